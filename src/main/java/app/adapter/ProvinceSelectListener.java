@@ -1,0 +1,6 @@
+package app.adapter;
+
+public interface ProvinceSelectListener {
+
+    void onProvinceSelected(String pro);
+}

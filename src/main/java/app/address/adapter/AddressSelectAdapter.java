@@ -1,0 +1,71 @@
+package app.address.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.k.f_2;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.SelectCityAddressData;
+
+import app.adapter.ItemClickListener;
+import app.adapter.view.BaseListAdapter;
+import app.ui.binding.TextImageBinding;
+
+import j.u.d.i_2;
+
+/**
+ * List adapter for address choices that keeps at most one row selected. The selection is tracked
+ * by adapter position, not by item.
+ */
+public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddressData, TextImageBinding> {
+
+    public int selectedPosition = RecyclerView.NO_POSITION;
+    public ItemClickListener<SelectCityAddressData> listener;
+
+    public final void setListener(ItemClickListener<SelectCityAddressData> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void bindItem(TextImageBinding binding, SelectCityAddressData item, int position) {
+        binding.setSelected(selectedPosition == position);
+        binding.setTitle(item != null ? item.getName() : null);
+        binding.S().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Redraws both the old and new rows so only one shows as selected. NO_POSITION
+                // means nothing was selected before, so there is no old row to refresh.
+                int previous = selectedPosition;
+                selectedPosition = position;
+                if (previous != RecyclerView.NO_POSITION)
+                    notifyItemChanged(previous);
+                notifyItemChanged(selectedPosition);
+                ItemClickListener<SelectCityAddressData> clickListener = listener;
+                if (clickListener != null) {
+                    if (item == null)
+                        i_2.h();
+                    clickListener.onItemClick(item, position);
+                }
+            }
+        });
+    }
+
+    public final SelectCityAddressData getSelectedItem() {
+        // The stored position can outlive a list that has since shrunk, so it is bounds-checked
+        // and null is returned instead of throwing.
+        if (selectedPosition != RecyclerView.NO_POSITION
+                && selectedPosition < getItemList().size())
+            return getItemList().get(selectedPosition);
+        return null;
+    }
+
+    @Override
+    public TextImageBinding createItemView(ViewGroup parent) {
+        return (TextImageBinding) f_2.d(LayoutInflater.from(parent.getContext()),
+                R.layout.item_address, parent, false);
+    }
+}

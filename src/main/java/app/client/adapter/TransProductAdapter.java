@@ -1,0 +1,34 @@
+package app.client.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.R;
+import app.adapter.view.BaseListAdapter;
+import com.ap.dbc.app.bean.TransProductData;
+import app.ui.binding.TransProductBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Display-only rows for an order's products; no click handling is wired here.
+ */
+public final class TransProductAdapter extends BaseListAdapter<TransProductData, TransProductBinding> {
+    @Override
+    public void bindItem(TransProductBinding binding, TransProductData data, int position) {
+        Intrinsics.d(binding, "binding");
+        binding.setProduct(data);
+    }
+
+    @Override
+    public TransProductBinding createItemView(ViewGroup parent) {
+        Intrinsics.d(parent, "parent");
+        // Inflated without attaching, because the RecyclerView attaches the row.
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order_product, parent, false);
+        Intrinsics.c(viewDataBinding, "DataBindingUtil.inflate(…r_product, parent, false)");
+        return (TransProductBinding) viewDataBinding;
+    }
+}

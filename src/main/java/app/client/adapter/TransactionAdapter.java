@@ -1,0 +1,62 @@
+package app.client.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.R;
+import app.adapter.ItemClickListener;
+import app.adapter.view.HeaderLoadMoreAdapter;
+import com.ap.dbc.app.bean.TransactionData;
+import app.ui.binding.TransactionBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Transaction rows on a header/load-more base; the whole row root takes taps.
+ */
+public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionData, TransactionBinding> {
+    /**
+     * Stays null until setClickListener; taps are dropped while it is null.
+     */
+    public ItemClickListener<TransactionData> clickListener;
+
+    @Override
+    public void bindItem(TransactionBinding binding, TransactionData data, int position) {
+        Intrinsics.d(binding, "binding");
+        Intrinsics.d(data, "data");
+
+        binding.setTransaction(data);
+        // The listener is fetched on each tap, not at bind time, and receives the data and
+        // position captured by this bind.
+        binding.S().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                ItemClickListener<TransactionData> docLocHospitalItemClickListener = TransactionAdapter.access$getClickListener$p(TransactionAdapter.this);
+                if (docLocHospitalItemClickListener != null) {
+                    docLocHospitalItemClickListener.onItemClick(data, position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public TransactionBinding createItemView(ViewGroup parent) {
+        Intrinsics.d(parent, "parent");
+        // attachToParent stays false; the RecyclerView adds the view when it binds.
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_transaction, parent, false);
+        Intrinsics.c(viewDataBinding, "DataBindingUtil.inflate(…ansaction, parent, false)");
+        return (TransactionBinding) viewDataBinding;
+    }
+
+    public final void setClickListener(ItemClickListener<TransactionData> clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public static final /* synthetic */ ItemClickListener access$getClickListener$p(TransactionAdapter $this) {
+        return $this.clickListener;
+    }
+}

@@ -1,0 +1,15 @@
+package app.client.di;
+
+import com.ap.dbc.app.ui.client.ClientDetailActivity;
+import com.basic.lib.ui.pager.TabAdapter;
+
+import dagger.Lazy;
+
+public final class ClientDetailInjector {
+  /**
+   * Keeps the Lazy itself, so the TabAdapter is built on the first get(), not at injection.
+   */
+  public static void injectTabsProvider(ClientDetailActivity instance, Lazy<TabAdapter> tabsProvider) {
+    instance.tabsProvider = tabsProvider;
+  }
+}

@@ -1,0 +1,11 @@
+package app.client.vm;
+
+public final class ItemFactoryF implements f.c.d_2<ClientDetailViewModel> {
+
+    /**
+     * Builds a new ClientDetailViewModel on every call; it needs no dependencies.
+     */
+    public static ClientDetailViewModel newInstance() {
+        return new ClientDetailViewModel();
+    }
+}

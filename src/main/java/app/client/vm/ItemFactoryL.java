@@ -1,0 +1,11 @@
+package app.client.vm;
+
+public final class ItemFactoryL implements f.c.d_2<SearchClientViewModel> {
+
+    /**
+     * Builds a new SearchClientViewModel on every call; it needs no dependencies.
+     */
+    public static SearchClientViewModel newInstance() {
+        return new SearchClientViewModel();
+    }
+}

@@ -1,0 +1,75 @@
+package app.client.vm
+
+import android.text.Editable
+import android.text.TextUtils
+import app.ui.base2.BaseViewModel
+import app.util.launch.doWorkInBackground
+import c.k.k_2
+import c.o.s
+import com.ap.dbc.app.bean.ClientData
+import com.ap.dbc.app.bean.LoadingData
+
+class SearchClientViewModel : BaseViewModel() {
+    val searchText = k_2<String>()
+    private val clientListLiveData = s<List<ClientData>>()
+    val clientList: s<List<ClientData>> get() = clientListLiveData
+    private val allClients= arrayListOf<ClientData>()
+
+    fun searchClient(s: String?) {
+        // Empty or null input clears the results and reports success, not the empty-client state.
+        if (TextUtils.isEmpty(s)) {
+            clientListLiveData.l(null)
+            loadingLiveData.D(LoadingData.successState())
+            return
+        }
+        doWorkInBackground(this,{
+            filterClients(s)},{ resultTemp ->
+            val listTemp= if(resultTemp.isSuccess()) resultTemp.value else null
+            if (!listTemp.isNullOrEmpty()) {
+                clientListLiveData.l(listTemp)
+                loadingLiveData.D(LoadingData.successState())
+            } else {
+                clientListLiveData.l(null)
+                loadingLiveData.D(LoadingData.clientEmptyState())
+            }
+        })
+    }
+
+    private fun filterClients(s: String?):List<ClientData>?{
+        s ?: return null
+        // The match is a case-sensitive substring test on name or phone. With no clients loaded
+        // the result is null, which shows the empty-client state.
+        if(allClients.isNotEmpty() && s.isNotEmpty()){
+            val listTemp= arrayListOf<ClientData>()
+            allClients.forEach { clientData->
+                if(clientData.name?.contains(s) == true || clientData.phone?.contains(s) == true){
+                    listTemp.add(clientData)
+                }
+            }
+            return listTemp
+        }
+        return null
+    }
+
+    fun setClients( list:List<ClientData>?){
+        // A null list keeps the clients already held. A non-null list replaces them all.
+        list?.let {
+            allClients.clear()
+            allClients.addAll(it)
+        }
+    }
+
+    fun onSearchTextChanged(editable: Editable?){
+        // A null editable is treated as "", which clears the results.
+        val text=editable?.toString()?:""
+        searchText.D(text)
+        searchClient(text)
+    }
+
+    fun clearSearch(){
+        searchText.D("")
+        searchClient("")
+    }
+
+
+}

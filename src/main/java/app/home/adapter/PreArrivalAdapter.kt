@@ -1,0 +1,38 @@
+package app.home.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.adapter.view.LoadMoreAdapter
+import app.ui.binding.PreArrivalBinding
+import app.util.ScreenUtils
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.PreArrivalInfo
+
+/**
+ * 预计到货报告PreArrivalAdapter
+ */
+class PreArrivalAdapter : LoadMoreAdapter<PreArrivalInfo, PreArrivalBinding>() {
+
+    var listener: ArrivalReportListener? = null
+
+    override fun createItemView(parent: ViewGroup): PreArrivalBinding {
+        return DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.item_expected_entry, parent, false
+        )
+    }
+
+    override fun bindItem(binding: PreArrivalBinding, data: PreArrivalInfo, position: Int) {
+        binding.info = data
+        (binding.root.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = ScreenUtils.dpToPx(if (position == 0) 16 else 8)
+        val parentScreenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(16) * 2
+        binding.root.layoutParams.width = parentScreenWidth
+        binding.noteText.setOnClickListener {
+            listener?.onEditClick(data.productData)
+        }
+        binding.arrivalStatusText.setOnClickListener {
+            listener?.onDetailClick(data.productData)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.ProductData;
+
+import app.adapter.ItemClickListener;
+import app.adapter.view.BaseListAdapter;
+import app.ui.binding.ProductBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds ProductData rows. A click on the row reports the item together with its bind-time
+ * position.
+ */
+public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBinding> {
+    public ItemClickListener<ProductData> listener;
+
+    @Override
+    public void bindItem(final ProductBinding productBinding, final ProductData productData, final int position) {
+        Intrinsics.d(productBinding, "binding");
+        productBinding.setProduct(productData);
+        productBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The listener is read when the click happens. With none set, the click is
+                // ignored.
+                ItemClickListener currentListener = ProductAdapter.this.listener;
+                if (currentListener != null) {
+                    currentListener.onItemClick(productData, position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public ProductBinding createItemView(ViewGroup viewGroup) {
+        Intrinsics.d(viewGroup, "parent");
+        // attachToRoot is false, so the list attaches the inflated row itself.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_product, viewGroup, false);
+        Intrinsics.c(binding, "DataBindingUtil.inflate(\u2026m_product, parent, false)");
+        return (ProductBinding) binding;
+    }
+
+    public final void setListener(ItemClickListener<ProductData> itemClickListener) {
+        Intrinsics.d(itemClickListener, "listener");
+        this.listener = itemClickListener;
+    }
+}

@@ -1,0 +1,14 @@
+package app.home.viewmodel;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ProfileMembersInjector {
+  public static void setContext(MainViewModel instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void setPrefs(MainViewModel instance, SharedPreferences prefs) {
+    instance.preferences = prefs;
+  }
+}

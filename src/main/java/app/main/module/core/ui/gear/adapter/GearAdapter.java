@@ -1,0 +1,103 @@
+package app.main.module.core.ui.gear.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.ItemClickListener;
+import app.adapter.view.BaseListAdapter;
+import app.ui.binding.CheckedItemBinding;
+
+import c.k.f_2;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.GearData;
+
+import j.u.d.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows gear entries as checkable rows; items2 holds the selected entries, not the displayed list.
+ */
+public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBinding> {
+
+    public ItemClickListener<GearData> listener;
+    /**
+     * Selection is matched with List.contains, so it depends on GearData equality.
+     */
+    public final List<GearData> items2 = new ArrayList<GearData>();
+
+    public GearAdapter() {
+    }
+
+    public final List<GearData> getItems2() {
+        return items2;
+    }
+
+    /**
+     * Appends to the selection; null or empty input is ignored, and duplicates are not filtered.
+     */
+    public final void addItems(List<GearData> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        } else {
+            items2.addAll(list);
+            return;
+        }
+    }
+
+    @Override
+    public void bindItem(final CheckedItemBinding binding, final GearData item, final int index) {
+        i_2.d(binding, "binding");
+        if (item == null) {
+            return;
+        }
+        CheckedTextView checkedtextview = binding.checkedText;
+        i_2.c(checkedtextview, "binding.gearTv");
+        checkedtextview.setText(item.getShopid());
+        checkedtextview = binding.checkedText;
+        i_2.c(checkedtextview, "binding.gearTv");
+        // The checked state is recomputed on every bind, so recycled rows show the current
+        // selection.
+        checkedtextview.setChecked(items2.contains(item));
+        binding.checkedText.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // Toggle the item's selection state
+                if (items2.contains(item)) {
+                    items2.remove(item);
+                } else
+                {
+                    items2.add(item);
+                }
+                // Redraws only this row so its check mark follows the toggle.
+                notifyItemChanged(index);
+                // The listener runs after items2 changes, so it sees the new selection.
+                if (listener != null) {
+                    listener.onItemClick(item, index);
+                }
+            }
+        });
+    }
+
+    @Override
+    public CheckedItemBinding createItemView(ViewGroup viewgroup) {
+        i_2.d(viewgroup, "parent");
+        // Inflated without attaching; the list attaches the row itself.
+        ViewDataBinding binding = f_2.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_gear, viewgroup, false);
+
+        i_2.c(binding, "DataBindingUtil.inflate(\u2026item_gear, parent, false)");
+        return (CheckedItemBinding) binding;
+    }
+
+    public final void setListener(ItemClickListener<GearData> itemclicklistener) {
+        i_2.d(itemclicklistener, "listener");
+        listener = itemclicklistener;
+    }
+}

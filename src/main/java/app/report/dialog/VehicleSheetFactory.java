@@ -1,0 +1,11 @@
+package app.report.dialog;
+
+public final class VehicleSheetFactory implements f.c.d_2<VehicleSheetFragment> {
+
+    /**
+     * Each call returns a new, not yet injected fragment.
+     */
+    public static VehicleSheetFragment newInstance() {
+        return new VehicleSheetFragment();
+    }
+}

@@ -1,0 +1,132 @@
+package app.select.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.o.t;
+
+import app.adapter.ItemClickListener;
+import app.adapter.ListSubmitter;
+import app.adapter.PositionListener;
+import app.product.adapter.CabbageAdapter;
+import app.ui.base.BaseBottomSheetDialog;
+import app.ui.binding.ButtonListBinding;
+import app.ui.product.vm.SelectBaseViewModel;
+import app.util.ScreenUtils;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.CabbageBaseData;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import j.u.d.i_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 基地选择
+ */
+public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseViewModel, ButtonListBinding> implements PositionListener, ItemClickListener<CabbageBaseData> {
+
+    public CabbageSelectListener listener;
+
+    public CabbageAdapter baseItemAdapter;
+
+    public HashMap findViewCache;
+
+    public void setListener(CabbageSelectListener listener) {
+        i_2.d(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public void K0() {
+        super.K0();
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_select_base;
+    }
+
+    @Override
+    public int getSheetHeight() {
+        return ScreenUtils.INSTANCE.getScreenHeight() * 2 / 3;
+    }
+
+    @Override
+    public void initView() {
+        getDataBinding().setViewModel(this);
+        getDataBinding().setItemData(getViewModel());
+
+        baseItemAdapter.setListener(this);
+        RecyclerView baseRecycler = ((ButtonListBinding) getDataBinding()).recycler;
+        i_2.c(baseRecycler, "mDataBinding.recycler");
+        baseRecycler.setAdapter(baseItemAdapter);
+        ((ButtonListBinding) getDataBinding()).button.setOnClickListener((v) -> {
+            if (listener != null) {
+                listener.onDismissRequested();
+            }
+            BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            }
+
+        });
+
+        ((SelectBaseViewModel) getViewModel()).getFailed().g(this.X(), (type) -> {
+            i_2.c(type, "");
+            if (type) {
+                BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
+                if (bottomSheetBehavior != null) {
+                    bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+                }
+            }
+        });
+
+        ((SelectBaseViewModel) getViewModel()).getBases().g(this.X(), new t<List<CabbageBaseData>>() {
+            @Override
+            public void d(List<CabbageBaseData> warehousings) {
+                ListSubmitter.DefaultImpls.submitList$default(getBaseItemAdapter(), warehousings, false, 2, null);
+            }
+        });
+        getViewModel().loadBases();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public final CabbageAdapter getBaseItemAdapter() {
+        return baseItemAdapter;
+    }
+
+    @Override
+    public void onPositionChange(int position) {
+        if (listener != null) {
+            listener.onDismissRequested();
+        }
+        BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+        }
+    }
+
+    @Override
+    public void onItemSelected(CabbageBaseData item, int position) {
+        if (listener != null) {
+            listener.onBaseItemPicked(item);
+        }
+        BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+        }
+    }
+
+}

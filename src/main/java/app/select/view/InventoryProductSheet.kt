@@ -1,0 +1,150 @@
+package app.select.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import app.ui.base.BaseBottomSheetDialog
+import app.ui.binding.FormBinding2
+import app.ui.product.vm.WeightViewModel
+import app.util.launch.ToastUtils
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.ProductStockData
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+@Suppress("DEPRECATION")
+class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding2>(),
+    View.OnClickListener, View.OnFocusChangeListener {
+
+    private var position: Int = 0
+    private var focusedEdit: EditText? = null
+    private var productData: ProductStockData? = null
+    private var callback: ProductUpdateListener? = null
+
+    // Keeps the system keyboard hidden; input comes from the sheet's own key pad.
+    @SuppressLint("ClickableViewAccessibility")
+    private val touchListener: View.OnTouchListener = object : View.OnTouchListener {
+        override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+            val inputManager: InputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.hideSoftInputFromWindow(v?.windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)
+            v!!.requestFocus()
+            return true
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_inventory_product_pad
+
+    override fun getSheetHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        productData = arguments?.getParcelable("product")
+        position = arguments?.getInt("position") ?: 0
+
+        if (productData == null) {
+            context?.let {
+                ToastUtils.show(it, getString(R.string.text_product_data_null))
+            }
+            behavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView() {
+        mDataBinding.clickListener = this
+        mDataBinding.viewModel = viewModel
+        mDataBinding.countEdit.onFocusChangeListener = this
+        mDataBinding.weightEdit.onFocusChangeListener = this
+
+        mDataBinding.countEdit.setOnTouchListener(touchListener)
+        mDataBinding.weightEdit.setOnTouchListener(touchListener)
+
+        mDataBinding.weightEdit.post {
+            mDataBinding.weightEdit.requestFocus()
+        }
+        viewModel.bindStock(productData!!)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tvConfirm -> submit()
+            // Backspace: drops the last character of the focused field.
+            R.id.tv10 -> {
+                val length = focusedEdit?.text?.length ?: 0
+                if (length > 0) {
+                    focusedEdit?.setText(focusedEdit?.text?.subSequence(0, length - 1))
+                    focusedEdit?.setSelection(focusedEdit?.text?.length ?: 0)
+                }
+            }
+            R.id.tvCancel -> behavior?.state = BottomSheetBehavior.STATE_HIDDEN
+            else -> appendText((v as TextView).text)
+        }
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            focusedEdit = v as EditText
+            focusedEdit?.setSelection(focusedEdit?.text?.length ?: 0)
+            viewModel.setEditable(focusedEdit?.id == R.id.weightEdit)
+        }
+    }
+
+
+    // Appends a key, allowing at most two digits after the decimal point.
+    private fun appendText(text: CharSequence?) {
+        val currentText: String = focusedEdit?.text.toString()
+        val pattern: String = "."
+        if (currentText.length > 0 && currentText.contains(pattern)) {
+            val docSplit: List<String> = currentText.split(pattern)
+            if (docSplit.size > 1 && docSplit[1].length >= 2) {
+                return
+            }
+        }
+        focusedEdit?.append(text)
+    }
+
+    private fun submit() {
+        val pass = mDataBinding.weightEdit.text.toString()
+        val numString = mDataBinding.countEdit.text.toString()
+        val weight = if (TextUtils.isEmpty(pass) || pass == "") ".0" else pass
+        val num = if (TextUtils.isEmpty(numString)) "0" else numString
+        val weightNum: Double = weight.toDouble()
+        val Num: Int = num.toInt()
+
+        if (weightNum > 99999) {
+            context?.let { ToastUtils.show(it, getString(R.string.text_max_weight)) }
+            return
+        }
+
+        if (Num > 99999) {
+            context?.let { ToastUtils.show(it, getString(R.string.text_max_num)) }
+            return
+        }
+
+        callback?.updateAmounts(weightNum, Num,0.0, position)
+        behavior?.state = BottomSheetBehavior.STATE_HIDDEN
+    }
+
+    companion object Factory {
+        fun newInstance(product: ProductStockData?, position: Int): InventoryProductSheet {
+            return InventoryProductSheet().apply {
+                arguments = Bundle().apply {
+                    putParcelable("product", product)
+                    putInt("position", position)
+                }
+            }
+        }
+    }
+
+    fun setCallback(callback: ProductUpdateListener?) {
+        this.callback = callback
+    }
+}

@@ -1,0 +1,129 @@
+package app.select.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.view.BaseListAdapter;
+import app.adapter.ItemClickListener;
+import app.adapter.ListSubmitter;
+import app.product.adapter.PassThroughConverter;
+import app.ui.base.BaseBottomSheetDialog;
+import app.ui.binding.MaxHeightListBinding2;
+import app.ui.product.vm.UnitSelectViewModel;
+
+import com.ap.dbc.app.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import j.p.m_2;
+import j.u.d.i_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectViewModel, MaxHeightListBinding2> implements ItemClickListener<String> {
+
+    public UnitPickListener listener;
+
+    /**
+     * 单位列表适配器
+     */
+    public PassThroughConverter unitAdapter;
+
+    public HashMap findViewCache;
+
+    public void setListener(UnitPickListener listener) {
+        this.listener = listener;
+    }
+
+    public static final class Factory {
+
+        public Factory() {
+        }
+
+        public Factory(j.u.d.g_2 marker) {
+            this();
+        }
+
+        public final UnitSelectFragment newInstance(int type) {
+            UnitSelectFragment selectFragment = new UnitSelectFragment();
+            Bundle args = new Bundle();
+            args.putInt("type", type);
+            selectFragment.K1(args);
+            return selectFragment;
+        }
+
+    }
+
+    public static final Factory factory = new Factory(null);
+
+    @Override
+    public void K0() {
+        super.K0();
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_business_nature;
+    }
+
+    @Override
+    public void initView() {
+        TextView tagTv = ((MaxHeightListBinding2) getDataBinding()).titleTv;
+        i_2.c(tagTv, "mDataBinding.titleTv");
+        tagTv.setText(T(R.string.text_select_product_unit));
+
+        unitAdapter.setClickListener(this);
+        BaseListAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
+        RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recycler;
+        i_2.c(recyclerView, "mDataBinding.recycler");
+        recyclerView.setAdapter(unitAdapter);
+
+        List<String> list = new ArrayList<>();
+        String[] lists = M().getStringArray(R.array.array_unit);
+        i_2.c(lists, "resources.getStringArray(R.array.array_unit)");
+        m_2.l(list, lists);
+
+        int type = 0;
+        Bundle bd = v();
+        if (bd != null) {
+            type = bd.getInt("type");
+        }
+        if (type == 1 && list.contains("")) {
+            list.remove("");
+        }
+        ListSubmitter.DefaultImpls.submitList$default(unitAdapter, list, false, 2, null);
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void onItemSelected(String item, int position) {
+        if (item == null) {
+            return;
+        }
+        if (listener != null) {
+            Bundle bd = v();
+            int type = 0;
+            if (bd != null) {
+                type = bd.getInt("type");
+            }
+            listener.onUnitPicked(item, type);
+        }
+        BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
+        if (bottomSheetBehavior != null){
+            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+        }
+    }
+
+}

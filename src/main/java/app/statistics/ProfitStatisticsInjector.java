@@ -1,0 +1,16 @@
+package app.statistics;
+
+import com.ap.dbc.app.ui.statistics.ProfitStatisticsActivity;
+
+import app.statistics.adapter.ProfitStatisticsAdapter;
+
+public final class ProfitStatisticsInjector {
+    /**
+     * Assigns the given adapter to profitStatisticsAdapter unchanged; a null argument is stored as
+     * is.
+     */
+    public static void injectProfitAdapter(final ProfitStatisticsActivity activity,
+                                           final ProfitStatisticsAdapter profitProductAdapter) {
+        activity.profitStatisticsAdapter = profitProductAdapter;
+    }
+}

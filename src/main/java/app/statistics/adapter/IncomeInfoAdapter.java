@@ -1,0 +1,35 @@
+package app.statistics.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.IncomeInfo;
+
+import app.adapter.view.BaseListAdapter;
+import app.ui.binding.IncomeItemBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists IncomeInfo rows with item_income_statistics. PayStyleAdapter shows the same type with
+ * another layout and binding.
+ */
+public final class IncomeInfoAdapter extends BaseListAdapter<IncomeInfo, IncomeItemBinding2> {
+    @Override
+    public void bindItem(IncomeItemBinding2 binding, IncomeInfo incomeInfo, int position) {
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        binding.setIncomeInfo(incomeInfo);
+    }
+
+    @Override
+    public IncomeItemBinding2 createItemView(ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_income_statistics, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…tatistics, parent, false)");
+        return (IncomeItemBinding2) viewDataBinding;
+    }
+}

@@ -1,0 +1,78 @@
+package app.statistics.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.view.HeaderLoadMoreAdapter
+import app.ui.binding.ProfitStatisticsBinding
+import app.ui.binding.TotalStatisticsBinding
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.ProfitStatisticsList
+import com.ap.dbc.app.bean.TotalStatistics
+
+//盈利统计
+class ProfitStatisticsAdapter :
+    HeaderLoadMoreAdapter<ProfitStatisticsList, ProfitStatisticsBinding>() {
+
+    /**
+     * Kept so the header can be rebound whenever it is recycled. It stays null until the first
+     * non-null value is set.
+     */
+    private var totalStatistics: TotalStatistics? = null
+
+    override fun bindHeader(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder !is StatisticsViewHolder) return
+        holder.binding.totalStatistics = totalStatistics
+        holder.binding.executePendingBindings()
+    }
+
+    override fun createHeaderView(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<TotalStatisticsBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.layout_profit_statistics_header,
+            parent,
+            false
+        )
+        return StatisticsViewHolder(binding)
+    }
+
+    override fun bindItem(binding: ProfitStatisticsBinding, data: ProfitStatisticsList, position: Int) {
+        binding.statisticsList = data
+
+        // The cast relies on createItemView having installed a ProfitStatisticsProductAdapter on
+        // every row.
+        binding.apply {
+            (productRecycler.adapter as ProfitStatisticsProductAdapter).submitList(data.productType, true)
+            expandIcon.setOnClickListener {
+                // The expanded state lives in the data item, so toggling it and rebinding the row
+                // survives view recycling.
+                data.isExpand = !data.isExpand
+                notifyItemChanged(position)
+            }
+        }
+    }
+
+    override fun createItemView(parent: ViewGroup): ProfitStatisticsBinding {
+        val binding = DataBindingUtil.inflate<ProfitStatisticsBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_profit_statistics,
+            parent,
+            false
+        )
+        binding.apply {
+            // Created once per inflated row. bindItem only swaps its list.
+            productRecycler.adapter = ProfitStatisticsProductAdapter()
+        }
+        return binding
+    }
+
+    fun setTotalStatistics(statistics: TotalStatistics?) {
+        // A null value is ignored, so the header keeps the last totals. The header sits at adapter
+        // position 0.
+        if (statistics != null) {
+            totalStatistics = statistics
+            notifyItemChanged(0)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.statistics.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.adapter.ItemClickListener
+import app.adapter.view.HeaderLoadMoreAdapter
+import app.ui.binding.StatisticsTradeBinding
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.StatisticsTradeData
+import com.ap.dbc.app.bean.TradeList
+
+class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, StatisticsTradeBinding>() {
+
+    private var tradeListener: ItemClickListener<TradeList>? = null
+
+    /**
+     * The cast below relies on createItemView having installed a StatisticsTradeItemAdapter on
+     * every row.
+     */
+    override fun bindItem(binding: StatisticsTradeBinding, data: StatisticsTradeData, position: Int) {
+        binding.tradeData = data
+        (binding.recycler.adapter as StatisticsTradeItemAdapter).submitList(data.list, true)
+    }
+
+    override fun createItemView(parent: ViewGroup): StatisticsTradeBinding {
+        val binding = DataBindingUtil.inflate<StatisticsTradeBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_statistics_trade,
+            parent,
+            false
+        )
+        binding.apply {
+            // Disabled so the inner list does not scroll on its own inside the outer list.
+            recycler.isNestedScrollingEnabled = false
+            // The listener is read when the row is inflated. Rows created before setTradeListener
+            // keep the earlier, possibly null, listener.
+            recycler.adapter = StatisticsTradeItemAdapter().apply {
+                setListener(tradeListener)
+            }
+        }
+        return binding
+    }
+
+    fun setTradeListener(listener: ItemClickListener<TradeList>) {
+        tradeListener = listener
+    }
+}

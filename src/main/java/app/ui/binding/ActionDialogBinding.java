@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a dialog with an icon, a message and two buttons. Title and message are bindable
+ * strings, but only the message has a view field here.
+ */
+public abstract class ActionDialogBinding extends ViewDataBinding {
+  public final MaterialButton negativeBtn;
+
+  public final MaterialButton positiveBtn;
+
+  public final ImageView icon;
+
+  public final TextView message;
+
+  public String mTitle;
+
+  public String mMessage;
+
+  public View.OnClickListener mClickListener;
+
+  /**
+   * Parameter order is negativeBtn, icon, message, positiveBtn, which differs from the field
+   * order; callers pass by position.
+   */
+  public ActionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton negativeBtn, ImageView icon, TextView message, MaterialButton positiveBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.negativeBtn = negativeBtn;
+    this.icon = icon;
+    this.message = message;
+    this.positiveBtn = positiveBtn;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setMessage(String message);
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BindingAdaptersKt;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.CabbageBaseData;
+
+/**
+ * Binds an address row: the place name to messageText, the formatted address to addressView, and a
+ * top margin from selected. Dirty bits: 0x1 selected, 0x2 base data, 0x4 full rebind.
+ */
+public class AddressBinding extends BaseDataBinding {
+    public static final ViewDataBinding.g_2 BINDING_INCLUDES = null;
+    public static final SparseIntArray SPARSE_VIEW_IDS = null;
+    // data binding
+    public long dirtyFlags = -1L;
+    // views
+    public final LinearLayout rootLayout;
+    public final TextView addressView;
+
+    public AddressBinding(c.k.e_2 bindingComponent, View root) {
+        // No includes or id-only views, so all three slots come from the layout itself.
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    public AddressBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        this.messageText.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.addressView = (TextView) bindings[2];
+        this.addressView.setTag(null);
+        j0(root);
+        // binding
+        V();
+    }
+
+    @Override
+    public void K() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean selected = mSelected;
+        CabbageBaseData baseData = mBaseData;
+        long dirtyFlagsForSelected = flags & 0x5L;
+        int topMargin;
+        if (dirtyFlagsForSelected != 0L) {
+            boolean selectedValue = ViewDataBinding.g0(selected);
+            if (dirtyFlagsForSelected != 0L) {
+                flags |= selectedValue ? 0x10L : 0x8L;
+            }
+            // 12 when selected and 0 otherwise. It is passed as the top margin below.
+            topMargin = selectedValue ? 12 : 0;
+        } else {
+            topMargin = 0;
+        }
+        long dirtyFlagsForBaseData = 0x6L & flags;
+        String address;
+        String placename;
+        if (dirtyFlagsForBaseData != 0L) {
+            String cityname;
+            String districtname;
+            String provincename;
+            // With null base data all four parts are null: both text views get null text except
+            // for what the template adds.
+            if (baseData != null) {
+                placename = baseData.getPlacename();
+                cityname = baseData.getCityname();
+                districtname = baseData.getDistrictname();
+                provincename = baseData.getProvincename();
+            } else {
+                provincename = null;
+                placename = null;
+                cityname = null;
+                districtname = null;
+            }
+            // placename is not formatted. Province, city and district fill the template in that
+            // order. With a template like "%s %s %s", province "A", city null and district "C"
+            // give "A null C", then "AC".
+            String formatted = String.format(addressView.getResources().getString(R.string.text_base_address), provincename,
+                    cityname, districtname);
+            // missing parts are formatted as "null"; strip them together with spaces and the "all" placeholder
+            String withoutNull = (formatted != null) ? formatted.replace("null", "") : null;
+            String withoutSpaces = (withoutNull != null) ? withoutNull.replace(" ", "") : null;
+            address = (withoutSpaces != null) ? withoutSpaces.replace("\u5168\u90e8", "") : null;
+        } else {
+            placename = null;
+            address = null;
+        }
+        if (dirtyFlagsForBaseData != 0L) {
+            // Both texts change only on new base data or a full rebind.
+            c.k.o.c_2.d(this.messageText, placename);
+            c.k.o.c_2.d(this.addressView, address);
+        }
+        if ((flags & 0x5L) != 0L) {
+            // Only the top margin varies. The other margin arguments are fixed at 0.
+            BindingAdaptersKt.setMargins(this.rootLayout, 0, topMargin, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setBaseData(CabbageBaseData baseData) {
+        this.mBaseData = baseData;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        w(4);
+        super.e0();
+    }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        this.mSelected = selected;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        w(24);
+        super.e0();
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.breed.dao.ThirdLevelBreed;
+
+import com.ap.dbc.app.R;
+
+/**
+ * Bits: 0x1 item, 0x2 full rebind; K() uses mask 3.
+ */
+public class BreedSearchResultBinding extends TextHolderBinding {
+    public static final g_2 INCLUDES = null;
+    public static final SparseIntArray SPARSE_IDS;
+    static {
+        SPARSE_IDS = null;
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    // dirty flag
+    public long dirtyFlags = -1L;
+
+    public BreedSearchResultBinding(c.k.e_2 layoutBindingComponent, View root) {
+        // Count 2 covers the root at slot 0 and textView at slot 1; there are no id lookups.
+        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 2, INCLUDES, SPARSE_IDS));
+    }
+
+    public BreedSearchResultBinding(
+            c.k.e_2 layoutBindingComponent,
+            View view,
+            Object[] bindings
+    ) {
+        super(layoutBindingComponent, view, 0,
+                (TextView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
+        j0(view);
+        V();
+    }
+
+    @Override
+    public void K() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ThirdLevelBreed item = this.item;
+        String textViewResourcesGetStringTextBreedSearchResultItemName = null;
+        String itemParentName = null;
+        String itemName = null;
+        String stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName = null;
+        // The resource lookup and format run even with a null item.
+        if ((dirtyFlags & 3L) != 0) {
+            if (item != null) {
+                itemName = item.getName();
+                itemParentName = item.getParentName();
+            }
+            textViewResourcesGetStringTextBreedSearchResultItemName = this.textView.getResources().getString(R.string.text_breed_search_result);
+            // Arguments go parent name first, then name, so the placeholders in
+            // text_breed_search_result must take them in that order. With a null item both are
+            // null, and a %s conversion renders each as "null".
+            stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName = String.format(textViewResourcesGetStringTextBreedSearchResultItemName, itemParentName, itemName);
+        }
+        if ((dirtyFlags & 3L) != 0) {
+
+            c.k.o.c_2.d(this.textView, stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName);
+        }
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            // 2 & 3 is non-zero, so the text is formatted on the first pass even before setItem.
+            dirtyFlags = 2;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(ThirdLevelBreed thirdLevelBreed) {
+        this.item = thirdLevelBreed;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        w(5);
+        super.e0();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.adapter.PositionListener;
+import app.ui.product.vm.ArrivalVehicleSheetViewModel;
+
+/**
+ * Base for a list with an action button and an included LoadingCompositeBinding. detailModel and
+ * presenter are set through the abstract setters.
+ */
+public abstract class ButtonListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final RecyclerView listView;
+    @NonNull
+    public final LoadingCompositeBinding toolbarBinding;
+
+    /**
+     * Writing these fields alone requests no rebind.
+     */
+    public ArrivalVehicleSheetViewModel mDetailModel;
+    public PositionListener mPresenter;
+
+    /**
+     * The parameter order differs from the field order. The subclass must pass the views in this
+     * order.
+     */
+    public ButtonListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton actionButton
+        , LoadingCompositeBinding toolbarBinding
+        , RecyclerView listView
+        , TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.toolbarBinding = toolbarBinding;
+        this.listView = listView;
+    }
+    public abstract void setDetailModel(@Nullable ArrivalVehicleSheetViewModel detailModel);
+
+    public abstract void setPresenter(@Nullable PositionListener presenter);
+}

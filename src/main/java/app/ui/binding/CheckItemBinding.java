@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BindingAdaptersKt;
+import com.ap.dbc.app.bean.CheckParam;
+import com.zalvemex.cabbagelib.view.CheckableImageView;
+
+/**
+ * Row for a CheckParam: check state and title. Dirty bits: 1 check param, 2 full rebind.
+ */
+public class CheckItemBinding extends CheckParamBinding {
+
+    public static final ViewDataBinding.g_2 INCLUDES = null;
+
+    public static final SparseIntArray SPARSE_VIEW_IDS = null;
+    public long mDirtyFlags;
+
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+
+    public CheckItemBinding(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    public CheckItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CheckableImageView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.checkView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
+        j0(root);
+        V();
+    }
+
+    @Override
+    public void K() {
+        long dirtyFlags;
+        boolean checked;
+        String title;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CheckParam checkParam = this.checkParam;
+        // A null CheckParam binds unchecked with no title rather than skipping the update.
+        if ((dirtyFlags & 3) != 0 && checkParam != null) {
+             title = checkParam.getTitle();
+            checked = checkParam.isChecked();
+        }
+        else {
+            checked = false;
+            title = null;
+
+        }
+        if ((dirtyFlags & 3) != 0) {
+
+            BindingAdaptersKt.setChecked(this.checkView, checked);
+
+            c.k.o.c_2.d(this.titleText, title);
+        }
+
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            // Bit 2 alone satisfies mask 3, so the first pass binds both views.
+            this.mDirtyFlags = 2;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setCheckParam(CheckParam checkParam) {
+        this.checkParam = checkParam;
+        synchronized (this) {
+
+            this.mDirtyFlags |= 1<<0;
+
+
+        }
+        w(8);
+        super.e0();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a cancel and submit text pair. Both share one click listener variable, whose setter
+ * subclasses implement.
+ */
+public abstract class ClickableTextBinding extends ViewDataBinding {
+  public final TextView cancel;
+
+  public final TextView submit;
+
+  public View.OnClickListener mClickListener;
+
+  public ClickableTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancel, TextView submit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.submit = submit;
+  }
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvemex.cabbagelib.view.CheckableImageView;
+import com.google.android.material.button.MaterialButton;
+import app.ui.login.factory.LoginViewModel;
+
+/**
+ * Base of a form binding. The view references are final and fixed at construction. Only viewModel
+ * and clickListener change later, through the abstract setters that the subclass implements.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+    public LoginViewModel viewModel;
+    public View.OnClickListener clickListener;
+    public final ImageView checkView;
+    public final ConstraintLayout rootLayout;
+    public final EditText inputView;
+    public final MaterialButton confirmBtn;
+    public final TextView titleView;
+    public final TextView phoneView;
+    public final TextView endDateView;
+    public final EditText amountView;
+    public final CheckableImageView displayPwd;
+    public final TextView introView;
+    public final ImageView carView;
+    public final MaterialButton cancelBtn;
+    public final TextView startDateView;
+
+    /**
+     * The argument order must match the order in which the subclass passes views from its bindings
+     * array. A swapped pair of the same type would compile and bind the wrong view.
+     */
+    public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , EditText inputView
+            , ImageView leadingIconView
+            , View dividerView1
+            , TextView titleView
+            , CheckableImageView displayPwd
+            , ImageView thumbnailView
+            , ImageView carView
+            , TextView phoneView
+            , MaterialButton cancelBtn
+            , MaterialButton confirmBtn
+            , TextView introView
+            , EditText amountView
+            , ImageView deleteView
+            , View dividerView2
+            , LinearLayout cardSection
+            , TextView startDateView
+            , TextView endDateView
+            , ConstraintLayout rootLayout
+            , ImageView checkView
+            , TextView repeatPwdEdit
+            ){
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputView = inputView;
+        this.titleView = titleView;
+        this.displayPwd = displayPwd;
+        this.carView = carView;
+        this.phoneView = phoneView;
+        this.cancelBtn = cancelBtn;
+        this.confirmBtn = confirmBtn;
+        this.introView = introView;
+        this.amountView = amountView;
+        this.startDateView = startDateView;
+        this.endDateView = endDateView;
+        this.rootLayout = rootLayout;
+        this.checkView = checkView;
+    }
+
+    public abstract void setViewModel(LoginViewModel viewModel);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

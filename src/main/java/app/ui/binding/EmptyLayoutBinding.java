@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables; it only tracks whether the first pass has run.
+ */
+public class EmptyLayoutBinding extends PlainBinding2 {
+
+    public static final ViewDataBinding.g_2 INCLUDES = null;
+    public static final SparseIntArray SPARSE_VIEW_IDS = null;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    public EmptyLayoutBinding(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 1, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    public EmptyLayoutBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        j0(root);
+        // Leaves bit 1 pending so U reports work until K clears it.
+        V();
+    }
+
+    @Override
+    public void K() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+}

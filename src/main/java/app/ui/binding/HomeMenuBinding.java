@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvemex.cabbagelib.view.ClickableItemView;
+import com.google.android.material.button.MaterialButton;
+
+import app.adapter.PositionListener;
+import app.ui.inspection.vm.InspectionOrderDetailViewModel;
+
+/**
+ * Base for a layout of seven ClickableItemView rows, a list, a toolbar and an included loading
+ * layout. pageData, clickListener and item arrive through the abstract setters.
+ */
+public abstract class HomeMenuBinding extends ViewDataBinding {
+    public View.OnClickListener clickListener;
+
+    public InspectionOrderDetailViewModel item;
+
+    public PositionListener pageData;
+
+    public final ClickableItemView firstItemView;
+
+    public final ClickableItemView secondItemView;
+
+    public final AppCompatImageView arrowIcon;
+
+    /**
+     * includedLayout is a child binding. A subclass has to forward invalidateAll,
+     * hasPendingBindings, the lifecycle owner and executeBindingsOn to it, as HomeActivityBinding
+     * does.
+     */
+    public final LoadingCompositeBinding includedLayout;
+
+    public final ClickableItemView sixthItemView;
+
+    public final ClickableItemView seventhItemView;
+
+    public final TextView emptyTextView;
+
+    public final ClickableItemView thirdItemView;
+
+    public final MaterialButton submitButton;
+
+    public final TextView subtitleView;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView titleView;
+
+    public final ClickableItemView fourthItemView;
+
+    public final ClickableItemView fifthItemView;
+
+    public final TextView imgTitleView;
+
+    public final RecyclerView listView;
+
+    public final AppCompatImageView iconView;
+
+    public final Toolbar toolbar;
+
+    public final TextView unreadCountView;
+
+    /**
+     * Arguments are positional. Runs of TextView and ClickableItemView sit next to each other, so
+     * swapping two of them still compiles but binds the wrong view. Only twenty of the views are
+     * stored as fields.
+     */
+    public HomeMenuBinding(Object bindingComponent, View root, int localFieldCount, ClickableItemView firstItemView,
+                                ClickableItemView secondItemView, AppCompatImageView arrowIcon, TextView footerTitle,
+                                View dividerView, LoadingCompositeBinding includedLayout, TextView headerTitle,
+                                ClickableItemView sixthItemView, ClickableItemView seventhItemView, TextView emptyTextView,
+                                ClickableItemView thirdItemView, MaterialButton submitButton, TextView subtitleView,
+                                ConstraintLayout contentLayout, TextView titleView, ClickableItemView fourthItemView,
+                                ClickableItemView fifthItemView, TextView imgTitleView, RecyclerView listView,
+                                AppCompatImageView iconView, TextView messageView, Toolbar toolbar, TextView unreadCountView,
+                                TextView subtitleTwoView) {
+        // localFieldCount is the number of observable fields the subclass tracks, and it is handed
+        // unchanged to ViewDataBinding.
+        super(bindingComponent, root, localFieldCount);
+        this.firstItemView = firstItemView;
+
+        this.secondItemView = secondItemView;
+        this.arrowIcon = arrowIcon;
+        this.includedLayout = includedLayout;
+        this.sixthItemView = sixthItemView;
+        this.seventhItemView = seventhItemView;
+        this.emptyTextView = emptyTextView;
+
+        this.thirdItemView = thirdItemView;
+
+        this.submitButton = submitButton;
+        this.subtitleView = subtitleView;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+   this.fourthItemView = fourthItemView;
+        this.fifthItemView = fifthItemView;
+        this.imgTitleView = imgTitleView;
+        this.listView = listView;
+        this.iconView = iconView;
+        this.toolbar = toolbar;
+        this.unreadCountView = unreadCountView;
+
+    }
+
+    public abstract void setPageData(PositionListener pageData);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public abstract void setItem(InspectionOrderDetailViewModel item);
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BindingAdaptersKt;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.IncomeInfo;
+
+/**
+ * Bits: 0x1 income, 0x2 full rebind; every view uses mask 3.
+ */
+public class IncomeItemBinding extends IncomeBinding {
+    public static final g_2 INCLUDES = null;
+    public static final SparseIntArray SPARSE_IDS;
+    static {
+        SPARSE_IDS = null;
+    }
+    // views
+    public final LinearLayout rootLayout;
+    // dirty flag
+    public long dirtyFlags = -1L;
+
+    public IncomeItemBinding(c.k.e_2 layoutBindingComponent, View root) {
+        // Count 4 covers slots 0 to 3: root, headerView, amountText and dateText.
+        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 4, INCLUDES, SPARSE_IDS));
+    }
+
+    public IncomeItemBinding(
+            c.k.e_2 layoutBindingComponent,
+            View view,
+            Object[] bindings
+    ) {
+        super(layoutBindingComponent, view, 0,
+                (View) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3]
+        );
+        this.headerView.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
+        j0(view);
+        V();
+    }
+
+    @Override
+    public void K() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        IncomeInfo income = this.income;
+        float incomePercent = 0f;
+        String dateTextResourcesGetStringTextPercentIncomePercent = null;
+        int incomeColor = 0;
+        String incomeTitle = null;
+        // A null income binds color 0, a null title and a percent of 0.
+        if ((dirtyFlags & 3L) != 0) {
+            if (income != null) {
+                incomeColor = income.getColor();
+                incomeTitle = income.getTitle();
+                incomePercent = income.getPercent();
+            }
+            // The percent is boxed as a Float, so text_percent must use a floating-point
+            // conversion such as %f. A %d throws IllegalFormatConversionException.
+            dateTextResourcesGetStringTextPercentIncomePercent = String.format(
+                    this.dateText.getResources().getString(R.string.text_percent), Float.valueOf(incomePercent));
+        }
+        if ((dirtyFlags & 3L) != 0) {
+
+            BindingAdaptersKt.setBackgroundTint(this.headerView, incomeColor);
+            c.k.o.c_2.d(this.amountText, incomeTitle);
+            c.k.o.c_2.d(this.dateText, dateTextResourcesGetStringTextPercentIncomePercent);
+        }
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            // 2 & 3 is non-zero, so the first pass binds all three views even before setIncome.
+            dirtyFlags = 2;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setIncome(IncomeInfo incomeInfo) {
+        this.income = incomeInfo;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        w(16);
+        super.e0();
+    }
+}

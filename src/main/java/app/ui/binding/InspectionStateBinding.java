@@ -1,0 +1,182 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.R;
+
+import app.adapter.PositionListener;
+
+/**
+ * Binds a RelativeLayout with three included state layouts. There are no id-only views, so
+ * VIEW_ID_MAP is null.
+ */
+public class InspectionStateBinding extends LoadingBinding {
+
+    public final RelativeLayout mboundView0;
+    public static final ViewDataBinding.g_2 INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        INCLUDES = new ViewDataBinding.g_2(4);
+        // Names, slots {1, 2, 3} and layout ids must line up position for position: slot 1 is
+        // empty, 2 is error, 3 is loading.
+        INCLUDES.a(0, new String[]{"layout_empty_inspection", "layout_error", "layout_loading"}, new int[]{1, 2, 3}, new int[]{
+            R.layout.layout_empty_inspection, R.layout.layout_error, R.layout.layout_loading});
+        VIEW_ID_MAP = null;
+    }
+    public InspectionStateBinding(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
+    }
+    public InspectionStateBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+        // The casts follow the slot order above. The 3 is the count of observed child slots
+        // handled in a0.
+        super(bindingComponent, view, 3
+            , (LoadingBinding3) bindings[1]
+            , (LoadingBinding5) bindings[2]
+            , (LoadingGuideBinding) bindings[3]
+            );
+        // The children are assigned by the super constructor, so these calls must come after it.
+        h0(this.mboundView1);
+        h0(this.mboundView2);
+        h0(this.mboundView3);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        j0(view);
+        V();
+    }
+
+    @Override
+    public void K() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ap.dbc.app.bean.LoadingData data = mData;
+        app.adapter.PositionListener viewModel = mViewModel;
+        // 0x28 means setLoadingData (0x8) or the initial pass (0x20). The same data goes to all
+        // three children.
+        if ((dirtyFlags & 0x28L) != 0) {
+
+            this.mboundView1.setLoading(data);
+            this.mboundView2.setLoadingData(data);
+            this.mboundView3.setData(data);
+        }
+        // 0x30 means setViewModel (0x10) or the initial pass. Only the error layout receives the
+        // view model.
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            this.mboundView2.setPresenter(viewModel);
+        }
+        // Every child's pending bindings run on each pass, even when no flag of this class was
+        // set.
+        ViewDataBinding.M(this.mboundView1);
+        ViewDataBinding.M(this.mboundView2);
+        ViewDataBinding.M(this.mboundView3);
+    }
+    @Override
+    public boolean U() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or any child has pending changes.
+        if (mboundView1.U()) {
+            return true;
+        }
+        if (mboundView2.U()) {
+            return true;
+        }
+        if (mboundView3.U()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void V() {
+        synchronized(this) {
+            // Assigns the initial-pass bit only, then resets every child as well.
+            mDirtyFlags = 0x20L;
+        }
+        mboundView1.V();
+        mboundView2.V();
+        mboundView3.V();
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the error layout, 1 the loading layout and 2 the empty layout. These are not
+        // the same order as the include slots.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeErrorLayout((LoadingBinding5) object, fieldId);
+            case 1 :
+                return onChangeLoadingLayout((LoadingGuideBinding) object, fieldId);
+            case 2 :
+                return onChangeEmptyLayout((LoadingBinding3) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeErrorLayout(LoadingBinding5 ErrorLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLoadingLayout(LoadingGuideBinding LoadingLayout1, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeEmptyLayout(LoadingBinding3 EmptyLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i0(c.o.m_2 lifecycleOwner) {
+        super.i0(lifecycleOwner);
+        mboundView1.i0(lifecycleOwner);
+        mboundView2.i0(lifecycleOwner);
+        mboundView3.i0(lifecycleOwner);
+    }
+    @Override
+    public void setViewModel(PositionListener Viewmodel) {
+        this.mViewModel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        w(6);
+        super.e0();
+    }
+    @Override
+    public void setLoadingData(com.ap.dbc.app.bean.LoadingData LoadingData) {
+        this.mData = LoadingData;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        // Notifies property id 30 and then schedules a rebind.
+        w(30);
+        super.e0();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

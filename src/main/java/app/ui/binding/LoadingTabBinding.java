@@ -1,0 +1,178 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.LoadingData;
+import com.google.android.material.tabs.TabLayout;
+
+import app.adapter.PositionListener;
+import app.ui.base2.BaseViewModel;
+import app.ui.inspection.vm.InspectionRecordViewModel;
+
+public class LoadingTabBinding extends TabViewPagerBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set. The constructor's V call then replaces this with 0x10 alone, so
+     * the first K does a full pass.
+     */
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // The size 5 covers slots 0 to 4 used by the constructor casts and must equal the 5 in the
+        // first constructor.
+        sIncludes = new ViewDataBinding.g_2(5);
+        LoadingTabBinding.sIncludes.a(0, new String[]{"layout_loading_composite_inspection"}, new int[]{1}, new int[]{R.layout.layout_loading_composite_inspection});
+        sViewsWithIds = new SparseIntArray();
+        // These slots must match the casts below: toolbar 2, tab layout 3, view pager 4. Slot 0 is
+        // the root and slot 1 the included loading binding.
+        LoadingTabBinding.sViewsWithIds.put(R.id.toolbar, 2);
+        LoadingTabBinding.sViewsWithIds.put(R.id.tabLayout, 3);
+        LoadingTabBinding.sViewsWithIds.put(R.id.viewPager, 4);
+    }
+
+    public LoadingTabBinding(c.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.Y(bindingComponent, view, 5, LoadingTabBinding.sIncludes, LoadingTabBinding.sViewsWithIds));
+    }
+
+    public LoadingTabBinding(c.k.e_2 bindingComponent, View view, Object[] array) {
+        // The 2 counts the observed sources, matching a0: index 0 is the inner binding, index 1
+        // the loading LiveData.
+        super(bindingComponent, view, 2, (LoadingBinding)array[1], (TabLayout)array[3], (Toolbar)array[2], (ViewPager)array[4]);
+        this.h0(super.innerBinding);
+        (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
+        this.j0(view);
+        // Must run last, once the inner binding and root exist, because V resets the inner binding
+        // too.
+        this.V();
+    }
+
+    /**
+     * Applies pending changes. The flags are copied and cleared under the lock, so a setter
+     * running during this pass raises a fresh bit that the next pass picks up.
+     */
+    @Override
+    public void K() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final PositionListener itemModel = super.mItemModel;
+        final BaseViewModel detailModel = super.mDetailModel;
+        // flag bits: 0x1 inner binding, 0x2 loading data, 0x4 item model, 0x8 detail model, 0x10 full rebind
+        final long n = dirtyFlags & 0x14L;
+        LoadingData loadingData = null;
+        // 0x1A = 0x10 | 0x8 | 0x2, covering a new detail model, a LiveData change or a full
+        // rebind. A bare inner-binding change (0x1) triggers neither push.
+        final long n2 = dirtyFlags & 0x1AL;
+        if (n2 != 0L) {
+            c.k.k_2<LoadingData> loadingLiveData;
+            // With no detail model, both the LiveData and its value stay null, and null reaches
+            // the inner binding.
+            if (detailModel != null) {
+                loadingLiveData = detailModel.getLoadingLiveData();
+            } else {
+                loadingLiveData = null;
+            }
+            // Index 1 must match a0, which routes index 1 to onChangeLoadingData.
+            this.n0(1, loadingLiveData);
+            if (loadingLiveData != null) {
+                loadingData = loadingLiveData.C();
+            }
+        }
+        if (n != 0L) {
+            super.innerBinding.setViewModel(itemModel);
+        }
+        if (n2 != 0L) {
+            super.innerBinding.setLoadingData(loadingData);
+        }
+        ViewDataBinding.M(super.innerBinding);
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return super.innerBinding.U();
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        super.innerBinding.V();
+        this.e0();
+    }
+
+    @Override
+    public boolean a0(int n, Object o, int n2) {
+        if (n != 0) {
+            if (n != 1) {
+                return false;
+            }
+            return this.onChangeLoadingData((c.k.k_2<LoadingData>)o, n2);
+        }
+        return this.onChangeInnerBinding((LoadingBinding)o, n2);
+    }
+
+    @Override
+    public void i0(c.o.m_2 lifecycleOwner) {
+        super.i0(lifecycleOwner);
+        super.innerBinding.i0(lifecycleOwner);
+    }
+
+    @Override
+    public void setItemModel(PositionListener positionListener) {
+        super.mItemModel = positionListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.w(6);
+        super.e0();
+    }
+
+    @Override
+    public void setDetailModel(InspectionRecordViewModel detailModel) {
+        super.mDetailModel = detailModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        this.w(0x3B);
+        super.e0();
+    }
+
+    public final boolean onChangeInnerBinding(final LoadingBinding loadingBinding, final int n) {
+        // Only change id 0 marks this dirty. Other ids return false and leave the flags untouched.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeLoadingData(final c.k.k_2<LoadingData> loading, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.info.vm.PersonalInfoViewModel;
+
+/**
+ * Base for a screen with three LinearLayout items, a toolbar and a title. The presenter variable
+ * is typed as PersonalInfoViewModel, not PositionListener.
+ */
+public abstract class MenuBinding extends ViewDataBinding {
+  public final LinearLayout itemOne;
+
+  public final LinearLayout itemTwo;
+
+  public final Toolbar toolbar;
+
+  public final LinearLayout itemThree;
+
+  public final TextView titleText;
+
+  public PersonalInfoViewModel mPresenter;
+
+  public View.OnClickListener mClickListener;
+
+  /**
+   * Arguments are stored by position. itemThree comes after toolbar here, so callers must follow
+   * this order, not the field order.
+   */
+  public MenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemOne, LinearLayout itemTwo, Toolbar toolbar, LinearLayout itemThree,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemOne = itemOne;
+    this.itemTwo = itemTwo;
+    this.toolbar = toolbar;
+    this.itemThree = itemThree;
+    this.titleText = titleText;
+  }
+
+  public abstract void setPresenter(PersonalInfoViewModel presenter);
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvemex.cabbagelib.view.ClickableItemView;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.product.vm.AddProductViewModel;
+
+/**
+ * Binding for a settings screen with six clickable items, a logout button, a search input and a
+ * list, driven by presenter and clickListener.
+ */
+public abstract class MineSettingsBinding extends ViewDataBinding {
+
+
+    public final LinearLayout rootLayout;
+    public final ClickableItemView item1View;
+    public final ClickableItemView item2View;
+    public final ClickableItemView item3View;
+    public final ClickableItemView item4View;
+    public final MaterialButton logoutButton;
+    public final TextView titleView;
+    public final ImageView avatarView;
+    public final ClickableItemView item5View;
+    public final RecyclerView recyclerView;
+    public final ClickableItemView item6View;
+    public final Toolbar toolbar;
+    public final EditText searchInput;
+    public final TextView footerView;
+    public AddProductViewModel presenter;
+    public View.OnClickListener clickListener;
+
+    /**
+     * Only some arguments are kept. The titleView field is taken from the title argument, and the
+     * argument named titleView is dropped. dividerHeader, dividerFooter, header, container2,
+     * value, content and secret are accepted but not stored.
+     */
+    public MineSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout container, ClickableItemView item1, ClickableItemView item2, ClickableItemView item3, ClickableItemView item4, MaterialButton logout, View dividerHeader, View dividerFooter, LinearLayout header, TextView title, TextView titleView, ImageView avatar, RelativeLayout container2, TextView value, ClickableItemView item5, NestedScrollView content, RecyclerView recyclerView, ClickableItemView item6, Toolbar toolbar, EditText searchInput, LinearLayout secret, TextView footerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = container;
+        this.item1View = item1;
+        this.item2View = item2;
+        this.item3View = item3;
+        this.item4View = item4;
+        this.logoutButton = logout;
+        this.titleView = title;
+        this.avatarView = avatar;
+        this.item5View = item5;
+        this.recyclerView = recyclerView;
+        this.item6View = item6;
+        this.toolbar = toolbar;
+        this.searchInput = searchInput;
+        this.footerView = footerView;
+    }
+
+    /**
+     * Subclasses store the presenter and schedule a rebind.
+     */
+    public abstract void setPresenter(AddProductViewModel vm);
+
+    /**
+     * Subclasses store the listener used by the clickable views.
+     */
+    public abstract void setClickListener(View.OnClickListener l);
+
+
+}

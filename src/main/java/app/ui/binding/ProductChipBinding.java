@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.bean.ProductData;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Binds a product into a Chip. The constructor's chipView argument is stored as tagChip.
+ */
+public abstract class ProductChipBinding extends ViewDataBinding {
+    public ProductData product;
+
+    public final Chip tagChip;
+
+    public ProductChipBinding(Object bindingComponent, View root, int localFieldCount, Chip chipView) {
+        super(bindingComponent, root, localFieldCount);
+        this.tagChip = chipView;
+    }
+
+    public abstract void setProduct(ProductData product);
+}

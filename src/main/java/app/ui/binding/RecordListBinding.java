@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.PageLoadState;
+import app.ui.record.list.RecordListViewModel;
+
+/**
+ * Base for the record list screen: a list, pull-to-refresh, a status include and a toolbar. The
+ * view model and page load state are bound variables.
+ */
+public abstract class RecordListBinding extends ViewDataBinding {
+    public RecordListViewModel viewModel;
+    public PageLoadState loadState;
+    public final ListStatusBinding statusLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final Toolbar toolbar;
+
+    /**
+     * localFieldCount is the number of observable slots the concrete binding registers.
+     */
+    public RecordListBinding(Object bindingComponent, View root, int localFieldCount, ListStatusBinding statusLayout,
+            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.statusLayout = statusLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setLoadState(PageLoadState loadState);
+
+    public abstract void setViewModel(RecordListViewModel viewModel);
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.setting.vm.SettingViewModel;
+
+import com.zalvemex.cabbagelib.view.ClickableItemView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the settings screen. It holds five ClickableItemView rows, a logout button and a
+ * toolbar. Subclasses implement the setters for the view model and the single click listener.
+ */
+public abstract class SettingsBinding3 extends ViewDataBinding {
+  public final ClickableItemView itemOne;
+
+  public final ClickableItemView itemTwo;
+
+  public final ClickableItemView itemThree;
+
+  public final MaterialButton logoutBtn;
+
+  public final ClickableItemView menuWnl;
+
+  public final Toolbar toolbar;
+
+  public final ClickableItemView version;
+
+  public SettingViewModel mViewModel;
+
+  /**
+   * One listener field serves the whole screen; subclasses decide which views it is attached to.
+   */
+  public View.OnClickListener mClickListener;
+
+  public SettingsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      ClickableItemView itemOne, ClickableItemView itemTwo, ClickableItemView itemThree,
+      MaterialButton logoutBtn, ClickableItemView menuWnl, Toolbar toolbar,
+      ClickableItemView version) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemOne = itemOne;
+    this.itemTwo = itemTwo;
+    this.itemThree = itemThree;
+    this.logoutBtn = logoutBtn;
+    this.menuWnl = menuWnl;
+    this.toolbar = toolbar;
+    this.version = version;
+  }
+
+  public abstract void setViewModel(SettingViewModel viewModel);
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,188 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.PositionListener;
+import app.ui.base2.BaseViewModel;
+import app.ui.inspection.vm.InspectionViewModel;
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.LoadingData;
+
+/**
+ * Swipe-to-refresh list whose included loading layout follows the item model's loading live data.
+ * Dirty bits: 1 include, 2 loading data, 4 data model, 8 item model, 16 full rebind.
+ */
+public class SwipeListBinding2 extends RefreshListBinding4 {
+
+    public static final ViewDataBinding.g_2 INCLUDES;
+    public static final SparseIntArray SPARSE_VIEW_IDS;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    public SwipeListBinding2(c.k.e_2 bindingComponent, View root) {
+        // 4 slots: root 0, include 1, swipe layout 2, recycler 3, matching the static block.
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    public SwipeListBinding2(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (LoadingCompositeBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
+        this.mDirtyFlags = -1;
+        h0(this.headerBinding);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        j0(root);
+        V();
+    }
+
+    @Override
+    public void K() {
+        long dirtyFlags;
+        c.k.k_2<LoadingData> liveData;
+        LoadingData loadingData = null;
+        // Snapshot and clear under the lock so changes made during the pass are kept for the next
+        // one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PositionListener model = this.dataModel;
+        BaseViewModel model2 = this.itemModel;
+        // 26 = 16 | 8 | 2. A null item model clears the observation and binds null loading data.
+        if ((dirtyFlags & 26) != 0) {
+
+            if (model2 != null) {
+                liveData =  model2.getLoadingLiveData();
+            } else {
+                liveData = null;
+            }
+            // Id 1 must match the case in a0 that routes to onChangeLoadingData.
+            n0(1, liveData);
+
+            if (liveData != null) {
+                loadingData = liveData.C();
+            }
+
+        }
+        // 20 = 16 | 4: the header view model only follows the data model.
+        if ((20 & dirtyFlags) != 0) {
+
+            this.headerBinding.setViewModel(model);
+        }
+        if ((dirtyFlags & 26) != 0) {
+
+            this.headerBinding.setLoadingData(loadingData);
+        }
+        ViewDataBinding.M(this.headerBinding);
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+
+        }
+        if (this.headerBinding.U()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            // Bit 16 alone satisfies both masks in K, so the first pass binds everything.
+            this.mDirtyFlags = 16;
+        }
+        this.headerBinding.V();
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeInclude((LoadingCompositeBinding) object, fieldId);
+            case 1:
+                return onChangeLoadingData((c.k.k_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeInclude(LoadingCompositeBinding headerBinding2, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+
+            }
+            return true;
+        }
+
+        return false;
+
+    }
+
+    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+
+            }
+            return true;
+        }
+
+        return false;
+
+    }
+
+    @Override
+    public void i0(c.o.m_2 lifecycleOwner) {
+        super.i0(lifecycleOwner);
+        this.headerBinding.i0(lifecycleOwner);
+    }
+
+    @Override
+    public void setDataModel(PositionListener dataModel) {
+        this.dataModel = dataModel;
+        synchronized (this) {
+
+            this.mDirtyFlags |= 1<<2;
+
+
+        }
+        w(6);
+        super.e0();
+    }
+
+    @Override
+    public void setItemModel(InspectionViewModel itemModel) {
+        this.itemModel = itemModel;
+        synchronized (this) {
+
+            this.mDirtyFlags |= 1<<3;
+
+
+        }
+        w(59);
+        super.e0();
+    }
+
+    static {
+        ViewDataBinding.g_2 includes = new ViewDataBinding.g_2(4);
+        INCLUDES = includes;
+        includes.a(0, new String[]{"layout_loading_composite"}, new int[]{1}, new int[]{R.layout.layout_loading_composite});
+        SparseIntArray sparseArray = new SparseIntArray();
+        SPARSE_VIEW_IDS = sparseArray;
+        sparseArray.put(R.id.swipeLayout, 2);
+        SPARSE_VIEW_IDS.put(R.id.recycler, 3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.PositionListener;
+import app.ui.product.vm.ProductStockViewModel;
+
+/**
+ * Base binding for a refreshable list with an empty-state include. Subclasses implement both
+ * variable setters.
+ */
+public abstract class SwipeRefreshListBinding extends ViewDataBinding {
+    public final LoadingCompositeBinding2 emptyLayout;
+    public final RecyclerView itemList;
+    public final SwipeRefreshLayout refreshLayout;
+    public final Toolbar toolbar;
+    public PositionListener productViewModel;
+    public ProductStockViewModel refreshViewModel;
+
+    /**
+     * Arguments must follow this order; each is stored in the field of the same name.
+     */
+    public SwipeRefreshListBinding(Object bindingComponent, View root, int localFieldCount
+        , LoadingCompositeBinding2 emptyLayout, RecyclerView itemList
+        , SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.emptyLayout = emptyLayout;
+        this.itemList = itemList;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setProductViewModel(PositionListener productViewModel);
+
+    public abstract void setRefreshViewModel(
+            ProductStockViewModel refreshViewModel);
+}

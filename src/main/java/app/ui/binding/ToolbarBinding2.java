@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.ap.dbc.app.R;
+
+/**
+ * Binds a toolbar layout with no variables or observables, so K has nothing to compute.
+ */
+public class ToolbarBinding2 extends ToolbarLayoutBinding {
+    public static final ViewDataBinding.g_2 BINDING_INCLUDES = null;
+    public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
+    // data binding
+    public long dirtyFlags = -1L;
+
+    static {
+        // The toolbar is found by id into slot 1. Slot 0 is the root content layout, matching the
+        // constructor's casts.
+        SPARSE_VIEW_IDS.put(R.id.toolbar, 1);
+    }
+
+    public ToolbarBinding2(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 2, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    public ToolbarBinding2(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, which is why a0 always returns false.
+        super(bindingComponent, root, 0
+            , (Toolbar) bindings[1]
+            , (LinearLayout) bindings[0]
+            );
+        this.contentLayout.setTag(null);
+        j0(root);
+        // binding
+        V();
+    }
+
+    @Override
+    public void K() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

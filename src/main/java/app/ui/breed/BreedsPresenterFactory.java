@@ -1,0 +1,62 @@
+package app.ui.breed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.adapter.UserSession;
+import app.ui.base2.BaseViewModelInjector;
+import app.data.remote.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BreedsViewModel and fills its base fields through BaseViewModelInjector.
+ */
+public final class BreedsPresenterFactory implements Factory<BreedsViewModel> {
+  public final Provider<ApiService> repositoryProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public final Provider<UserSession> helperProvider;
+
+  public final Provider<SharedPreferences> preferencesProvider;
+
+  public BreedsPresenterFactory(Provider<ApiService> repositoryProvider,
+      Provider<Context> contextProvider, Provider<UserSession> helperProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+    this.helperProvider = helperProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  /**
+   * Each call yields a new view model.
+   */
+  @Override
+  public BreedsViewModel get() {
+    BreedsViewModel instance = newInstance();
+    // ApiService and Context go through f.c.c_2.a. UserSession and SharedPreferences are fetched
+    // with get on every call.
+    BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(repositoryProvider));
+    BaseViewModelInjector.injectContext(instance, f.c.c_2.a(contextProvider));
+    BaseViewModelInjector.injectUserSession(instance, helperProvider.get());
+    BaseViewModelInjector.injectSharedPreferences(instance, preferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point; it keeps no state beyond the four providers.
+   */
+  public static BreedsPresenterFactory create(Provider<ApiService> repositoryProvider,
+      Provider<Context> contextProvider, Provider<UserSession> helperProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    return new BreedsPresenterFactory(repositoryProvider, contextProvider, helperProvider, preferencesProvider);
+  }
+
+  public static BreedsViewModel newInstance() {
+    return new BreedsViewModel();
+  }
+}

@@ -1,0 +1,513 @@
+package app.ui.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.o.t;
+import c.r.d.r;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.ArrivalReportData;
+import com.ap.dbc.app.bean.EnteredArrivalInfo;
+import com.ap.dbc.app.bean.LoginData;
+import com.ap.dbc.app.bean.PreArrivalInfo;
+import com.ap.dbc.app.bean.ReportProductData;
+import com.ap.dbc.app.ui.inspection.InspectionChecklistActivity;
+import com.ap.dbc.app.ui.report.EnteredProductReportActivity;
+import com.ap.dbc.app.ui.report.ProductReportActivity;
+import com.ap.dbc.app.ui.report.ProductReportDetailActivity;
+import com.ap.dbc.app.ui.report.TallyProductActivity;
+import com.ap.dbc.app.ui.web.WebViewActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.adapter.UserSession;
+import app.dialog.common.CommonDialogFragment;
+import app.event.UpdateProductReportEvent;
+import app.home.adapter.ArrivalActionListener;
+import app.home.adapter.ArrivalReportListener;
+import app.home.adapter.EnteredArrivalAdapter;
+import app.home.adapter.PreArrivalAdapter;
+import app.home.viewmodel.HomeViewModel;
+import app.report.dialog.PhotoPickListener;
+import app.report.dialog.ProductChooserFragment;
+import app.report.dialog.ProductSelectListener;
+import app.report.dialog.ShareReportDialogFragment;
+import app.ui.base.BaseBindingFragment;
+import app.ui.binding.RefreshListBinding3;
+import app.util.launch.ToastUtils;
+import ui.pagination.EndlessScrollListener;
+import ui.pagination.OnLoadMoreListener;
+
+import j.o_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import n.a.a.m_2;
+
+/**
+ * Home report screen: a horizontal paged list on top, the entered-report list below, plus report,
+ * share and authorisation flows.
+ */
+public final class ReportFragment extends BaseBindingFragment<HomeViewModel, RefreshListBinding3> implements SwipeRefreshLayout.j_2, ArrivalActionListener, ArrivalReportListener, View.OnClickListener, CommonDialogFragment.DialogActionListener, PhotoPickListener, ProductSelectListener {
+
+    public UserSession mGlobalDataCache;
+    public EnteredArrivalAdapter mEnteredReportAdapter;
+    public PreArrivalAdapter mExpectedEntryAdapter;
+    public HashMap viewCache;
+    /**
+     * Page of the top list; 1 means the next result replaces the list rather than extending it.
+     */
+    public int page = 1;
+
+    @Override
+    public void A0(Fragment fragment) {
+        j.u.d.i_2.d(fragment, "childFragment");
+        super.A0(fragment);
+        // Share and product-chooser children report back to this fragment; other child types are
+        // left unwired.
+        if (fragment instanceof ShareReportDialogFragment) {
+            ((ShareReportDialogFragment) fragment).setListener(this);
+        } else if (fragment instanceof ProductChooserFragment) {
+            ((ProductChooserFragment) fragment).setListener(this);
+        }
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        // Returning true opts this fragment into event delivery, which onUpdate relies on.
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initView() {
+        // setupEnteredRecycler also runs setupTopRecycler, so both lists and their adapters exist
+        // before observeViewModel starts the first load.
+        L1(true);
+        setupEnteredRecycler();
+        observeViewModel();
+    }
+
+    @Override
+    public void G0(Menu menu, MenuInflater menuInflater) {
+        j.u.d.i_2.d(menu, "menu");
+        j.u.d.i_2.d(menuInflater, "inflater");
+        menuInflater.inflate(R.menu.menu_report, menu);
+        super.G0(menu, menuInflater);
+    }
+
+    @Override
+    public void K0() {
+        super.K0();
+        resetState();
+    }
+
+    @Override
+    public void O() {
+        // Resetting page first makes the next top-list result count as page 1.
+        this.page = 1;
+        getViewModel().refresh(false);
+    }
+
+    @Override
+    public boolean R0(MenuItem menuItem) {
+        j.u.d.i_2.d(menuItem, "item");
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.action_report) {
+            // Menu report maps to action 1, share to action 0.
+            openReport(1);
+        } else if (itemId == R.id.action_share) {
+            openReport(0);
+        }
+        return super.R0(menuItem);
+    }
+
+    @m_2
+    public final void onUpdate(UpdateProductReportEvent updateProductReportEvent) {
+        j.u.d.i_2.d(updateProductReportEvent, "event");
+        O();
+    }
+
+    /**
+     * isAuth 1 only shows the text_under_auth toast, 2 lets the action go ahead, and any other
+     * value including null shows the authorisation dialog. action 0 opens the share dialog; any
+     * other value opens ProductReportActivity.
+     */
+    public final void openReport(int action) {
+        UserSession userSession = mGlobalDataCache;
+        if (userSession != null) {
+            LoginData loginData = userSession.getLoginData();
+            Integer isAuth = loginData != null ? loginData.isAuth() : null;
+            if (isAuth == null || isAuth.intValue() != 1) {
+                if (isAuth == null || isAuth.intValue() != 2) {
+                    showAuthDialog();
+                    return;
+                }
+                String userId = null;
+                if (action == 0) {
+                    ShareReportDialogFragment.Companion companion = ShareReportDialogFragment.Companion;
+                    UserSession userSession2 = mGlobalDataCache;
+                    if (userSession2 != null) {
+                        LoginData loginData2 = userSession2.getLoginData();
+                        if (loginData2 != null) {
+                            userId = loginData2.getId();
+                        }
+                        // The user id may be null if the login data has no id.
+                        companion.newInstance(userId).j2(w(), "");
+                        return;
+                    }
+                    j.u.d.i_2.k("mGlobalDataCache");
+                    throw null;
+                }
+                X1(new Intent(x(), ProductReportActivity.class));
+                return;
+            }
+            Context context = x();
+            if (context != null) {
+                ToastUtils.show(context, T(R.string.text_under_auth));
+                return;
+            }
+            return;
+        }
+        j.u.d.i_2.k("mGlobalDataCache");
+        throw null;
+    }
+
+    public final void setupTopRecycler() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(x(), 0, false);
+        EndlessScrollListener scrollListener = new EndlessScrollListener(linearLayoutManager, new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                HomeViewModel viewModel = getViewModel();
+                // page is raised before the request, so the first load-more asks for page 2.
+                page = page + 1;
+                viewModel.loadPreArrival(page);
+            }
+        });
+        RecyclerView recyclerView = getBinding().topRecycler;
+        j.u.d.i_2.c(recyclerView, "mDataBinding.topRecycler");
+        recyclerView.setLayoutManager(linearLayoutManager);
+        PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
+        if (preArrivalAdapter == null) {
+            j.u.d.i_2.k("mExpectedEntryAdapter");
+            throw null;
+        }
+        preArrivalAdapter.setListener(this);
+        RecyclerView recyclerView2 = getBinding().topRecycler;
+        j.u.d.i_2.c(recyclerView2, "mDataBinding.topRecycler");
+        PreArrivalAdapter preArrivalAdapter2 = mExpectedEntryAdapter;
+        if (preArrivalAdapter2 == null) {
+            j.u.d.i_2.k("mExpectedEntryAdapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(preArrivalAdapter2);
+        // Snap the horizontal list items into place while scrolling
+        new r().b(getBinding().topRecycler);
+        getBinding().topRecycler.l(scrollListener);
+        getViewModel().getPreArrivalList().g(this, new t<List<PreArrivalInfo>>() {
+            @Override
+            public void d(List<PreArrivalInfo> list) {
+                // The first argument is true only while page is 1, that is after a reset or before
+                // any load-more.
+                getExpectedEntryAdapter().setItems(page == 1, list, hasMore -> {
+                    // The adapter's answer decides whether the scroll listener keeps asking for
+                    // more pages.
+                    scrollListener.setHasMore((Boolean) hasMore);
+                    return linearLayoutManager.m2();
+                });
+            }
+        });
+    }
+
+    public final void setupEnteredRecycler() {
+        getBinding().setViewModel(this);
+        getBinding().setClickListener(this);
+        getBinding().setRefreshViewModel(getViewModel());
+        getBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+        getBinding().swipeLayout.setOnRefreshListener(this);
+        EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
+        if (enteredArrivalAdapter == null) {
+            j.u.d.i_2.k("mEnteredReportAdapter");
+            throw null;
+        }
+        enteredArrivalAdapter.setListener(this);
+        RecyclerView recyclerView = getBinding().enteredRecycler;
+        j.u.d.i_2.c(recyclerView, "mDataBinding.enteredRecycler");
+        EnteredArrivalAdapter enteredArrivalAdapter2 = mEnteredReportAdapter;
+        if (enteredArrivalAdapter2 == null) {
+            j.u.d.i_2.k("mEnteredReportAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(enteredArrivalAdapter2);
+        RecyclerView recyclerView2 = getBinding().enteredRecycler;
+        j.u.d.i_2.c(recyclerView2, "mDataBinding.enteredRecycler");
+        // Nested scrolling is off for the entered list.
+        recyclerView2.setNestedScrollingEnabled(false);
+        setupTopRecycler();
+    }
+
+    public final void observeViewModel() {
+        getViewModel().getBooleanLiveData().g(this, new t<Boolean>() {
+            @Override
+            public void d(Boolean it) {
+                j.u.d.i_2.c(it, "it");
+                if (it) {
+                    showLoading();
+                } else {
+                    hideLoading();
+                }
+            }
+        });
+        getViewModel().getPreArrivalLoading().g(X(), new t<Boolean>() {
+            @Override
+            public void d(Boolean it) {
+                SwipeRefreshLayout layout = getBinding().swipeLayout;
+                j.u.d.i_2.c(layout, "mDataBinding.swipeLayout");
+                j.u.d.i_2.c(it, "it");
+                layout.setRefreshing(it);
+            }
+        });
+        getViewModel().getEnteredList().g(X(), new t<List<EnteredArrivalInfo>>() {
+            @Override
+            public void d(List<EnteredArrivalInfo> list) {
+                getEnteredReportAdapter().setItems(list, true);
+            }
+        });
+        getViewModel().getEnterSuccess().g(X(), new t<Boolean>() {
+            @Override
+            public void d(Boolean it) {
+                O();
+            }
+        });
+        // The first load is requested only after every observer above is registered.
+        getViewModel().refresh(true);
+    }
+
+    @Override
+    public void onPositionChange(int position) {
+        // Position 0 reloads from page 1 with refresh(true), while pull-to-refresh and update
+        // events use refresh(false); any other position opens a report as menu action 1 does.
+        if (position == 0) {
+            this.page = 1;
+            getViewModel().refresh(true);
+            return;
+        }
+        openReport(1);
+    }
+
+    @Override
+    public void onPhotoPicked(Bitmap bitmap) {
+        // A null bitmap is ignored; saving waits for the storage permission callback, with
+        // text_storage as the rationale.
+        if (bitmap != null) {
+            String rationale = T(R.string.text_storage);
+            j.u.d.i_2.c(rationale, "getString(R.string.text_storage)");
+            requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
+                getViewModel().saveBitmap(bitmap);
+                return o_2.a;
+            });
+        }
+    }
+
+    @Override
+    public void onPhotoSaved(Bitmap bitmap, String url) {
+        j.u.d.i_2.d(url, "url");
+        // Nothing is sent for a null bitmap. Without WeChat installed only a toast is shown.
+        if (bitmap != null) {
+            IWXAPI createWXAPI = WXAPIFactory.createWXAPI(x(), "YOUR_WECHAT_APP_ID");
+            j.u.d.i_2.c(createWXAPI, "api");
+            if (createWXAPI.isWXAppInstalled()) {
+                WXMediaMessage wXMediaMessage = new WXMediaMessage();
+                wXMediaMessage.mediaObject = new WXImageObject(bitmap);
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.message = wXMediaMessage;
+                req.scene = 0;
+                // A millisecond timestamp gives each request its own transaction string.
+                req.transaction = String.valueOf(System.currentTimeMillis());
+                createWXAPI.sendReq(req);
+                return;
+            }
+            Context context = x();
+            if (context != null) {
+                ToastUtils.show(context, T(R.string.text_install_wechat_first));
+            }
+        }
+    }
+
+    @Override
+    public void onArrivalItemAction(ArrivalReportData arrivalReportData, int position, int action) {
+        Intent intent;
+        if (arrivalReportData != null) {
+            // Action 0 goes through the same authorisation gate as openReport before the product
+            // chooser opens; 1 and 2 open screens directly, and other values do nothing.
+            if (action == 0) {
+                checkAuthThen(() -> {
+                    ProductChooserFragment.Companion.newInstance(arrivalReportData.getId(),
+                            arrivalReportData.getShopid(), arrivalReportData.getCarNum()).j2(w(), "");
+                    return o_2.a;
+                });
+                return;
+            } else if (action == 1) {
+                intent = new Intent(x(), TallyProductActivity.class);
+            } else if (action == 2) {
+                intent = new Intent(x(), ProductReportDetailActivity.class);
+            } else {
+                return;
+            }
+            // Both target screens read the item under "report_data".
+            intent.putExtra("report_data", arrivalReportData);
+            X1(intent);
+        }
+    }
+
+    @Override
+    public void onDetailClick(ArrivalReportData arrivalReportData) {
+        if (arrivalReportData != null) {
+            // Nothing is requested for a null item.
+            getViewModel().enterReport(arrivalReportData.getId());
+        }
+    }
+
+    @Override
+    public void onEditClick(ArrivalReportData arrivalReportData) {
+        Intent intent = new Intent(x(), ProductReportActivity.class);
+        // Uses the same "report_data" key as onArrivalItemAction.
+        intent.putExtra("report_data", arrivalReportData);
+        X1(intent);
+    }
+
+    /**
+     * Same isAuth gate as openReport: action runs only for value 2.
+     */
+    public final void checkAuthThen(j.u.c.a<o_2> action) {
+        UserSession userSession = mGlobalDataCache;
+        if (userSession != null) {
+            LoginData loginData = userSession.getLoginData();
+            Integer isAuth = loginData != null ? loginData.isAuth() : null;
+            if (isAuth == null || isAuth.intValue() != 1) {
+                if (isAuth == null || isAuth.intValue() != 2) {
+                    showAuthDialog();
+                    return;
+                } else {
+                    action.invoke();
+                    return;
+                }
+            } else {
+                Context context = x();
+                if (context != null) {
+                    ToastUtils.show(context, T(R.string.text_under_auth));
+                    return;
+                }
+                return;
+            }
+        } else {
+            j.u.d.i_2.k("mGlobalDataCache");
+            throw null;
+        }
+    }
+
+    public final void showAuthDialog() {
+        CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
+        // This fragment implements CommonDialogFragment.DialogActionListener, so the dialog's
+        // buttons come back to onConfirmClick and onCancelClick.
+        builder.withFragment(this);
+        builder.setCancelText(T(R.string.text_tips));
+        builder.setMessage(T(R.string.text_to_auth));
+        builder.setCancelColor(R.color.color333333);
+        builder.setConfirmColor(R.color.colorPrimary);
+        builder.setCanceledOnTouchOutside(true);
+        builder.setMessageColor(1);
+        builder.show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null view gives id 0, which no resource id equals, so it is ignored.
+        int id = view != null ? view.getId() : 0;
+        if (id != R.id.moreEnteredReportTv) {
+            return;
+        }
+        X1(new Intent(x(), EnteredProductReportActivity.class));
+    }
+
+    @Override
+    public void onConfirmClick(c.m.d.c_2 dialog, int which) {
+        j.u.d.i_2.d(dialog, "dialog");
+        // The dialog is closed before the authorisation web page opens.
+        dialog.c2();
+        Intent intent = new Intent(x(), WebViewActivity.class);
+        intent.putExtra("web_url", "https://www.market-portal.example/newmarket/mobile/#/merchants");
+        intent.putExtra("web_title", T(R.string.text_merchant_auth));
+        X1(intent);
+    }
+
+    @Override
+    public void onCancelClick(c.m.d.c_2 dialog, int which) {
+        j.u.d.i_2.d(dialog, "dialog");
+        dialog.c2();
+    }
+
+    @Override
+    public void onProductsSelected(List<ReportProductData> list) {
+        j.u.d.i_2.d(list, "productList");
+        // The list is copied into an ArrayList because putParcelableArrayListExtra takes only that
+        // type. The launch waits 300 ms after selection.
+        getBinding().S().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(x(), InspectionChecklistActivity.class);
+                intent.putParcelableArrayListExtra("product_list", new ArrayList<>(list));
+                X1(intent);
+            }
+        }, 300L);
+    }
+
+    /**
+     * Throws if the adapter was never injected.
+     */
+    public final PreArrivalAdapter getExpectedEntryAdapter() {
+        PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
+        if (preArrivalAdapter != null) {
+            return preArrivalAdapter;
+        }
+        j.u.d.i_2.k("mExpectedEntryAdapter");
+        throw null;
+    }
+
+    public final EnteredArrivalAdapter getEnteredReportAdapter() {
+        EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
+        if (enteredArrivalAdapter != null) {
+            return enteredArrivalAdapter;
+        }
+        j.u.d.i_2.k("mEnteredReportAdapter");
+        throw null;
+    }
+
+    @Override
+    public void resetState() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.inspection.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.adapter.view.BaseListAdapter
+import app.ui.binding.InspectionProductBinding
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.InspectionProduct
+
+/**
+ * Each row shows one InspectionProduct and nests its inspection results in a DetectBreedAdapter.
+ */
+class InspectionOrderItem : BaseListAdapter<InspectionProduct, InspectionProductBinding>()
+{
+    override fun bind(viewHolder: InspectionProductBinding, item: InspectionProduct?, position: Int)
+    {
+        // A null item is still bound, which clears the row and submits a null result list.
+        viewHolder.product = item
+
+        val adapter = viewHolder.recycler.adapter as DetectBreedAdapter
+        adapter.submitList(item?.inspectResultList)
+    }
+
+    override fun createItemView(parent: ViewGroup): InspectionProductBinding
+    {
+        return DataBindingUtil.inflate<InspectionProductBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_inspection_order, parent, false
+        ).also { binding->
+            binding.recycler.adapter = DetectBreedAdapter()
+        }
+    }
+}

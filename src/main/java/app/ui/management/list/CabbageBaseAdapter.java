@@ -1,0 +1,76 @@
+package app.ui.management.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.view.DiffBindingAdapter;
+import app.ui.binding.CabbageInfoBinding;
+
+import c.r.d.h_2;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.CabbageBaseData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for CabbageBaseData rows, with click reporting through an optional listener.
+ */
+public final class CabbageBaseAdapter extends
+    DiffBindingAdapter<CabbageBaseData, CabbageInfoBinding> {
+
+  public CabbageClickListener listener;
+
+  public CabbageBaseAdapter() {
+    super(new h_2.d_2<CabbageBaseData>() {
+      // Items match here only when equals holds on the whole object.
+      @Override
+      public boolean a(
+          CabbageBaseData oldItem,
+          CabbageBaseData newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
+      }
+
+      // Items match here when their ids are equal, even if other fields differ.
+      @Override
+      public boolean b(
+          CabbageBaseData oldItem,
+          CabbageBaseData newItem) {
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+      }
+    });
+  }
+
+  @Override
+  public void bindItem(
+      CabbageInfoBinding binding,
+      CabbageBaseData data,
+      int position) {
+    binding.setCabbageData(data);
+    // Only itemLayout takes the click, not the rest of the row.
+    binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        // With no listener set, the click is ignored.
+        if (listener != null) {
+          // The second argument is always 1, not the bound position.
+          listener.onItemClick(data, 1);
+        }
+      }
+    });
+  }
+
+  @Override
+  public CabbageInfoBinding createItemView(ViewGroup parent) {
+    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_base_list, parent, false);
+    return (CabbageInfoBinding) binding;
+  }
+
+  public final void setListener(CabbageClickListener listener) {
+    this.listener = listener;
+  }
+}

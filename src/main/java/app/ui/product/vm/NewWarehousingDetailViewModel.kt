@@ -1,0 +1,103 @@
+package app.ui.product.vm
+
+import android.text.TextUtils
+import app.ui.base2.BaseViewModel
+import app.util.common.isEmptyOrPlaceholder
+import app.util.launch.doWorkInBackgroundWithBlocks
+import c.k.k_2
+import c.o.s
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.LoadingData
+import com.ap.dbc.app.bean.ProductData
+import com.ap.dbc.app.bean.WarehousingRecordData
+
+class NewWarehousingDetailViewModel : BaseViewModel() {
+    val warehouseTypeEmpty = s<Boolean>()
+    val unitSummary = k_2<String>()
+    val productList = s<List<ProductData>>()
+    val record = k_2<WarehousingRecordData?>()
+
+    companion object {
+        fun refreshUnitSummary(vM: NewWarehousingDetailViewModel, list: List<ProductData>?) {
+            vM.buildUnitSummary(list)
+        }
+    }
+
+    // Joins the distinct units of the products, separated by "/"
+    fun buildUnitSummary(list: List<ProductData>?) {
+        var summary = ""
+        if (list != null) {
+            for (data in list) {
+                val unit = if (isEmptyOrPlaceholder(data.unit)) {
+                    if (TextUtils.isEmpty(data.weightUnit) || data.num <= 0) {
+                        ""
+                    } else {
+                        data.weightUnit!!.substring(data.weightUnit!!.length - 1)
+                    }
+                } else {
+                    data.unit ?: ""
+                }
+                if (!summary.contains(unit)) {
+                    summary += "$unit/"
+                }
+            }
+        }
+        if (summary.length > 1) {
+            unitSummary.D(summary.substring(0, summary.length - 1))
+        } else {
+            unitSummary.D("")
+        }
+    }
+
+    fun requestDetails(key: String, warehouseType: String) {
+        loadingLiveData.D(LoadingData.loadingState())
+        doWorkInBackgroundWithBlocks({
+            service.get().getStockInReportInfo(commonParams.apply {
+                this[""] = key
+                this["warehouseType"] = warehouseType
+                this["ecustomerid"] = globalDataCache.loginData()?.id
+            })
+        }, {
+            it?.productType?.let { list ->
+                for (data in list) {
+                    var bottomStr = ""
+                    if (isEmptyOrPlaceholder(data.unit)) {
+                        val qtyStr = appContext.get().getString(R.string.text_unit3)
+                        data.topWeight = String.format(qtyStr, data.factQty)
+                        if (TextUtils.isEmpty(data.weightUnit) || data.factNum < 1) {
+                            continue
+                        }
+                        val numAndWeightUnitStr =
+                            appContext.get().getString(R.string.text_product_num)
+                        val weightUnit =
+                            data.weightUnit!!.substring(data.weightUnit!!.length - 1)
+                        bottomStr = String.format(
+                            numAndWeightUnitStr, data.factNum, weightUnit
+                        )
+                    } else {
+                        if (data.factNum >= 1) {
+                            val numStr = appContext.get().getString(R.string.text_unit0)
+                            data.topWeight = String.format(numStr, data.factNum, data.unit)
+                        }
+                        val qtyStr = appContext.get().getString(R.string.text_unit2)
+                        bottomStr = String.format(qtyStr, data.factQty)
+                    }
+                    data.bottomWeight = bottomStr
+                }
+            }
+            return@doWorkInBackgroundWithBlocks it
+        }, { apiResult ->
+            if (apiResult.isSuccess) {
+                record.D(apiResult.value)
+                apiResult.value?.productType?.let {
+                    productList.l(it)
+                    refreshUnitSummary(this@NewWarehousingDetailViewModel, apiResult.value?.productType)
+                }
+                warehouseTypeEmpty.l(apiResult.value?.warehouseType == "")
+                loadingLiveData.D(LoadingData.successState())
+            } else {
+                loadingLiveData.D(LoadingData.errorState(apiResult.exception))
+            }
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.product.vm;
+
+import android.content.Context;
+
+public final class ViewModelContextInjector {
+
+    public static void setContext(SelectProductViewModel instance, Context context) {
+        instance.context = context;
+    }
+}

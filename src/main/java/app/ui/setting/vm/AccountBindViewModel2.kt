@@ -1,0 +1,78 @@
+package app.ui.setting.vm
+
+import android.content.Context
+import android.text.TextUtils
+import app.data.remote.ApiService
+import app.ui.base2.BaseViewModel
+import app.util.launch.requestDataFromServer
+import c.k.k_2
+import c.o.s
+import com.ap.dbc.app.R
+
+class AccountBindViewModel2 : BaseViewModel() {
+
+    /**
+     * The cached login data is the source; refreshBindState copies it into these fields, and
+     * nothing here writes back to the cache.
+     */
+    val mobile = k_2<String>()
+    val wxName = k_2<String>()
+    val wxBound = s<Boolean>()
+
+    fun refreshBindState() {
+        val user = globalDataCache.getLoginData()
+        mobile.D(user?.mobile)
+        var wechat = user?.wxName
+        val wxOpenId = user?.wxOpenid
+        // WeChat counts as bound only when both the name and the openid are non-empty; either one
+        // missing shows the prompt to bind instead of a name.
+        if (TextUtils.isEmpty(wechat) || TextUtils.isEmpty(wxOpenId)) {
+            wxBound.l(false)
+            wechat = appContext.get<Context>().getString(R.string.text_to_bind)
+        } else {
+            wxBound.l(true)
+        }
+
+        wxName.D(wechat)
+    }
+
+    fun unBindWx() {
+        booleanLiveData.l(true)
+        requestDataFromServer({
+            (apiService.get() as ApiService).setWxUnlock(commonParams.apply {
+                put("ecustomerid", globalDataCache.getLoginData()?.id)
+            })
+        }, {
+            if (it.isSuccess()) {
+                // With no cached login data nothing is cleared or refreshed, but the success
+                // message below is still shown.
+                globalDataCache.getLoginData()?.apply {
+                    wxName = null
+                    wxOpenid = null
+                    globalDataCache.setLoginData(this)
+                    refreshBindState()
+                }
+                stringLiveData.l(appContext.get<Context>().getString(R.string.text_unbind_wechat_success))
+            } else {
+                stringLiveData.l(it.exception?.detail)
+            }
+            booleanLiveData.l(false)
+        })
+    }
+
+    fun updateUserInfo() {
+        booleanLiveData.l(true)
+        requestDataFromServer({
+            (apiService.get() as ApiService).getEcustomerAndTemp(globalDataCache.getLoginData()?.id)
+        }, {
+            // Cleared before the result is checked, so a failed refresh leaves the cached data and
+            // displayed state unchanged.
+            booleanLiveData.l(false)
+            if (it.isSuccess()) {
+                globalDataCache.setLoginData(it.value)
+                refreshBindState()
+            }
+        })
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.web;
+
+import app.ui.base2.BaseViewModel;
+
+public final class WebBridgeState extends BaseViewModel {
+
+}

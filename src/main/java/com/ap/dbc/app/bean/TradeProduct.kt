@@ -1,0 +1,1 @@
+package com.ap.dbc.app.bean

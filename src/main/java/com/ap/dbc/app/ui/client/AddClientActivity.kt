@@ -1,0 +1,244 @@
+package com.ap.dbc.app.ui.client
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import c.h.e.b_2
+import c.m.d.c_2
+import c.o.t
+import com.ap.dbc.app.R
+import app.adapter.GifSizeFilter
+import app.adapter.GlideImageEngine
+import app.adapter.ItemClickListener
+import com.ap.dbc.app.bean.BusinessNatureData
+import com.ap.dbc.app.bean.ClientData
+import app.ui.binding.FormBinding
+import app.client.fragment.BusinessNatureFragment
+import app.client.vm.AddClientViewModel
+import app.ui.base.BaseActivity
+import app.dialog.common.CommonDialogFragment
+import app.image.ActivityUtils
+import app.util.ScreenUtils
+
+class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.OnClickListener,
+    ItemClickListener<BusinessNatureData> {
+
+    /**
+     * Starts false, so the save action is styled disabled until submitEnabled first emits true.
+     */
+    private var canSubmit: Boolean = false
+
+    override fun getLoadingText(): String {
+        return getString(R.string.text_committing)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add_client
+    }
+
+    /**
+     * Whenever L0 receives a BusinessNatureFragment, its item clicks are routed to onItemClick and
+     * on to setMerchantType.
+     */
+    override fun L0(fragment: Fragment) {
+        super.L0(fragment)
+
+        if (fragment is BusinessNatureFragment) {
+            fragment.setListener(this)
+        }
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        setupViews()
+
+        observeViewModel()
+
+        // Runs after observeViewModel, so viewModel.loadData() has already been called before
+        // loadClient.
+        loadClientData()
+    }
+
+    private fun setupViews() {
+        ActivityUtils.setupUi(this, dataBinding.S())
+
+        ActivityUtils.setupToolbar(this, dataBinding.toolbar)
+
+        dataBinding.formModel = viewModel
+        dataBinding.clickListener = this
+
+        (dataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
+            ScreenUtils.dp2px(16)
+    }
+
+    private fun observeViewModel() {
+        viewModel.submitEnabled.g(this, t<Boolean> { enable ->
+
+            canSubmit = enable
+
+            // Rebuilding the menu reruns onCreateOptionsMenu, which restyles the save action from
+            // the new canSubmit.
+            invalidateOptionsMenu()
+        })
+
+        viewModel.backStep.g(this, t<Int> { backStep ->
+
+            if (backStep == 1) {
+                // Any backStep value other than 1 is ignored.
+                finish()
+            }
+        })
+
+        viewModel.loading.g(this, t<Boolean> { enable ->
+
+            if (enable) {
+                toggleLoading()
+            } else {
+                dismissLoading()
+            }
+        })
+
+        viewModel.loadData()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_text, menu)
+
+        menu?.findItem(R.id.action_text)?.title = getString(R.string.text_save)
+
+        // Posted so styling runs after the menu has been inflated into the toolbar. If no TextView
+        // with action_text is found by then, styleMenuButton leaves the item untouched.
+        dataBinding.S().post { styleMenuButton(menu) }
+
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_text) {
+            viewModel.submit()
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun styleMenuButton(menu: Menu?) {
+        // Returning here also skips the isEnabled update below.
+        val actionText = findViewById<View?>(R.id.action_text) as? TextView ?: return
+
+        menu?.findItem(R.id.action_text)?.isEnabled = canSubmit
+        actionText.layoutParams.height = ScreenUtils.dp2px(28)
+        actionText.layoutParams.width = ScreenUtils.dp2px(56)
+
+        val backgroundResId: Int
+
+        if (canSubmit) {
+            actionText.setTextColor(b_2.b(this, R.color.colorWhite))
+            backgroundResId = R.drawable.ripple_menu_enable
+        } else {
+
+            actionText.setTextColor(b_2.b(this, R.color.colorC9C9C9))
+            backgroundResId = R.drawable.shape_menu_disable
+        }
+
+        actionText.setBackgroundResource(backgroundResId)
+    }
+
+    override fun onItemClick(data: BusinessNatureData?, position: Int) {
+        viewModel.setMerchantType(data)
+    }
+
+    override fun onClick(v: View?) {
+
+        when (v?.id) {
+            R.id.avatarIv -> pickAvatar()
+
+            R.id.operateNatureLayout -> BusinessNatureFragment().j2(H0(), "")
+
+            R.id.deleteBtn -> showDeleteConfirm()
+        }
+    }
+
+    private fun pickAvatar() {
+        requestPermissions(
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            ), getString(
+                R
+                    .string
+                    .text_storage
+            )
+        ) {
+            val builder = e.l.a.a.b(this).a(e.l.a.b_2.f(), false)
+            builder.e(true)
+            builder.c(true)
+
+            builder.d(e.l.a.n.a.b_2(true, "com.ap.dbc.app.fileprovider", "Cabbage"))
+
+            builder.j(1)
+            // 5 MB
+            builder.a(GifSizeFilter(320, 320, 5242880))
+            builder.g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            builder.l(1)
+            builder.m(0.85f)
+            builder.h(GlideImageEngine())
+            builder.k(false)
+            builder.i(10)
+            builder.b(true)
+            builder.f(2)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Cancelled or failed results never reach uploadPicture.
+        if (resultCode != Activity.RESULT_OK) {
+            return
+        }
+
+        // Matches the 2 given to the picker builder in pickAvatar. Change both together.
+        if (requestCode == 2) {
+            viewModel.uploadPicture(e.l.a.a.e(data))
+        }
+    }
+
+    override fun onConfirmClick(dialog: c_2, type: Int) {
+        super.onConfirmClick(dialog, type)
+
+        // Type 1 is the type set in showDeleteConfirm, so only that dialog triggers delete. c2
+        // below runs for every type.
+        if (type == 1) {
+            viewModel.delete()
+        }
+
+        dialog.c2()
+    }
+
+    private fun showDeleteConfirm() {
+        val builder = CommonDialogFragment.Builder()
+        builder.withActivity(this)
+        builder.setCancelText(getString(R.string.text_tips))
+        builder.setMessage(getString(R.string.text_delete_client_confirm))
+        builder.setCancelColor(R.color.color333333)
+        builder.setTitleColor(R.color.colorPrimary)
+        builder.setConfirmColor(R.color.color666666)
+        builder.setType(1)
+        builder.show()
+    }
+
+    private fun loadClientData() {
+        // The add entries in ClientManagementActivity start this screen with no extras, so
+        // loadClient is skipped for them.
+        val clientData = intent.getParcelableExtra<ClientData?>("client_data")
+        if (null != clientData) {
+            viewModel.loadClient(clientData)
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.ap.dbc.app.ui.client
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.drawable.InsetDrawable
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import c.b.p.d_2
+import c.b.p.j.g_2
+import c.b.q.w
+import c.h.e.b_2
+import c.o.t
+import com.ap.dbc.app.R
+import app.adapter.ItemClickListener
+import com.ap.dbc.app.bean.ClientData
+import app.crypto.AppFormatter
+import app.ui.binding.ChipSideBarBinding
+import app.event.UpdateClientEvent
+import app.client.adapter.ClientAdapter
+import app.client.vm.ClientManagementViewModel
+import app.ui.base.BaseActivity
+import app.image.ActivityUtils
+import app.util.ScreenUtils
+import app.ui.indexheader.IndexHeaderDecoration
+import n.a.a.m_2
+
+class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSideBarBinding>(),
+    View.OnClickListener, SwipeRefreshLayout.j_2, ItemClickListener<ClientData>,
+    w.d_2 {
+
+    /**
+     * Must be assigned before initialize runs. Otherwise setupViews throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var clientAdapter: ClientAdapter
+
+    private var popupMenu: w? = null
+
+    /**
+     * Assigned in setupViews. The indexData observer reads it, so setupViews must run before
+     * observeViewModel.
+     */
+    private lateinit var itemDecoration: IndexHeaderDecoration
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_client_management
+
+    }
+
+    override fun O() {
+        viewModel.refreshClientList()
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    @m_2
+    fun updateClient(event: UpdateClientEvent) {
+        // The event path passes false, while onPositionChange passes true.
+        viewModel.requestClientList(false)
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+
+        setupViews()
+
+        observeViewModel()
+    }
+
+    private fun setupViews() {
+        ActivityUtils.setupUi(this, dataBinding.S())
+
+        ActivityUtils.setupToolbar(this, dataBinding.toolbar)
+
+        dataBinding.onClickListener = this
+        dataBinding.handler = this
+
+        val margin = ScreenUtils.dp2px(14).toFloat()
+        itemDecoration = IndexHeaderDecoration(
+            margin,
+            false,
+            ScreenUtils.dp2px(8).toFloat(),
+            b_2.b(this, R.color.colorC9C9C9),
+            headerHeight = ScreenUtils.dp2px(24).toFloat()
+        )
+        dataBinding.recycler.h(itemDecoration)
+
+        clientAdapter.setItemClickListener(this)
+        dataBinding.recycler.setAdapter(clientAdapter)
+
+        dataBinding.swipeLayout.setColorSchemeResources(R.color.colorPrimary)
+        dataBinding.swipeLayout.setOnRefreshListener(this)
+
+        dataBinding.viewModel = viewModel
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.refreshing.g(this, t<Boolean> { enable ->
+
+            dataBinding.swipeLayout.setRefreshing(enable)
+        })
+
+        viewModel.clientList.g(this, t<List<ClientData>> { clients ->
+            dataBinding.recycler.recycledViewPool.b()
+            clientAdapter.submitList(
+                clients, true
+            )
+        })
+
+        viewModel.indexData.g(this, t<Map<Int, String>> { dataMap ->
+
+            dataBinding.sideBar.setIndexData(
+                dataBinding.recycler
+                    .layoutManager as LinearLayoutManager, dataMap
+            )
+            itemDecoration.updateIndex(dataMap)
+            // Full rebind so every row is redrawn against the new index map, not only the rows the
+            // list submit changed.
+            clientAdapter.notifyDataSetChanged()
+        })
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_add, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+
+        if (item.itemId == R.id.action_add) {
+            showAddMenu()
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun showAddMenu() {
+
+        // Built once on first use, then reused for later taps.
+        if (null == popupMenu) {
+            popupMenu = createPopupMenu()
+        }
+
+        popupMenu?.f()
+    }
+
+    override fun onClick(v: View?) {
+
+        if (v?.id == R.id.searchChip) {
+            val intent = Intent(this, SearchClientActivity::class.java)
+            // Passes a copy of the adapter's items at click time. Later list updates do not reach
+            // the search screen.
+            intent.putParcelableArrayListExtra("client_list", ArrayList(clientAdapter.items))
+            startActivity(intent)
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    private fun createPopupMenu(): w {
+
+        val wrapper = d_2(this, R.style.PopupMenuOverlapAnchor)
+        val popupMenu = w(wrapper, dataBinding.toolbar)
+        popupMenu.c(R.menu.menu_add_client)
+
+        // Icon insets are applied only when popupMenu.a() is a g_2. Otherwise items keep their
+        // icons as inflated.
+        if (popupMenu.a() is g_2) {
+            val menuBuilder = popupMenu.a() as g_2
+            menuBuilder.e0(true)
+
+            for (i in menuBuilder.G()) {
+
+                // 8dp in pixels for this display. For example, it is 24 px at density 3.0. The
+                // value is the same for every item.
+                val margin = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 8f,
+                    resources.displayMetrics
+                )
+                    .toInt()
+
+                i.icon = InsetDrawable(
+                    resources.getDrawable(AppFormatter.getActionIcon(i.itemId)),
+                    margin, 0, margin, 0
+                )
+            }
+        }
+
+        popupMenu.e(this)
+        popupMenu.d(Gravity.END)
+
+        return popupMenu
+    }
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+
+        when (item?.itemId) {
+
+            R.id.action_add_client -> {
+                startActivity(Intent(this, AddClientActivity::class.java))
+            }
+
+            R.id.action_share_add_clent -> {
+                viewModel.shareToWeChat()
+            }
+        }
+
+        // Returns true for every item, including ids not handled above.
+        return true
+    }
+
+    override fun onPositionChange(item: Int) {
+
+        when (item) {
+
+            // Only position 1 opens the add screen. Every other position reloads the list with
+            // true.
+            1 -> {
+                startActivity(Intent(this, AddClientActivity::class.java))
+            }
+
+            else -> {
+                viewModel.requestClientList(true)
+            }
+        }
+    }
+
+    override fun onItemClick(data: ClientData?, position: Int) {
+
+        // A null item is ignored and nothing is started.
+        val clientData = data ?: return
+
+        val intent = Intent(this, ClientDetailActivity::class.java)
+        intent.putExtra("client_data", clientData)
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,205 @@
+package com.ap.dbc.app.ui.practitioner
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.PixelFormat
+import android.hardware.Camera
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
+import app.image.ActivityUtils
+import app.util.Logger
+import app.util.ScreenUtils
+import app.ui.binding.CameraBinding
+import app.practitioner.vm.FaceDetectionViewModel
+import app.ui.base.BaseActivity
+import app.main.core.common.util.ToastUtils
+import c.o.t
+import com.ap.dbc.app.R
+import e.k.a.b_2
+import e.k.a.c_2
+import e.k.a.e_2
+import e.k.a.f_2
+import kotlinx.coroutines.launch
+
+class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding>(), View.OnClickListener {
+    private var camera: c_2<*>? = null
+    private var faceResult: b_2<Any>? = null
+    private var employeeRecoId: String? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_face_detection
+    }
+
+    override fun setupWindow(savedInstanceState: Bundle?) {
+        window.statusBarColor = Color.TRANSPARENT
+        ActivityUtils.setStatusBarTextColor(this, false)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityUtils.setupToolbar(this, findViewById(R.id.toolbar))
+        mDataBinding.clickListener = this
+        setupCamera()
+        observeCameraState()
+        // This is read after setupCamera. Only later callbacks, such as the photo upload and the
+        // result screen, use it.
+        employeeRecoId = intent.getStringExtra("employeerecooid")
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    private fun setupCamera() {
+        // The size is read after 100 ms because before the first layout pass both values are still
+        // zero. They are only logged.
+        mDataBinding.root.postDelayed({
+            val width = mDataBinding.cameraView.width
+            val height = mDataBinding.cameraView.height
+            Logger.error("devuser", "Camera width: $width, height: $height; " +
+                    "Screen width: ${ScreenUtils.getScreenWidth()}, height: ${ScreenUtils.getScreenHeight()}")
+        }, 100)
+        mDataBinding.statusView.let {
+            it.layoutParams.height = ScreenUtils.getStatusBarHeight(this)
+        }
+        // Placed on top with a transparent format so the camera preview stays visible beneath
+        // whatever is drawn here.
+        mDataBinding.faceRectView.setZOrderOnTop(true)
+        mDataBinding.faceRectView.holder.setFormat(PixelFormat.TRANSPARENT)
+
+        // Face detector on the camera preview; detected faces are drawn on faceRectView
+        val builder = c_2.b_2<Any>(mDataBinding.cameraView)
+        builder.g(3000000L)
+        builder.f(mDataBinding.faceRectView)
+        builder.e(true)
+        builder.b(1)
+        builder.c(object : e_2 {
+            override fun a(pixels: Long, isSatisfied: Boolean) {
+                // A failed check shows a toast and closes the screen. A passing check does
+                // nothing.
+                if (!isSatisfied) {
+                    ToastUtils.showToast(this@FaceDetectionActivity, "手机像素达不到要求")
+                    finish()
+                }
+            }
+
+            override fun b(hasPermission: Boolean) {
+                if (!hasPermission) {
+                    ToastUtils.showToast(this@FaceDetectionActivity, "无相机权限")
+                    finish()
+                }
+            }
+        })
+        builder.d(RectCallback<Any>())
+        camera = builder.a()
+    }
+
+    private fun observeCameraState() {
+        viewModel.loading.g(this, t { isLoading ->
+            if (isLoading) toggleLoading() else dismissLoading()
+        })
+        viewModel.uploadSuccess.g(this, t { result ->
+            if (result) {
+                // The same id this screen received is passed on. A false result leaves the screen
+                // open.
+                startActivity(Intent(this, FaceResultActivity::class.java).apply {
+                    putExtra("employeerecooid", employeeRecoId)
+                })
+                finish()
+            }
+        })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This is paired with the call in onResume. Both do nothing until setupCamera has assigned
+        // camera.
+        camera?.g()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        camera?.d()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The screen is kept awake only between onStart and onStop.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        System.gc()
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.switchCameraIv -> {
+                switchCamera()
+            }
+            R.id.takePhotoIv -> {
+                takePhoto()
+            }
+        }
+    }
+
+    private fun switchCamera() {
+        if (Camera.getNumberOfCameras() > 1) {
+            // Returns without touching the camera if it was never assigned.
+            camera ?: return
+            camera?.c()
+            // Toggles between 1 and 0. Any value other than 1 switches to 1.
+            if (camera?.e() == 1) {
+                camera?.h(0)
+            } else {
+                camera?.h(1)
+            }
+            camera?.f()
+
+        } else {
+            ToastUtils.showToast(this, "未检测到摄像头")
+        }
+    }
+
+    private fun takePhoto() {
+        // The button stays disabled until the save callback returns, so repeated taps cannot start
+        // a second capture. A null file only re-enables the button.
+        mDataBinding.takePhotoIv.isEnabled = false
+        // Passing a shutter callback that does nothing, rather than null, keeps the capture
+        // silent. No raw-image callback is requested.
+        mDataBinding.cameraView.camera.takePicture(SilentShutter, null,
+                Camera.PictureCallback { data, camera ->
+                    viewModel.saveImageBytesToFile(data, this.camera?.e() == 1) { file ->
+                        mDataBinding.takePhotoIv.isEnabled = true
+                        // The template turns a null id into the text "null".
+                        file?.let { viewModel.uploadImageToService(arrayListOf(file.absolutePath), "$employeeRecoId") }
+                    }
+                })
+    }
+
+    private object SilentShutter : Camera.ShutterCallback {
+        override fun onShutter() {
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private inner class RectCallback<T> : f_2<Any> {
+
+        override fun a(result: b_2<Any>) {
+            faceResult = result
+            // Keeps the latest result. Tips are shown while any item lies outside the oval. The
+            // updates run in lifecycleScope, so they stay on the main thread and stop after
+            // destroy.
+            result.b().forEach {
+                (lifecycleScope.launch {
+                    mDataBinding.faceOvalView.setTipsVisibility(!mDataBinding.faceOvalView.getOvalRect().contains(it))
+                })
+            }
+        }
+    }
+}

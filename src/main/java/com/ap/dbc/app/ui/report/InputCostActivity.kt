@@ -1,0 +1,70 @@
+package com.ap.dbc.app.ui.report
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.Observer
+
+import app.common.AddressViewIds
+import com.ap.dbc.app.R
+import com.ap.dbc.app.bean.InputCostData
+import com.ap.dbc.app.databinding.SettingsBinding
+import app.ui.base.BaseActivity
+import app.report.viewmodel.InputCostViewModel
+import app.image.ActivityUtils
+import app.util.ScreenUtils
+import com.zalvemex.cabbagelib.view.ClickableItemView
+
+class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding>(), View.OnClickListener {
+
+    override fun getLayoutId(): Int = R.layout.activity_input_cost
+
+    override fun setupWindow(savedInstanceState: Bundle?) {
+        setupViews()
+    }
+
+    fun setupViews() {
+        ActivityUtils.setupUi(this, mDataBinding.root)
+
+        val toolbar = mDataBinding.toolbar
+        ActivityUtils.setupToolbar(this, toolbar)
+
+        /**
+         * toolbar右边距设为16dp
+         */
+        (toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = ScreenUtils.dpToPx(16)
+
+        mDataBinding.settings = viewModel
+        mDataBinding.clickHandler = this
+
+
+        /*设置各费用输入框*/
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.shippingFeeId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.laborFeeId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.othersFeeId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.warehouseQtyId).desc)
+        // The extra is null when "report_data" is absent, so loadFromData must accept null.
+        viewModel.loadFromData(intent.getParcelableExtra<InputCostData>("report_data"))
+
+
+        // Any value posted here ends the screen with RESULT_OK and saveFlag set to true; the
+        // posted value itself is never read.
+        viewModel.intLiveData.observe(this, Observer {
+
+            setResult(Activity.RESULT_OK, Intent().putExtra("saveFlag", true))
+            finish()
+
+        })
+
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // Only the complete button commits; other clicks are ignored.
+            R.id.completeBtn -> viewModel.commitInputCost()
+        }
+    }
+}

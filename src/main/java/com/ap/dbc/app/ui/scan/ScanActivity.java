@@ -1,0 +1,23 @@
+package com.ap.dbc.app.ui.scan;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.scan.ui.ScanActivity2;
+
+import app.scanner.decode.ScanResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScanActivity extends ScanActivity2 {
+    @Override
+    public void onScanResult(ScanResult result) {
+        Intrinsics.d(result, "result");
+        Intent intent = new Intent();
+        // setResult must run before finish so the caller receives the decoded text under the
+        // "scan_result" extra.
+        intent.putExtra("scan_result", result.getResult());
+        setResult(Activity.RESULT_OK, intent);
+        finish();
+    }
+}

@@ -1,0 +1,67 @@
+package com.ap.dbc.app.ui.setting;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+
+import app.image.ActivityUtils;
+import app.ui.base.BaseActivity;
+import app.ui.binding.ToolbarButtonBinding2;
+import app.ui.setting.vm.ModifyPasswordViewModel;
+
+import com.ap.dbc.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 修改密码
+ */
+public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordViewModel, ToolbarButtonBinding2> {
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_modify_password;
+    }
+
+
+    public final void observeViewModel() {
+        this.getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                Intrinsics.c(it, "it");
+                if (it) {
+                    ModifyPasswordActivity.this.toggleLoading();
+                } else {
+                    ModifyPasswordActivity.this.dismissLoading();
+                }
+            }
+        });
+        // Only true closes the screen. false leaves it open.
+        this.getViewModel().getModifySuccess().observe(this, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                Intrinsics.c(it, "it");
+                if (it) {
+                    ModifyPasswordActivity.this.finish();
+                }
+            }
+        });
+        // Called only after both observers are registered, so the loading state and result it
+        // posts are observed.
+        getViewModel().checkPasswordStatus();
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        Toolbar toolbar = getDataBinding().toolbar;
+        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        ActivityUtils.setupToolbar(this, toolbar);
+
+        // The view model is bound before observeViewModel triggers the status check.
+        getDataBinding().setViewModel(getViewModel());
+        this.observeViewModel();
+    }
+
+}

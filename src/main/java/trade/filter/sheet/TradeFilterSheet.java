@@ -1,0 +1,163 @@
+package trade.filter.sheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.k.f_2;
+
+import app.ui.binding.FilterBinding;
+import app.statistics.adapter.ProductDataAdapter;
+import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
+import app.ui.statistics.vm.TradeFilterConfig;
+import app.util.launch.ToastUtils;
+import app.util.ScreenUtils;
+
+import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.ProductData;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import e.f.a.b.r.b_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Bottom sheet for trade filters. The viewModel and productAdapter fields stay null until
+ * TradeFilterSheetInjector assigns them.
+ */
+public final class TradeFilterSheet extends b_2 {
+
+    public static final Companion Companion = new Companion();
+
+    public FilterBinding binding;
+    public BottomSheetBehavior<View> behavior;
+    public FilterListener listener;
+    public HashMap viewCache;
+
+    public StatisticsTradeFilterViewModel viewModel;
+    public ProductDataAdapter productAdapter;
+
+    @Override
+    public View H0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        // The binding is created here; setupRecyclerView, setupListeners and s0 all dereference
+        // it, so this must run first.
+        binding = f_2.d(inflater, R.layout.sheet_statistics_trade, parent, false);
+        binding.setViewModel(viewModel);
+        return binding.S();
+    }
+
+    @Override
+    public void K0() {
+        super.K0();
+        clearViewCache();
+    }
+
+    public final void setupListeners() {
+        setupRecyclerView();
+
+        // Submit passes the adapter's current item list to the view model.
+        binding.commit.setOnClickListener(v -> viewModel.submitFilter(productAdapter.getItems()));
+        viewModel.getStringLiveData().g(X(), result -> {
+            Context context = x();
+            if (context != null) {
+                ToastUtils.show(context, result);
+            }
+        });
+        // A filter result goes to the listener, if one is set, and then the sheet is hidden.
+        viewModel.getFilterResult().g(X(), result -> {
+            if (listener != null) listener.onFilterChanged(result);
+            if (behavior != null) behavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+        });
+
+        viewModel.getProductList().g(X(), (List<ProductData> productDataList) -> productAdapter.submitList(productDataList, true));
+        // This reads the "config" key written by Companion.newInstance; with no arguments the view
+        // model receives null.
+        viewModel.applyFilter(v() != null ? v().getParcelable("config") : null);
+    }
+
+    public final ProductDataAdapter getProductAdapter() {
+        return productAdapter;
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+
+        binding.i0(X());
+
+        Dialog parent = f2();
+        // Without a dialog, view stays null and no height is applied.
+        View view = parent != null ? parent.findViewById(R.id.design_bottom_sheet) : null;
+
+        // The sheet takes the screen height minus the bar height
+        int height = ScreenUtils.instance
+                .getScreenHeight() - ScreenUtils.instance
+                .getActionBarHeight(D1());
+        if (view != null) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            // The height is written into the existing params object and not re-set on the view.
+            if (params != null) {
+                params.height = height;
+            }
+        }
+
+        behavior = BottomSheetBehavior.V(view);
+        if (behavior != null) behavior.o0(BottomSheetBehavior.STATE_EXPANDED);
+        if (behavior != null) {
+            behavior.k0(height);
+        }
+
+        // Listeners are attached last, after the sheet has been sized and expanded.
+        setupListeners();
+    }
+
+    public final StatisticsTradeFilterViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void y0(Context context) {
+        super.y0(context);
+        f.b.i.a.b(this);
+    }
+
+    public final void setListener(FilterListener listener) {
+        this.listener = listener;
+    }
+
+    public final void setupRecyclerView() {
+        binding.productRecycler.setLayoutManager(
+                new LinearLayoutManager(D1(), RecyclerView.HORIZONTAL, false));
+        binding.productRecycler.setAdapter(productAdapter);
+    }
+
+    public void clearViewCache() {
+        if (viewCache != null) viewCache.clear();
+    }
+
+
+    public static final class Companion {
+
+        /**
+         * Stores the config under "config", the same key that setupListeners reads back.
+         */
+        public final TradeFilterSheet newInstance(TradeFilterConfig config) {
+            TradeFilterSheet fragment = new TradeFilterSheet();
+
+            Bundle args = new Bundle();
+            args.putParcelable("config", config);
+            fragment.K1(args);
+
+            return fragment;
+        }
+
+    }
+
+}
