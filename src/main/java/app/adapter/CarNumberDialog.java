@@ -42,32 +42,32 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = f2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
         }
-        Dialog dialog1 = f2();
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             dialog1.setCanceledOnTouchOutside(true);
         }
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(q(), R.style.AppTheme);
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.AppTheme);
         LayoutInflater inflaterThemeWrapper = inflater.cloneInContext(contextThemeWrapper);
         mDataBinding = DataBindingUtil.inflate(inflaterThemeWrapper, R.layout.fragment_car_number, container, false);
-        return mDataBinding.S();
+        return mDataBinding.getRoot();
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void c2() {
-        super.c2();
+    public void dismiss() {
+        super.dismiss();
         mDataBinding.numInputPanel.hideSoftKeyboard();
     }
 
@@ -84,9 +84,9 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
         builder.setDigitalPanel(mDataBinding.digitalPanel);
         builder.setKeyboardHeight(ScreenUtils.INSTANCE.dpToPx(260));
         VehicleNumInputPanel panel = mDataBinding.numInputPanel;
-        Bundle arguments = v();
+        Bundle arguments = getArguments();
         String provinceAttr = arguments != null ? arguments.getString("provinceAttr") : null;
-        Bundle arguments1 = v();
+        Bundle arguments1 = getArguments();
         panel.setPlateText(provinceAttr, arguments1 != null ? arguments1.getString("") : null);
         mDataBinding.numInputPanel.setOnCarNumberListener(new PairCallback() {
             @Override
@@ -95,7 +95,7 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
                 if (callback != null) {
                     callback.notifyPair(provinceAttr, carNumber);
                 }
-                CarNumberDialog.this.c2();
+                CarNumberDialog.this.dismiss();
             }
         });
     }
@@ -112,10 +112,10 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        mDataBinding.i0(X());
-        Dialog dialog = f2();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        Dialog dialog = getDialog();
         View view;
         if (dialog != null) {
             view = dialog.findViewById(R.id.design_bottom_sheet);
@@ -131,11 +131,11 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
         }
         behavior = BottomSheetBehavior.from(view);
         if (behavior != null) {
-            behavior.k0(view.getHeight());
+            behavior.setPeekHeight(view.getHeight());
         }
         BottomSheetBehavior<View> behavior = this.behavior;
         if (behavior != null) {
-            behavior.o0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         initView();
     }
@@ -153,7 +153,7 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
             Bundle bundle = new Bundle();
             bundle.putString("provinceAttr", provinceAttr);
             bundle.putString("", carNumber);
-            dialog.K1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }

@@ -25,7 +25,7 @@ public final class GifSizeFilter extends Filter {
     }
 
     @Override
-    public Set<MimeType> a() {
+    public Set<MimeType> constraintTypes() {
         return new HashSet<MimeType>() {
             {
                 add(MimeType.GIF);
@@ -34,14 +34,14 @@ public final class GifSizeFilter extends Filter {
     }
 
     @Override
-    public IncapableCause b(Context context, Item item) {
-        if (!c(context, item)) {
+    public IncapableCause filter(Context context, Item item) {
+        if (!needFiltering(context, item)) {
             return null;
         }
-        Point size = PhotoMetadataUtils.a(context.getContentResolver(), item.c());
-        if (size.x < minWidth || size.y < minHeight || item.d > maxSize) {
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
+        if (size.x < minWidth || size.y < minHeight || item.size > maxSize) {
             return new IncapableCause(1, context.getString(R.string.error_gif,
-                    Integer.valueOf(minWidth), String.valueOf(PhotoMetadataUtils.d(maxSize))));
+                    Integer.valueOf(minWidth), String.valueOf(PhotoMetadataUtils.getSizeInMB(maxSize))));
         }
         return null;
     }

@@ -13,49 +13,49 @@ import com.zhihu.matisse.engine.ImageEngine;
 public final class GlideImageEngine implements ImageEngine {
 
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Glide.t(context)
-                .n()
-                .B0(uri)
-                .a(new RequestOptions()
-                        .X(resizeX, resizeY)
-                        .a0(Priority.HIGH)
-                        .i())
-                .z0(imageView);
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .apply(new RequestOptions()
+                        .override(resizeX, resizeY)
+                        .priority(Priority.HIGH)
+                        .fitCenter())
+                .into(imageView);
     }
 
     @Override
-    public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Glide.t(context)
-                .s(uri)
-                .a(new RequestOptions()
-                        .X(resizeX, resizeY)
-                        .a0(Priority.HIGH)
-                        .i())
-                .z0(imageView);
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .load(uri)
+                .apply(new RequestOptions()
+                        .override(resizeX, resizeY)
+                        .priority(Priority.HIGH)
+                        .fitCenter())
+                .into(imageView);
     }
 
     @Override
-    public void c(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Glide.t(context)
-                .l()
-                .B0(uri)
-                .a(new RequestOptions()
-                        .X(resize, resize)
-                        .Z(placeholder)
-                        .c())
-                .z0(imageView);
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(new RequestOptions()
+                        .override(resize, resize)
+                        .placeholder(placeholder)
+                        .centerCrop())
+                .into(imageView);
     }
 
     @Override
-    public void d(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Glide.t(context)
-                .l()
-                .B0(uri)
-                .a(new RequestOptions()
-                        .X(resize, resize)
-                        .Z(placeholder)
-                        .c())
-                .z0(imageView);
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(new RequestOptions()
+                        .override(resize, resize)
+                        .placeholder(placeholder)
+                        .centerCrop())
+                .into(imageView);
     }
 }

@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Update prompt with cancel and update buttons. Its text and download link come only from the
  * argument bundle built by newInstance.
  */
-public final class AppUpdateDialog extends f.b.i.d_2 implements View.OnClickListener {
+public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompatDialogFragment implements View.OnClickListener {
 
     public HashMap cache;
     public AppUpdateListener listener;
@@ -54,15 +54,15 @@ public final class AppUpdateDialog extends f.b.i.d_2 implements View.OnClickList
             args.putString("versionName", title);
             args.putString("versionDesc", subtitle);
             args.putString("apkUrl", apkUrl);
-            dialog.K1(args);
+            dialog.setArguments(args);
             return dialog;
         }
     }
 
     @Override
-    public View H0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        Dialog currentDialog = f2();
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
@@ -71,7 +71,7 @@ public final class AppUpdateDialog extends f.b.i.d_2 implements View.OnClickList
             }
         }
 
-        Dialog dialog = f2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Taps outside the dialog do not dismiss it.
             dialog.setCanceledOnTouchOutside(false);
@@ -97,8 +97,8 @@ public final class AppUpdateDialog extends f.b.i.d_2 implements View.OnClickList
 
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 
@@ -133,13 +133,13 @@ public final class AppUpdateDialog extends f.b.i.d_2 implements View.OnClickList
         } else {
             return;
         }
-        c2();
+        dismiss();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        Dialog dialog = f2();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -153,14 +153,14 @@ public final class AppUpdateDialog extends f.b.i.d_2 implements View.OnClickList
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        actionDialogBinding.setLifecycleOwner(X());
+        actionDialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         ActionDialogBinding actionDialogBinding2 = dataBinding;
         if (actionDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         actionDialogBinding2.setClickListener(this);
-        Dialog dialog2 = f2();
+        Dialog dialog2 = getDialog();
         Window window;
         WindowManager.LayoutParams attributes = (dialog2 == null || (window = dialog2.getWindow()) == null) ? null : window.getAttributes();
         // Width is the screen width less 50 dp on each side. With dpToPx(50) = 150, a 1080 px

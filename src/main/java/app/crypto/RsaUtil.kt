@@ -119,7 +119,7 @@ object RsaUtil {
         try {
             val publicKey = "MGQwDQYJKoZIhvcNAQEBBQADUwAwUAJJAJvFCrrlrVyxa5oYqbzssTZKo6XIvxNlQAXMJvwotztYM2BCouDdd2h8dVwJNdDUOqli5jOTDaEy68TEXq9rfNEJyjLH9uN3nwIDAQAB"
             val decoder = p.a.a()
-            val keyBytes = decoder.e(publicKey)
+            val keyBytes = decoder.decodeBuffer(publicKey)
             val encryptData = encryptByPublicKey(keyBytes, content.toByteArray(Charsets.UTF_8))
             encryptBase64 = Base64.encodeToString(encryptData, Base64.NO_WRAP)
         } catch (e: IOException) {

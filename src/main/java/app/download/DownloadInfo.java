@@ -1,6 +1,6 @@
 package app.download;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for download progress. currentSize is the only field that can change after
@@ -13,7 +13,7 @@ public final class DownloadInfo {
 
     public DownloadInfo(long totalSize, long currentSize, String filePath) {
         super();
-        i_2.d(filePath, "filePath");
+        Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         this.totalSize = totalSize;
         this.currentSize = currentSize;
         this.filePath = filePath;
@@ -55,7 +55,7 @@ public final class DownloadInfo {
         if (this != other) {
             if (other instanceof DownloadInfo) {
                 DownloadInfo info = (DownloadInfo) other;
-                if (this.totalSize == info.totalSize && this.currentSize == info.currentSize && i_2.b(this.filePath, info.filePath)) {
+                if (this.totalSize == info.totalSize && this.currentSize == info.currentSize && Intrinsics.areEqual(this.filePath, info.filePath)) {
                     return true;
                 }
             }

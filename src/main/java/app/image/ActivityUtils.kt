@@ -69,8 +69,8 @@ fun AppCompatActivity.setStatusBarTextColor(isDeepColor: Boolean) {
  */
 fun AppCompatActivity.setupToolbar(toolbar: Toolbar) {
     setSupportActionBar(toolbar)
-    supportActionBar?.t(true)
-    supportActionBar?.s(true)
+    supportActionBar?.setDisplayShowHomeEnabled(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
 }
 
 /**

@@ -9,9 +9,9 @@ import app.dialog.common.GlideApp;
 import app.dialog.common.GlideRequest;
 import app.util.ScreenUtils;
 
-import e.b.a.p.h_2;
-import e.b.a.p.r.d.k_2;
-import e.b.a.p.r.d.z;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * glide load
@@ -26,13 +26,13 @@ public final class ImageViewExtensionsKt {
         // 1: 圆角, 2: 圆形, 其他: 普通
         switch (shape) {
             case 1:
-                result.transform(new h_2<>(new e.b.a.p.r.d.i_2(), new z(ScreenUtils.INSTANCE.dpToPx(roundingRadius))));
+                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(ScreenUtils.INSTANCE.dpToPx(roundingRadius))));
                 break;
             case 2:
-                result.transform(new h_2<>(new e.b.a.p.r.d.i_2(), new k_2()));
+                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new CircleCrop()));
                 break;
             default:
-                result.transform(new e.b.a.p.r.d.i_2());
+                result.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 break;
         }
         result.into($this$displayImage);
@@ -45,13 +45,13 @@ public final class ImageViewExtensionsKt {
 
         switch (shape) {
             case 1:
-                result.transform(new h_2<>(new e.b.a.p.r.d.i_2(), new z(ScreenUtils.INSTANCE.dpToPx(roundingRadius))));
+                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(ScreenUtils.INSTANCE.dpToPx(roundingRadius))));
                 break;
             case 2:
-                result.transform(new h_2<>(new e.b.a.p.r.d.i_2(), new k_2()));
+                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new CircleCrop()));
                 break;
             default:
-                result.transform(new e.b.a.p.r.d.i_2());
+                result.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 break;
         }
         result.into($this$displayImage);

@@ -22,9 +22,9 @@ public final class HttpClientFactory {
     }
 
     public final OkHttpClient buildClient(long timeoutInMilliSeconds) {
-        return new OkHttpClient.Builder().c(timeoutInMilliSeconds, TimeUnit.MILLISECONDS)
-                .g(timeoutInMilliSeconds, TimeUnit.MILLISECONDS)
-                .j(timeoutInMilliSeconds, TimeUnit.MILLISECONDS)
+        return new OkHttpClient.Builder().connectTimeout(timeoutInMilliSeconds, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutInMilliSeconds, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutInMilliSeconds, TimeUnit.MILLISECONDS)
                 .build();
     }
 
@@ -34,19 +34,19 @@ public final class HttpClientFactory {
      */
     public final OkHttpClient buildTrustAllClient(Interceptor interceptor, long timeoutMillis) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.d(BuildConfig.DEBUG_MODE ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor
+        httpLoggingInterceptor.setLevel(BuildConfig.DEBUG_MODE ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor
                 .Level.NONE);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.c(timeoutMillis, TimeUnit.MILLISECONDS)
-                .g(timeoutMillis, TimeUnit.MILLISECONDS)
-                .j(timeoutMillis, TimeUnit.MILLISECONDS)
-                .a(httpLoggingInterceptor)
-                .d(true)
-                .h(true)
-                .e(true);
+        builder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .addInterceptor(httpLoggingInterceptor)
+                .followRedirects(true)
+                .retryOnConnectionFailure(true)
+                .followSslRedirects(true);
         if (null != interceptor) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
         return builder.build();
     }

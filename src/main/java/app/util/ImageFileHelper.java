@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import q.a.a.f_2;
+import top.zibin.luban.Luban;
 
 public final class ImageFileHelper {
 
@@ -31,13 +31,13 @@ public final class ImageFileHelper {
         List<String> compressedImageResults = new ArrayList<>();
         File outPutFile = new File(AppUtils.INSTANCE.getTempDir(rootDirName));
         if (!outPutFile.exists()) outPutFile.mkdirs();
-        f_2.a builder = f_2.h(context);
+        Luban.Builder builder = Luban.with(context);
         // 设置压缩后文件存储位置
-        builder.o(AppUtils.INSTANCE.getTempDir(rootDirName));
-        builder.j(100);
+        builder.setTargetDir(AppUtils.INSTANCE.getTempDir(rootDirName));
+        builder.ignoreBy(100);
         // 传入要压缩的图片列表
-        builder.n(imageList);
-        List<File> listFile = builder.i();
+        builder.load(imageList);
+        List<File> listFile = builder.get();
         for (File file : listFile) {
             String resultFilePath = file.getAbsolutePath();
             compressedImageResults.add(resultFilePath);

@@ -1,16 +1,16 @@
 package app.util;
 
-import g.a.j_2;
+import io.reactivex.ObservableTransformer;
 
 /**
  * 不同线程切换转换
  */
-public final class IoMainTransformer implements j_2 {
+public final class IoMainTransformer implements ObservableTransformer {
     public static final IoMainTransformer INSTANCE = new IoMainTransformer();
 
     @Override
-    public g.a.f_2 a(g.a.f_2 it) {
-        return it.T(g.a.v.a.b())
-                .K(g.a.o.b.a.a());
+    public io.reactivex.Observable apply(io.reactivex.Observable it) {
+        return it.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

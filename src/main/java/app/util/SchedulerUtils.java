@@ -1,6 +1,6 @@
 package app.util;
 
-import g.a.j_2;
+import io.reactivex.ObservableTransformer;
 
 public final class SchedulerUtils {
 
@@ -10,7 +10,7 @@ public final class SchedulerUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> j_2<T, T> ioToMainTransformer() {
-        return (j_2<T, T>) IoMainTransformer.INSTANCE;
+    public <T> ObservableTransformer<T, T> ioToMainTransformer() {
+        return (ObservableTransformer<T, T>) IoMainTransformer.INSTANCE;
     }
 }

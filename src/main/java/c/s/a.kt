@@ -10,17 +10,17 @@ class a {
         suspend fun<R> a(db: k_2, inTransaction: Boolean, callable: Callable<R>) : R{
             // When both db checks pass, the callable runs in the current coroutine context and no
             // context switch happens.
-            return if (db.r() && db.n()) {
+            return if (db.isOpen() && db.inTransaction()) {
                 // Run directly in the caller's coroutine
                 callable.call()
             } else {
-                val transactionElement = coroutineContext[r.a_4]
+                val transactionElement = coroutineContext[r.Key]
                 // A context taken from an existing r.a_4 element wins; only without one does
                 // inTransaction choose between the b_2 factories.
-                val context = transactionElement?.b() ?: if (inTransaction) {
-                    b_2.b(db)
+                val context = transactionElement?.getTransactionDispatcher() ?: if (inTransaction) {
+                    b_2.getTransactionDispatcher(db)
                 } else {
-                    b_2.a(db)
+                    b_2.getQueryDispatcher(db)
                 }
                 withContext(context) {
                     callable.call()

@@ -198,15 +198,15 @@ public class DetailedPaginationBinding extends PaginationBinding  {
 
     // V runs last because it marks everything dirty, and K dereferences every view field assigned
     // above.
-    k0(roots);
-    V();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   /**
    * Applies the current listener to all clickable views when either flag bit is set.
    */
   @Override
-  public void K() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, and views are updated outside it. A
     // setClickListener landing in between raises bit 0 again, so the next pass reapplies it.
@@ -302,27 +302,27 @@ public class DetailedPaginationBinding extends PaginationBinding  {
    * Any nonzero value counts as pending, including the initial -1.
    */
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, so any earlier bits are replaced by bit 1 alone. That bit still
       // passes the 0x3 check in K.
       dirtyFlags = 0x2L;
     }
-    e0();
+    requestRebind();
   }
 
   /**
    * No observed local fields exist, so no change is ever reported from them.
    */
   @Override
-  public boolean a0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -334,8 +334,8 @@ public class DetailedPaginationBinding extends PaginationBinding  {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    w(ui.BR.clickListener);
-    super.e0();
+    notifyPropertyChanged(ui.BR.clickListener);
+    super.requestRebind();
   }
 
 

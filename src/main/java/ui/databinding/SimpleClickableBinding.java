@@ -175,15 +175,15 @@ public class SimpleClickableBinding extends ClickableBinding  {
 
     // V must follow every field assignment because it marks all bits dirty, and K touches each
     // text view.
-    k0(roots);
-    V();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   /**
    * Sets the listener on all text views when bit 0 or bit 1 is set.
    */
   @Override
-  public void K() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The snapshot and clear happen under one lock. A listener set after the clear raises bit 0
     // again, so the change is not lost.
@@ -268,26 +268,26 @@ public class SimpleClickableBinding extends ClickableBinding  {
    * Nonzero means a rebind is pending, including the initial -1.
    */
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites the flags with bit 1 only. K still treats that as dirty through the 0x3 mask.
       dirtyFlags = 0x2L;
     }
-    e0();
+    requestRebind();
   }
 
   /**
    * No observable fields are bound here, so this never reports a change.
    */
   @Override
-  public boolean a0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -299,8 +299,8 @@ public class SimpleClickableBinding extends ClickableBinding  {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    w(ui.BR.clickListener);
-    super.e0();
+    notifyPropertyChanged(ui.BR.clickListener);
+    super.requestRebind();
   }
 
 }

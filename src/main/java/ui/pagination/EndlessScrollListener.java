@@ -26,16 +26,16 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        super.b(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // StaggeredGridLayoutManager is not a LinearLayoutManager, so for it this stays 1 and only
         // dy is checked.
         int orientation = 1;
 
-        int totalItemCount = layoutManager.i0();
+        int totalItemCount = layoutManager.getItemCount();
 
         if (layoutManager instanceof LinearLayoutManager) {
-            orientation = ((LinearLayoutManager) layoutManager).z2();
+            orientation = ((LinearLayoutManager) layoutManager).getOrientation();
         }
 
         // only react to scrolling forward along the layout's orientation
@@ -51,14 +51,14 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         // manager matching none of the three keeps the previous lastVisiblePosition.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             int[] lastVisibleItemPositions =
-                    ((StaggeredGridLayoutManager) layoutManager).r2(null);
+                    ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             lastVisiblePosition = findMaxPosition(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
             lastVisiblePosition =
-                    ((GridLayoutManager) layoutManager).m2();
+                    ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
             lastVisiblePosition =
-                    ((LinearLayoutManager) layoutManager).m2();
+                    ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // With 20 items, threshold 3 and last visible 17, 20 <= 20 fires the load. isLoading then

@@ -20,7 +20,7 @@ import retrofit2.Converter;
  * Writes a value as a UTF-8 JSON request body.
  */
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.c(
+    public static final MediaType MEDIA_TYPE = MediaType.get(
             "application/json; charset=UTF-8");
     /**
      * The writer encodes in UTF-8 to match the charset declared in MEDIA_TYPE.
@@ -45,6 +45,6 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // buffer before this and the body comes out empty or cut short.
         jsonWriter.close();
 
-        return RequestBody.create(MEDIA_TYPE, buffer.b0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

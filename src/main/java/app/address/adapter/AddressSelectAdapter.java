@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.SelectCityAddressData;
@@ -15,7 +15,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import app.ui.binding.TextImageBinding;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for address choices that keeps at most one row selected. The selection is tracked
@@ -34,7 +34,7 @@ public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddres
     public void bindItem(TextImageBinding binding, SelectCityAddressData item, int position) {
         binding.setSelected(selectedPosition == position);
         binding.setTitle(item != null ? item.getName() : null);
-        binding.S().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Redraws both the old and new rows so only one shows as selected. NO_POSITION
@@ -47,7 +47,7 @@ public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddres
                 ItemClickListener<SelectCityAddressData> clickListener = listener;
                 if (clickListener != null) {
                     if (item == null)
-                        i_2.h();
+                        Intrinsics.throwNpe();
                     clickListener.onItemClick(item, position);
                 }
             }
@@ -65,7 +65,7 @@ public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddres
 
     @Override
     public TextImageBinding createItemView(ViewGroup parent) {
-        return (TextImageBinding) f_2.d(LayoutInflater.from(parent.getContext()),
+        return (TextImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_address, parent, false);
     }
 }

@@ -1,10 +1,10 @@
 package app.address.di;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
 import app.address.adapter.AddressSelectAdapter;
 
-public final class AddressSelectAdapterProvider implements d_2<AddressSelectAdapter> {
+public final class AddressSelectAdapterProvider implements Factory<AddressSelectAdapter> {
 
     public AddressSelectAdapter get() {
         return newInstance();

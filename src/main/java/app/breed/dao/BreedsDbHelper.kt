@@ -101,7 +101,7 @@ object BreedsDbHelper {
                 }
             }
         }
-        BreedsDatabase.getDatabase(context).d()
+        BreedsDatabase.getDatabase(context).clearAllTables()
         val breedDao = BreedsDatabase.getDatabase(context).breedDao
         breedDao.insertFirstLevelBreeds(firstLevelList)
         breedDao.insertSecondLevelBreeds(secondList)

@@ -2,7 +2,7 @@ package app.breed.dao;
 
 import com.ap.dbc.app.bean.Breed;
 
-import j.p.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,12 +88,12 @@ public final class SearchRecordBreed {
     }
 
     /**
-     * time is not passed on. The last Breed argument comes from h_2.d() on every call instead.
+     * time is not passed on. The last Breed argument comes from CollectionsKt.d() on every call instead.
      */
     public final Breed toBreed() {
         return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName,
                 this.breedId, this.breedName, this.pinyin, this.pinyinAbbr, this.type,
-                h_2.d());
+                CollectionsKt.emptyList());
     }
 
     public String toString() {

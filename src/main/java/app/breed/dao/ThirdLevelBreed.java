@@ -2,7 +2,7 @@ package app.breed.dao;
 
 import com.ap.dbc.app.bean.Breed;
 
-import j.p.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,10 +86,10 @@ public final class ThirdLevelBreed {
 
     /**
      * Drops id, so rows that differ only in id give Breeds with identical fields. The last
-     * argument comes from h_2.d() on every call, not from this row.
+     * argument comes from CollectionsKt.d() on every call, not from this row.
      */
     public final Breed toBreed() {
-        return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName, this.breedId, this.breedName, this.pinyin, this.pinyinAbbr, this.type, h_2.d());
+        return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName, this.breedId, this.breedName, this.pinyin, this.pinyinAbbr, this.type, CollectionsKt.d());
     }
 
     public String toString() {

@@ -24,17 +24,17 @@ public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatu
     public BusinessNatureAdapter() {
         super(new DiffUtil.ItemCallback<BusinessNatureData>() {
             @Override
-            public boolean a(BusinessNatureData businessNatureData, BusinessNatureData newItem) {
-                Intrinsics.d(businessNatureData, "oldItem");
-                Intrinsics.d(newItem, "newItem");
+            public boolean areContentsTheSame(BusinessNatureData businessNatureData, BusinessNatureData newItem) {
+                Intrinsics.checkParameterIsNotNull(businessNatureData, "oldItem");
+                Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 // Whole-item equality, so this relies on BusinessNatureData.equals.
                 return Intrinsics.areEqual(businessNatureData, newItem);
             }
 
             @Override
-            public boolean b(BusinessNatureData businessNatureData, BusinessNatureData newItem) {
-                Intrinsics.d(businessNatureData, "oldItem");
-                Intrinsics.d(newItem, "newItem");
+            public boolean areItemsTheSame(BusinessNatureData businessNatureData, BusinessNatureData newItem) {
+                Intrinsics.checkParameterIsNotNull(businessNatureData, "oldItem");
+                Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 // Matches by id alone; two items that both have a null id compare equal here.
                 return Intrinsics.areEqual(businessNatureData.getId(), newItem.getId());
             }
@@ -48,12 +48,12 @@ public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatu
 
     @Override
     public void bindItem(BusinessNatureBinding binding, BusinessNatureData data, int position) {
-        Intrinsics.d(binding, "binding");
-        Intrinsics.d(data, "data");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         binding.setBusinessNature(data);
         // The listener is read at click time, so one set after binding still applies; data and
         // position are the values from this bind.
-        binding.S().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 ItemClickListener<BusinessNatureData> docLocHospitalItemClickListener = BusinessNatureAdapter.access$getClickListener$p(BusinessNatureAdapter.this);
@@ -66,10 +66,10 @@ public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatu
 
     @Override
     public BusinessNatureBinding createItemView(ViewGroup parent) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_business_nature, parent, false);
-        Intrinsics.c(viewDataBinding, "DataBindingUtil.inflate(…ss_nature, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…ss_nature, parent, false)");
         return (BusinessNatureBinding) viewDataBinding;
     }
 

@@ -26,7 +26,7 @@ public final class ClientAdapter extends BaseListAdapter<ClientData, ClientItemB
 
     @Override
     public void bindItem(ClientItemBinding binding, ClientData data, int position) {
-        Intrinsics.d(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setClientData(data);
         // Reads the listener when tapped, so a later setClickListener still works; a null listener
         // makes the tap a no-op.
@@ -43,10 +43,10 @@ public final class ClientAdapter extends BaseListAdapter<ClientData, ClientItemB
 
     @Override
     public ClientItemBinding createItemView(ViewGroup parent) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Not attached to parent here; the RecyclerView adds the row view itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_client, parent, false);
-        Intrinsics.c(viewDataBinding, "DataBindingUtil.inflate(…em_client, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…em_client, parent, false)");
         return (ClientItemBinding) viewDataBinding;
     }
 

@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransProductAdapter extends BaseListAdapter<TransProductData, TransProductBinding> {
     @Override
     public void bindItem(TransProductBinding binding, TransProductData data, int position) {
-        Intrinsics.d(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setProduct(data);
     }
 
     @Override
     public TransProductBinding createItemView(ViewGroup parent) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflated without attaching, because the RecyclerView attaches the row.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order_product, parent, false);
-        Intrinsics.c(viewDataBinding, "DataBindingUtil.inflate(…r_product, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…r_product, parent, false)");
         return (TransProductBinding) viewDataBinding;
     }
 }

@@ -26,13 +26,13 @@ public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionD
 
     @Override
     public void bindItem(TransactionBinding binding, TransactionData data, int position) {
-        Intrinsics.d(binding, "binding");
-        Intrinsics.d(data, "data");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         binding.setTransaction(data);
         // The listener is fetched on each tap, not at bind time, and receives the data and
         // position captured by this bind.
-        binding.S().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 ItemClickListener<TransactionData> docLocHospitalItemClickListener = TransactionAdapter.access$getClickListener$p(TransactionAdapter.this);
@@ -45,10 +45,10 @@ public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionD
 
     @Override
     public TransactionBinding createItemView(ViewGroup parent) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToParent stays false; the RecyclerView adds the view when it binds.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_transaction, parent, false);
-        Intrinsics.c(viewDataBinding, "DataBindingUtil.inflate(…ansaction, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…ansaction, parent, false)");
         return (TransactionBinding) viewDataBinding;
     }
 

@@ -32,8 +32,8 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
     public ItemClickListener<BusinessNatureData> listener;
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         initData();
     }
 
@@ -50,31 +50,31 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
     public void initView() {
         BusinessNatureAdapter businessNatureAdapter = this.natureAdapter;
         if (businessNatureAdapter == null) {
-            Intrinsics.k("mNatureAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNatureAdapter");
         }
         businessNatureAdapter.setClickListener(this);
         RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recycler;
-        Intrinsics.c(recyclerView, "mDataBinding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         BusinessNatureAdapter businessNatureAdapter2 = this.natureAdapter;
         if (businessNatureAdapter2 == null) {
-            Intrinsics.k("mNatureAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNatureAdapter");
         }
         recyclerView.setAdapter(businessNatureAdapter2);
         getDataBinding().setListViewModel(getViewModel());
-        ((BusinessNatureViewModel) getViewModel()).getLoadFinished().observe(X(), new Observer<Boolean>() {
+        ((BusinessNatureViewModel) getViewModel()).getLoadFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Only true hides the sheet; false or a repeated false leaves it open.
                 if (it.booleanValue()) {
                     BottomSheetBehavior bottomSheetBehavior = getBehavior();
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                 }
             }
         });
-        ((BusinessNatureViewModel) getViewModel()).getBusinessNatures().observe(X(), new Observer<List<BusinessNatureData>>() {
+        ((BusinessNatureViewModel) getViewModel()).getBusinessNatures().observe(getViewLifecycleOwner(), new Observer<List<BusinessNatureData>>() {
             @Override
             public final void onChanged(List<BusinessNatureData> list) {
                 // Each emitted list replaces what the adapter shows.
@@ -99,7 +99,7 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
     public final BusinessNatureAdapter getNatureAdapter() {
         BusinessNatureAdapter businessNatureAdapter = this.natureAdapter;
         if (businessNatureAdapter == null) {
-            Intrinsics.k("mNatureAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNatureAdapter");
         }
         return businessNatureAdapter;
     }
@@ -112,7 +112,7 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
         }
         BottomSheetBehavior bottomSheetBehavior = getBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

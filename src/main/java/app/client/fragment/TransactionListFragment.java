@@ -39,18 +39,18 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
     public final TransactionAdapter getTransactionAdapter() {
         TransactionAdapter transactionAdapter = this.transactionAdapter;
         if (transactionAdapter == null) {
-            Intrinsics.k("mTransactionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mTransactionAdapter");
         }
         return transactionAdapter;
     }
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        Bundle arguments = v();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         // Missing arguments fall back to type 0 and a null client id.
         int type = arguments != null ? arguments.getInt("transaction_type") : 0;
-        Bundle arguments2 = v();
+        Bundle arguments2 = getArguments();
         String clientId = arguments2 != null ? arguments2.getString("client_id") : null;
         // The filter has to be in place before the first requestTransactionList, or page 1 is
         // fetched without it.
@@ -59,8 +59,8 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         resetState();
     }
 
@@ -109,7 +109,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
     }
 
     public final void setupRecyclerView() {
-        Context context = x();
+        Context context = getContext();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         final EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, new OnLoadMoreListener() {
             @Override
@@ -122,26 +122,26 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         });
 
         RecyclerView recyclerView = getDataBinding().recycler;
-        Intrinsics.c(recyclerView, "mDataBinding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setLayoutManager(layoutManager);
         TransactionAdapter transactionAdapter2 = this.transactionAdapter;
         if (transactionAdapter2 == null) {
-            Intrinsics.k("mTransactionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mTransactionAdapter");
         }
         transactionAdapter2.setClickListener(this);
         RecyclerView recyclerView2 = getDataBinding().recycler;
-        Intrinsics.c(recyclerView2, "mDataBinding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.recycler");
         TransactionAdapter transactionAdapter3 = this.transactionAdapter;
         if (transactionAdapter3 == null) {
-            Intrinsics.k("mTransactionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mTransactionAdapter");
         }
         recyclerView2.setAdapter(transactionAdapter3);
-        getDataBinding().recycler.l(scrollListener);
+        getDataBinding().recycler.addOnScrollListener(scrollListener);
         getViewModel().getTransactionList().observe(this, new Observer<List<TransactionData>>() {
             @Override
             public final void onChanged(List<TransactionData> dataSet) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
-                Intrinsics.c(swipeRefreshLayout, "mDataBinding.swipeLayout");
+                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mDataBinding.swipeLayout");
                 // Stops the spinner on every result, whether from first load, refresh or
                 // load-more.
                 swipeRefreshLayout.setRefreshing(false);
@@ -153,7 +153,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
                         // Lets the adapter set the scroll listener's loading state while it
                         // submits.
                         scrollListener.setLoading(loading);
-                        return layoutManager.m2();
+                        return layoutManager.findLastVisibleItemPosition();
                     }
                 });
             }
@@ -167,11 +167,11 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             return;
         }
 
-        Intent intent = new Intent(x(), OrderDetailActivity.class);
+        Intent intent = new Intent(getContext(), OrderDetailActivity.class);
         // Goes in under order_data; TransactionData must stay Parcelable or Serializable for this
         // putExtra to compile.
         intent.putExtra("order_data", data);
-        X1(intent);
+        startActivity(intent);
     }
 
     public final void setupSwipeRefresh() {
@@ -186,8 +186,8 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
-                Intrinsics.c(swipeRefreshLayout, "mDataBinding.swipeLayout");
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mDataBinding.swipeLayout");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // The spinner follows the loading flag; each list result also clears it.
                 swipeRefreshLayout.setRefreshing(it);
             }
@@ -211,7 +211,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             Bundle args = new Bundle();
             args.putInt("transaction_type", type);
             args.putString("client_id", clientId);
-            fragment.K1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -19,10 +19,10 @@ public final class ClientTabsModule {
      * 1.
      */
     public final TabAdapter createTabsAdapter(ClientDetailActivity activity) {
-        Intrinsics.d(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.c(fragmentManager, "activity.supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
         // The pages hang off the activity's own fragment manager.
         TabAdapter adapter = new TabAdapter(fragmentManager);
         List<Fragment> fragments = new ArrayList<>();
@@ -36,7 +36,7 @@ public final class ClientTabsModule {
 
         // This array should hold exactly one title per page added above, so two.
         String[] titles = activity.getResources().getStringArray(R.array.array_transaction_type);
-        adapter.setPages(fragments, j.p.d_2.a(titles));
+        adapter.setPages(fragments, kotlin.collections.ArraysKt.asList(titles));
 
         return adapter;
     }

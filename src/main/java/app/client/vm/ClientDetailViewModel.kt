@@ -1,7 +1,7 @@
 package app.client.vm
 
 import androidx.lifecycle.MutableLiveData
-import c.k.m_2
+import androidx.databinding.ObservableParcelable
 import app.event.UpdateClientEvent
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ClientDetailViewModel : BaseViewModel() {
-    val client = m_2<ClientData>()
+    val client = ObservableParcelable<ClientData>()
     val hasTransactions = MutableLiveData<Boolean>()
     private var clientId: String? = null
 
@@ -36,7 +36,7 @@ class ClientDetailViewModel : BaseViewModel() {
         // A null client leaves all state untouched and sends no request.
         if (clientData == null)
             return
-        client.D(clientData)
+        client.set(clientData)
         loadingLiveData.value = LoadingData.loadingState()
         // Must be assigned before requestTransactions, which reads clientId when building its
         // parameters.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.remote.ApiService;
 
-public final class ContextFactoryH implements f.c.d_2<ClientManagementViewModel> {
+public final class ContextFactoryH implements dagger.internal.Factory<ClientManagementViewModel> {
 
     /**
      * Passes both dependencies straight to the constructor, in order, building a new model.

@@ -1,6 +1,6 @@
 package app.client.vm;
 
-public final class ItemFactoryB implements f.c.d_2<AddClientViewModel> {
+public final class ItemFactoryB implements dagger.internal.Factory<AddClientViewModel> {
 
     /**
      * Builds a new AddClientViewModel on every call; it needs no dependencies.

@@ -1,6 +1,6 @@
 package app.client.vm;
 
-public final class ItemFactoryD implements f.c.d_2<BusinessNatureViewModel> {
+public final class ItemFactoryD implements dagger.internal.Factory<BusinessNatureViewModel> {
 
     /**
      * Builds a new BusinessNatureViewModel on every call; it needs no dependencies.

@@ -1,6 +1,6 @@
 package app.client.vm;
 
-public final class ItemFactoryF implements f.c.d_2<ClientDetailViewModel> {
+public final class ItemFactoryF implements dagger.internal.Factory<ClientDetailViewModel> {
 
     /**
      * Builds a new ClientDetailViewModel on every call; it needs no dependencies.

@@ -1,6 +1,6 @@
 package app.client.vm;
 
-public final class ItemFactoryJ implements f.c.d_2<OrderDetailViewModel> {
+public final class ItemFactoryJ implements dagger.internal.Factory<OrderDetailViewModel> {
 
     /**
      * Builds a new OrderDetailViewModel on every call; it needs no dependencies.

@@ -1,6 +1,6 @@
 package app.client.vm;
 
-public final class ItemFactoryL implements f.c.d_2<SearchClientViewModel> {
+public final class ItemFactoryL implements dagger.internal.Factory<SearchClientViewModel> {
 
     /**
      * Builds a new SearchClientViewModel on every call; it needs no dependencies.

@@ -1,6 +1,6 @@
 package app.client.vm;
 
-public final class ItemFactoryN implements f.c.d_2<TransactionViewModel> {
+public final class ItemFactoryN implements dagger.internal.Factory<TransactionViewModel> {
 
     /**
      * Builds a new TransactionViewModel on every call; it needs no dependencies.

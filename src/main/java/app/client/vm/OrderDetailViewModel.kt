@@ -7,8 +7,8 @@ import app.ui.base2.BaseViewModel
 import app.util.isEmptyOrValueNull
 import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
-import c.k.m_2
-import c.o.s
+import androidx.databinding.ObservableParcelable
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.TransProductData
@@ -16,16 +16,16 @@ import com.ap.dbc.app.bean.TransactionData
 
 class OrderDetailViewModel : BaseViewModel() {
 
-    val productList = s<List<TransProductData>>()
-    val transactionLiveData = m_2<TransactionData>()
+    val productList = MutableLiveData<List<TransProductData>>()
+    val transactionLiveData = ObservableParcelable<TransactionData>()
 
     fun onTransactionChanged(data: TransactionData, showLoading : Boolean) {
         // Callers that have already posted a loading state pass false, as requestOrderDetail does,
         // so it is not posted twice.
         if (showLoading){
-            loadingLiveData.D(LoadingData.loadingState())
+            loadingLiveData.set(LoadingData.loadingState())
         }
-        transactionLiveData.D(data)
+        transactionLiveData.set(data)
 
         // Loading turns to success only when this work succeeds; on failure the loading state is
         // left as it was.
@@ -89,15 +89,15 @@ class OrderDetailViewModel : BaseViewModel() {
             }
         }, { listResultTemp ->
             if (listResultTemp.isSuccess()) {
-                loadingLiveData.D(LoadingData.successState())
-                productList.l(listResultTemp.value)
+                loadingLiveData.set(LoadingData.successState())
+                productList.setValue(listResultTemp.value)
             }
         })
 
     }
 
     fun requestOrderDetail(orderNo: String?) {
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
         requestDataFromServer(this, {
             apiService.get().run {
                 getOrderNewDetail(getCommonParams().apply {
@@ -114,7 +114,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 onTransactionChanged(transactionTemp,false)
 
             } else {
-                loadingLiveData.D(LoadingData.errorState(resultTemp.exception))
+                loadingLiveData.set(LoadingData.errorState(resultTemp.exception))
             }
         })
 

@@ -4,33 +4,33 @@ import android.text.Editable
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.launch.doWorkInBackground
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.ClientData
 import com.ap.dbc.app.bean.LoadingData
 
 class SearchClientViewModel : BaseViewModel() {
-    val searchText = k_2<String>()
-    private val clientListLiveData = s<List<ClientData>>()
-    val clientList: s<List<ClientData>> get() = clientListLiveData
+    val searchText = ObservableField<String>()
+    private val clientListLiveData = MutableLiveData<List<ClientData>>()
+    val clientList: MutableLiveData<List<ClientData>> get() = clientListLiveData
     private val allClients= arrayListOf<ClientData>()
 
     fun searchClient(s: String?) {
         // Empty or null input clears the results and reports success, not the empty-client state.
         if (TextUtils.isEmpty(s)) {
-            clientListLiveData.l(null)
-            loadingLiveData.D(LoadingData.successState())
+            clientListLiveData.setValue(null)
+            loadingLiveData.set(LoadingData.successState())
             return
         }
         doWorkInBackground(this,{
             filterClients(s)},{ resultTemp ->
             val listTemp= if(resultTemp.isSuccess()) resultTemp.value else null
             if (!listTemp.isNullOrEmpty()) {
-                clientListLiveData.l(listTemp)
-                loadingLiveData.D(LoadingData.successState())
+                clientListLiveData.setValue(listTemp)
+                loadingLiveData.set(LoadingData.successState())
             } else {
-                clientListLiveData.l(null)
-                loadingLiveData.D(LoadingData.clientEmptyState())
+                clientListLiveData.setValue(null)
+                loadingLiveData.set(LoadingData.clientEmptyState())
             }
         })
     }
@@ -62,12 +62,12 @@ class SearchClientViewModel : BaseViewModel() {
     fun onSearchTextChanged(editable: Editable?){
         // A null editable is treated as "", which clears the results.
         val text=editable?.toString()?:""
-        searchText.D(text)
+        searchText.set(text)
         searchClient(text)
     }
 
     fun clearSearch(){
-        searchText.D("")
+        searchText.set("")
         searchClient("")
     }
 

@@ -2,7 +2,7 @@ package app.client.vm
 
 import app.ui.base2.BaseViewModel
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.TransactionData
 
@@ -10,16 +10,16 @@ class TransactionViewModel : BaseViewModel() {
 
     private var transactionType = 0
     private var customerId: String? = null
-    val loadingFlag = s<Boolean>()
-    private val transactionListLiveData = s<List<TransactionData>>()
-    val transactionList: s<List<TransactionData>> get() = transactionListLiveData
+    val loadingFlag = MutableLiveData<Boolean>()
+    private val transactionListLiveData = MutableLiveData<List<TransactionData>>()
+    val transactionList: MutableLiveData<List<TransactionData>> get() = transactionListLiveData
 
     fun requestTransactionList(mPage: Int, showLoading: Boolean) {
 
         // Only the first page shows the full loading state, so later pages do not cover a list
         // already shown.
         if (showLoading && mPage == 1) {
-            loadingLiveData.D(LoadingData.loadingState())
+            loadingLiveData.set(LoadingData.loadingState())
         }
         doWorkInBackgroundWithBlocks(this, {
             apiService.get().run {
@@ -53,18 +53,18 @@ class TransactionViewModel : BaseViewModel() {
                 // An empty first page shows the empty state. An empty later page is still posted,
                 // with success.
                 if (listTemp.isNullOrEmpty() && mPage == 1) {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                 } else {
-                    transactionListLiveData.l(listTemp)
-                    loadingLiveData.D(LoadingData.successState())
+                    transactionListLiveData.setValue(listTemp)
+                    loadingLiveData.set(LoadingData.successState())
                 }
             } else {
                 // Errors on later pages only send the message and keep the list already shown.
                 if (mPage == 1) {
-                    transactionListLiveData.l(null)
-                    loadingLiveData.D(LoadingData.errorState(result.exception))
+                    transactionListLiveData.setValue(null)
+                    loadingLiveData.set(LoadingData.errorState(result.exception))
                 } else {
-                    stringLiveData.l(result.exception?.detail)
+                    stringLiveData.setValue(result.exception?.detail)
                 }
             }
         })

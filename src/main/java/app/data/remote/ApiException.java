@@ -7,8 +7,8 @@ import com.ap.dbc.app.base.BaseApplication;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 
-import j.u.d.g_2;
-import j.u.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -17,7 +17,7 @@ import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
 import app.util.AppUtils;
-import o.j_2;
+import retrofit2.HttpException;
 
 /**
  * Exception carrying a numeric code plus detail and display text. The companion's fromThrowable
@@ -57,18 +57,18 @@ public final class ApiException extends Exception {
         public ApiExceptionCompanion() {
         }
 
-        public ApiExceptionCompanion(g_2 constructorMarker) {
+        public ApiExceptionCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         /**
          * An existing ApiException passes through unchanged. Other codes: -1 for unknown host or
          * refused connection, -2 for socket errors and timeouts, -4 for JSON parse errors, and -3
-         * for anything else. A j_2 error supplies its own code through a(). detail and
+         * for anything else. A HttpException error supplies its own code through a(). detail and
          * displayMessage always receive the same text.
          */
         public final ApiException fromThrowable(Throwable error) {
-            i_2.d(error, "error");
+            Intrinsics.checkParameterIsNotNull(error, "error");
             if (error instanceof ApiException) {
                 return (ApiException) error;
             } else {
@@ -89,21 +89,21 @@ public final class ApiException extends Exception {
                     if (AppUtils.INSTANCE.isNetworkConnected(context)) {
                         //连接网络正常
                         cause = context.getString(R.string.text_network_connect_fail);
-                        i_2.c(cause, "context.getString(R.stri\u2026ext_network_connect_fail)");
+                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026ext_network_connect_fail)");
                     } else {
                         //连接无网络
                         cause = context.getString(R.string.text_network_disconnect);
-                        i_2.c(cause, "context.getString(R.stri\u2026.text_network_disconnect)");
+                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026.text_network_disconnect)");
                     }
-                } else if (error instanceof j_2) {
-                    code = ((j_2) error).a();
+                } else if (error instanceof HttpException) {
+                    code = ((HttpException) error).code();
                     cause = context.getString(R.string.text_connect_server_fail);
-                    i_2.c(cause, "context.getString(R.stri\u2026text_connect_server_fail)");
+                    Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026text_connect_server_fail)");
                 } else if (error instanceof JsonParseException
                         || error instanceof JsonSyntaxException) {
                     code = -4;
                     cause = context.getString(R.string.text_error_data_parse);
-                    i_2.c(cause, "context.getString(R.string.text_error_data_parse)");
+                    Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.string.text_error_data_parse)");
                 } else if (error instanceof ConnectException
                         || error instanceof TimeoutException
                         || error instanceof SocketException
@@ -114,10 +114,10 @@ public final class ApiException extends Exception {
                     if (error instanceof TimeoutException
                             || error instanceof SocketTimeoutException) {
                         cause = context.getString(R.string.text_network_connect_fail);
-                        i_2.c(cause, "context.getString(R.stri\u2026ext_network_connect_fail)");
+                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026ext_network_connect_fail)");
                     } else {
                         cause = context.getString(R.string.text_connect_server_fail);
-                        i_2.c(cause, "context.getString(R.stri\u2026text_connect_server_fail)");
+                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026text_connect_server_fail)");
                     }
                 } else {
                     // A throwable without a message leaves the text empty.

@@ -5,7 +5,7 @@ import com.ap.dbc.app.ui.report.InputCostActivity;
 /**
  * Keep the Navigator type argument equal to InputCostActivity, as above.
  */
-public interface InputCostRoute extends f.b.b_2<InputCostActivity> {
-    interface Navigator extends f.b.b_2.a<InputCostActivity> {
+public interface InputCostRoute extends dagger.android.AndroidInjector<InputCostActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<InputCostActivity> {
     }
 }

@@ -6,8 +6,8 @@ import com.ap.dbc.app.ui.inspection.InspectionChecklistActivity;
  * Keep the Navigator type argument equal to InspectionChecklistActivity, as above.
  */
 public interface InspectionChecklistRoute
-    extends f.b.b_2<InspectionChecklistActivity> {
-    interface Navigator extends f.b.b_2.a<InspectionChecklistActivity> {
+    extends dagger.android.AndroidInjector<InspectionChecklistActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<InspectionChecklistActivity> {
     }
 
 }

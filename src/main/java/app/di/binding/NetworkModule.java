@@ -30,7 +30,7 @@ public final class NetworkModule {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .client(client)
                 .baseUrl("https://api.service.example/")
-                .addCallAdapterFactory(o.z.a.h_2.d())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ConverterFactories.create(preference));
         Retrofit retrofit = builder.build();
         return retrofit;

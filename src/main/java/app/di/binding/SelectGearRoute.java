@@ -6,7 +6,7 @@ import com.ap.dbc.app.ui.gear.SelectGearActivity;
  * Keep the Navigator type argument equal to SelectGearActivity, as above.
  */
 public interface SelectGearRoute
-    extends f.b.b_2<SelectGearActivity> {
-    interface Navigator extends f.b.b_2.a<SelectGearActivity> {
+    extends dagger.android.AndroidInjector<SelectGearActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<SelectGearActivity> {
     }
 }

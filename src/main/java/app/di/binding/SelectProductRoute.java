@@ -6,7 +6,7 @@ import com.ap.dbc.app.ui.product.SelectProductActivity;
  * Keep the Navigator type argument equal to SelectProductActivity, as above.
  */
 public interface SelectProductRoute
-    extends f.b.b_2<SelectProductActivity> {
-    interface Navigator extends f.b.b_2.a<SelectProductActivity> {
+    extends dagger.android.AndroidInjector<SelectProductActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<SelectProductActivity> {
     }
 }

@@ -5,7 +5,7 @@ import com.ap.dbc.app.ui.setting.SettingActivity;
 /**
  * Keep the Navigator type argument equal to SettingActivity, as above.
  */
-public interface SettingRoute extends f.b.b_2<SettingActivity> {
-    interface Navigator extends f.b.b_2.a<SettingActivity> {
+public interface SettingRoute extends dagger.android.AndroidInjector<SettingActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<SettingActivity> {
     }
 }

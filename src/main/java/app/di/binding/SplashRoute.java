@@ -5,7 +5,7 @@ import com.ap.dbc.app.ui.splash.SplashActivity;
 /**
  * Keep the Navigator type argument equal to SplashActivity, as above.
  */
-public interface SplashRoute extends f.b.b_2<SplashActivity> {
-    interface Navigator extends f.b.b_2.a<SplashActivity> {
+public interface SplashRoute extends dagger.android.AndroidInjector<SplashActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<SplashActivity> {
     }
 }

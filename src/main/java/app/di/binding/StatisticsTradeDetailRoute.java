@@ -6,7 +6,7 @@ import com.ap.dbc.app.ui.statistics.StatisticsTradeDetailActivity;
  * Keep the Navigator type argument equal to StatisticsTradeDetailActivity, as above.
  */
 public interface StatisticsTradeDetailRoute
-    extends f.b.b_2<StatisticsTradeDetailActivity> {
-    interface Navigator extends f.b.b_2.a<StatisticsTradeDetailActivity> {
+    extends dagger.android.AndroidInjector<StatisticsTradeDetailActivity> {
+    interface Navigator extends dagger.android.AndroidInjector.Factory<StatisticsTradeDetailActivity> {
     }
 }

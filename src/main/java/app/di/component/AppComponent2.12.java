@@ -267,11 +267,11 @@ public final class AppComponent2 implements AppComponent {
   public Provider<PersonalInfoActivitySubcomponent.Builder>
       personalInfoActivitySubcomponentBuilderProvider;
 
-  public Provider<l.d0> retrofitProvider;
+  public Provider<okhttp3.OkHttpClient> retrofitProvider;
 
   public Provider<SettingActivitySubcomponent.Builder> settingActivitySubcomponentBuilderProvider;
 
-  public Provider<o.u> okHttpClientProvider;
+  public Provider<retrofit2.Retrofit> okHttpClientProvider;
 
   public Provider<IncomeStatisticsActivitySubcomponent.Builder>
       incomeStatisticsActivitySubcomponentBuilderProvider;
@@ -333,7 +333,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * The view model is built by its factory first and gets its members only afterwards. Its
-     * constructor therefore cannot use the network client, the l.d0 value, the session or the
+     * constructor therefore cannot use the network client, the okhttp3.OkHttpClient value, the session or the
      * preferences.
      */
     public final InspectionRecordViewModel createPresenterModule() {
@@ -462,7 +462,7 @@ public final class AppComponent2 implements AppComponent {
      * is used right after construction in createPresenterModule.
      */
     public final InspectionRecordViewModel injectPresenter(InspectionRecordViewModel instance) {
-      // The network client and the l.d0 value are wrapped in DoubleCheck.lazy. They are resolved
+      // The network client and the okhttp3.OkHttpClient value are wrapped in DoubleCheck.lazy. They are resolved
       // on the view model's first get() and that instance is reused after that. Injection itself
       // does not create them.
       BaseViewModelInjector.injectNetworkClient(instance, DoubleCheck.lazy(AppComponent2.getNetworkClientProvider(AppComponent2.this)));

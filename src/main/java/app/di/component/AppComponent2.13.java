@@ -195,9 +195,9 @@ public final class AppComponent2 implements AppComponent {
    public Provider<InspectionRecordActivitySubcomponent.Builder> inspectionRecordBuilderProvider;
    public Provider<AuthInterceptor> networkClientProvider;
    public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoBuilderProvider;
-   public Provider<l.d0> retrofitProvider;
+   public Provider<okhttp3.OkHttpClient> retrofitProvider;
    public Provider<SettingRoute.Navigator> settingNavigatorProvider;
-   public Provider<o.u> okHttpClientProvider;
+   public Provider<retrofit2.Retrofit> okHttpClientProvider;
    public Provider<IncomeStatisticsRoute.Navigator> incomeStatisticsNavigatorProvider;
    public Provider<WebViewActivitySubcomponent.Builder> webViewBuilderProvider;
    public Provider<BindMobileActivitySubcomponent.Builder> bindMobileBuilderProvider;

@@ -203,9 +203,9 @@ public final class AppComponent2 implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Builder> inspectionRecordInjectorProvider;
     public Provider<AuthInterceptor> authInterceptorProvider;
     public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoInjectorProvider;
-    public Provider<l.d0> httpClientProvider;
+    public Provider<okhttp3.OkHttpClient> httpClientProvider;
     public Provider<SettingRoute.Builder> settingInjectorProvider;
-    public Provider<o.u> retrofitProvider;
+    public Provider<retrofit2.Retrofit> retrofitProvider;
     public Provider<IncomeStatisticsRoute.Builder> incomeStatisticsInjectorProvider;
     public Provider<WebViewActivitySubcomponent.Builder> webViewInjectorProvider;
     public Provider<BindMobileActivitySubcomponent.Builder> bindMobileInjectorProvider;

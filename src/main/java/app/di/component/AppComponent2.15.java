@@ -211,9 +211,9 @@ public final class AppComponent2 implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivityFactoryProvider;
     public Provider<AuthInterceptor> authInterceptorProvider;
     public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivityFactoryProvider;
-    public Provider<l.d0> httpClientProvider;
+    public Provider<okhttp3.OkHttpClient> httpClientProvider;
     public Provider<SettingActivitySubcomponent.Factory> settingActivityFactoryProvider;
-    public Provider<o.u> retrofitProvider;
+    public Provider<retrofit2.Retrofit> retrofitProvider;
     public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivityFactoryProvider;
     public Provider<WebViewActivitySubcomponent.Factory> webViewActivityFactoryProvider;
     public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivityFactoryProvider;

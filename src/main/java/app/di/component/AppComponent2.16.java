@@ -291,11 +291,11 @@ public final class AppComponent2 implements AppComponent {
   public Provider<PersonalInfoActivitySubcomponent.Builder>
       personalInfoActivitySubcomponentBuilderProvider;
 
-  public Provider<l.d0> okHttpClientProvider;
+  public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
   public Provider<SettingActivitySubcomponent.Builder> settingActivitySubcomponentBuilderProvider;
 
-  public Provider<o.u> retrofitProvider;
+  public Provider<retrofit2.Retrofit> retrofitProvider;
 
   public Provider<IncomeStatisticsActivitySubcomponent.Builder>
       incomeStatisticsActivitySubcomponentBuilderProvider;

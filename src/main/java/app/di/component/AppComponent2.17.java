@@ -156,7 +156,7 @@ public final class AppComponent2 implements AppComponent {
             public final PrivacyDialog injectPrivacyDialog(PrivacyDialog dialog) {
                 // The dispatching injector passed here belongs to this activity subcomponent, so
                 // lookups use this activity's factory map rather than the application's.
-                f.b.i.e_2.a(dialog, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 return dialog;
             }
         }
@@ -180,7 +180,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final MineFragment injectMineFragment(MineFragment fragment) {
-                f.b.i.g_2.a(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 // The profile view model comes from the activity subcomponent, so its lifetime
                 // follows that subcomponent's provider rather than this fragment.
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getProfileViewModel(ActivitySubcomponent.this));
@@ -209,7 +209,7 @@ public final class AppComponent2 implements AppComponent {
             public final ProductFragment injectProductFragment(ProductFragment fragment) {
                 // The activity-level dispatching injector is handed over first, before the view
                 // model, session and adapter are bound.
-                f.b.i.g_2.a(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getProductViewModel(ActivitySubcomponent.this));
                 ProductFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 // A new ProductAdapter is created per fragment instance, so adapters are never
@@ -238,7 +238,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final HomeFragment injectHomeFragment(HomeFragment fragment) {
-                f.b.i.g_2.a(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getHomeViewModel(ActivitySubcomponent.this));
                 // Both arrival adapters are new on each injection and belong only to this
                 // fragment.

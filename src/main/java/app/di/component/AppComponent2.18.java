@@ -228,11 +228,11 @@ public final class AppComponent2 implements AppComponent {
 
     public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoActivityInjectorProvider;
 
-    public Provider<l.d0> retrofitProvider;
+    public Provider<okhttp3.OkHttpClient> retrofitProvider;
 
     public Provider<SettingActivitySubcomponent.Builder> settingActivityInjectorProvider;
 
-    public Provider<o.u> okHttpClientProvider;
+    public Provider<retrofit2.Retrofit> okHttpClientProvider;
 
     public Provider<IncomeStatisticsActivitySubcomponent.Builder> incomeStatisticsActivityInjectorProvider;
 
@@ -515,7 +515,7 @@ public final class AppComponent2 implements AppComponent {
              * every call.
              */
             public final AppUpdateDialog injectMembers2(AppUpdateDialog instance) {
-                f.b.i.e_2.a(instance, getInjector());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getInjector());
                 return instance;
             }
         }

@@ -202,9 +202,9 @@ public final class AppComponent2 implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
     public Provider<AuthInterceptor> authInterceptorProvider;
     public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-    public Provider<l.d0> okHttpClientProvider;
+    public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-    public Provider<o.u> retrofitProvider;
+    public Provider<retrofit2.Retrofit> retrofitProvider;
     public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
     public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
     public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;
@@ -250,7 +250,7 @@ public final class AppComponent2 implements AppComponent {
          * is always an empty map here.
          */
         public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-            return DispatchingAndroidInjector_Factory.c(injectorFactories(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
         }
 
         // Injector factories for every activity plus the dialogs opened from this activity
@@ -382,8 +382,8 @@ public final class AppComponent2 implements AppComponent {
          * providers.
          */
         public final AddPractitionerViewModel injectAddPractitionerViewModel(AddPractitionerViewModel viewModel) {
-            BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-            BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
             // The casts rely on the root providers returning UserSession and SharedPreferences. A
             // different binding type would fail here with ClassCastException.
             BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
@@ -421,8 +421,8 @@ public final class AppComponent2 implements AppComponent {
              * component.
              */
             public final ReportSelectViewModel injectReportSelectViewModel(ReportSelectViewModel viewModel) {
-                BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-                BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
                 BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
                 BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
                 return viewModel;
@@ -453,7 +453,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public ReportSelectDialogSubcomponent create(ReportSelectDialog dialog) {
-                Preconditions.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new ReportSelectDialogSubcomponentImpl(dialog);
             }
         }
@@ -492,8 +492,8 @@ public final class AppComponent2 implements AppComponent {
              * Same four base dependencies as the other view models in this file.
              */
             public final ProductSelectViewModel injectProductSelectViewModel(ProductSelectViewModel viewModel) {
-                BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-                BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
                 BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
                 BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
                 return viewModel;
@@ -505,7 +505,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public ProductSelectDialogSubcomponent create(ProductSelectDialog dialog) {
-                Preconditions.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new ProductSelectDialogSubcomponentImpl(dialog);
             }
         }
@@ -541,8 +541,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
-                BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-                BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
                 BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
                 BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
                 return viewModel;
@@ -558,7 +558,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
-                Preconditions.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new AddressSelectDialogSubcomponentImpl(dialog);
             }
         }
@@ -573,7 +573,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public AddPractitionerActivitySubcomponent create(AddPractitionerActivity activity) {
-            Preconditions.b(activity);
+            Preconditions.checkNotNull(activity);
             return new AddPractitionerActivitySubcomponentImpl(activity);
         }
     }
@@ -620,8 +620,8 @@ public final class AppComponent2 implements AppComponent {
          * the root component at injection time.
          */
         public final FaceDetectionViewModel injectFaceDetectionViewModel(FaceDetectionViewModel viewModel) {
-            BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-            BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectRepository(viewModel, DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
             BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
             BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
             return viewModel;

@@ -197,9 +197,9 @@ public final class AppComponent2 implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Builder> inspectionRecordActivityInjectorFactoryProvider;
     public Provider<AuthInterceptor> authInterceptorProvider;
     public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoActivityInjectorFactoryProvider;
-    public Provider<l.d0> httpClientProvider;
+    public Provider<okhttp3.OkHttpClient> httpClientProvider;
     public Provider<SettingRoute.Navigator> settingActivityInjectorFactoryProvider;
-    public Provider<o.u> retrofitProvider;
+    public Provider<retrofit2.Retrofit> retrofitProvider;
     public Provider<IncomeStatisticsRoute.Navigator> incomeStatisticsActivityInjectorFactoryProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<WebViewActivitySubcomponent.Builder> webViewActivityInjectorFactoryProvider;
@@ -228,7 +228,7 @@ public final class AppComponent2 implements AppComponent {
          * Returns the same instance so calls can be chained. inject() ignores the result.
          */
         public final ModifyUserNameActivity injectActivity(ModifyUserNameActivity instance) {
-            f.b.i.c_2.a(instance, androidInjector(AppComponent2.this));
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector(AppComponent2.this));
             // The view model is fully built and injected in createComponent() before the activity
             // receives it, so the activity never holds a half-injected one.
             ActivityViewModelSetter.setViewModel(instance, createComponent());
@@ -249,10 +249,10 @@ public final class AppComponent2 implements AppComponent {
          * Every view model in this component gets the same four base dependencies, in this order.
          */
         public final ModifyUserNameViewModel injectMembers(ModifyUserNameViewModel instance) {
-            // The API service and app context are passed through f.c.c_2.a rather than fetched
+            // The API service and app context are passed through dagger.internal.DoubleCheck.a rather than fetched
             // with get(). Only the session and preferences below are resolved right now.
-            BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(providerOfApiService(AppComponent2.this)));
-            BaseViewModelInjector.injectAppContext(instance, f.c.c_2.a(providerOfAppContext(AppComponent2.this)));
+            BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(providerOfApiService(AppComponent2.this)));
+            BaseViewModelInjector.injectAppContext(instance, dagger.internal.DoubleCheck.lazy(providerOfAppContext(AppComponent2.this)));
             // The session is read from its provider at injection time, so the view model holds
             // whatever instance that provider returns at this moment.
             BaseViewModelInjector.injectUserSession(instance, (UserSession) providerOfUserSession(AppComponent2.this).get());
@@ -269,9 +269,9 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public ModifyUserNameActivitySubcomponent build(ModifyUserNameActivity instance) {
-            // The activity goes to f.c.i_2.b before the subcomponent is created. The subcomponent
+            // The activity goes to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
             // itself does not store it.
-            f.c.i_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ModifyUserNameSubcomponentImpl(instance);
         }
     }
@@ -319,7 +319,7 @@ public final class AppComponent2 implements AppComponent {
         public final EnteredProductReportActivity injectActivity(EnteredProductReportActivity instance) {
             // This screen gets the map built below instead of the app-wide androidInjector(), so
             // its fragment entry is visible to lookups made from it.
-            f.b.i.c_2.a(instance, buildViewModelMap());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildViewModelMap());
             ActivityViewModelSetter.setViewModel(instance, createViewModelComponent());
             // A new adapter on every injection. Adapters are never shared between activity
             // instances.
@@ -345,19 +345,19 @@ public final class AppComponent2 implements AppComponent {
          * are resolved at call time.
          */
         public final EnteredProductReportViewModel injectMembers(EnteredProductReportViewModel instance) {
-            BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(providerOfApiService(AppComponent2.this)));
-            BaseViewModelInjector.injectAppContext(instance, f.c.c_2.a(providerOfAppContext(AppComponent2.this)));
+            BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(providerOfApiService(AppComponent2.this)));
+            BaseViewModelInjector.injectAppContext(instance, dagger.internal.DoubleCheck.lazy(providerOfAppContext(AppComponent2.this)));
             BaseViewModelInjector.injectUserSession(instance, (UserSession) providerOfUserSession(AppComponent2.this).get());
             BaseViewModelInjector.injectSharedPreferences(instance, (SharedPreferences) providerOfSharedPreferences(AppComponent2.this).get());
             return instance;
         }
 
         /**
-         * The class-keyed map built below and an empty second map are passed to f.b.g_2.c. This
+         * The class-keyed map built below and an empty second map are passed to dagger.android.DispatchingAndroidInjector_Factory.c. This
          * runs on every injectActivity() call, so the map is rebuilt each time.
          */
         public final DispatchingAndroidInjector<Object> buildViewModelMap() {
-            return f.b.g_2.c(buildAndroidInjectorViewModel(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildAndroidInjectorViewModel(), Collections.emptyMap());
         }
 
         /**
@@ -476,8 +476,8 @@ public final class AppComponent2 implements AppComponent {
              * subcomponent.
              */
             public final ChooseReportProductViewModel injectMembers(ChooseReportProductViewModel instance) {
-                BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(providerOfApiService(AppComponent2.this)));
-                BaseViewModelInjector.injectAppContext(instance, f.c.c_2.a(providerOfAppContext(AppComponent2.this)));
+                BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(providerOfApiService(AppComponent2.this)));
+                BaseViewModelInjector.injectAppContext(instance, dagger.internal.DoubleCheck.lazy(providerOfAppContext(AppComponent2.this)));
                 BaseViewModelInjector.injectUserSession(instance, (UserSession) providerOfUserSession(AppComponent2.this).get());
                 BaseViewModelInjector.injectSharedPreferences(instance, (SharedPreferences) providerOfSharedPreferences(AppComponent2.this).get());
                 return instance;
@@ -493,7 +493,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public ReportProductPresenter create(ProductChooserFragment viewModel) {
-                f.c.i_2.b(viewModel);
+                dagger.internal.Preconditions.checkNotNull(viewModel);
                 return new ReportProductPresenterImpl(viewModel);
             }
         }
@@ -508,7 +508,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public EnteredProductReportActivitySubcomponent build(EnteredProductReportActivity instance) {
-            f.c.i_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EnteredProductReportSubcomponentImpl(instance);
         }
     }
@@ -530,7 +530,7 @@ public final class AppComponent2 implements AppComponent {
          * of them.
          */
         public final ProductReportDetailActivity injectActivity(ProductReportDetailActivity instance) {
-            f.b.i.c_2.a(instance, androidInjector(AppComponent2.this));
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(instance, createComponent());
             // The session is fetched at injection time, so it is the same instance the view model
             // gets only if the provider returns a shared one.
@@ -555,8 +555,8 @@ public final class AppComponent2 implements AppComponent {
          * The same four base dependencies as every other view model in this component.
          */
         public final ProductReportDetailViewModel injectMembers(ProductReportDetailViewModel instance) {
-            BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(providerOfApiService(AppComponent2.this)));
-            BaseViewModelInjector.injectAppContext(instance, f.c.c_2.a(providerOfAppContext(AppComponent2.this)));
+            BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(providerOfApiService(AppComponent2.this)));
+            BaseViewModelInjector.injectAppContext(instance, dagger.internal.DoubleCheck.lazy(providerOfAppContext(AppComponent2.this)));
             BaseViewModelInjector.injectUserSession(instance, (UserSession) providerOfUserSession(AppComponent2.this).get());
             BaseViewModelInjector.injectSharedPreferences(instance, (SharedPreferences) providerOfSharedPreferences(AppComponent2.this).get());
             return instance;
@@ -571,7 +571,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public ProductReportDetailActivitySubcomponent build(ProductReportDetailActivity instance) {
-            f.c.i_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ProductReportDetailSubcomponentImpl(instance);
         }
     }
@@ -592,7 +592,7 @@ public final class AppComponent2 implements AppComponent {
          * Order: injector, then a fully injected view model.
          */
         public final ForgetPasswordActivity injectActivity(ForgetPasswordActivity instance) {
-            f.b.i.c_2.a(instance, androidInjector(AppComponent2.this));
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(instance, createComponent());
             return instance;
         }
@@ -610,8 +610,8 @@ public final class AppComponent2 implements AppComponent {
          * The same four base dependencies. The session and preferences are resolved immediately.
          */
         public final ForgetPasswordViewModel injectMembers(ForgetPasswordViewModel instance) {
-            BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(providerOfApiService(AppComponent2.this)));
-            BaseViewModelInjector.injectAppContext(instance, f.c.c_2.a(providerOfAppContext(AppComponent2.this)));
+            BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(providerOfApiService(AppComponent2.this)));
+            BaseViewModelInjector.injectAppContext(instance, dagger.internal.DoubleCheck.lazy(providerOfAppContext(AppComponent2.this)));
             BaseViewModelInjector.injectUserSession(instance, (UserSession) providerOfUserSession(AppComponent2.this).get());
             BaseViewModelInjector.injectSharedPreferences(instance, (SharedPreferences) providerOfSharedPreferences(AppComponent2.this).get());
             return instance;
@@ -627,9 +627,9 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public ForgetPasswordRoute build(ForgetPasswordActivity instance) {
-            // The activity goes to f.c.i_2.b before the route is created. The route itself does
+            // The activity goes to dagger.internal.Preconditions.b before the route is created. The route itself does
             // not keep it.
-            f.c.i_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ForgetPasswordSubcomponentImpl(instance);
         }
     }

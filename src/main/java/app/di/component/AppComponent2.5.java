@@ -201,9 +201,9 @@ public final class AppComponent2 implements AppComponent {
   public Provider<InspectionRecordActivitySubcomponent.Builder> inspectionRecordFactoryProvider;
   public Provider<AuthInterceptor> authInterceptorProvider;
   public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoFactoryProvider;
-  public Provider<l.d0> okHttpClientProvider;
+  public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
   public Provider<SettingRoute.Navigator> settingFactoryProvider;
-  public Provider<o.u> retrofitProvider;
+  public Provider<retrofit2.Retrofit> retrofitProvider;
   public Provider<IncomeStatisticsRoute.Navigator> incomeStatisticsFactoryProvider;
   public Provider<WebViewActivitySubcomponent.Builder> webViewFactoryProvider;
   public Provider<BindMobileActivitySubcomponent.Builder> bindMobileFactoryProvider;
@@ -363,10 +363,10 @@ public final class AppComponent2 implements AppComponent {
      * service, app context, global data cache, preferences.
      */
     public final TallyProductViewModel injectTallyProductViewModel(TallyProductViewModel viewModel) {
-      // The api service and app context pass through f.c.c_2.a. The session and preferences are
+      // The api service and app context pass through dagger.internal.DoubleCheck.a. The session and preferences are
       // taken straight from their providers.
-      BaseViewModelInjector.injectApiService(viewModel, f.c.c_2.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-      BaseViewModelInjector.injectAppContext(viewModel, f.c.c_2.a(AppComponent2.getAppContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getAppContextProvider(AppComponent2.this)));
       BaseViewModelInjector.injectGlobalDataCache(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
       BaseViewModelInjector.injectPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
       return viewModel;
@@ -407,8 +407,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       public final ProductEditViewModel injectProductEditViewModel(ProductEditViewModel viewModel) {
-        BaseViewModelInjector.injectApiService(viewModel, f.c.c_2.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.injectAppContext(viewModel, f.c.c_2.a(AppComponent2.getAppContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.injectApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.injectAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getAppContextProvider(AppComponent2.this)));
         BaseViewModelInjector.injectGlobalDataCache(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
         BaseViewModelInjector.injectPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
         return viewModel;
@@ -424,9 +424,9 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public ProductEditFragmentSubcomponent build(ProductEditSheet sheet) {
-        // The sheet is handed to f.c.i_2.b before the subcomponent is created. The subcomponent
+        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
         // itself keeps no reference to it.
-        f.c.i_2.b(sheet);
+        dagger.internal.Preconditions.checkNotNull(sheet);
         return new ProductEditFragmentSubcomponentImpl(sheet);
       }
     }
@@ -441,9 +441,9 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public TallyProductActivitySubcomponent build(TallyProductActivity activity) {
-      // The activity is handed to f.c.i_2.b before the subcomponent is created. The subcomponent
+      // The activity is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
       // keeps no reference to the activity.
-      f.c.i_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new TallyProductSubcomponentImpl(activity);
     }
   }
@@ -486,8 +486,8 @@ public final class AppComponent2 implements AppComponent {
      * component's providers at injection time.
      */
     public final WarehousingDetailViewModel injectWarehousingDetailViewModel(WarehousingDetailViewModel viewModel) {
-      BaseViewModelInjector.injectApiService(viewModel, f.c.c_2.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-      BaseViewModelInjector.injectAppContext(viewModel, f.c.c_2.a(AppComponent2.getAppContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getAppContextProvider(AppComponent2.this)));
       BaseViewModelInjector.injectGlobalDataCache(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
       BaseViewModelInjector.injectPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
       return viewModel;
@@ -502,7 +502,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public WarehousingDetailActivitySubcomponent build(WarehousingDetailActivity activity) {
-      f.c.i_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new WarehousingDetailSubcomponentImpl(activity);
     }
   }
@@ -543,8 +543,8 @@ public final class AppComponent2 implements AppComponent {
      * The same four base dependencies as the other view models in this file.
      */
     public final SearchProductViewModel injectSearchProductViewModel(SearchProductViewModel viewModel) {
-      BaseViewModelInjector.injectApiService(viewModel, f.c.c_2.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-      BaseViewModelInjector.injectAppContext(viewModel, f.c.c_2.a(AppComponent2.getAppContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getAppContextProvider(AppComponent2.this)));
       BaseViewModelInjector.injectGlobalDataCache(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
       BaseViewModelInjector.injectPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
       return viewModel;
@@ -559,7 +559,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SearchProductRoute build(SearchProductActivity activity) {
-      f.c.i_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new SearchProductSubcomponentImpl(activity);
     }
   }
@@ -597,8 +597,8 @@ public final class AppComponent2 implements AppComponent {
      * The same four base dependencies as the other view models in this file.
      */
     public final InspectionOrderDetailViewModel injectInspectionOrderDetailViewModel(InspectionOrderDetailViewModel viewModel) {
-      BaseViewModelInjector.injectApiService(viewModel, f.c.c_2.a(AppComponent2.getApiServiceProvider(AppComponent2.this)));
-      BaseViewModelInjector.injectAppContext(viewModel, f.c.c_2.a(AppComponent2.getAppContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getApiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getAppContextProvider(AppComponent2.this)));
       BaseViewModelInjector.injectGlobalDataCache(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
       BaseViewModelInjector.injectPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
       return viewModel;
@@ -613,7 +613,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public InspectionOrderDetailRoute build(InspectionOrderDetailActivity activity) {
-      f.c.i_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new InspectionOrderDetailSubcomponentImpl(activity);
     }
   }

@@ -248,16 +248,16 @@ public final class AppComponent2 implements AppComponent {
   public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoBuilderProvider;
 
   /**
-   * Handed, wrapped by f.c.c_2.a, to injectNetworkClient in every view model built below.
+   * Handed, wrapped by dagger.internal.DoubleCheck.a, to injectNetworkClient in every view model built below.
    */
-  public Provider<l.d0> networkClientProvider;
+  public Provider<okhttp3.OkHttpClient> networkClientProvider;
 
   public Provider<SettingRoute.Navigator> settingNavigatorProvider;
 
   /**
-   * Handed, wrapped by f.c.c_2.a, to injectRetrofit in every view model built below.
+   * Handed, wrapped by dagger.internal.DoubleCheck.a, to injectRetrofit in every view model built below.
    */
-  public Provider<o.u> retrofitProvider;
+  public Provider<retrofit2.Retrofit> retrofitProvider;
 
   public Provider<IncomeStatisticsRoute.Navigator> incomeStatisticsNavigatorProvider;
 
@@ -443,12 +443,12 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * The four base injections appear in the same order in every view model here. Retrofit and the
-     * network client go over as f.c.c_2.a of their providers, while the session and preferences
+     * network client go over as dagger.internal.DoubleCheck.a of their providers, while the session and preferences
      * are resolved now with get().
      */
     public final ProductListViewModel injectProductListViewModel(ProductListViewModel viewModel) {
-      BaseViewModelInjector.injectRetrofit(viewModel, f.c.c_2.a(AppComponent2.getRetrofitProvider(AppComponent2.this)));
-      BaseViewModelInjector.injectNetworkClient(viewModel, f.c.c_2.a(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectRetrofit(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRetrofitProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectNetworkClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
       BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getAppConfigProvider(AppComponent2.this).get());
       BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
       return viewModel;
@@ -475,8 +475,8 @@ public final class AppComponent2 implements AppComponent {
      * SelectProductViewModel receives.
      */
     public final SelectProductViewModel injectSelectProductViewModel(SelectProductViewModel viewModel) {
-      BaseViewModelInjector.injectRetrofit(viewModel, f.c.c_2.a(AppComponent2.getRetrofitProvider(AppComponent2.this)));
-      BaseViewModelInjector.injectNetworkClient(viewModel, f.c.c_2.a(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectRetrofit(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRetrofitProvider(AppComponent2.this)));
+      BaseViewModelInjector.injectNetworkClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
       BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getAppConfigProvider(AppComponent2.this).get());
       BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
       SelectProductViewModel_MembersInjector.injectApplication(viewModel, AppComponent2.getApplication(AppComponent2.this));
@@ -510,8 +510,8 @@ public final class AppComponent2 implements AppComponent {
        * Same four base injections as every other view model in this subcomponent.
        */
       public final PickerViewModel injectPickerViewModel(PickerViewModel viewModel) {
-        BaseViewModelInjector.injectRetrofit(viewModel, f.c.c_2.a(AppComponent2.getRetrofitProvider(AppComponent2.this)));
-        BaseViewModelInjector.injectNetworkClient(viewModel, f.c.c_2.a(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
+        BaseViewModelInjector.injectRetrofit(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRetrofitProvider(AppComponent2.this)));
+        BaseViewModelInjector.injectNetworkClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
         BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getAppConfigProvider(AppComponent2.this).get());
         BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
         return viewModel;
@@ -526,9 +526,9 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public PickerFragmentSubcomponent create(PickerFragment fragment) {
-        // The fragment goes through f.c.i_2.b before the subcomponent is built. The subcomponent
+        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
         // keeps no reference to it.
-        f.c.i_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new PickerFragmentSubcomponentImpl(fragment);
       }
     }
@@ -560,8 +560,8 @@ public final class AppComponent2 implements AppComponent {
        * Same four base injections as every other view model in this subcomponent.
        */
       public final ProductOptionsViewModel injectProductOptionsViewModel(ProductOptionsViewModel viewModel) {
-        BaseViewModelInjector.injectRetrofit(viewModel, f.c.c_2.a(AppComponent2.getRetrofitProvider(AppComponent2.this)));
-        BaseViewModelInjector.injectNetworkClient(viewModel, f.c.c_2.a(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
+        BaseViewModelInjector.injectRetrofit(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRetrofitProvider(AppComponent2.this)));
+        BaseViewModelInjector.injectNetworkClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getNetworkClientProvider(AppComponent2.this)));
         BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getAppConfigProvider(AppComponent2.this).get());
         BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
         return viewModel;
@@ -573,9 +573,9 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public ProductOptionsFragmentSubcomponent create(ProductOptionsFragment fragment) {
-        // The fragment goes through f.c.i_2.b before the subcomponent is built. The subcomponent
+        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
         // keeps no reference to it.
-        f.c.i_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ProductOptionsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -607,9 +607,9 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public ProductListFragmentSubcomponent create(ProductListFragment fragment) {
-        // The fragment goes through f.c.i_2.b before the subcomponent is built. The subcomponent
+        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
         // keeps no reference to it.
-        f.c.i_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ProductListFragmentSubcomponentImpl(fragment);
       }
     }
@@ -625,8 +625,8 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SelectProductRoute create(SelectProductActivity activity) {
-      // The activity goes through f.c.i_2.b before the subcomponent is built from it.
-      f.c.i_2.b(activity);
+      // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new SelectProductSubcomponent(activity);
     }
   }

@@ -201,9 +201,9 @@ public final class AppComponent2 implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Builder> accountViewProvider;
     public Provider<AuthInterceptor> networkClientProvider;
     public Provider<PersonalInfoActivitySubcomponent.Builder> inspectionChecklistProvider;
-    public Provider<l.d0> retrofitProvider;
+    public Provider<okhttp3.OkHttpClient> retrofitProvider;
     public Provider<SettingRoute.Navigator> apkDownloadProvider;
-    public Provider<o.u> okHttpClientProvider;
+    public Provider<retrofit2.Retrofit> okHttpClientProvider;
     public Provider<IncomeStatisticsRoute.Navigator> breedsFactory;
     public Provider<WebViewActivitySubcomponent.Builder> batchInventoryFactory2;
     public Provider<BindMobileActivitySubcomponent.Builder> bindMobileActivityInjectorProvider;
@@ -294,9 +294,9 @@ public final class AppComponent2 implements AppComponent {
       public final AddArrivalVehicleViewModel injectBaseDialogFields(
           AddArrivalVehicleViewModel instance) {
         BaseViewModelInjector.injectStringLiveData(instance,
-            f.c.c_2.a(stringLiveDataOf(AppComponent2.this)));
+            dagger.internal.DoubleCheck.lazy(stringLiveDataOf(AppComponent2.this)));
         BaseViewModelInjector.injectLoadingLiveData(instance,
-            f.c.c_2.a(loadingLiveDataOf(AppComponent2.this)));
+            dagger.internal.DoubleCheck.lazy(loadingLiveDataOf(AppComponent2.this)));
         // Reads the session through userSessionOf with get() on every injection, so each view
         // model gets whatever that provider yields at that moment.
         BaseViewModelInjector.injectGlobalDataCache(instance,
@@ -310,7 +310,7 @@ public final class AppComponent2 implements AppComponent {
         // The injector set here carries the five dialog and sheet factories. This is how dialogs
         // shown by this activity reach FaceDataSubcomponentImpl and the other nested
         // subcomponents.
-        f.b.i.c_2.a(instance, createDispatchingInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
         // A new AddArrivalVehicleViewModel is created and injected on every activity injection.
         // Nothing is kept between activity instances.
         ActivityViewModelSetter.setViewModel(instance, createAppComponentDelegate());
@@ -334,9 +334,9 @@ public final class AppComponent2 implements AppComponent {
        */
       public final SheetViewModel injectDialogFields(SheetViewModel instance) {
         BaseViewModelInjector.injectStringLiveData(instance,
-            f.c.c_2.a(stringLiveDataOf(AppComponent2.this)));
+            dagger.internal.DoubleCheck.lazy(stringLiveDataOf(AppComponent2.this)));
         BaseViewModelInjector.injectLoadingLiveData(instance,
-            f.c.c_2.a(loadingLiveDataOf(AppComponent2.this)));
+            dagger.internal.DoubleCheck.lazy(loadingLiveDataOf(AppComponent2.this)));
         BaseViewModelInjector.injectGlobalDataCache(instance,
             (UserSession) userSessionOf(AppComponent2.this).get());
         BaseViewModelInjector.injectPreferences(instance,
@@ -373,7 +373,7 @@ public final class AppComponent2 implements AppComponent {
        * always an empty map here, so every binding comes from createInjectorMap.
        */
       public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
-        return f.b.g_2.c(createInjectorMap(),
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(),
             (Map) Collections.emptyMap());
       }
       public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
@@ -524,7 +524,7 @@ public final class AppComponent2 implements AppComponent {
           }
         @Override
         public ListPresenter create(CarNumberDialog dialog) {
-          f.c.i_2.b(dialog);
+          dagger.internal.Preconditions.checkNotNull(dialog);
           return new FaceModuleSubcomponentImpl(dialog);
         }
       }
@@ -550,7 +550,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public CrossProvincePresenter create(CrossProvinceFragment fragment) {
-          f.c.i_2.b(fragment);
+          dagger.internal.Preconditions.checkNotNull(fragment);
           return new FaceDataSubcomponentImpl(fragment);
         }
       }
@@ -586,7 +586,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public VehiclePresenter create(ExceptionStateSheet sheet) {
-          f.c.i_2.b(sheet);
+          dagger.internal.Preconditions.checkNotNull(sheet);
           return new FaceDetectionSubcomponentImpl(sheet);
         }
       }
@@ -624,7 +624,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public SheetPresenter create(PhotoStyleSheet sheet) {
-          f.c.i_2.b(sheet);
+          dagger.internal.Preconditions.checkNotNull(sheet);
           return new FaceResultSubcomponentImpl(sheet);
         }
       }
@@ -658,7 +658,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public ManagementContract create(AddressSelectDialog dialog) {
-          f.c.i_2.b(dialog);
+          dagger.internal.Preconditions.checkNotNull(dialog);
           return new ConfirmDialogSubcomponentImpl(dialog);
         }
       }
@@ -680,9 +680,9 @@ public final class AppComponent2 implements AppComponent {
         public final SelectAddressViewModel injectConfirmDialogFields(
             SelectAddressViewModel instance) {
           BaseViewModelInjector.injectStringLiveData(instance,
-              f.c.c_2.a(stringLiveDataOf(AppComponent2.this)));
+              dagger.internal.DoubleCheck.lazy(stringLiveDataOf(AppComponent2.this)));
           BaseViewModelInjector.injectLoadingLiveData(instance,
-              f.c.c_2.a(loadingLiveDataOf(AppComponent2.this)));
+              dagger.internal.DoubleCheck.lazy(loadingLiveDataOf(AppComponent2.this)));
           BaseViewModelInjector.injectGlobalDataCache(instance,
               (UserSession) userSessionOf(AppComponent2.this).get());
           BaseViewModelInjector.injectPreferences(instance,

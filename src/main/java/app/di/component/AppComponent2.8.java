@@ -142,59 +142,59 @@ import java.util.Map;
  * AppComponent2.this, so every screen draws from the one outer instance.
  */
 public final class AppComponent2 implements AppComponent {
-    public i.a.a<AddBaseActivitySubcomponent.Factory> addBaseActivitySubcomponentFactoryProvider;
-    public i.a.a<AddClientActivitySubcomponent.Factory> addClientActivitySubcomponentFactoryProvider;
-    public i.a.a<OrderDetailActivitySubcomponent.Factory> orderDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<SearchClientActivitySubcomponent.Factory> searchClientActivitySubcomponentFactoryProvider;
-    public i.a.a<ProductReportActivitySubcomponent.Factory> productReportActivitySubcomponentFactoryProvider;
-    public i.a.a<AddProductActivitySubcomponent.Factory> addProductActivitySubcomponentFactoryProvider;
-    public i.a.a<AddArrivalVehicleActivitySubcomponent.Factory> addArrivalVehicleActivitySubcomponentFactoryProvider;
-    public i.a.a<InventoryProductActivitySubcomponent.Factory> inventoryProductActivitySubcomponentFactoryProvider;
-    public i.a.a<BatchInventoryActivitySubcomponent.Factory> batchInventoryActivitySubcomponentFactoryProvider;
-    public i.a.a<ProductDetailActivitySubcomponent.Factory> productDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<SelectProductActivitySubcomponent.Factory> selectProductActivitySubcomponentFactoryProvider;
-    public i.a.a<InspectionOrderDetailActivitySubcomponent.Factory> inspectionOrderDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<SearchProductActivitySubcomponent.Factory> searchProductActivitySubcomponentFactoryProvider;
-    public i.a.a<WarehousingDetailActivitySubcomponent.Factory> warehousingDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<TallyProductActivitySubcomponent.Factory> tallyProductActivitySubcomponentFactoryProvider;
-    public i.a.a<ProductReportDetailActivitySubcomponent.Factory> productReportDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<EnteredProductReportActivitySubcomponent.Factory> enteredProductReportActivitySubcomponentFactoryProvider;
-    public i.a.a<ModifyUserNameActivitySubcomponent.Factory> modifyUserNameActivitySubcomponentFactoryProvider;
-    public i.a.a<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivitySubcomponentFactoryProvider;
-    public i.a.a<InspectionPayActivitySubcomponent.Factory> inspectionPayActivitySubcomponentFactoryProvider;
-    public i.a.a<WareHousingActivitySubcomponent.Factory> wareHousingActivitySubcomponentFactoryProvider;
-    public i.a.a<SelectGearActivitySubcomponent.Factory> selectGearActivitySubcomponentFactoryProvider;
-    public i.a.a<WarehousingRecordActivitySubcomponent.Factory> warehousingRecordActivitySubcomponentFactoryProvider;
-    public i.a.a<NewWarehousingDetailActivitySubcomponent.Factory> newWarehousingDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<ApkDownloadServiceSubcomponent.Factory> apkDownloadServiceSubcomponentFactoryProvider;
-    public i.a.a<SearchPractitionerActivitySubcomponent.Factory> searchPractitionerActivitySubcomponentFactoryProvider;
-    public i.a.a<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
-    public i.a.a<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
-    public i.a.a<AddPractitionerActivitySubcomponent.Factory> addPractitionerActivitySubcomponentFactoryProvider;
-    public i.a.a<FaceResultActivitySubcomponent.Factory> faceResultActivitySubcomponentFactoryProvider;
-    public i.a.a<TestActivitySubcomponent.Factory> testActivitySubcomponentFactoryProvider;
-    public i.a.a<ProfitStatisticsActivitySubcomponent.Factory> profitStatisticsActivitySubcomponentFactoryProvider;
-    public i.a.a<ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
-    public i.a.a<InputCostActivitySubcomponent.Factory> inputCostActivitySubcomponentFactoryProvider;
-    public i.a.a<SelectImageActivitySubcomponent.Factory> selectImageActivitySubcomponentFactoryProvider;
-    public i.a.a<Application> applicationProvider;
-    public i.a.a<ImagePreviewActivitySubcomponent.Factory> imagePreviewActivitySubcomponentFactoryProvider;
-    public i.a.a<SharedPreferences> sharedPreferencesProvider;
-    public i.a.a<InspectionChecklistActivitySubcomponent.Factory> inspectionChecklistActivitySubcomponentFactoryProvider;
-    public i.a.a<UserSession> appConfigProvider;
-    public i.a.a<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
-    public i.a.a<AuthInterceptor> networkClientProvider;
-    public i.a.a<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-    public i.a.a<l.d0> retrofitProvider;
-    public i.a.a<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-    public i.a.a<o.u> okHttpClientProvider;
-    public i.a.a<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
-    public i.a.a<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
-    public i.a.a<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;
-    public i.a.a<AccountBindSecureActivitySubcomponent.Factory> accountBindSecureActivitySubcomponentFactoryProvider;
-    public i.a.a<ModifyPasswordActivitySubcomponent.Factory> modifyPasswordActivitySubcomponentFactoryProvider;
-    public i.a.a<StatisticsTradeDetailActivitySubcomponent.Factory> statisticsTradeDetailActivitySubcomponentFactoryProvider;
-    public i.a.a<BaseManagementActivitySubcomponent.Factory> baseManagementActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AddBaseActivitySubcomponent.Factory> addBaseActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AddClientActivitySubcomponent.Factory> addClientActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<OrderDetailActivitySubcomponent.Factory> orderDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SearchClientActivitySubcomponent.Factory> searchClientActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ProductReportActivitySubcomponent.Factory> productReportActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AddProductActivitySubcomponent.Factory> addProductActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AddArrivalVehicleActivitySubcomponent.Factory> addArrivalVehicleActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<InventoryProductActivitySubcomponent.Factory> inventoryProductActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<BatchInventoryActivitySubcomponent.Factory> batchInventoryActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ProductDetailActivitySubcomponent.Factory> productDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SelectProductActivitySubcomponent.Factory> selectProductActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<InspectionOrderDetailActivitySubcomponent.Factory> inspectionOrderDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SearchProductActivitySubcomponent.Factory> searchProductActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<WarehousingDetailActivitySubcomponent.Factory> warehousingDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<TallyProductActivitySubcomponent.Factory> tallyProductActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ProductReportDetailActivitySubcomponent.Factory> productReportDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<EnteredProductReportActivitySubcomponent.Factory> enteredProductReportActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ModifyUserNameActivitySubcomponent.Factory> modifyUserNameActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<InspectionPayActivitySubcomponent.Factory> inspectionPayActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<WareHousingActivitySubcomponent.Factory> wareHousingActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SelectGearActivitySubcomponent.Factory> selectGearActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<WarehousingRecordActivitySubcomponent.Factory> warehousingRecordActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<NewWarehousingDetailActivitySubcomponent.Factory> newWarehousingDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ApkDownloadServiceSubcomponent.Factory> apkDownloadServiceSubcomponentFactoryProvider;
+    public javax.inject.Provider<SearchPractitionerActivitySubcomponent.Factory> searchPractitionerActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AddPractitionerActivitySubcomponent.Factory> addPractitionerActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<FaceResultActivitySubcomponent.Factory> faceResultActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<TestActivitySubcomponent.Factory> testActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ProfitStatisticsActivitySubcomponent.Factory> profitStatisticsActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<InputCostActivitySubcomponent.Factory> inputCostActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SelectImageActivitySubcomponent.Factory> selectImageActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<ImagePreviewActivitySubcomponent.Factory> imagePreviewActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    public javax.inject.Provider<InspectionChecklistActivitySubcomponent.Factory> inspectionChecklistActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<UserSession> appConfigProvider;
+    public javax.inject.Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AuthInterceptor> networkClientProvider;
+    public javax.inject.Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> retrofitProvider;
+    public javax.inject.Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<retrofit2.Retrofit> okHttpClientProvider;
+    public javax.inject.Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<AccountBindSecureActivitySubcomponent.Factory> accountBindSecureActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<ModifyPasswordActivitySubcomponent.Factory> modifyPasswordActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<StatisticsTradeDetailActivitySubcomponent.Factory> statisticsTradeDetailActivitySubcomponentFactoryProvider;
+    public javax.inject.Provider<BaseManagementActivitySubcomponent.Factory> baseManagementActivitySubcomponentFactoryProvider;
     /**
      * The one final field. Every provider field above is public and non-final, so nothing in this
      * class stops it from being reassigned after construction.
@@ -209,10 +209,10 @@ public final class AppComponent2 implements AppComponent {
         public AddArrivalVehicleActivitySubcomponentFactory() {}
 
         @Override
-        public AddArrivalVehicleActivitySubcomponent a(AddArrivalVehicleActivity activity) {
+        public AddArrivalVehicleActivitySubcomponent create(AddArrivalVehicleActivity activity) {
             // Runs on the activity before the subcomponent is built, so the impl is never
             // constructed without this step.
-            f.c.i_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new AddArrivalVehicleActivitySubcomponentImpl(activity);
         }
     }
@@ -227,8 +227,8 @@ public final class AppComponent2 implements AppComponent {
          * Both fragment provider fields stay null until initialize() runs. The constructor calls
          * it first, which keeps them non-null before injectorFactories() reads them.
          */
-        public i.a.a<BaseSelectFragmentSubcomponent.Factory> baseSelectFragmentSubcomponentFactoryProvider;
-        public i.a.a<UnitSelectFragmentSubcomponent.Factory> unitSelectFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<BaseSelectFragmentSubcomponent.Factory> baseSelectFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<UnitSelectFragmentSubcomponent.Factory> unitSelectFragmentSubcomponentFactoryProvider;
 
         public AddProductActivitySubcomponentImpl(AddProductActivity activity) {
             initialize(activity);
@@ -248,82 +248,82 @@ public final class AppComponent2 implements AppComponent {
          * Rebuilds the injector map on every call, because injectorFactories() returns a new map
          * each time. The second argument is always an empty map here.
          */
-        public final f.b.f_2<Object> dispatchingAndroidInjector() {
-            return f.b.g_2.c(injectorFactories(), Collections.emptyMap());
+        public final dagger.android.DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
         }
 
         // Injector factories for every activity and service, plus the two fragments of this screen.
-        public final Map<Class<?>, i.a.a<f.b.b_2.a<?>>> injectorFactories() {
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
             // The 61 passed here equals the number of entries added below: 59 app-wide classes
             // plus the two fragments. Change it whenever an entry is added or removed.
-            f.c.f_2 builder = f.c.f_2.b(61);
+            dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.newMapBuilder(61);
             // Every class appears once in this map. Each value is the provider held by the outer
             // component and is shared by every AddProductActivity scope.
-            builder.c(ApkDownloadService.class, AppComponent2.getApkDownloadServiceSubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SplashActivity.class, AppComponent2.getSplashActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(MainActivity.class, AppComponent2.getMainActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(LoginActivity.class, AppComponent2.getLoginActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(BreedsActivity.class, AppComponent2.getBreedsActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(TestActivity.class, AppComponent2.getTestActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ScanActivity.class, AppComponent2.getScanActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SelectImageActivity.class, AppComponent2.getSelectImageActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ImagePreviewActivity.class, AppComponent2.getImagePreviewActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(InspectionChecklistActivity.class, AppComponent2.getInspectionChecklistActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(InspectionRecordActivity.class, AppComponent2.getInspectionRecordActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(PersonalInfoActivity.class, AppComponent2.getPersonalInfoActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SettingActivity.class, AppComponent2.getSettingActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(IncomeStatisticsActivity.class, AppComponent2.getIncomeStatisticsActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(WebViewActivity.class, AppComponent2.getWebViewActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(BindMobileActivity.class, AppComponent2.getBindMobileActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(WXEntryActivity.class, AppComponent2.getWXEntryActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AccountBindSecureActivity.class, AppComponent2.getAccountBindSecureActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AccountBindActivity.class, AppComponent2.getAccountBindActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ModifyPasswordActivity.class, AppComponent2.getModifyPasswordActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AboutActivity.class, AppComponent2.getAboutActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ApkDownloadService.class, AppComponent2.getApkDownloadServiceSubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SplashActivity.class, AppComponent2.getSplashActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(MainActivity.class, AppComponent2.getMainActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(LoginActivity.class, AppComponent2.getLoginActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(BreedsActivity.class, AppComponent2.getBreedsActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(TestActivity.class, AppComponent2.getTestActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ScanActivity.class, AppComponent2.getScanActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SelectImageActivity.class, AppComponent2.getSelectImageActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ImagePreviewActivity.class, AppComponent2.getImagePreviewActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(InspectionChecklistActivity.class, AppComponent2.getInspectionChecklistActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(InspectionRecordActivity.class, AppComponent2.getInspectionRecordActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(PersonalInfoActivity.class, AppComponent2.getPersonalInfoActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SettingActivity.class, AppComponent2.getSettingActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(IncomeStatisticsActivity.class, AppComponent2.getIncomeStatisticsActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(WebViewActivity.class, AppComponent2.getWebViewActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(BindMobileActivity.class, AppComponent2.getBindMobileActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(WXEntryActivity.class, AppComponent2.getWXEntryActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AccountBindSecureActivity.class, AppComponent2.getAccountBindSecureActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AccountBindActivity.class, AppComponent2.getAccountBindActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ModifyPasswordActivity.class, AppComponent2.getModifyPasswordActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AboutActivity.class, AppComponent2.getAboutActivitySubcomponentFactoryProvider(AppComponent2.this));
             builder.c(StatisticsTradeDetailActivity.class, AppComponent2.getStatisticsTradeDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ExportBillActivity.class, AppComponent2.getExportBillActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ExportSuccessActivity.class, AppComponent2.getExportSuccessActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(BaseManagementActivity.class, AppComponent2.getBaseManagementActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AddBaseActivity.class, AppComponent2.getAddBaseActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ClientManagementActivity.class, AppComponent2.getClientManagementActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ClientDetailActivity.class, AppComponent2.getClientDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AddClientActivity.class, AppComponent2.getAddClientActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(OrderDetailActivity.class, AppComponent2.getOrderDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SearchClientActivity.class, AppComponent2.getSearchClientActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ProductReportActivity.class, AppComponent2.getProductReportActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AddProductActivity.class, AppComponent2.getAddProductActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AddArrivalVehicleActivity.class, AppComponent2.getAddArrivalVehicleActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(InventoryProductActivity.class, AppComponent2.getInventoryProductActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(BatchInventoryActivity.class, AppComponent2.getBatchInventoryActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ProductDetailActivity.class, AppComponent2.getProductDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SelectProductActivity.class, AppComponent2.getSelectProductActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ExportBillActivity.class, AppComponent2.getExportBillActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ExportSuccessActivity.class, AppComponent2.getExportSuccessActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(BaseManagementActivity.class, AppComponent2.getBaseManagementActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AddBaseActivity.class, AppComponent2.getAddBaseActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ClientManagementActivity.class, AppComponent2.getClientManagementActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ClientDetailActivity.class, AppComponent2.getClientDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AddClientActivity.class, AppComponent2.getAddClientActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(OrderDetailActivity.class, AppComponent2.getOrderDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SearchClientActivity.class, AppComponent2.getSearchClientActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ProductReportActivity.class, AppComponent2.getProductReportActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AddProductActivity.class, AppComponent2.getAddProductActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AddArrivalVehicleActivity.class, AppComponent2.getAddArrivalVehicleActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(InventoryProductActivity.class, AppComponent2.getInventoryProductActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(BatchInventoryActivity.class, AppComponent2.getBatchInventoryActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ProductDetailActivity.class, AppComponent2.getProductDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SelectProductActivity.class, AppComponent2.getSelectProductActivitySubcomponentFactoryProvider(AppComponent2.this));
             builder.c(InspectionOrderDetailActivity.class, AppComponent2.getInspectionOrderDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SearchProductActivity.class, AppComponent2.getSearchProductActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(WarehousingDetailActivity.class, AppComponent2.getWarehousingDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(TallyProductActivity.class, AppComponent2.getTallyProductActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ProductReportDetailActivity.class, AppComponent2.getProductReportDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(EnteredProductReportActivity.class, AppComponent2.getEnteredProductReportActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ModifyUserNameActivity.class, AppComponent2.getModifyUserNameActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ForgetPasswordActivity.class, AppComponent2.getForgetPasswordActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(InspectionPayActivity.class, AppComponent2.getInspectionPayActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(WareHousingActivity.class, AppComponent2.getWareHousingActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SelectGearActivity.class, AppComponent2.getSelectGearActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(WarehousingRecordActivity.class, AppComponent2.getWarehousingRecordActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(NewWarehousingDetailActivity.class, AppComponent2.getNewWarehousingDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(PractitionerActivity.class, AppComponent2.getPractitionerActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(SearchPractitionerActivity.class, AppComponent2.getSearchPractitionerActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(FaceDetectionActivity.class, AppComponent2.getFaceDetectionActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(AddPractitionerActivity.class, AppComponent2.getAddPractitionerActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(PractitionerDetailActivity.class, AppComponent2.getPractitionerDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(FaceResultActivity.class, AppComponent2.getFaceResultActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(ProfitStatisticsActivity.class, AppComponent2.getProfitStatisticsActivitySubcomponentFactoryProvider(AppComponent2.this));
-            builder.c(InputCostActivity.class, AppComponent2.getInputCostActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SearchProductActivity.class, AppComponent2.getSearchProductActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(WarehousingDetailActivity.class, AppComponent2.getWarehousingDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(TallyProductActivity.class, AppComponent2.getTallyProductActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ProductReportDetailActivity.class, AppComponent2.getProductReportDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(EnteredProductReportActivity.class, AppComponent2.getEnteredProductReportActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ModifyUserNameActivity.class, AppComponent2.getModifyUserNameActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ForgetPasswordActivity.class, AppComponent2.getForgetPasswordActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(InspectionPayActivity.class, AppComponent2.getInspectionPayActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(WareHousingActivity.class, AppComponent2.getWareHousingActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SelectGearActivity.class, AppComponent2.getSelectGearActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(WarehousingRecordActivity.class, AppComponent2.getWarehousingRecordActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(NewWarehousingDetailActivity.class, AppComponent2.getNewWarehousingDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(PractitionerActivity.class, AppComponent2.getPractitionerActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(SearchPractitionerActivity.class, AppComponent2.getSearchPractitionerActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(FaceDetectionActivity.class, AppComponent2.getFaceDetectionActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(AddPractitionerActivity.class, AppComponent2.getAddPractitionerActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(PractitionerDetailActivity.class, AppComponent2.getPractitionerDetailActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(FaceResultActivity.class, AppComponent2.getFaceResultActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(ProfitStatisticsActivity.class, AppComponent2.getProfitStatisticsActivitySubcomponentFactoryProvider(AppComponent2.this));
+            builder.put(InputCostActivity.class, AppComponent2.getInputCostActivitySubcomponentFactoryProvider(AppComponent2.this));
             // The only two entries that come from this subcomponent rather than from
             // AppComponent2. They read the fields set in initialize(), so that call must come
             // first.
-            builder.c(BaseSelectFragment.class, baseSelectFragmentSubcomponentFactoryProvider);
-            builder.c(UnitSelectFragment.class, unitSelectFragmentSubcomponentFactoryProvider);
-            return builder.a();
+            builder.put(BaseSelectFragment.class, baseSelectFragmentSubcomponentFactoryProvider);
+            builder.put(UnitSelectFragment.class, unitSelectFragmentSubcomponentFactoryProvider);
+            return builder.build();
         }
 
         /**
@@ -351,13 +351,13 @@ public final class AppComponent2 implements AppComponent {
          * so separate instances behave the same. The activity argument is not used.
          */
         public final void initialize(AddProductActivity activity) {
-            baseSelectFragmentSubcomponentFactoryProvider = new i.a.a<BaseSelectFragmentSubcomponent.Factory>() {
+            baseSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<BaseSelectFragmentSubcomponent.Factory>() {
                 @Override
                 public BaseSelectFragmentSubcomponent.Factory get() {
                     return new BaseSelectFragmentSubcomponentFactory();
                 }
             };
-            unitSelectFragmentSubcomponentFactoryProvider = new i.a.a<UnitSelectFragmentSubcomponent.Factory>() {
+            unitSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<UnitSelectFragmentSubcomponent.Factory>() {
                 @Override
                 public UnitSelectFragmentSubcomponent.Factory get() {
                     return new UnitSelectFragmentSubcomponentFactory();
@@ -366,7 +366,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void a(AddProductActivity activity) {
+        public void inject(AddProductActivity activity) {
             injectAddProductActivity(activity);
         }
 
@@ -376,7 +376,7 @@ public final class AppComponent2 implements AppComponent {
          * view model and adapter are filled in before it is handed to the activity.
          */
         public final AddProductActivity injectAddProductActivity(AddProductActivity activity) {
-            f.b.i.c_2.a(activity, dispatchingAndroidInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             BaseActivityInjector.injectViewModel(activity, addProductViewModel());
             AddProductActivityInjector.injectAdapter(activity, new AddProductAdapter());
             // This fragment is injected here by hand. If the same fragment object is later
@@ -392,11 +392,11 @@ public final class AppComponent2 implements AppComponent {
          * loses a member.
          */
         public final AddProductViewModel injectAddProductViewModel(AddProductViewModel viewModel) {
-            // Service and repository go through f.c.c_2.a with the provider itself. UserSession
+            // Service and repository go through dagger.internal.DoubleCheck.a with the provider itself. UserSession
             // and SharedPreferences are taken with get() at injection time and cast to their
             // types.
-            BaseViewModelInjector.injectService(viewModel, f.c.c_2.a(AppComponent2.getServiceProvider(AppComponent2.this)));
-            BaseViewModelInjector.injectRepository(viewModel, f.c.c_2.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectRepository(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
             BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
             BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
             return viewModel;
@@ -417,8 +417,8 @@ public final class AppComponent2 implements AppComponent {
          * takes no arguments, so every dependency arrives through these setters.
          */
         public final UnitSelectViewModel injectUnitSelectViewModel(UnitSelectViewModel viewModel) {
-            BaseViewModelInjector.injectService(viewModel, f.c.c_2.a(AppComponent2.getServiceProvider(AppComponent2.this)));
-            BaseViewModelInjector.injectRepository(viewModel, f.c.c_2.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.injectRepository(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
             BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
             BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
             return viewModel;
@@ -436,7 +436,7 @@ public final class AppComponent2 implements AppComponent {
             public UnitSelectFragmentSubcomponentImpl(UnitSelectFragment fragment) {}
 
             @Override
-            public void a(UnitSelectFragment fragment) {
+            public void inject(UnitSelectFragment fragment) {
                 injectUnitSelectFragment(fragment);
             }
 
@@ -458,8 +458,8 @@ public final class AppComponent2 implements AppComponent {
             public UnitSelectFragmentSubcomponentFactory() {}
 
             @Override
-            public UnitSelectFragmentSubcomponent a(UnitSelectFragment fragment) {
-                f.c.i_2.b(fragment);
+            public UnitSelectFragmentSubcomponent create(UnitSelectFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new UnitSelectFragmentSubcomponentImpl(fragment);
             }
         }
@@ -486,7 +486,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(BaseSelectFragment fragment) {
+            public void inject(BaseSelectFragment fragment) {
                 injectBaseSelectFragment(fragment);
             }
 
@@ -501,8 +501,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final BaseSelectViewModel injectBaseSelectViewModel(BaseSelectViewModel viewModel) {
-                BaseViewModelInjector.injectService(viewModel, f.c.c_2.a(AppComponent2.getServiceProvider(AppComponent2.this)));
-                BaseViewModelInjector.injectRepository(viewModel, f.c.c_2.a(AppComponent2.getRepositoryProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.injectRepository(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.getRepositoryProvider(AppComponent2.this)));
                 BaseViewModelInjector.injectUserSession(viewModel, (UserSession) AppComponent2.getUserSessionProvider(AppComponent2.this).get());
                 BaseViewModelInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.getSharedPreferencesProvider(AppComponent2.this).get());
                 return viewModel;
@@ -517,8 +517,8 @@ public final class AppComponent2 implements AppComponent {
             public BaseSelectFragmentSubcomponentFactory() {}
 
             @Override
-            public BaseSelectFragmentSubcomponent a(BaseSelectFragment fragment) {
-                f.c.i_2.b(fragment);
+            public BaseSelectFragmentSubcomponent create(BaseSelectFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BaseSelectFragmentSubcomponentImpl(fragment);
             }
         }
@@ -532,10 +532,10 @@ public final class AppComponent2 implements AppComponent {
         public AddProductActivitySubcomponentFactory() {}
 
         @Override
-        public AddProductActivitySubcomponent a(AddProductActivity activity) {
+        public AddProductActivitySubcomponent create(AddProductActivity activity) {
             // Runs on the activity before the subcomponent is built. The impl's constructor does
             // not use the activity; it only passes it to initialize().
-            f.c.i_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new AddProductActivitySubcomponentImpl(activity);
         }
     }

@@ -197,9 +197,9 @@ public final class AppComponent2 implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
     public Provider<AuthInterceptor> networkClientProvider;
     public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-    public Provider<l.d0> retrofitProvider;
+    public Provider<okhttp3.OkHttpClient> retrofitProvider;
     public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-    public Provider<o.u> okHttpClientProvider;
+    public Provider<retrofit2.Retrofit> okHttpClientProvider;
     public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
     public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
     public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;

@@ -193,9 +193,9 @@ public final class AppComponent2 implements AppComponent {
   public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
   public Provider<AuthInterceptor> provideAuthInterceptorProvider;
   public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-  public Provider<l.d0> provideOkHttpClientProvider;
+  public Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider;
   public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-  public Provider<o.u> provideRetrofitProvider;
+  public Provider<retrofit2.Retrofit> provideRetrofitProvider;
   public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
   public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
   public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;
@@ -230,7 +230,7 @@ public final class AppComponent2 implements AppComponent {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Rebuilds the whole class-keyed map on every call, together with an empty second map. Each
       // injection of the activity therefore gets its own dispatching injector.
-      return DispatchingAndroidInjector_Factory.c(getInjectorFactoryMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
     }
 
     /**

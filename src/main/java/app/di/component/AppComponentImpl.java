@@ -191,9 +191,9 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
   public Provider<AuthInterceptor> authInterceptorProvider;
   public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-  public Provider<l.d0> httpClientProvider;
+  public Provider<okhttp3.OkHttpClient> httpClientProvider;
   public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-  public Provider<o.u> retrofitProvider;
+  public Provider<retrofit2.Retrofit> retrofitProvider;
   public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
   public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
   public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;
@@ -337,10 +337,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final AddressFormViewModel injectAddressFormViewModel(AddressFormViewModel viewModel) {
-      // Config and client are handed over through f.c.c_2.a with their root providers. They are
+      // Config and client are handed over through dagger.internal.DoubleCheck.a with their root providers. They are
       // not resolved with get() here.
-      BaseViewModel_MembersInjector.injectConfig(viewModel, f.c.c_2.a(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
-      BaseViewModel_MembersInjector.injectClient(viewModel, f.c.c_2.a(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectConfig(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
       // Session and SharedPreferences are resolved once, at injection time. The view model keeps
       // these instances, not the providers, so a later change in what the providers return does
       // not reach it.
@@ -377,11 +377,11 @@ public final class AppComponentImpl implements AppComponent {
 
       /**
        * This uses the same four injections as every other view model here. Config and client go
-       * through f.c.c_2.a, while session and SharedPreferences are resolved with get().
+       * through dagger.internal.DoubleCheck.a, while session and SharedPreferences are resolved with get().
        */
       public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
-        BaseViewModel_MembersInjector.injectConfig(viewModel, f.c.c_2.a(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
-        BaseViewModel_MembersInjector.injectClient(viewModel, f.c.c_2.a(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
+        BaseViewModel_MembersInjector.injectConfig(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
+        BaseViewModel_MembersInjector.injectClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
         BaseViewModel_MembersInjector.injectSession(viewModel, (UserSession) AppComponentImpl.getUserSessionProvider(AppComponentImpl.this).get());
         BaseViewModel_MembersInjector.injectSp(viewModel, (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(AppComponentImpl.this).get());
         return viewModel;
@@ -449,12 +449,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Config and client go through f.c.c_2.a, while session and SharedPreferences are fixed at
+     * Config and client go through dagger.internal.DoubleCheck.a, while session and SharedPreferences are fixed at
      * injection time with get().
      */
     public final BaseManagementViewModel injectBaseManagementViewModel(BaseManagementViewModel viewModel) {
-      BaseViewModel_MembersInjector.injectConfig(viewModel, f.c.c_2.a(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
-      BaseViewModel_MembersInjector.injectClient(viewModel, f.c.c_2.a(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectConfig(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
       BaseViewModel_MembersInjector.injectSession(viewModel, (UserSession) AppComponentImpl.getUserSessionProvider(AppComponentImpl.this).get());
       BaseViewModel_MembersInjector.injectSp(viewModel, (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(AppComponentImpl.this).get());
       return viewModel;
@@ -504,12 +504,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * This uses the same pattern as the other view models: config and client through f.c.c_2.a,
+     * This uses the same pattern as the other view models: config and client through dagger.internal.DoubleCheck.a,
      * session and SharedPreferences resolved once.
      */
     public final ExportSuccessViewModel injectExportSuccessViewModel(ExportSuccessViewModel viewModel) {
-      BaseViewModel_MembersInjector.injectConfig(viewModel, f.c.c_2.a(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
-      BaseViewModel_MembersInjector.injectClient(viewModel, f.c.c_2.a(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectConfig(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
       BaseViewModel_MembersInjector.injectSession(viewModel, (UserSession) AppComponentImpl.getUserSessionProvider(AppComponentImpl.this).get());
       BaseViewModel_MembersInjector.injectSp(viewModel, (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(AppComponentImpl.this).get());
       return viewModel;
@@ -559,11 +559,11 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Session and SharedPreferences are taken from the root providers at this moment. Config and
-     * client go through f.c.c_2.a.
+     * client go through dagger.internal.DoubleCheck.a.
      */
     public final ExportBillViewModel injectExportBillViewModel(ExportBillViewModel viewModel) {
-      BaseViewModel_MembersInjector.injectConfig(viewModel, f.c.c_2.a(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
-      BaseViewModel_MembersInjector.injectClient(viewModel, f.c.c_2.a(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectConfig(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getConfigProvider(AppComponentImpl.this)));
+      BaseViewModel_MembersInjector.injectClient(viewModel, dagger.internal.DoubleCheck.lazy(AppComponentImpl.getClientProvider(AppComponentImpl.this)));
       BaseViewModel_MembersInjector.injectSession(viewModel, (UserSession) AppComponentImpl.getUserSessionProvider(AppComponentImpl.this).get());
       BaseViewModel_MembersInjector.injectSp(viewModel, (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(AppComponentImpl.this).get());
       return viewModel;

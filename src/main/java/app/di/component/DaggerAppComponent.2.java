@@ -203,9 +203,9 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
     public Provider<NetworkConfig> networkConfigProvider;
     public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-    public Provider<l.d0> httpClientProvider;
+    public Provider<okhttp3.OkHttpClient> httpClientProvider;
     public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-    public Provider<o.u> retrofitProvider;
+    public Provider<retrofit2.Retrofit> retrofitProvider;
     public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
     public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
     public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;

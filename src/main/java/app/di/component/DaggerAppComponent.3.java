@@ -135,59 +135,59 @@ public final class DaggerAppComponent implements AppComponent {
      * injector map, such as LoginActivity, are reached only through getter methods and have no
      * field here.
      */
-    public i.a.a<AddBaseActivitySubcomponent.Builder> addBaseActivityInjectorProvider;
-    public i.a.a<AddClientActivitySubcomponent.Builder> addClientActivityInjectorProvider;
-    public i.a.a<OrderDetailActivitySubcomponent.Builder> orderDetailActivityInjectorProvider;
-    public i.a.a<SearchClientActivitySubcomponent.Builder> searchClientActivityInjectorProvider;
-    public i.a.a<ProductReportActivitySubcomponent.Builder> productReportActivityInjectorProvider;
-    public i.a.a<AddProductActivitySubcomponent.Builder> addProductActivityInjectorProvider;
-    public i.a.a<AddArrivalVehicleActivitySubcomponent.Builder> addArrivalVehicleActivityInjectorProvider;
-    public i.a.a<InventoryProductActivitySubcomponent.Builder> inventoryProductActivityInjectorProvider;
-    public i.a.a<BatchInventoryActivitySubcomponent.Builder> batchInventoryActivityInjectorProvider;
-    public i.a.a<ProductDetailActivitySubcomponent.Builder> productDetailActivityInjectorProvider;
-    public i.a.a<SelectProductActivitySubcomponent.Builder> selectProductActivityInjectorProvider;
-    public i.a.a<InspectionOrderDetailActivitySubcomponent.Builder> inspectionOrderDetailActivityInjectorProvider;
-    public i.a.a<SearchProductActivitySubcomponent.Builder> searchProductActivityInjectorProvider;
-    public i.a.a<WarehousingDetailActivitySubcomponent.Builder> warehousingDetailActivityInjectorProvider;
-    public i.a.a<TallyProductActivitySubcomponent.Builder> tallyProductActivityInjectorProvider;
-    public i.a.a<ProductReportDetailActivitySubcomponent.Builder> productReportDetailActivityInjectorProvider;
-    public i.a.a<EnteredProductReportActivitySubcomponent.Builder> enteredProductReportActivityInjectorProvider;
-    public i.a.a<ModifyUserNameActivitySubcomponent.Builder> modifyUserNameActivityInjectorProvider;
-    public i.a.a<ForgetPasswordActivitySubcomponent.Builder> forgetPasswordActivityInjectorProvider;
-    public i.a.a<InspectionPayActivitySubcomponent.Builder> inspectionPayActivityInjectorProvider;
-    public i.a.a<WareHousingActivitySubcomponent.Builder> wareHousingActivityInjectorProvider;
-    public i.a.a<SelectGearActivitySubcomponent.Builder> selectGearActivityInjectorProvider;
-    public i.a.a<WarehousingRecordActivitySubcomponent.Builder> warehousingRecordActivityInjectorProvider;
-    public i.a.a<NewWarehousingDetailActivitySubcomponent.Builder> newWarehousingDetailActivityInjectorProvider;
-    public i.a.a<ApkDownloadServiceSubcomponent.Builder> apkDownloadServiceInjectorProvider;
-    public i.a.a<SearchPractitionerActivitySubcomponent.Builder> searchPractitionerActivityInjectorProvider;
-    public i.a.a<SplashActivitySubcomponent.Builder> splashActivityInjectorProvider;
-    public i.a.a<MainActivitySubcomponent.Builder> mainActivityInjectorProvider;
-    public i.a.a<AddPractitionerActivitySubcomponent.Builder> addPractitionerActivityInjectorProvider;
-    public i.a.a<FaceResultActivitySubcomponent.Builder> faceResultActivityInjectorProvider;
-    public i.a.a<TestActivitySubcomponent.Builder> testActivityInjectorProvider;
-    public i.a.a<ProfitStatisticsActivitySubcomponent.Builder> profitStatisticsActivityInjectorProvider;
-    public i.a.a<ScanActivitySubcomponent.Builder> scanActivityInjectorProvider;
-    public i.a.a<InputCostActivitySubcomponent.Builder> inputCostActivityInjectorProvider;
-    public i.a.a<SelectImageActivitySubcomponent.Builder> selectImageActivityInjectorProvider;
-    public i.a.a<Application> applicationProvider;
-    public i.a.a<ImagePreviewActivitySubcomponent.Builder> imagePreviewActivityInjectorProvider;
-    public i.a.a<SharedPreferences> sharedPreferencesProvider;
-    public i.a.a<InspectionChecklistActivitySubcomponent.Builder> inspectionChecklistActivityInjectorProvider;
-    public i.a.a<UserSession> userSessionProvider;
-    public i.a.a<InspectionRecordActivitySubcomponent.Builder> inspectionRecordActivityInjectorProvider;
-    public i.a.a<AuthInterceptor> authInterceptorProvider;
-    public i.a.a<PersonalInfoActivitySubcomponent.Builder> personalInfoActivityInjectorProvider;
-    public i.a.a<l.d0> okHttpClientProvider;
-    public i.a.a<SettingActivitySubcomponent.Builder> settingActivityInjectorProvider;
-    public i.a.a<o.u> retrofitProvider;
-    public i.a.a<IncomeStatisticsActivitySubcomponent.Builder> incomeStatisticsActivityInjectorProvider;
-    public i.a.a<WebViewActivitySubcomponent.Builder> webViewActivityInjectorProvider;
-    public i.a.a<BindMobileActivitySubcomponent.Builder> bindMobileActivityInjectorProvider;
-    public i.a.a<AccountBindSecureActivitySubcomponent.Builder> accountBindSecureActivityInjectorProvider;
-    public i.a.a<ModifyPasswordActivitySubcomponent.Builder> modifyPasswordActivityInjectorProvider;
-    public i.a.a<StatisticsTradeDetailActivitySubcomponent.Builder> statisticsTradeDetailActivityInjectorProvider;
-    public i.a.a<BaseManagementActivitySubcomponent.Builder> baseManagementActivityInjectorProvider;
+    public javax.inject.Provider<AddBaseActivitySubcomponent.Builder> addBaseActivityInjectorProvider;
+    public javax.inject.Provider<AddClientActivitySubcomponent.Builder> addClientActivityInjectorProvider;
+    public javax.inject.Provider<OrderDetailActivitySubcomponent.Builder> orderDetailActivityInjectorProvider;
+    public javax.inject.Provider<SearchClientActivitySubcomponent.Builder> searchClientActivityInjectorProvider;
+    public javax.inject.Provider<ProductReportActivitySubcomponent.Builder> productReportActivityInjectorProvider;
+    public javax.inject.Provider<AddProductActivitySubcomponent.Builder> addProductActivityInjectorProvider;
+    public javax.inject.Provider<AddArrivalVehicleActivitySubcomponent.Builder> addArrivalVehicleActivityInjectorProvider;
+    public javax.inject.Provider<InventoryProductActivitySubcomponent.Builder> inventoryProductActivityInjectorProvider;
+    public javax.inject.Provider<BatchInventoryActivitySubcomponent.Builder> batchInventoryActivityInjectorProvider;
+    public javax.inject.Provider<ProductDetailActivitySubcomponent.Builder> productDetailActivityInjectorProvider;
+    public javax.inject.Provider<SelectProductActivitySubcomponent.Builder> selectProductActivityInjectorProvider;
+    public javax.inject.Provider<InspectionOrderDetailActivitySubcomponent.Builder> inspectionOrderDetailActivityInjectorProvider;
+    public javax.inject.Provider<SearchProductActivitySubcomponent.Builder> searchProductActivityInjectorProvider;
+    public javax.inject.Provider<WarehousingDetailActivitySubcomponent.Builder> warehousingDetailActivityInjectorProvider;
+    public javax.inject.Provider<TallyProductActivitySubcomponent.Builder> tallyProductActivityInjectorProvider;
+    public javax.inject.Provider<ProductReportDetailActivitySubcomponent.Builder> productReportDetailActivityInjectorProvider;
+    public javax.inject.Provider<EnteredProductReportActivitySubcomponent.Builder> enteredProductReportActivityInjectorProvider;
+    public javax.inject.Provider<ModifyUserNameActivitySubcomponent.Builder> modifyUserNameActivityInjectorProvider;
+    public javax.inject.Provider<ForgetPasswordActivitySubcomponent.Builder> forgetPasswordActivityInjectorProvider;
+    public javax.inject.Provider<InspectionPayActivitySubcomponent.Builder> inspectionPayActivityInjectorProvider;
+    public javax.inject.Provider<WareHousingActivitySubcomponent.Builder> wareHousingActivityInjectorProvider;
+    public javax.inject.Provider<SelectGearActivitySubcomponent.Builder> selectGearActivityInjectorProvider;
+    public javax.inject.Provider<WarehousingRecordActivitySubcomponent.Builder> warehousingRecordActivityInjectorProvider;
+    public javax.inject.Provider<NewWarehousingDetailActivitySubcomponent.Builder> newWarehousingDetailActivityInjectorProvider;
+    public javax.inject.Provider<ApkDownloadServiceSubcomponent.Builder> apkDownloadServiceInjectorProvider;
+    public javax.inject.Provider<SearchPractitionerActivitySubcomponent.Builder> searchPractitionerActivityInjectorProvider;
+    public javax.inject.Provider<SplashActivitySubcomponent.Builder> splashActivityInjectorProvider;
+    public javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider;
+    public javax.inject.Provider<AddPractitionerActivitySubcomponent.Builder> addPractitionerActivityInjectorProvider;
+    public javax.inject.Provider<FaceResultActivitySubcomponent.Builder> faceResultActivityInjectorProvider;
+    public javax.inject.Provider<TestActivitySubcomponent.Builder> testActivityInjectorProvider;
+    public javax.inject.Provider<ProfitStatisticsActivitySubcomponent.Builder> profitStatisticsActivityInjectorProvider;
+    public javax.inject.Provider<ScanActivitySubcomponent.Builder> scanActivityInjectorProvider;
+    public javax.inject.Provider<InputCostActivitySubcomponent.Builder> inputCostActivityInjectorProvider;
+    public javax.inject.Provider<SelectImageActivitySubcomponent.Builder> selectImageActivityInjectorProvider;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<ImagePreviewActivitySubcomponent.Builder> imagePreviewActivityInjectorProvider;
+    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    public javax.inject.Provider<InspectionChecklistActivitySubcomponent.Builder> inspectionChecklistActivityInjectorProvider;
+    public javax.inject.Provider<UserSession> userSessionProvider;
+    public javax.inject.Provider<InspectionRecordActivitySubcomponent.Builder> inspectionRecordActivityInjectorProvider;
+    public javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
+    public javax.inject.Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoActivityInjectorProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public javax.inject.Provider<SettingActivitySubcomponent.Builder> settingActivityInjectorProvider;
+    public javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
+    public javax.inject.Provider<IncomeStatisticsActivitySubcomponent.Builder> incomeStatisticsActivityInjectorProvider;
+    public javax.inject.Provider<WebViewActivitySubcomponent.Builder> webViewActivityInjectorProvider;
+    public javax.inject.Provider<BindMobileActivitySubcomponent.Builder> bindMobileActivityInjectorProvider;
+    public javax.inject.Provider<AccountBindSecureActivitySubcomponent.Builder> accountBindSecureActivityInjectorProvider;
+    public javax.inject.Provider<ModifyPasswordActivitySubcomponent.Builder> modifyPasswordActivityInjectorProvider;
+    public javax.inject.Provider<StatisticsTradeDetailActivitySubcomponent.Builder> statisticsTradeDetailActivityInjectorProvider;
+    public javax.inject.Provider<BaseManagementActivitySubcomponent.Builder> baseManagementActivityInjectorProvider;
 
     /**
      * Subcomponent for one AddClientActivity. It supplies the activity's view model and the
@@ -195,7 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
      * shown by that activity.
      */
     public final class AddClientSubcomponentImpl implements AddClientActivitySubcomponent {
-        public i.a.a<ClientTabsSubcomponent.Builder> presenterProvider;
+        public javax.inject.Provider<ClientTabsSubcomponent.Builder> presenterProvider;
 
         /**
          * All setup happens in initialize, which only installs the fragment factory provider.
@@ -218,86 +218,86 @@ public final class DaggerAppComponent implements AppComponent {
          * sixty entries. Only the class-keyed map carries entries; the second map passed is always
          * empty.
          */
-        public final f.b.f_2<Object> getMapInjector() {
-            return f.b.g_2.c(getMapOfClassOfAndProviderOfFactory(), Collections.emptyMap());
+        public final dagger.android.DispatchingAndroidInjector<Object> getMapInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactory(), Collections.emptyMap());
         }
 
         // Injector factories keyed by the class they inject.
-        public final Map<Class<?>, i.a.a<f.b.b_2.a<?>>> getMapOfClassOfAndProviderOfFactory() {
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactory() {
             // The capacity 60 equals the number of entries put below: 59 class-keyed providers
             // from the outer component plus the fragment entry. Keep the number in step when a
             // screen is added or removed.
-            f.c.f_2 mapBuilder = f.c.f_2.b(60);
-            mapBuilder.c(ApkDownloadService.class, getApkDownloadServiceProvider(DaggerAppComponent.this));
-            mapBuilder.c(SplashActivity.class, getSplashActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(MainActivity.class, getMainActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(LoginActivity.class, getLoginActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(BreedsActivity.class, getBreedsActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(TestActivity.class, getTestActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ScanActivity.class, getScanActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SelectImageActivity.class, getSelectImageActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ImagePreviewActivity.class, getImagePreviewActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(InspectionChecklistActivity.class, getInspectionChecklistActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(InspectionRecordActivity.class, getInspectionRecordActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(PersonalInfoActivity.class, getPersonalInfoActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SettingActivity.class, getSettingActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(IncomeStatisticsActivity.class, getIncomeStatisticsActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(WebViewActivity.class, getWebViewActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(BindMobileActivity.class, getBindMobileActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(WXEntryActivity.class, getWXEntryActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AccountBindSecureActivity.class, getAccountBindSecureActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AccountBindActivity.class, getAccountBindActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ModifyPasswordActivity.class, getModifyPasswordActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AboutActivity.class, getAboutActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(StatisticsTradeDetailActivity.class, getStatisticsTradeDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ExportBillActivity.class, getExportBillActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ExportSuccessActivity.class, getExportSuccessActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(BaseManagementActivity.class, getBaseManagementActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AddBaseActivity.class, getAddBaseActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ClientManagementActivity.class, getClientManagementActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ClientDetailActivity.class, getClientDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AddClientActivity.class, getAddClientActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(OrderDetailActivity.class, getOrderDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SearchClientActivity.class, getSearchClientActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ProductReportActivity.class, getProductReportActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AddProductActivity.class, getAddProductActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AddArrivalVehicleActivity.class, getAddArrivalVehicleActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(InventoryProductActivity.class, getInventoryProductActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(BatchInventoryActivity.class, getBatchInventoryActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ProductDetailActivity.class, getProductDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SelectProductActivity.class, getSelectProductActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(InspectionOrderDetailActivity.class, getInspectionOrderDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SearchProductActivity.class, getSearchProductActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(WarehousingDetailActivity.class, getWarehousingDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(TallyProductActivity.class, getTallyProductActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ProductReportDetailActivity.class, getProductReportDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(EnteredProductReportActivity.class, getEnteredProductReportActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ModifyUserNameActivity.class, getModifyUserNameActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ForgetPasswordActivity.class, getForgetPasswordActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(InspectionPayActivity.class, getInspectionPayActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(WareHousingActivity.class, getWareHousingActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SelectGearActivity.class, getSelectGearActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(WarehousingRecordActivity.class, getWarehousingRecordActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(NewWarehousingDetailActivity.class, getNewWarehousingDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(PractitionerActivity.class, getPractitionerActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(SearchPractitionerActivity.class, getSearchPractitionerActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(FaceDetectionActivity.class, getFaceDetectionActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(AddPractitionerActivity.class, getAddPractitionerActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(PractitionerDetailActivity.class, getPractitionerDetailActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(FaceResultActivity.class, getFaceResultActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(ProfitStatisticsActivity.class, getProfitStatisticsActivityProvider(DaggerAppComponent.this));
-            mapBuilder.c(InputCostActivity.class, getInputCostActivityProvider(DaggerAppComponent.this));
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(60);
+            mapBuilder.put(ApkDownloadService.class, getApkDownloadServiceProvider(DaggerAppComponent.this));
+            mapBuilder.put(SplashActivity.class, getSplashActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(MainActivity.class, getMainActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(LoginActivity.class, getLoginActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(BreedsActivity.class, getBreedsActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(TestActivity.class, getTestActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ScanActivity.class, getScanActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SelectImageActivity.class, getSelectImageActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ImagePreviewActivity.class, getImagePreviewActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(InspectionChecklistActivity.class, getInspectionChecklistActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(InspectionRecordActivity.class, getInspectionRecordActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(PersonalInfoActivity.class, getPersonalInfoActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SettingActivity.class, getSettingActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, getIncomeStatisticsActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(WebViewActivity.class, getWebViewActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(BindMobileActivity.class, getBindMobileActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(WXEntryActivity.class, getWXEntryActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AccountBindSecureActivity.class, getAccountBindSecureActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AccountBindActivity.class, getAccountBindActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ModifyPasswordActivity.class, getModifyPasswordActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AboutActivity.class, getAboutActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, getStatisticsTradeDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ExportBillActivity.class, getExportBillActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ExportSuccessActivity.class, getExportSuccessActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(BaseManagementActivity.class, getBaseManagementActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AddBaseActivity.class, getAddBaseActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ClientManagementActivity.class, getClientManagementActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ClientDetailActivity.class, getClientDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AddClientActivity.class, getAddClientActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(OrderDetailActivity.class, getOrderDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SearchClientActivity.class, getSearchClientActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ProductReportActivity.class, getProductReportActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AddProductActivity.class, getAddProductActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, getAddArrivalVehicleActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(InventoryProductActivity.class, getInventoryProductActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(BatchInventoryActivity.class, getBatchInventoryActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ProductDetailActivity.class, getProductDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SelectProductActivity.class, getSelectProductActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, getInspectionOrderDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SearchProductActivity.class, getSearchProductActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(WarehousingDetailActivity.class, getWarehousingDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(TallyProductActivity.class, getTallyProductActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ProductReportDetailActivity.class, getProductReportDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(EnteredProductReportActivity.class, getEnteredProductReportActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ModifyUserNameActivity.class, getModifyUserNameActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ForgetPasswordActivity.class, getForgetPasswordActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(InspectionPayActivity.class, getInspectionPayActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(WareHousingActivity.class, getWareHousingActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SelectGearActivity.class, getSelectGearActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(WarehousingRecordActivity.class, getWarehousingRecordActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, getNewWarehousingDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(PractitionerActivity.class, getPractitionerActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(SearchPractitionerActivity.class, getSearchPractitionerActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(FaceDetectionActivity.class, getFaceDetectionActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(AddPractitionerActivity.class, getAddPractitionerActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(PractitionerDetailActivity.class, getPractitionerDetailActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(FaceResultActivity.class, getFaceResultActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, getProfitStatisticsActivityProvider(DaggerAppComponent.this));
+            mapBuilder.put(InputCostActivity.class, getInputCostActivityProvider(DaggerAppComponent.this));
             // This is the only entry owned by this subcomponent; the other entries come from the
             // outer component. Because of it, a BusinessNatureFragment hosted by AddClientActivity
             // can be injected through this activity's map. Other activities' maps lack this key.
-            mapBuilder.c(BusinessNatureFragment.class, presenterProvider);
-            return mapBuilder.a();
+            mapBuilder.put(BusinessNatureFragment.class, presenterProvider);
+            return mapBuilder.build();
         }
 
         public final void initialize(AddClientActivity activity) {
             // Each get() returns a new ClientPresenterSubcomponentFactory. Nothing is cached, but
             // the factory holds no state of its own, so separate instances behave the same.
-            this.presenterProvider = new i.a.a<ClientTabsSubcomponent.Builder>() {
+            this.presenterProvider = new javax.inject.Provider<ClientTabsSubcomponent.Builder>() {
                 @Override
                 public ClientTabsSubcomponent.Builder get() {
                     return new ClientPresenterSubcomponentFactory();
@@ -310,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
          * returns nothing.
          */
         @Override
-        public void a(AddClientActivity instance) {
+        public void inject(AddClientActivity instance) {
             injectAddClientActivity(instance);
         }
 
@@ -321,7 +321,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final AddClientActivity injectAddClientActivity(AddClientActivity instance) {
             // The map injector is set before the view model. The fragment entry therefore goes on
             // the activity together with everything else this subcomponent provides.
-            f.b.i.c_2.a(instance, getMapInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getMapInjector());
             ActivityViewModelSetter.setViewModel(instance, createPresenter());
             return instance;
         }
@@ -330,13 +330,13 @@ public final class DaggerAppComponent implements AppComponent {
          * Fills the four shared fields every view model here receives. The user session and
          * preferences are resolved now, with get(), and are cast to their types; a provider
          * yielding another type fails here with ClassCastException. The API service and global
-         * data cache are passed wrapped by f.c.c_2.a rather than resolved here.
+         * data cache are passed wrapped by dagger.internal.DoubleCheck.a rather than resolved here.
          */
         public final AddClientViewModel injectPresenter(AddClientViewModel instance) {
             BaseViewModelInjector.setApiService(instance,
-                    f.c.c_2.a(getApiServiceProvider(DaggerAppComponent.this)));
+                    dagger.internal.DoubleCheck.lazy(getApiServiceProvider(DaggerAppComponent.this)));
             BaseViewModelInjector.setGlobalDataCache(instance,
-                    f.c.c_2.a(getGlobalDataCacheProvider(DaggerAppComponent.this)));
+                    dagger.internal.DoubleCheck.lazy(getGlobalDataCacheProvider(DaggerAppComponent.this)));
             BaseViewModelInjector.setUserSession(instance,
                     (UserSession) getUserSessionProvider(DaggerAppComponent.this).get());
             BaseViewModelInjector.setSharedPreferences(instance,
@@ -370,7 +370,7 @@ public final class DaggerAppComponent implements AppComponent {
              * returns nothing.
              */
             @Override
-            public void a(BusinessNatureFragment instance) {
+            public void inject(BusinessNatureFragment instance) {
                 injectViewFields(instance);
             }
 
@@ -392,9 +392,9 @@ public final class DaggerAppComponent implements AppComponent {
              */
             public final BusinessNatureViewModel injectViewComponent(BusinessNatureViewModel instance) {
                 BaseViewModelInjector.setApiService(instance,
-                        f.c.c_2.a(getApiServiceProvider(DaggerAppComponent.this)));
+                        dagger.internal.DoubleCheck.lazy(getApiServiceProvider(DaggerAppComponent.this)));
                 BaseViewModelInjector.setGlobalDataCache(instance,
-                        f.c.c_2.a(getGlobalDataCacheProvider(DaggerAppComponent.this)));
+                        dagger.internal.DoubleCheck.lazy(getGlobalDataCacheProvider(DaggerAppComponent.this)));
                 BaseViewModelInjector.setUserSession(instance,
                         (UserSession) getUserSessionProvider(DaggerAppComponent.this).get());
                 BaseViewModelInjector.setSharedPreferences(instance,
@@ -413,10 +413,10 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             @Override
-            public ClientTabsSubcomponent a(BusinessNatureFragment instance) {
+            public ClientTabsSubcomponent create(BusinessNatureFragment instance) {
                 // Runs on the fragment before the subcomponent is built. The fragment is not
                 // passed on to any field.
-                f.c.i_2.b(instance);
+                dagger.internal.Preconditions.checkNotNull(instance);
                 return new ClientPresenterSubcomponentImpl(instance);
             }
         }
@@ -432,10 +432,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public AddClientActivitySubcomponent a(AddClientActivity instance) {
+        public AddClientActivitySubcomponent create(AddClientActivity instance) {
             // Runs on the activity before the subcomponent is built. The new subcomponent belongs
             // to this one activity instance.
-            f.c.i_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new AddClientSubcomponentImpl(instance);
         }
     }

@@ -195,9 +195,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
   public Provider<AuthInterceptor> authInterceptorProvider;
   public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
-  public Provider<l.d0> httpClientProvider;
+  public Provider<okhttp3.OkHttpClient> httpClientProvider;
   public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
-  public Provider<o.u> apiClientProvider;
+  public Provider<retrofit2.Retrofit> apiClientProvider;
   public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
   public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
   public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;

@@ -25,7 +25,7 @@ public final class EnteredArrivalAdapter extends BaseListAdapter<EnteredArrivalI
     // The last argument of onArrivalItemAction tells which view was clicked.
     @Override
     public void bindItem(final EnteredArrivalBinding binding, final EnteredArrivalInfo item, final int position) {
-        Intrinsics.d(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setArrivalInfo(item);
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,11 +68,11 @@ public final class EnteredArrivalAdapter extends BaseListAdapter<EnteredArrivalI
 
     @Override
     public EnteredArrivalBinding createItemView(ViewGroup viewGroup) {
-        Intrinsics.d(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the list attaches
         // the row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_entered_report, viewGroup, false);
-        Intrinsics.c(binding, "DataBindingUtil.inflate(\u2026ed_report, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026ed_report, parent, false)");
         return (EnteredArrivalBinding) binding;
     }
 

@@ -25,7 +25,7 @@ public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBi
 
     @Override
     public void bindItem(final ProductBinding productBinding, final ProductData productData, final int position) {
-        Intrinsics.d(productBinding, "binding");
+        Intrinsics.checkParameterIsNotNull(productBinding, "binding");
         productBinding.setProduct(productData);
         productBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,15 +42,15 @@ public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBi
 
     @Override
     public ProductBinding createItemView(ViewGroup viewGroup) {
-        Intrinsics.d(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false, so the list attaches the inflated row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_product, viewGroup, false);
-        Intrinsics.c(binding, "DataBindingUtil.inflate(\u2026m_product, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026m_product, parent, false)");
         return (ProductBinding) binding;
     }
 
     public final void setListener(ItemClickListener<ProductData> itemClickListener) {
-        Intrinsics.d(itemClickListener, "listener");
+        Intrinsics.checkParameterIsNotNull(itemClickListener, "listener");
         this.listener = itemClickListener;
     }
 }

@@ -1,8 +1,8 @@
 package app.home.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class ContactFactory implements d_2<MainViewModel> {
+public final class ContactFactory implements Factory<MainViewModel> {
   @Override
   public MainViewModel get() {
     return newInstance();

@@ -12,7 +12,7 @@ import app.util.launch.doWorkInBackgroundWithBlocks
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.bean.BreedVersionData
 import com.ap.dbc.app.bean.LoginData
-import n.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Description：首页相关联的ViewModel
@@ -90,7 +90,7 @@ class MainViewModel: BaseViewModel() {
                     // subscribers read the refreshed values.
                     globalDataCache.saveLoginData(it)
                     globalDataCache.saveShopList(it.ecustomershopList)
-                    c.c().k(LoginEvent())
+                    c.getDefault().post(LoginEvent())
                 }
             }
         }

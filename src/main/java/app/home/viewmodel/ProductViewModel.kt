@@ -5,7 +5,7 @@ import app.ui.base2.BaseViewModel
 import app.crypto.AppFormatter
 import app.util.isEmptyOrPlaceholder
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
@@ -15,14 +15,14 @@ import com.ap.dbc.app.bean.ProductData
  */
 class ProductViewModel: BaseViewModel() {
 
-    val loading = s<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val productList = s<List<ProductData>>()
+    val productList = MutableLiveData<List<ProductData>>()
 
     fun requestProductList(showLoading: Boolean) {
         // Without the loading state, a background refresh keeps the current screen until the
         // result arrives.
-        if (showLoading) loadingLiveData.D(LoadingData.loadingState())
+        if (showLoading) loadingLiveData.set(LoadingData.loadingState())
         doWorkInBackgroundWithBlocks(call = {
             apiService.get().getUserProductList(commonParams)
         }, convertWrapper = {
@@ -77,17 +77,17 @@ class ProductViewModel: BaseViewModel() {
                 it.toList() //应用Collection扩展转化为List
             }
         }) { result ->
-            loading.l(false)
+            loading.setValue(false)
             if (result.isSuccess) {
                 val list = result.value
                 if (!list.isNullOrEmpty()) {
-                    productList.l(list)
-                    loadingLiveData.D(LoadingData.successState())
+                    productList.setValue(list)
+                    loadingLiveData.set(LoadingData.successState())
                 } else {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                 }
             } else {
-                loadingLiveData.D(LoadingData.errorState(result.exception))
+                loadingLiveData.set(LoadingData.errorState(result.exception))
             }
         }
     }

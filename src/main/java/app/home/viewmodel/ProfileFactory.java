@@ -7,31 +7,31 @@ import app.data.remote.ApiService;
 import app.adapter.UserSession;
 import app.ui.base2.BaseViewModelInjector;
 
-import f.c.c_2;
-import f.c.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class ProfileFactory implements d_2<HomeViewModel> {
-  public final a<ApiService> repositoryProvider;
+public final class ProfileFactory implements Factory<HomeViewModel> {
+  public final Provider<ApiService> repositoryProvider;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<UserSession> helperProvider;
+  public final Provider<UserSession> helperProvider;
 
-  public final a<SharedPreferences> prefsProvider;
+  public final Provider<SharedPreferences> prefsProvider;
 
-  public ProfileFactory(a<ApiService> repositoryProvider, a<Context> contextProvider,
-      a<UserSession> helperProvider, a<SharedPreferences> prefsProvider) {
+  public ProfileFactory(Provider<ApiService> repositoryProvider, Provider<Context> contextProvider,
+      Provider<UserSession> helperProvider, Provider<SharedPreferences> prefsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static ProfileFactory create(a<ApiService> repositoryProvider,
-      a<Context> contextProvider, a<UserSession> helperProvider,
-      a<SharedPreferences> prefsProvider) {
+  public static ProfileFactory create(Provider<ApiService> repositoryProvider,
+      Provider<Context> contextProvider, Provider<UserSession> helperProvider,
+      Provider<SharedPreferences> prefsProvider) {
     return new ProfileFactory(repositoryProvider, contextProvider, helperProvider, prefsProvider);
   }
 
@@ -42,8 +42,8 @@ public final class ProfileFactory implements d_2<HomeViewModel> {
   @Override
   public HomeViewModel get() {
     HomeViewModel instance = newInstance();
-    BaseViewModelInjector.setApiService(instance, c_2.a(repositoryProvider));
-    BaseViewModelInjector.setContext(instance, c_2.a(contextProvider));
+    BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(repositoryProvider));
+    BaseViewModelInjector.setContext(instance, DoubleCheck.lazy(contextProvider));
     BaseViewModelInjector.setUserSession(instance, helperProvider.get());
     BaseViewModelInjector.setPrefs(instance, prefsProvider.get());
     return instance;

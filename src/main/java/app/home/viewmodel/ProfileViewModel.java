@@ -4,29 +4,29 @@ import android.text.TextUtils;
 
 import app.ui.base2.BaseViewModel;
 
-import c.k.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ap.dbc.app.bean.LoginData;
 
-import j.a0.n_2;
-import j.u.d.i_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends BaseViewModel {
-  public final k_2<String> avatarUrl = new k_2<>();
+  public final ObservableField<String> avatarUrl = new ObservableField<>();
 
-  public final k_2<String> contactName = new k_2<>();
+  public final ObservableField<String> contactName = new ObservableField<>();
 
-  public final c.k.i_2 authorized = new c.k.i_2();
+  public final androidx.databinding.ObservableBoolean authorized = new androidx.databinding.ObservableBoolean();
 
-  public final k_2<String> getAvatarUrl() {
+  public final ObservableField<String> getAvatarUrl() {
     return this.avatarUrl;
   }
 
-  public final k_2<String> getContactName() {
+  public final ObservableField<String> getContactName() {
     return this.contactName;
   }
 
-  public final c.k.i_2 getAuthorized() {
+  public final androidx.databinding.ObservableBoolean getAuthorized() {
     return this.authorized;
   }
 
@@ -34,30 +34,30 @@ public final class ProfileViewModel extends BaseViewModel {
     String picname;
     String contactName;
     LoginData loginData = getGlobalDataCache().getLoginData();
-    c.k.i_2 authorized = this.authorized;
+    androidx.databinding.ObservableBoolean authorized = this.authorized;
     boolean z = false;
     // Authorized only when the report version flag is empty and the auth state is 2
-    if (i_2.b(loginData == null ? null : loginData.getEgoodReportVersionFlag(), "")) {
+    if (Intrinsics.areEqual(loginData == null ? null : loginData.getEgoodReportVersionFlag(), "")) {
       LoginData loginData2 = getGlobalDataCache().getLoginData();
       if (loginData2 != null && loginData2.isAuth() == 2) {
         z = true;
       }
     }
-    authorized.D(z);
+    authorized.set(z);
     if (TextUtils.isEmpty(loginData == null ? null : loginData.getContactor())) {
       contactName = loginData == null ? null : loginData.getMobile();
     } else {
       contactName = loginData == null ? null : loginData.getContactor();
     }
-    this.contactName.D(contactName);
+    this.contactName.set(contactName);
     picname = loginData == null ? null : loginData.getPicname();
     if (picname == null) {
       picname = "";
     }
     // Names that are not full URLs get the (empty) base prefix
-    if (!n_2.k(picname, "http", false, 2, null)) {
+    if (!StringsKt.startsWith(picname, "http", false, 2, null)) {
       picname = "" + picname;
     }
-    this.avatarUrl.D(picname);
+    this.avatarUrl.set(picname);
   }
 }

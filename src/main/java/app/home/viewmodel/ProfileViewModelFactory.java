@@ -7,32 +7,32 @@ import app.data.remote.ApiService;
 import app.adapter.UserSession;
 import app.ui.base2.BaseViewModelInjector;
 
-import f.c.c_2;
-import f.c.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class ProfileViewModelFactory implements d_2<ProfileViewModel> {
-  public final a<ApiService> repositoryProvider;
+public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
+  public final Provider<ApiService> repositoryProvider;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<UserSession> helperProvider;
+  public final Provider<UserSession> helperProvider;
 
-  public final a<SharedPreferences> prefsProvider;
+  public final Provider<SharedPreferences> prefsProvider;
 
-  public ProfileViewModelFactory(a<ApiService> repositoryProvider,
-      a<Context> contextProvider, a<UserSession> helperProvider,
-      a<SharedPreferences> prefsProvider) {
+  public ProfileViewModelFactory(Provider<ApiService> repositoryProvider,
+      Provider<Context> contextProvider, Provider<UserSession> helperProvider,
+      Provider<SharedPreferences> prefsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static ProfileViewModelFactory create(a<ApiService> repositoryProvider,
-      a<Context> contextProvider, a<UserSession> helperProvider,
-      a<SharedPreferences> prefsProvider) {
+  public static ProfileViewModelFactory create(Provider<ApiService> repositoryProvider,
+      Provider<Context> contextProvider, Provider<UserSession> helperProvider,
+      Provider<SharedPreferences> prefsProvider) {
     return new ProfileViewModelFactory(repositoryProvider, contextProvider, helperProvider, prefsProvider);
   }
 
@@ -43,8 +43,8 @@ public final class ProfileViewModelFactory implements d_2<ProfileViewModel> {
   @Override
   public ProfileViewModel get() {
     ProfileViewModel instance = newInstance();
-    BaseViewModelInjector.setApiService(instance, c_2.a(repositoryProvider));
-    BaseViewModelInjector.setContext(instance, c_2.a(contextProvider));
+    BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(repositoryProvider));
+    BaseViewModelInjector.setContext(instance, DoubleCheck.lazy(contextProvider));
     BaseViewModelInjector.setUserSession(instance, helperProvider.get());
     BaseViewModelInjector.setPrefs(instance, prefsProvider.get());
     return instance;

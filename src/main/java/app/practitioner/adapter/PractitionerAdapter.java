@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.PractitionerItemBinding;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.PractitionerInfo;
 import com.ap.dbc.app.bean.PractitionerItem;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public  final class PractitionerAdapter extends n.b.a.b_2 {
+public  final class PractitionerAdapter extends org.zakariya.stickyheaders.SectioningAdapter {
     public final List<PractitionerInfo> items = new ArrayList<>();
 
     public PractitionerListener listener;
 
     public final void setListener(PractitionerListener listener) {
-        i_2.d(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listener = listener;
     }
 
@@ -38,74 +38,74 @@ public  final class PractitionerAdapter extends n.b.a.b_2 {
         if ((items != null)) {
             this.items.addAll(items);
         }
-        r();
+        notifyAllSectionsDataSetChanged();
     }
 
     @Override
-    public int k() {
+    public int getNumberOfSections() {
         return this.items.size();
     }
 
     @Override
-    public int j(int groupPosition) {
+    public int getNumberOfItemsInSection(int groupPosition) {
         return this.items.get(groupPosition).getEmpListVOList().size();
     }
 
     @Override
-    public boolean e(int groupPosition) {
+    public boolean doesSectionHaveHeader(int groupPosition) {
         return (!TextUtils.isEmpty(this.items.get(groupPosition).getShopid()));
     }
 
     @Override
-    public n.b.a.b_2.d_2 z(ViewGroup parent, int viewType) {
-        i_2.d(parent, "parent");
+    public org.zakariya.stickyheaders.SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_practitioner_gear, parent, false);
-        i_2.c(view, "LayoutInflater.from(pare…oner_gear, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…oner_gear, parent, false)");
         return new PractitionerAdapter.GearViewHolder(view);
     }
 
     @Override
-    public n.b.a.b_2.e_2 A(ViewGroup parent, int viewType) {
-        i_2.d(parent, "parent");
-        ViewDataBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), R.layout.item_practitioner, parent, false);
-        i_2.c(binding, "DataBindingUtil.inflate(…ctitioner, parent, false)");
+    public org.zakariya.stickyheaders.SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_practitioner, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…ctitioner, parent, false)");
         PractitionerItemBinding itemBinding = (PractitionerItemBinding) binding;
         return new PractitionerViewHolder(itemBinding);
     }
 
     @Override
-    public void u(n.b.a.b_2.d_2 viewHolder, int groupPosition, int viewType) {
-        i_2.d(viewHolder, "viewHolder");
+    public void onBindHeaderViewHolder(org.zakariya.stickyheaders.SectioningAdapter.HeaderViewHolder viewHolder, int groupPosition, int viewType) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ((PractitionerAdapter.GearViewHolder) viewHolder).bind(this.items.get(groupPosition));
     }
 
     @Override
-    public void v(n.b.a.b_2.e_2 viewHolder, int groupPosition, int childPosition, int viewType) {
-        i_2.d(viewHolder, "viewHolder");
+    public void onBindItemViewHolder(org.zakariya.stickyheaders.SectioningAdapter.ItemViewHolder viewHolder, int groupPosition, int childPosition, int viewType) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ((PractitionerAdapter.PractitionerViewHolder) viewHolder).bind(this.items.get(groupPosition).getEmpListVOList().get(childPosition),
                 groupPosition,
                 ((childPosition != this.items.get(groupPosition).getEmpListVOList().size() - 1) || (groupPosition == this.items.size() - 1)),
                 this.items.get(groupPosition));
     }
 
-    public  final class PractitionerViewHolder extends n.b.a.b_2.e_2 {
+    public  final class PractitionerViewHolder extends org.zakariya.stickyheaders.SectioningAdapter.ItemViewHolder {
         public final PractitionerItemBinding binding;
 
         public PractitionerViewHolder(PractitionerItemBinding binding) {
-            super(binding.S());
-            i_2.d(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(final PractitionerItem practitionerItem, final int position, boolean showDivider, PractitionerInfo parentData) {
-            i_2.d(practitionerItem, "practitionerItem");
-            i_2.d(parentData, "parentData");
+            Intrinsics.checkParameterIsNotNull(practitionerItem, "practitionerItem");
+            Intrinsics.checkParameterIsNotNull(parentData, "parentData");
             binding.setPractitioner(practitionerItem);
             binding.setExpanded(showDivider);
             binding.actionContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final  void onClick(View it) {
-                    PractitionerViewHolder.this.getBinding().swipeLayout.A(true);
+                    PractitionerViewHolder.this.getBinding().swipeLayout.close(true);
                     PractitionerListener listener = PractitionerAdapter.this.listener;
                     if (listener != null) {
                         listener.onPractitionerClick(practitionerItem, parentData);
@@ -115,7 +115,7 @@ public  final class PractitionerAdapter extends n.b.a.b_2 {
             binding.statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final  void onClick(View it) {
-                    PractitionerViewHolder.this.getBinding().swipeLayout.A(true);
+                    PractitionerViewHolder.this.getBinding().swipeLayout.close(true);
                     PractitionerListener listener = PractitionerAdapter.this.listener;
                     if (listener != null) {
                         listener.onStatusClick(practitionerItem, position, parentData);
@@ -125,14 +125,14 @@ public  final class PractitionerAdapter extends n.b.a.b_2 {
             binding.nameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final  void onClick(View it) {
-                    PractitionerViewHolder.this.getBinding().swipeLayout.A(true);
+                    PractitionerViewHolder.this.getBinding().swipeLayout.close(true);
                     PractitionerListener listener = PractitionerAdapter.this.listener;
                     if (listener != null) {
                         listener.onBookClick(practitionerItem, parentData);
                     }
                 }
             });
-            binding.N();
+            binding.executePendingBindings();
         }
 
         public final PractitionerItemBinding getBinding() {
@@ -140,19 +140,19 @@ public  final class PractitionerAdapter extends n.b.a.b_2 {
         }
     }
 
-    public static final class GearViewHolder extends n.b.a.b_2.d_2 {
+    public static final class GearViewHolder extends org.zakariya.stickyheaders.SectioningAdapter.HeaderViewHolder {
         public final TextView gearText;
 
         public GearViewHolder(View itemView) {
             super(itemView);
-            i_2.d(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             View findViewById = itemView.findViewById(R.id.gearTv);
-            i_2.c(findViewById, "itemView.findViewById(R.id.gearTv)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.gearTv)");
             this.gearText = (TextView) findViewById;
         }
 
         public final void bind(PractitionerInfo practitionerInfo) {
-            i_2.d(practitionerInfo, "practitionerInfo");
+            Intrinsics.checkParameterIsNotNull(practitionerInfo, "practitionerInfo");
             this.gearText.setText(practitionerInfo.getShopid());
         }
     }

@@ -2,11 +2,11 @@ package app.practitioner.view;
 
 import app.address.select.dialog.AddressSelectDialog;
 
-import f.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface GearContract extends b_2<AddressSelectDialog> {
+public interface GearContract extends AndroidInjector<AddressSelectDialog> {
 
-    interface Builder extends b_2.a<AddressSelectDialog> {
+    interface Builder extends AndroidInjector.Factory<AddressSelectDialog> {
     }
 
 }

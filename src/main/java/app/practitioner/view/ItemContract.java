@@ -2,11 +2,11 @@ package app.practitioner.view;
 
 import app.ui.picker.GearPickerFragment;
 
-import f.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface ItemContract extends b_2<GearPickerFragment> {
+public interface ItemContract extends AndroidInjector<GearPickerFragment> {
 
-    interface Builder extends b_2.a<GearPickerFragment> {
+    interface Builder extends AndroidInjector.Factory<GearPickerFragment> {
 
 
     }

@@ -2,10 +2,10 @@ package app.practitioner.view;
 
 import app.ui.picker.RelationPickerFragment;
 
-import f.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface PractitionerContract extends b_2<RelationPickerFragment> {
-    interface Builder extends b_2.a<RelationPickerFragment> {
+public interface PractitionerContract extends AndroidInjector<RelationPickerFragment> {
+    interface Builder extends AndroidInjector.Factory<RelationPickerFragment> {
 
     }
 

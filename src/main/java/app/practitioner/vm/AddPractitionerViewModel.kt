@@ -2,8 +2,8 @@ package app.practitioner.vm
 
 import android.text.Editable
 import android.text.TextUtils
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.AddressData
 import com.ap.dbc.app.bean.EmployeeBean
@@ -14,106 +14,106 @@ import app.util.DateUtils
 import app.util.ImageFileHelper
 import com.ap.dbc.app.util.launch.doWorkMultiInBackground
 import com.ap.dbc.app.util.launch.requestDataFromServer
-import n.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class AddPractitionerViewModel : BaseViewModel() {
 
-    val areaPlace = s<Boolean>(true)
-    val sex = s<Boolean>(true)
-    val positionValid = s<Boolean>(true)
-    val nutestResult = s<Boolean>(true)
-    val idnoValid = s<Boolean>()
+    val areaPlace = MutableLiveData<Boolean>(true)
+    val sex = MutableLiveData<Boolean>(true)
+    val positionValid = MutableLiveData<Boolean>(true)
+    val nutestResult = MutableLiveData<Boolean>(true)
+    val idnoValid = MutableLiveData<Boolean>()
 
-    val idno = s<String>()
-    val idPic1 = k_2<String>()
-    val idPic2 = k_2<String>()
-    val identityInfo = s<IdentityInfo>()
-    val employee = k_2<String>()
-    val natives = k_2<String>()
-    val link1 = k_2<String>()
-    val homeAddr = k_2<String>()
-    val shopId = k_2<String>()
-    val detailShopId = k_2<String>()
-    val gear = k_2<String>()
-    val shopName = k_2<String>("")
-    val manageYears = k_2<String>("")
-    val businessType = k_2<String>("")
-    val leaseType = k_2<String>("")
+    val idno = MutableLiveData<String>()
+    val idPic1 = ObservableField<String>()
+    val idPic2 = ObservableField<String>()
+    val identityInfo = MutableLiveData<IdentityInfo>()
+    val employee = ObservableField<String>()
+    val natives = ObservableField<String>()
+    val link1 = ObservableField<String>()
+    val homeAddr = ObservableField<String>()
+    val shopId = ObservableField<String>()
+    val detailShopId = ObservableField<String>()
+    val gear = ObservableField<String>()
+    val shopName = ObservableField<String>("")
+    val manageYears = ObservableField<String>("")
+    val businessType = ObservableField<String>("")
+    val leaseType = ObservableField<String>("")
 
-    val remark = k_2<String>()
-    val nationality = k_2<String>()
-    val idAddress = k_2<String>()
+    val remark = ObservableField<String>()
+    val nationality = ObservableField<String>()
+    val idAddress = ObservableField<String>()
 
-    val provinceName = k_2<String>("")
-    val cityName = k_2<String>("")
-    val districtName = k_2<String>("")
-    val liveProvinceName = k_2<String>("")
-    val liveCityName = k_2<String>("")
-    val liveDistrictName = k_2<String>("")
-    val birthDate = k_2<String>("")
-    val certificateOffice = k_2<String>()
-    val usefulPeriod = k_2<String>()
+    val provinceName = ObservableField<String>("")
+    val cityName = ObservableField<String>("")
+    val districtName = ObservableField<String>("")
+    val liveProvinceName = ObservableField<String>("")
+    val liveCityName = ObservableField<String>("")
+    val liveDistrictName = ObservableField<String>("")
+    val birthDate = ObservableField<String>("")
+    val certificateOffice = ObservableField<String>()
+    val usefulPeriod = ObservableField<String>()
 
-    val relevanceShopId = k_2<String>("")
-    val managerRelation = k_2<String>("")
-    val relationship = k_2<String>()
-    val nutestTime = k_2<String>("")
-    val faceUrl = k_2<String>()
-    val operateDate = k_2<String>()
+    val relevanceShopId = ObservableField<String>("")
+    val managerRelation = ObservableField<String>("")
+    val relationship = ObservableField<String>()
+    val nutestTime = ObservableField<String>("")
+    val faceUrl = ObservableField<String>()
+    val operateDate = ObservableField<String>()
 
-    val employeeRecooid = k_2<String>("")
-    val shopIdBackup = k_2<String>("")
+    val employeeRecooid = ObservableField<String>("")
+    val shopIdBackup = ObservableField<String>("")
 
-    val employeeSaved = s<Boolean>(false)
-    val employeeBean = s<EmployeeBean>()
-    var employeeLoaded = s<Boolean>(false)
+    val employeeSaved = MutableLiveData<Boolean>(false)
+    val employeeBean = MutableLiveData<EmployeeBean>()
+    var employeeLoaded = MutableLiveData<Boolean>(false)
 
     fun setRemark(currentText: Editable?) {
-        remark.D(currentText?.toString() ?: "")
+        remark.set(currentText?.toString() ?: "")
     }
 
     fun setSex(boolean: Boolean) {
-        sex.l(boolean)
+        sex.setValue(boolean)
     }
 
     fun setLiveAddress(addressData: AddressData) { //居住地址
-        liveProvinceName.D(addressData.province?.name?.replace("", "")?.trim())
-        liveCityName.D(addressData.selectCity?.name?.replace("", "")?.trim())
-        liveDistrictName.D(addressData.county?.name?.replace("", "")?.trim())
+        liveProvinceName.set(addressData.province?.name?.replace("", "")?.trim())
+        liveCityName.set(addressData.selectCity?.name?.replace("", "")?.trim())
+        liveDistrictName.set(addressData.county?.name?.replace("", "")?.trim())
     }
 
 
     fun addPractitioner() {
         if (!validateForm()) return
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({ apiService.get().saveEmployeeRecordNew(getRequestBody()) }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 it.value?.let { data ->
-                    employeeRecooid.D(data.employeerecooid)
-                    intLiveData.l(0)
+                    employeeRecooid.set(data.employeerecooid)
+                    intLiveData.setValue(0)
                     //提交后发通知更新从业人员列表
-                    c_2.c().k(UpdatePractitionerEvent(1))
+                    EventBus.getDefault().post(UpdatePractitionerEvent(1))
                 }
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }
 
     fun loadEmployeeByIdno() {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({ apiService.get().getEmployeeRecord(commonParams.apply {
-            put("", idno.e())})
+            put("", idno.getValue())})
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 it.value?.let { data ->
-                    employeeSaved.l(true)
-                    this.employeeBean.l(data)
+                    employeeSaved.setValue(true)
+                    this.employeeBean.setValue(data)
                 }
             }
         }
@@ -122,73 +122,73 @@ class AddPractitionerViewModel : BaseViewModel() {
     //根据管理关系代码设置关系文本
     private fun mapRelationship(managerRelation: String?): String {
         when (managerRelation) {
-            "0" -> relationship.D("")
-            "1" -> relationship.D("")
-            "2" -> relationship.D("")
-            "3" -> relationship.D("")
-            "4" -> relationship.D("")
+            "0" -> relationship.set("")
+            "1" -> relationship.set("")
+            "2" -> relationship.set("")
+            "3" -> relationship.set("")
+            "4" -> relationship.set("")
             else -> return ""
         }
         return ""
     }
 
     fun setEmployeeIds(employeerecooid: String, shopId: String?) {
-        this.employeeRecooid.D(employeerecooid)
-        shopIdBackup.D(shopId)
+        this.employeeRecooid.set(employeerecooid)
+        shopIdBackup.set(shopId)
     }
 
     fun fillEmployee(employee: EmployeeBean?) {
         employee?.let {
-            this.idno.l(it.idno ?: "")
-            this.employee.D(it.employee ?: "")
-            this.nationality.D(it.nationalitys ?: "")
-            this.idAddress.D(it.idaddress ?: "")
-            this.homeAddr.D(it.homeaddr ?: "")
-            this.certificateOffice.D(it.certificateoffice ?: "")
-            this.natives.D(it.natives ?: "")
-            this.link1.D(it.link1 ?: "")
-            this.remark.D(it.remark ?: "")
-            if (employeeLoaded.e() == true) {
-                this.shopId.D(it.shopid)
+            this.idno.setValue(it.idno ?: "")
+            this.employee.set(it.employee ?: "")
+            this.nationality.set(it.nationalitys ?: "")
+            this.idAddress.set(it.idaddress ?: "")
+            this.homeAddr.set(it.homeaddr ?: "")
+            this.certificateOffice.set(it.certificateoffice ?: "")
+            this.natives.set(it.natives ?: "")
+            this.link1.set(it.link1 ?: "")
+            this.remark.set(it.remark ?: "")
+            if (employeeLoaded.getValue() == true) {
+                this.shopId.set(it.shopid)
             }
-            this.sex.l(it.sex == "")
-            this.usefulPeriod.D(it.usefulperiod)
-            this.provinceName.D(it.provincename ?: "")
-            this.cityName.D(it.cityname ?: "")
-            this.districtName.D(it.districtname ?: "")
-            this.liveProvinceName.D(it.liveprovincename ?: "")
-            this.liveCityName.D(it.livecityname ?: "")
-            this.liveDistrictName.D(it.livedistrictname ?: "")
-            this.nutestTime.D(it.nutesttime ?: "")
-            this.faceUrl.D(it.faceurl ?: "")
-            this.operateDate.D(it.operatedate ?: "")
-            this.areaPlace.l(it.areaplace == "")
-            this.positionValid.l(it.positionid == 3 || it.positionid == 1)
-            this.nutestResult.l(it.nutestresult == "" || TextUtils.isEmpty(it.nutestresult))
-            this.managerRelation.D("${it.managerrelation}")
+            this.sex.setValue(it.sex == "")
+            this.usefulPeriod.set(it.usefulperiod)
+            this.provinceName.set(it.provincename ?: "")
+            this.cityName.set(it.cityname ?: "")
+            this.districtName.set(it.districtname ?: "")
+            this.liveProvinceName.set(it.liveprovincename ?: "")
+            this.liveCityName.set(it.livecityname ?: "")
+            this.liveDistrictName.set(it.livedistrictname ?: "")
+            this.nutestTime.set(it.nutesttime ?: "")
+            this.faceUrl.set(it.faceurl ?: "")
+            this.operateDate.set(it.operatedate ?: "")
+            this.areaPlace.setValue(it.areaplace == "")
+            this.positionValid.setValue(it.positionid == 3 || it.positionid == 1)
+            this.nutestResult.setValue(it.nutestresult == "" || TextUtils.isEmpty(it.nutestresult))
+            this.managerRelation.set("${it.managerrelation}")
             mapRelationship(it.managerrelation)
-            idPic1.D(it.idPic1)
-            idPic2.D(it.idPic2)
-            detailShopId.D(it.shopid)
+            idPic1.set(it.idPic1)
+            idPic2.set(it.idPic2)
+            detailShopId.set(it.shopid)
             setEmployeeIds("${it.employeerecooid}", it.shopid)
         }
     }
 
     fun bindShop(shopId: String) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer(request = {
             apiService.get().updateEmployeeStatus(commonParams.apply {
                 put("employeerecooid", "${employeeRecooid.C()}")
                 put("shopid", shopId)
             })
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
-                intLiveData.l(0)
+                intLiveData.setValue(0)
                 //提交后发通知更新从业人员列表
-                c_2.c().k(UpdatePractitionerEvent(1))
+                EventBus.getDefault().post(UpdatePractitionerEvent(1))
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }
@@ -196,23 +196,23 @@ class AddPractitionerViewModel : BaseViewModel() {
     private fun getRequestBody(): Map<String, RequestBody> {
         val imageValues = HashMap<String, RequestBody>()
         if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == false) {
-            val file = File(idPic1.C()!!)
+            val file = File(idPic1.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
         }
 
         if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == false) {
-            val file = File(idPic2.C()!!)
+            val file = File(idPic2.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic2\"; filename=\"" + file.name] = body
         }
         val values = HashMap<String, String?>()
         val shopBean = globalDataCache.loginData()
-        if (!TextUtils.isEmpty(employeeRecooid.C())) {
-            values["employeerecooid"] = employeeRecooid.C()
+        if (!TextUtils.isEmpty(employeeRecooid.get())) {
+            values["employeerecooid"] = employeeRecooid.get()
             if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == true) {
                 values["picStatus"] = ""
-            } else if (TextUtils.isEmpty(idPic1.C())) {
+            } else if (TextUtils.isEmpty(idPic1.get())) {
                 values["picStatus"] = "2"
             } else {
                 values["picStatus"] = "1"
@@ -220,79 +220,79 @@ class AddPractitionerViewModel : BaseViewModel() {
 
             if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == true) {
                 values["pic2Status"] = ""
-            } else if (TextUtils.isEmpty(idPic2.C())) {
+            } else if (TextUtils.isEmpty(idPic2.get())) {
                 values["pic2Status"] = "2"
             } else {
                 values["pic2Status"] = "1"
             }
         } else {
-            if (TextUtils.isEmpty(idPic1.C())) {
+            if (TextUtils.isEmpty(idPic1.get())) {
                 values["picStatus"] = ""
             } else {
                 values["picStatus"] = "1"
             }
-            if (!TextUtils.isEmpty(idPic2.C())) {
+            if (!TextUtils.isEmpty(idPic2.get())) {
                 values["pic2Status"] = "1"
             } else {
                 values["pic2Status"] = ""
             }
 
         }
-        values["areaPlace"] = if (areaPlace.e() == true) "0" else "1"
+        values["areaPlace"] = if (areaPlace.getValue() == true) "0" else "1"
         values["username"] = if (TextUtils.isEmpty(shopBean?.contactor)) shopBean?.mobile else shopBean?.contactor
 
-        values[""] = idno.e()
-        values["employee"] = employee.C()
-        values[""] = if (sex.e() == true) "" else ""
-        values["natives"] = natives.C()
-        values["link1"] = link1.C()
-        values["homeaddr"] = homeAddr.C()
-        values["positionid"] = if (positionValid.e() == true) "3" else "2"
-        values["shopid"] = shopId.C()
-        values["detailshopid"] = detailShopId.C()
-        values["shopname"] = shopName.C()
-        values["manageyears"] = manageYears.C()
-        values["businesstype"] = businessType.C()
-        values["leasetype"] = leaseType.C()
-        values["nationalitys"] = nationality.C()
-        values["idaddress"] = idAddress.C()
-        values["birthdate"] = birthDate.C()
-        values["certificateoffice"] = certificateOffice.C()
-        values["usefulperiod"] = usefulPeriod.C()
-        values["relevanceshopid"] = relevanceShopId.C()
-        values["managerRelation"] = managerRelation.C()
-        values["nutestResult"] = if (nutestResult.e() == true) "0" else "1"
-        values["nutestTime"] = nutestTime.C()
-        values["provinceName"] = provinceName.C()
-        values["cityName"] = cityName.C()
-        values["districtName"] = districtName.C()
-        values["liveProvinceName"] = liveProvinceName.C()
-        values["liveCityName"] = liveCityName.C()
-        values["liveDistrictName"] = liveDistrictName.C()
-        values["remark"] = remark.C()
+        values[""] = idno.getValue()
+        values["employee"] = employee.get()
+        values[""] = if (sex.getValue() == true) "" else ""
+        values["natives"] = natives.get()
+        values["link1"] = link1.get()
+        values["homeaddr"] = homeAddr.get()
+        values["positionid"] = if (positionValid.getValue() == true) "3" else "2"
+        values["shopid"] = shopId.get()
+        values["detailshopid"] = detailShopId.get()
+        values["shopname"] = shopName.get()
+        values["manageyears"] = manageYears.get()
+        values["businesstype"] = businessType.get()
+        values["leasetype"] = leaseType.get()
+        values["nationalitys"] = nationality.get()
+        values["idaddress"] = idAddress.get()
+        values["birthdate"] = birthDate.get()
+        values["certificateoffice"] = certificateOffice.get()
+        values["usefulperiod"] = usefulPeriod.get()
+        values["relevanceshopid"] = relevanceShopId.get()
+        values["managerRelation"] = managerRelation.get()
+        values["nutestResult"] = if (nutestResult.getValue() == true) "0" else "1"
+        values["nutestTime"] = nutestTime.get()
+        values["provinceName"] = provinceName.get()
+        values["cityName"] = cityName.get()
+        values["districtName"] = districtName.get()
+        values["liveProvinceName"] = liveProvinceName.get()
+        values["liveCityName"] = liveCityName.get()
+        values["liveDistrictName"] = liveDistrictName.get()
+        values["remark"] = remark.get()
         return buildRequestBodies(values, imageValues)
     }
 
     //按当前账号的全部门店查询从业人员详情并填充表单
     fun loadEmployeeDetail() {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         var shopIds = ""
         globalDataCache.shopIdList().forEachIndexed { index, s ->
             shopIds += if (index == globalDataCache.shopIdList().size - 1) s else "$s,"
         }
         requestDataFromServer({
             apiService.get().getEmployeeDetail(commonParams.apply {
-                put("employeerecooid", employeeRecooid.C())
+                put("employeerecooid", employeeRecooid.get())
                 put("shopid", shopIds)
             })
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 it.value?.let { data ->
                     fillEmployee(data)
                 }
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }
@@ -300,41 +300,41 @@ class AddPractitionerViewModel : BaseViewModel() {
     fun validateForm(): Boolean {
         val context = mAppContext.get()
         when {
-            TextUtils.isEmpty(idno.e()) -> {
-                stringLiveData.l(context.getString(R.string.text_identity_card_hint))
+            TextUtils.isEmpty(idno.getValue()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_identity_card_hint))
                 return false
             }
-            TextUtils.isEmpty(employee.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_name_hint_must))
+            TextUtils.isEmpty(employee.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_name_hint_must))
                 return false
             }
-            TextUtils.isEmpty(nationality.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_nation)))
+            TextUtils.isEmpty(nationality.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_nation)))
                 return false
             }
-            TextUtils.isEmpty(idAddress.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_identity_address)))
+            TextUtils.isEmpty(idAddress.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_identity_address)))
                 return false
             }
-            TextUtils.isEmpty(natives.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_native_place)))
+            TextUtils.isEmpty(natives.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_native_place)))
                 return false
             }
-            TextUtils.isEmpty(link1.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_contact_phone)))
+            TextUtils.isEmpty(link1.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_contact_phone)))
                 return false
             }
-            TextUtils.isEmpty(shopId.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_gear_number)))
+            TextUtils.isEmpty(shopId.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_gear_number)))
                 return false
             }
 
-            TextUtils.isEmpty(relationship.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_relationship)))
+            TextUtils.isEmpty(relationship.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_relationship)))
                 return false
             }
-            TextUtils.isEmpty(nutestTime.C()) -> {
-                stringLiveData.l(context.getString(R.string.text_empty_tip, context.getString(R.string.text_nucleic_acid_check)))
+            TextUtils.isEmpty(nutestTime.get()) -> {
+                stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_nucleic_acid_check)))
                 return false
             }
             else -> {
@@ -345,9 +345,9 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun setArrivalDate(year: String, month: String, day: String, type: Int) {
         if (type == 1) {
-            usefulPeriod.D(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
+            usefulPeriod.set(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
         } else {
-            nutestTime.D(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
+            nutestTime.set(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
         }
     }
 
@@ -356,23 +356,23 @@ class AddPractitionerViewModel : BaseViewModel() {
         gearData.onEachIndexed { index, s ->
             str += if (index == gearData.size - 1) s else "$s,"
         }
-        gear.D(str)
+        gear.set(str)
     }
 
     fun setLink1(currentText: Editable?) {
-        link1.D(currentText?.toString() ?: "")
+        link1.set(currentText?.toString() ?: "")
     }
 
     fun setHomeAddr(currentText: Editable?) {
-        homeAddr.D(currentText?.toString() ?: "")
+        homeAddr.set(currentText?.toString() ?: "")
     }
 
     fun setCertificateOffice(currentText: Editable?) {
-        certificateOffice.D(currentText?.toString() ?: "")
+        certificateOffice.set(currentText?.toString() ?: "")
     }
 
     fun setIdAddress(currentText: Editable?) {
-        idAddress.D(currentText?.toString() ?: "")
+        idAddress.set(currentText?.toString() ?: "")
     }
 
     fun setShopIds(gearData: List<String>) {
@@ -380,52 +380,52 @@ class AddPractitionerViewModel : BaseViewModel() {
         gearData.onEachIndexed { index, s ->
             str += if (index == gearData.size - 1) s else "$s,"
         }
-        shopId.D(str)
+        shopId.set(str)
     }
 
     fun setIdno(s: Editable?) {
-        idno.l(s?.toString() ?: "")
+        idno.setValue(s?.toString() ?: "")
         updateIdnoValid()
-        if (s != null && s.length > 17 && employeeLoaded.e() == false) {
+        if (s != null && s.length > 17 && employeeLoaded.getValue() == false) {
             loadEmployeeByIdno()
         }
     }
 
     fun setRegionAddress(addressData: AddressData) {
-        provinceName.D(addressData.province?.name?.replace("", "")?.trim())
-        cityName.D(addressData.selectCity?.name?.replace("", "")?.trim())
-        districtName.D(addressData.county?.name?.replace("", "")?.trim())
+        provinceName.set(addressData.province?.name?.replace("", "")?.trim())
+        cityName.set(addressData.selectCity?.name?.replace("", "")?.trim())
+        districtName.set(addressData.county?.name?.replace("", "")?.trim())
     }
 
     fun setPositionValid(boolean: Boolean) {
-        positionValid.l(boolean)
+        positionValid.setValue(boolean)
     }
 
     fun fillIdentityInfo(identityInfo: IdentityInfo, type: Int) {
         if (type == 1) {
-            employee.D(identityInfo.name)
-            idno.l(identityInfo.num)
-            idAddress.D(identityInfo.address)
-            nationality.D(identityInfo.nationality)
-            sex.l(identityInfo.sex == "")
+            employee.set(identityInfo.name)
+            idno.setValue(identityInfo.num)
+            idAddress.set(identityInfo.address)
+            nationality.set(identityInfo.nationality)
+            sex.setValue(identityInfo.sex == "")
             if (TextUtils.isEmpty(identityInfo.num)) {
             }
         } else {
-            usefulPeriod.D(DateUtils.instance.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
-            certificateOffice.D(identityInfo.issue)
+            usefulPeriod.set(DateUtils.instance.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
+            certificateOffice.set(identityInfo.issue)
         }
     }
 
     fun updateIdnoValid() {
-        idnoValid.l(!TextUtils.isEmpty(idno.e()))
+        idnoValid.setValue(!TextUtils.isEmpty(idno.getValue()))
     }
 
     fun setAreaPlace(boolean: Boolean) {
-        areaPlace.l(boolean)
+        areaPlace.setValue(boolean)
     }
 
     fun compressImage(imageList: List<String>, type: Int) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         doWorkMultiInBackground(this, {
             // 压缩图片路径
             ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
@@ -436,47 +436,47 @@ class AddPractitionerViewModel : BaseViewModel() {
 
             val file = File(result[0])
             if (type == 1) {
-                idPic1.D(result[0])
+                idPic1.set(result[0])
             } else {
-                idPic2.D(result[0])
+                idPic2.set(result[0])
             }
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
             apiService.get().uploadIdCardImage(buildRequestBodies(values, imageValues))
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 it.value?.let { data ->
-                    this.identityInfo.l(data)
-                    if (TextUtils.isEmpty(employeeRecooid.C())) {
+                    this.identityInfo.setValue(data)
+                    if (TextUtils.isEmpty(employeeRecooid.get())) {
                         fillIdentityInfo(data, type)
                     }
                 }
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }
 
     fun setManagerRelation(relation: String, managerRelation: Int) {
-        this.managerRelation.D("$managerRelation")
-        relationship.D(relation)
+        this.managerRelation.set("$managerRelation")
+        relationship.set(relation)
     }
 
     fun setEmployee(newText: Editable?) {
-        employee.D(newText?.toString() ?: "")
+        employee.set(newText?.toString() ?: "")
     }
 
     fun setNationality(s: Editable?) {
-        nationality.D(s?.toString() ?: "")
+        nationality.set(s?.toString() ?: "")
     }
 
     fun setNatives(s: Editable?) {
-        natives.D(s?.toString() ?: "")
+        natives.set(s?.toString() ?: "")
     }
 
     fun setNutestResult(boolean: Boolean) {
-        nutestResult.l(boolean)
+        nutestResult.setValue(boolean)
     }
 
 }

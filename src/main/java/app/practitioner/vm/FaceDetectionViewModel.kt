@@ -5,21 +5,21 @@ import app.util.AppUtils
 import app.util.ImageFileHelper
 import app.util.launch.doWorkInBackground
 import app.util.launch.doWorkMultiInBackground
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import java.io.File
 
 class FaceDetectionViewModel : BaseViewModel() {
-    val uploadSuccess = s<Boolean>()
+    val uploadSuccess = MutableLiveData<Boolean>()
 
     fun saveImageBytesToFile(
         bytes: ByteArray,
         front: Boolean,
         result: (File) -> Unit
     ) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         doWorkInBackground({
             // Files are named by capture time in milliseconds, so two captures in the same
             // millisecond share one path and the later save overwrites the earlier.
@@ -32,7 +32,7 @@ class FaceDetectionViewModel : BaseViewModel() {
             result(it.value)
 
             if (it.isFailure)
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
         })
     }
 
@@ -62,14 +62,14 @@ class FaceDetectionViewModel : BaseViewModel() {
         }, {
             // The busy flag is cleared on both success and failure, before either outcome is
             // reported.
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
 
             if (it.isSuccess) {
-                uploadSuccess.l(true)
-                stringLiveData.l(mAppContext.get().getString(R.string.text_upload_success))
+                uploadSuccess.setValue(true)
+                stringLiveData.setValue(mAppContext.get().getString(R.string.text_upload_success))
             } else {
-                uploadSuccess.l(false)
-                stringLiveData.l(it.exception?.displayMessage)
+                uploadSuccess.setValue(false)
+                stringLiveData.setValue(it.exception?.displayMessage)
             }
         })
     }

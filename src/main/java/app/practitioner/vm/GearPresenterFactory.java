@@ -1,7 +1,7 @@
 package app.practitioner.vm;
 
 @SuppressWarnings({"unused", "DefaultAnnotationParam"})
-public final class GearPresenterFactory implements f.c.d_2<FaceDetectionViewModel> {
+public final class GearPresenterFactory implements dagger.internal.Factory<FaceDetectionViewModel> {
     public static FaceDetectionViewModel create() {
         return new FaceDetectionViewModel();
     }

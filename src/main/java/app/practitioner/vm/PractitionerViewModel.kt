@@ -3,36 +3,36 @@ package app.practitioner.vm
 import app.event.UpdatePractitionerEvent
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
-import c.k.k
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.PractitionerInfo
 import org.greenrobot.eventbus.EventBus
 
 class PractitionerViewModel : BaseViewModel() {
-    val practitioners = s<List<PractitionerInfo>>()
-    val employeeRecoOid = k<String>()
-    val shopId = k<String>()
-    val gearData = k<String>()
+    val practitioners = MutableLiveData<List<PractitionerInfo>>()
+    val employeeRecoOid = ObservableField<String>()
+    val shopId = ObservableField<String>()
+    val gearData = ObservableField<String>()
 
     /**
      * Inside this method `shopId` is the parameter, not the property set by setEmployeeAndShop. A
      * null parameter is sent as the text "null".
      */
     fun updatePractitionerStatus(shopId: String?) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
 
         requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
-                put("employeerecooid", employeeRecoOid.C().toString())
+                put("employeerecooid", employeeRecoOid.get().toString())
                 put("shopid", shopId.toString())
             })
         }, {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 EventBus.getDefault().post(UpdatePractitionerEvent(1))
             } else
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
         })
     }
 
@@ -44,11 +44,11 @@ class PractitionerViewModel : BaseViewModel() {
             temp += if (index == gearData.size - 1) s else "$s,"
         }
 
-        this.gearData.D(temp)
+        this.gearData.set(temp)
     }
 
     fun requestPractitionerList(pageNo: Int, showLoading: Boolean = false) {
-        if (showLoading) loadingLiveData.D(LoadingData.loadingState())
+        if (showLoading) loadingLiveData.set(LoadingData.loadingState())
 
         // Same joining as joinGearData. With no cached shop ids, "shopids" is sent as "".
         var ids = ""
@@ -70,27 +70,27 @@ class PractitionerViewModel : BaseViewModel() {
                 // Only an empty first page switches to the empty state. A later page that is null
                 // or empty is still posted to practitioners and marked as success.
                 if (data.isNullOrEmpty() && pageNo == 1) {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                     return@requestDataFromServer
                 }
 
-                practitioners.l(data)
-                loadingLiveData.D(LoadingData.successState())
+                practitioners.setValue(data)
+                loadingLiveData.set(LoadingData.successState())
             } else {
                 // A first-page failure clears the list and shows the error state. A later page
                 // failure keeps the loaded list and only posts the message.
                 if (pageNo == 1) {
-                    practitioners.l(null)
-                    loadingLiveData.D(LoadingData.errorState(it.exception))
+                    practitioners.setValue(null)
+                    loadingLiveData.set(LoadingData.errorState(it.exception))
                 } else {
-                    stringLiveData.l(it.exception?.detail)
+                    stringLiveData.setValue(it.exception?.detail)
                 }
             }
         })
     }
 
     fun setEmployeeAndShop(employeerecoOid: String, shopId: String) {
-        employeeRecoOid.D(employeerecoOid)
-        this.shopId.D(shopId)
+        employeeRecoOid.set(employeerecoOid)
+        this.shopId.set(shopId)
     }
 }

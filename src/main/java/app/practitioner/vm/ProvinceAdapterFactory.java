@@ -1,7 +1,7 @@
 package app.practitioner.vm;
 
 @SuppressWarnings({"unused", "DefaultAnnotationParam"})
-public final class ProvinceAdapterFactory implements f.c.d_2<SearchPractitionerViewModel> {
+public final class ProvinceAdapterFactory implements dagger.internal.Factory<SearchPractitionerViewModel> {
     public static SearchPractitionerViewModel create() {
         return new SearchPractitionerViewModel();
     }

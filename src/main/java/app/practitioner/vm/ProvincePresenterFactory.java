@@ -1,7 +1,7 @@
 package app.practitioner.vm;
 
 @SuppressWarnings({"unused", "DefaultAnnotationParam"})
-public final class ProvincePresenterFactory implements f.c.d_2<PractitionerViewModel> {
+public final class ProvincePresenterFactory implements dagger.internal.Factory<PractitionerViewModel> {
     public static PractitionerViewModel create() {
         return new PractitionerViewModel();
     }

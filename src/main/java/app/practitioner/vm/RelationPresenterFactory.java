@@ -1,7 +1,7 @@
 package app.practitioner.vm;
 
 @SuppressWarnings({"unused", "DefaultAnnotationParam"})
-public final class RelationPresenterFactory implements f.c.d_2<AddPractitionerViewModel> {
+public final class RelationPresenterFactory implements dagger.internal.Factory<AddPractitionerViewModel> {
     public static AddPractitionerViewModel create() {
         return new AddPractitionerViewModel();
     }

@@ -5,36 +5,36 @@ import android.text.TextUtils
 import app.event.UpdatePractitionerEvent
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
-import c.k.k
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.PractitionerInfo
 import org.greenrobot.eventbus.EventBus
 
 class SearchPractitionerViewModel : BaseViewModel() {
-    val searchText = k<String>()
-    val searchResults = s<List<PractitionerInfo>>()
+    val searchText = ObservableField<String>()
+    val searchResults = MutableLiveData<List<PractitionerInfo>>()
 
     fun onSearchTextChanged(editable: Editable?) {
         // A null editable counts as an empty query.
         val text = editable?.toString() ?: ""
-        searchText.D(text)
+        searchText.set(text)
     }
 
     fun clearSearch() {
-        searchText.D("")
-        searchResults.l(null)
+        searchText.set("")
+        searchResults.setValue(null)
     }
 
     fun searchPractitioners() {
         // An empty query clears the results without a request and leaves the loading state
         // unchanged.
-        if (TextUtils.isEmpty(searchText.C())) {
-            searchResults.l(null)
+        if (TextUtils.isEmpty(searchText.get())) {
+            searchResults.setValue(null)
             return
         }
 
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
 
         requestDataFromServer({
             // Shop ids and the query are read when the background block runs, not when the search
@@ -48,7 +48,7 @@ class SearchPractitionerViewModel : BaseViewModel() {
                 hashMapOf(
                     "shopids" to ids,
                     "pageNo" to "1",
-                    "searchKey" to searchText.C(),
+                    "searchKey" to searchText.get(),
                     "pageSize" to "1000"
                 )
             )
@@ -58,28 +58,28 @@ class SearchPractitionerViewModel : BaseViewModel() {
                 // Search always asks for page 1, so any null or empty result shows the empty
                 // state.
                 if (data.isNullOrEmpty()) {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                     return@it
                 }
 
-                searchResults.l(data)
-                loadingLiveData.D(LoadingData.successState())
+                searchResults.setValue(data)
+                loadingLiveData.set(LoadingData.successState())
             } else {
                 // On failure the previous results are cleared, so stale matches are not shown
                 // under the error state.
-                searchResults.l(null)
-                loadingLiveData.D(LoadingData.errorState(resultState.exception))
+                searchResults.setValue(null)
+                loadingLiveData.set(LoadingData.errorState(resultState.exception))
             }
         })
     }
 
     fun search(searchText: String) {
-        this.searchText.D(searchText)
+        this.searchText.set(searchText)
         searchPractitioners()
     }
 
     fun updatePractitionerStatus(employeerecooid: String, shopId: String?) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
 
         requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
@@ -88,11 +88,11 @@ class SearchPractitionerViewModel : BaseViewModel() {
                 put("shopid", shopId.toString())
             })
         }, {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 EventBus.getDefault().post(UpdatePractitionerEvent(1))
             } else
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
         })
     }
 }

@@ -37,8 +37,8 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
   public HashMap viewCache;
 
   @Override
-  public void K0() {
-    super.K0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.initData();
   }
 
@@ -52,7 +52,7 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
     BadgeCountBinding binding = this.getDataBinding();
     binding.setBadgeCount(-1);
     TextView titleView = this.getDataBinding().badgeText;
-    String title = this.T(R.string.text_exception_state);
+    String title = this.getString(R.string.text_exception_state);
     titleView.setText(title);
     RecyclerView recyclerView = binding.itemList;
     // selectionAdapter must be injected before initView runs, because it is handed to the
@@ -60,9 +60,9 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
     MultiSelectionAdapter adapter = this.selectionAdapter;
 
     recyclerView.setAdapter(adapter);
-    String[] sicknessArray = this.M().getStringArray(R.array.array_sickness);
+    String[] sicknessArray = this.getResources().getStringArray(R.array.array_sickness);
     List params = new ArrayList();
-    Bundle arguments = this.v();
+    Bundle arguments = this.getArguments();
     // With no arguments, which is what newInstance(null) produces, every item starts unchecked.
     List<String> selectedData = arguments != null ? arguments.getStringArrayList("selected_data") : null;
     int count = sicknessArray.length;
@@ -91,9 +91,9 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
         // An empty selection shows a prompt and keeps the sheet open. The prompt is skipped when
         // there is no context.
         if (selectedTitles.isEmpty()) {
-          Context context = ExceptionStateSheet.this.x();
+          Context context = ExceptionStateSheet.this.getContext();
           if (context != null) {
-            ToastUtils.show(context, ExceptionStateSheet.this.T(R.string.text_select_exception_state));
+            ToastUtils.show(context, ExceptionStateSheet.this.getString(R.string.text_select_exception_state));
           }
 
         } else {
@@ -104,7 +104,7 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
           }
           BottomSheetBehavior behavior = ExceptionStateSheet.this.getBottomSheetBehavior();
           if (behavior != null) {
-            behavior.o0(5);
+            behavior.setState(5);
           }
 
         }
@@ -149,7 +149,7 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
         Bundle arguments = new Bundle();
         ArrayList<String> data = new ArrayList<>(selectedData);
         arguments.putStringArrayList("selected_data", data);
-        sheet.K1(arguments);
+        sheet.setArguments(arguments);
       }
 
       return sheet;

@@ -16,8 +16,8 @@ public final class PhotoStyleSheet extends BaseBottomSheetDialog<SheetViewModel,
   public HashMap viewCache;
 
   @Override
-  public void K0() {
-    super.K0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.initData();
   }
 
@@ -77,7 +77,7 @@ public final class PhotoStyleSheet extends BaseBottomSheetDialog<SheetViewModel,
 
     BottomSheetBehavior behavior = this.getBottomSheetBehavior();
     if (behavior != null) {
-      behavior.o0(5);
+      behavior.setState(5);
     }
 
   }

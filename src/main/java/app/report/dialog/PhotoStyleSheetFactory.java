@@ -1,8 +1,8 @@
 package app.report.dialog;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class PhotoStyleSheetFactory implements d_2<PhotoStyleSheet> {
+public final class PhotoStyleSheetFactory implements Factory<PhotoStyleSheet> {
     /**
      * Returns a new sheet on each call; callers must set its listener themselves.
      */

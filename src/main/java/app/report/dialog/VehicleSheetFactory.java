@@ -1,6 +1,6 @@
 package app.report.dialog;
 
-public final class VehicleSheetFactory implements f.c.d_2<VehicleSheetFragment> {
+public final class VehicleSheetFactory implements dagger.internal.Factory<VehicleSheetFragment> {
 
     /**
      * Each call returns a new, not yet injected fragment.

@@ -6,8 +6,8 @@ import app.ui.base2.BaseViewModel
 import app.util.ImageFileHelper
 import app.util.launch.doWorkMultiInBackground
 import app.util.launch.requestDataFromServer
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ArrivalVehicleData
 import com.ap.dbc.app.bean.DriverInfo
@@ -20,12 +20,12 @@ import okhttp3.RequestBody
 class AddArrivalVehicleViewModel : BaseViewModel() {
 
     //LiveData
-    val arrivalVehicleData = s<ArrivalVehicleData>()
-    val submitting = s<Boolean>()
+    val arrivalVehicleData = MutableLiveData<ArrivalVehicleData>()
+    val submitting = MutableLiveData<Boolean>()
 
-    val provinces = k_2<List<String>?>()
-    val identityInfo = s<IdentityInfo?>()
-    val message = k_2<String>()
+    val provinces = ObservableField<List<String>?>()
+    val identityInfo = MutableLiveData<IdentityInfo?>()
+    val message = ObservableField<String>()
     private var province: String? = null
 
     fun checkReportVersion() {
@@ -36,7 +36,7 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
         val isPersonalMarket: Boolean = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
         // 校验到站车辆信息变更，车牌号 必填
         if (TextUtils.isEmpty(vehicleNum)) {
-            stringLiveData.l(mAppContext.get()
+            stringLiveData.setValue(mAppContext.get()
                 .getString(R.string.text_input_vehicle_num))
             return false
         }
@@ -45,12 +45,12 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
         }
         for (driverInfo: DriverInfo in dataList) {
             if (TextUtils.isEmpty(driverInfo.name) && isPersonalMarket) {
-                stringLiveData.l(mAppContext.get()
+                stringLiveData.setValue(mAppContext.get()
                     .getString(R.string.text_name_hint))
                 return false
             }
             if (TextUtils.isEmpty(driverInfo.mobile) || !driverInfo.mobile!!.startsWith("1") && isPersonalMarket) {
-                stringLiveData.l(mAppContext.get()
+                stringLiveData.setValue(mAppContext.get()
                     .getString(R.string.text_input_right_mobile))
                 return false
             }
@@ -60,9 +60,9 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
 
     fun setProvinces(provinces: List<String>) {
         if (!provinces.isEmpty()) {
-            this.provinces.D(provinces)
+            this.provinces.set(provinces)
         } else {
-            this.provinces.D(null)
+            this.provinces.set(null)
         }
     }
 
@@ -70,20 +70,20 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
         if (!province.isNullOrEmpty()) {
             this.province = province
         }
-        message.D(text ?: "")
+        message.set(text ?: "")
     }
 
     fun submitArrivalVehicle(vehicleNum: String, dataList: List<DriverInfo>) {
         if (!validateInput(vehicleNum, dataList)) {
             return
         }
-        booleanLiveData.l(true)
-        submitting.l(false)
+        booleanLiveData.setValue(true)
+        submitting.setValue(false)
         val driverInfos = dataList.map { driverInfo -> driverInfo.toCommitDriverInfo() }
 
         var provinceStr = ""
         if (provinces.C() != null && provinces.C()!!.isNotEmpty()) {
-            for (province: String in provinces.C()!!) {
+            for (province: String in provinces.get()!!) {
                 provinceStr = "$provinceStr${province},"
             }
         }
@@ -108,21 +108,21 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
                     .saveCustVehicleInfo(params)
             },
             success = { result: ApiResult<ArrivalVehicleData?> ->
-                submitting.l(true)
-                booleanLiveData.l(false)
+                submitting.setValue(true)
+                booleanLiveData.setValue(false)
                 if (result.isSuccess()) {
-                    stringLiveData.l(mAppContext.get()
+                    stringLiveData.setValue(mAppContext.get()
                         .getString(R.string.text_save_success))
-                    arrivalVehicleData.l(result.value)
+                    arrivalVehicleData.setValue(result.value)
                 } else {
-                    stringLiveData.l(result.exception?.detail)
+                    stringLiveData.setValue(result.exception?.detail)
                 }
             }
         )
     }
 
     fun uploadIdImages(imageList: List<String>) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         doWorkMultiInBackground(
             viewModel = this,
             work = {
@@ -139,13 +139,13 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
                     .uploadIdCardImage(buildRequestBodies(params, fileMap))
             },
             success = { result: ApiResult<IdentityInfo?> ->
-                booleanLiveData.l(false)
+                booleanLiveData.setValue(false)
                 if (result.isSuccess()) {
                     result.value?.let {
-                        identityInfo.l(it)
+                        identityInfo.setValue(it)
                     }
                 } else {
-                    stringLiveData.l(result.exception?.detail)
+                    stringLiveData.setValue(result.exception?.detail)
                 }
             })
     }

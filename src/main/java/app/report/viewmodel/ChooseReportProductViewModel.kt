@@ -3,7 +3,7 @@ package app.report.viewmodel
 import app.data.remote.ApiResult
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ReportProductData
@@ -11,11 +11,11 @@ import com.ap.dbc.app.bean.ReportProductData
 class ChooseReportProductViewModel : BaseViewModel() {
 
     // LiveData
-    val products = s<List<ReportProductData>>()
-    val emptyFlag = s<Boolean>()
+    val products = MutableLiveData<List<ReportProductData>>()
+    val emptyFlag = MutableLiveData<Boolean>()
 
     fun loadProducts(egoodReportId: String) {
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
         requestDataFromServer(
             viewModel = this,
             call = {
@@ -28,15 +28,15 @@ class ChooseReportProductViewModel : BaseViewModel() {
                 if (result.isSuccess()) {
                     val list = result.value
                     if (list.isNullOrEmpty()) {
-                        emptyFlag.l(true)
-                        stringLiveData.l(mAppContext.get().getString(R.string.text_none_product_data))
+                        emptyFlag.setValue(true)
+                        stringLiveData.setValue(mAppContext.get().getString(R.string.text_none_product_data))
                     } else {
-                        products.l(list)
-                        loadingLiveData.D(LoadingData.successState())
+                        products.setValue(list)
+                        loadingLiveData.set(LoadingData.successState())
                     }
                 } else {
-                    emptyFlag.l(true)
-                    stringLiveData.l(result.exception?.detail)
+                    emptyFlag.setValue(true)
+                    stringLiveData.setValue(result.exception?.detail)
                 }
             })
     }

@@ -4,7 +4,7 @@ import app.data.remote.ApiResult
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.ArrivalReportData
 import com.ap.dbc.app.bean.EnteredArrivalInfo
 import com.ap.dbc.app.bean.LoadingData
@@ -13,7 +13,7 @@ import com.ap.dbc.app.bean.ProductLit
 class EnteredProductReportViewModel : BaseViewModel() {
 
     //LiveData
-    val enteredInfos = s<List<EnteredArrivalInfo>?>()
+    val enteredInfos = MutableLiveData<List<EnteredArrivalInfo>?>()
 
     private fun buildPageParams(page: Int): Map<String, String> {
         val map = commonParams
@@ -24,7 +24,7 @@ class EnteredProductReportViewModel : BaseViewModel() {
     }
 
     fun loadEnteredInfos(page: Int, showLoading: Boolean = false) {
-        if (showLoading) loadingLiveData.D(LoadingData.loadingState())
+        if (showLoading) loadingLiveData.set(LoadingData.loadingState())
         doWorkInBackgroundWithBlocks(this,
             {
                 val params = buildPageParams(page)
@@ -63,17 +63,17 @@ class EnteredProductReportViewModel : BaseViewModel() {
                 if (result.isSuccess()) {
                     val list = result.value
                     if (list.isNullOrEmpty() && page == 1) {
-                        loadingLiveData.D(LoadingData.emptyState())
+                        loadingLiveData.set(LoadingData.emptyState())
                     } else {
-                        enteredInfos.l(list)
-                        loadingLiveData.D(LoadingData.successState())
+                        enteredInfos.setValue(list)
+                        loadingLiveData.set(LoadingData.successState())
                     }
                 } else {
                     if (page == 1) {
-                        enteredInfos.l(null)
-                        loadingLiveData.D(LoadingData.errorState(result.exception))
+                        enteredInfos.setValue(null)
+                        loadingLiveData.set(LoadingData.errorState(result.exception))
                     } else {
-                        stringLiveData.l(result.exception?.detail)
+                        stringLiveData.setValue(result.exception?.detail)
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class ExceptionViewModelFactory implements d_2<EnteredProductReportViewModel> {
+public final class ExceptionViewModelFactory implements Factory<EnteredProductReportViewModel> {
     /**
      * Returns a new EnteredProductReportViewModel on every call; nothing is shared.
      */

@@ -6,43 +6,43 @@ import android.widget.TextView
 import app.dialog.common.NumberInputFilter
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
-import c.k.k_2
+import androidx.databinding.ObservableField
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InputCostData
 
 class InputCostViewModel : BaseViewModel() {
 
-    val shippingFee = k_2<String>()
+    val shippingFee = ObservableField<String>()
 
-    val laborFee = k_2<String>()
-    val parkingFee = k_2<String>()
-    val othersFee = k_2<String>()
-    val warehouseDate = k_2<String>()
+    val laborFee = ObservableField<String>()
+    val parkingFee = ObservableField<String>()
+    val othersFee = ObservableField<String>()
+    val warehouseDate = ObservableField<String>()
 
-    val warehouseStatus = k_2<String>()
+    val warehouseStatus = ObservableField<String>()
 
-    var productData = k_2<String>()
+    var productData = ObservableField<String>()
 
-    val warehouseQty = k_2<Double>()
+    val warehouseQty = ObservableField<Double>()
     private var costId: String? = null
 
     /**
      * A null Editable is stored as an empty string, so the fee field never holds null from here.
      */
     fun setShippingFee(editable: Editable?) {
-        this.shippingFee.D(editable?.toString() ?: "")
+        this.shippingFee.set(editable?.toString() ?: "")
     }
 
     fun setLaborFee(editable: Editable?) {
-        this.laborFee.D(editable?.toString() ?: "")
+        this.laborFee.set(editable?.toString() ?: "")
     }
 
     fun setParkingFee(editable: Editable?) {
-        this.parkingFee.D(editable?.toString() ?: "")
+        this.parkingFee.set(editable?.toString() ?: "")
     }
 
     fun setOthersFee(editable: Editable?) {
-        this.othersFee.D(editable?.toString() ?: "")
+        this.othersFee.set(editable?.toString() ?: "")
     }
 
     fun applyNumberFilter(editable: TextView) {
@@ -60,14 +60,14 @@ class InputCostViewModel : BaseViewModel() {
         // null and is sent as the id.
         if (data == null) return
         costId = data.id
-        warehouseDate.D(data.warehouseDate)
-        warehouseQty.D(data.warehouseQty)
-        productData.D(data.productData)
-        warehouseStatus.D(data.warehouseStatus)
-        shippingFee.D(data.shippingFee)
-        laborFee.D(data.laborFee)
-        parkingFee.D(data.parkingFee)
-        othersFee.D(data.othersFee)
+        warehouseDate.set(data.warehouseDate)
+        warehouseQty.set(data.warehouseQty)
+        productData.set(data.productData)
+        warehouseStatus.set(data.warehouseStatus)
+        shippingFee.set(data.shippingFee)
+        laborFee.set(data.laborFee)
+        parkingFee.set(data.parkingFee)
+        othersFee.set(data.othersFee)
     }
 
     /**
@@ -76,26 +76,26 @@ class InputCostViewModel : BaseViewModel() {
     fun commitInputCostInfo() {
         // The busy flag goes up before the request and is cleared in the callback on both success
         // and failure.
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({
             with(apiService.get()) {
                 val bodyMap = commonParams
                 bodyMap["id"] = costId
                 bodyMap["warehouseType"] = "${warehouseStatus.C()}"
-                bodyMap["shippingFee"] = shippingFee.C()
-                bodyMap["laborFee"] = laborFee.C()
-                bodyMap["parkingFee"] = parkingFee.C()
-                bodyMap["othersFee"] = othersFee.C()
+                bodyMap["shippingFee"] = shippingFee.get()
+                bodyMap["laborFee"] = laborFee.get()
+                bodyMap["parkingFee"] = parkingFee.get()
+                bodyMap["othersFee"] = othersFee.get()
                 this.saveGoodsCost(bodyMap)
             }
         }, {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
-                stringLiveData.l(mAppContext.get().getString(R.string.text_save_success))
+                stringLiveData.setValue(mAppContext.get().getString(R.string.text_save_success))
                 // Posted only on success, after the success message.
-                intLiveData.l(1)
+                intLiveData.setValue(1)
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         })
     }

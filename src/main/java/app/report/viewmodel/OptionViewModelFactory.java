@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class OptionViewModelFactory implements d_2<TallyProductViewModel> {
+public final class OptionViewModelFactory implements Factory<TallyProductViewModel> {
     /**
      * Returns a new TallyProductViewModel on every call; nothing is shared.
      */

@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class PhotoStyleViewModelFactory implements d_2<ProductReportViewModel> {
+public final class PhotoStyleViewModelFactory implements Factory<ProductReportViewModel> {
     /**
      * Returns a new ProductReportViewModel on every call; nothing is shared.
      */

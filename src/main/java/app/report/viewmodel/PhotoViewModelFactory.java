@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class PhotoViewModelFactory implements d_2<InputCostViewModel> {
+public final class PhotoViewModelFactory implements Factory<InputCostViewModel> {
     /**
      * Returns a new InputCostViewModel on every call; nothing is shared.
      */

@@ -5,8 +5,8 @@ import app.crypto.AppFormatter
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
 import app.util.launch.requestDataFromServer
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ArrivalReportData
 import com.ap.dbc.app.bean.ArrivalVehicleData
@@ -18,43 +18,43 @@ import com.ap.dbc.app.bean.ProductData
  */
 class ProductReportDetailViewModel : BaseViewModel() {
 
-    val productList = s<List<ProductData>>()
+    val productList = MutableLiveData<List<ProductData>>()
 
-    val picList = s<List<String>>()
+    val picList = MutableLiveData<List<String>>()
 
-    val vehicleNo = k_2<String>()
+    val vehicleNo = ObservableField<String>()
 
-    val warehouseDate = k_2<String>()
+    val warehouseDate = ObservableField<String>()
 
-    val driverName = k_2<String>()
+    val driverName = ObservableField<String>()
 
-    val driverMobile = k_2<String>()
+    val driverMobile = ObservableField<String>()
 
-    val totalQty = k_2<Double>()
-    val totalNum = k_2<Int>()
+    val totalQty = ObservableField<Double>()
+    val totalNum = ObservableField<Int>()
 
-    val inspectCertificate = k_2<String>()
+    val inspectCertificate = ObservableField<String>()
 
-    val egoodreportNo = k_2<String>()
+    val egoodreportNo = ObservableField<String>()
 
-    val purchaseDate = k_2<String>()
+    val purchaseDate = ObservableField<String>()
 
-    val factNum = k_2<Int>()
+    val factNum = ObservableField<Int>()
 
-    val warehouseQty = k_2<Double>()
+    val warehouseQty = ObservableField<Double>()
 
     /**
      * 单位汇总
      */
-    val unitSummary = k_2<String>()
+    val unitSummary = ObservableField<String>()
 
     /**
      * 填入车辆信息
      */
     fun fillVehicleInfo(report: ArrivalVehicleData) {
-        vehicleNo.D(report.vehicleNo)
-        driverName.D(report.name)
-        driverMobile.D(report.mobile)
+        vehicleNo.set(report.vehicleNo)
+        driverName.set(report.name)
+        driverMobile.set(report.mobile)
     }
 
     /**
@@ -80,7 +80,7 @@ class ProductReportDetailViewModel : BaseViewModel() {
         // Drops the trailing slash, so "a/b/" becomes "a/b"; an empty list gives "".
         summaryUnit = if (unitString.length > 1) unitString.substring(0, unitString.length - 1) else ""
 
-        unitSummary.D(summaryUnit)
+        unitSummary.set(summaryUnit)
     }
 
     /**
@@ -90,7 +90,7 @@ class ProductReportDetailViewModel : BaseViewModel() {
         if (report == null) return
         // A resumed load comes from requestReportDetail, which has already posted the loading
         // state.
-        if (!isResume) loadingLiveData.D(LoadingData.loadingState())
+        if (!isResume) loadingLiveData.set(LoadingData.loadingState())
         // 填入车辆信息
         val carData =
             ArrivalVehicleData().apply {
@@ -101,17 +101,17 @@ class ProductReportDetailViewModel : BaseViewModel() {
         fillVehicleInfo(carData)
 
         // 填入基础数据
-        warehouseDate.D(DateUtils.instance.convertDateFormat(report.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
-        inspectCertificate.D(report.inspectCertificate)
-        totalQty.D(report.totalQty)
-        totalNum.D(report.totalNum)
-        factNum.D(report.factNum)
-        warehouseQty.D( report.warehouseQty)
-        egoodreportNo.D("${report.egoodreportNo}")
-        purchaseDate.D("${report.purchaseDate}")
+        warehouseDate.set(DateUtils.instance.convertDateFormat(report.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
+        inspectCertificate.set(report.inspectCertificate)
+        totalQty.set(report.totalQty)
+        totalNum.set(report.totalNum)
+        factNum.set(report.factNum)
+        warehouseQty.set( report.warehouseQty)
+        egoodreportNo.set("${report.egoodreportNo}")
+        purchaseDate.set("${report.purchaseDate}")
 
         // 填入图片
-        picList.l(mutableListOf<String>().apply {
+        picList.setValue(mutableListOf<String>().apply {
             // Blank picture fields are skipped, so the list holds up to five entries in pic to
             // pic5 order with no gaps.
             if (!TextUtils.isEmpty(report.pic)) add(report.pic ?: "")
@@ -143,20 +143,20 @@ class ProductReportDetailViewModel : BaseViewModel() {
                 }
                 mutableProductList.add(productData)
             }
-            productList.l(mutableProductList)
+            productList.setValue(mutableProductList)
             // 处理单位摘要
             buildUnitSummary(mutableProductList)
         }
 
         // Success is posted even when there is no product list.
-        loadingLiveData.D(LoadingData.successState())
+        loadingLiveData.set(LoadingData.successState())
     }
 
     /**
      * 获取入港申请详情
      */
     fun requestReportDetail(id: String) {
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
         requestDataFromServer({
             with(apiService.get()) {
                 val bodyMap = commonParams
@@ -170,13 +170,13 @@ class ProductReportDetailViewModel : BaseViewModel() {
                 // A successful response with no value is shown as empty rather than as an error,
                 // and the return skips loadReport.
                 if (resultData == null) {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                     return@requestDataFromServer
                 }
                 // Passing true avoids posting the loading state a second time.
                 loadReport(resultData, true)
             } else {
-                loadingLiveData.D(LoadingData.errorState(responseData.exception))
+                loadingLiveData.set(LoadingData.errorState(responseData.exception))
             }
         })
     }

@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class ProvinceSheetViewModelFactory implements d_2<ProductReportDetailViewModel> {
+public final class ProvinceSheetViewModelFactory implements Factory<ProductReportDetailViewModel> {
     /**
      * Returns a new ProductReportDetailViewModel on every call; nothing is shared.
      */

@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class ProvinceViewModelFactory implements d_2<AddArrivalVehicleViewModel> {
+public final class ProvinceViewModelFactory implements Factory<AddArrivalVehicleViewModel> {
     /**
      * Returns a new AddArrivalVehicleViewModel on every call; nothing is shared.
      */

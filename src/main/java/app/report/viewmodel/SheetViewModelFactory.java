@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class SheetViewModelFactory implements d_2<SheetViewModel> {
+public final class SheetViewModelFactory implements Factory<SheetViewModel> {
     /**
      * Returns a new SheetViewModel on every call; nothing is shared between callers.
      */

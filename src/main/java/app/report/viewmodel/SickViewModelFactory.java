@@ -1,8 +1,8 @@
 package app.report.viewmodel;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class SickViewModelFactory implements d_2<ChooseReportProductViewModel> {
+public final class SickViewModelFactory implements Factory<ChooseReportProductViewModel> {
     /**
      * Returns a new ChooseReportProductViewModel on every call; nothing is shared.
      */

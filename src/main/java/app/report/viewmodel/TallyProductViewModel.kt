@@ -9,10 +9,10 @@ import app.util.Logger
 import app.util.ImageFileHelper
 import app.util.launch.doWorkMultiInBackground
 import app.util.launch.requestDataFromServer
-import c.k.i_2
-import c.k.j_2
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableDouble
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ArrivalReportData
 import com.ap.dbc.app.bean.ProductData
@@ -20,25 +20,25 @@ import com.google.gson.Gson
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
-import l.b0
-import l.h0
-import n.a.a.c_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 商品理货
  */
 class TallyProductViewModel : BaseViewModel() {
 
-    val canCommit: i_2 = i_2()
-    val warehouseQty = j_2()
-    val totalQty = k_2<Double>()
-    val summaryText = k_2<String>()
-    val productList = s<List<ProductData>>()
+    val canCommit: ObservableBoolean = ObservableBoolean()
+    val warehouseQty = ObservableDouble()
+    val totalQty = ObservableField<Double>()
+    val summaryText = ObservableField<String>()
+    val productList = MutableLiveData<List<ProductData>>()
 
-    private var requestParams = HashMap<String, h0>()
+    private var requestParams = HashMap<String, RequestBody>()
 
     private var totalNum = 0
-    val productIds = s<List<String>>()
+    val productIds = MutableLiveData<List<String>>()
 
     private var reportId: String? = null
     private val removedProducts: MutableList<ProductData> = mutableListOf()
@@ -84,21 +84,21 @@ class TallyProductViewModel : BaseViewModel() {
         // BigDecimal takes the exact binary value of the sum, and HALF_EVEN rounds it to 2 places.
         // A sum of 0.1 and 0.2 gives 0.30, so float noise stays out of the equality check below.
         val round = BigDecimal(totalWeight).setScale(2, RoundingMode.HALF_EVEN)
-        this.totalQty.D(round.toDouble())
+        this.totalQty.set(round.toDouble())
         totalNum = totalCount
-        this.productList.l(productList)
-        canCommit.D(this.totalQty.C() == this.warehouseQty.C())
+        this.productList.setValue(productList)
+        canCommit.set(this.totalQty.C() == this.warehouseQty.C())
 
         // This drops the trailing slash: 5 items with units "box/bag/" show "5 box/bag". A lone
         // "/" from an empty unit is too short, so no summary is set.
-        if (totalNum > 0 && units.length > 1) summaryText.D(
+        if (totalNum > 0 && units.length > 1) summaryText.set(
             "" + totalNum + " " + units.substring(0, units.length - 1))
     }
 
     fun loadReport(data: ArrivalReportData?) {
         if (data == null) return
         reportId = data.id
-        warehouseQty.D(data.warehouseQty)
+        warehouseQty.set(data.warehouseQty)
         val productData = data.productType
         if (productData == null || productData.isEmpty()) return
         var totalWeight = 0.0
@@ -131,34 +131,34 @@ class TallyProductViewModel : BaseViewModel() {
         }
 
         val round = BigDecimal(totalWeight).setScale(2, RoundingMode.HALF_EVEN)
-        this.totalQty.D(round.toDouble())
+        this.totalQty.set(round.toDouble())
         totalNum = totalCount
-        this.productList.l(productList)
-        canCommit.D(totalQty.C() == this.warehouseQty.C())
-        if (totalNum > 0 && units.length > 1) summaryText.D(
+        this.productList.setValue(productList)
+        canCommit.set(totalQty.C() == this.warehouseQty.C())
+        if (totalNum > 0 && units.length > 1) summaryText.set(
             "" + totalNum + " " + units.substring(0, units.length - 1))
         // This is refilled only after the new list is published. updateProducts relies on it to
         // tell loaded items from added ones.
         originalProducts.clear()
         originalProducts.addAll(productList)
 
-        productIds.l(productList.map { it.id })
+        productIds.setValue(productList.map { it.id })
     }
 
     fun uploadProductImage(imageList: List<String>, index: Int, result: (String?, Int) -> Unit) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({
             // The map is shared between calls, so it is cleared each time to keep parts from an
             // earlier upload out.
             requestParams.clear()
-            val uidBody = b0.d("text/plain")
+            val uidBody = MediaType.parse("text/plain")
             val uid = globalDataCache.getLoginData()?.id ?: ""
-            val br = h0.d(uidBody, uid)
+            val br = RequestBody.create(uidBody, uid)
             requestParams["ecustomerid"] = br
 
-            val apikeyBody = b0.d("text/plain")
+            val apikeyBody = MediaType.parse("text/plain")
             val apikey = getEncryptTimeStamp()
-            val br2 = h0.d(apikeyBody, apikey)
+            val br2 = RequestBody.create(apikeyBody, apikey)
             requestParams["token"] = br2
 
             // APP进行图片压缩
@@ -168,17 +168,17 @@ class TallyProductViewModel : BaseViewModel() {
             val imagePath = imagePathList[0]
             val file = File(imagePath)
             // 定义requestBody
-            val requestFile = h0.c(b0.d("image/png"), file)
+            val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
             // The quote and semicolon in this key end the part name early, so the multipart header
             // for this part also carries a filename attribute taken from the compressed file.
             requestParams["pic\"; filename=\"" + file.name] = requestFile
             return@requestDataFromServer((apiService.get() as ApiService).saveGoodReportPic(requestParams))
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 result.invoke(it.value?.fileName, index)
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }
@@ -202,11 +202,11 @@ class TallyProductViewModel : BaseViewModel() {
             productList.add(it)
         }
         val round = BigDecimal(totalWeight).setScale(2, RoundingMode.HALF_EVEN)
-        this.totalQty.D(round.toDouble())
+        this.totalQty.set(round.toDouble())
         totalNum = totalCount
-        this.productList.l(productList)
-        canCommit.D(totalQty.C() == this.warehouseQty.C())
-        if (totalNum > 0 && units.length > 1) summaryText.D(
+        this.productList.setValue(productList)
+        canCommit.set(totalQty.C() == this.warehouseQty.C())
+        if (totalNum > 0 && units.length > 1) summaryText.set(
             "" + totalNum + " " + units.substring(0, units.length - 1))
     }
 
@@ -217,7 +217,7 @@ class TallyProductViewModel : BaseViewModel() {
         // reportId is set only by loadReport with non-null data, so committing before a report is
         // loaded stops here.
         if (dataList.isNullOrEmpty() || reportId == null) {
-            stringLiveData.l(mAppContext.get().getString(R.string.text_tally_product_info_wrong))
+            stringLiveData.setValue(mAppContext.get().getString(R.string.text_tally_product_info_wrong))
             return
         }
 
@@ -227,27 +227,27 @@ class TallyProductViewModel : BaseViewModel() {
             // ends the commit with its own message.
             if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(product.certification?.provinceid) && globalDataCache.isFrozenCheckRequired()) {
                 if (product.nucleinPic.isNullOrEmpty()) {
-                    stringLiveData.l("请上传核酸检测证明")
+                    stringLiveData.setValue("请上传核酸检测证明")
                     return
                 }
                 if (product.goodbillPic.isNullOrEmpty()) {
-                    stringLiveData.l("请上传来货单或报备单")
+                    stringLiveData.setValue("请上传来货单或报备单")
                     return
                 }
                 if (product.sterilize == 0) {
-                    stringLiveData.l("请确保商品已消毒")
+                    stringLiveData.setValue("请确保商品已消毒")
                     return
                 }
                 // Either a production date or a batch number is enough.
                 if (product.produceDate.isNullOrEmpty() && product.produceBatchNo.isNullOrEmpty()) {
-                    stringLiveData.l("请选择生产日期")
+                    stringLiveData.setValue("请选择生产日期")
                     return
                 }
             }
         }
 
 
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         doWorkMultiInBackground({
             // Convert product list
             val goodsList = dataList.map { it.toSimpleProductData() }.toMutableList()
@@ -266,15 +266,15 @@ class TallyProductViewModel : BaseViewModel() {
             map["productType"] = it
             api.tallyWarehouseGoodReport(map)
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
-                stringLiveData.l(mAppContext.get().getString(R.string.text_tally_success))
+                stringLiveData.setValue(mAppContext.get().getString(R.string.text_tally_success))
                 // Events and the result code are posted only after the server reports success.
-                c_2.c().k(UpdateProductReportEvent(1))
-                c_2.c().k(UpdateProductEvent())
-                intLiveData.l(1)
+                EventBus.getDefault().post(UpdateProductReportEvent(1))
+                EventBus.getDefault().post(UpdateProductEvent())
+                intLiveData.setValue(1)
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }

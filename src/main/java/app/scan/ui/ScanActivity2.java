@@ -16,8 +16,8 @@ import com.ap.dbc.app.R;
 import app.ui.binding.ScanBinding;
 import app.ui.base.BaseActivity;
 import app.image.ActivityUtils;
-import e.f.b.p_2;
-import e.f.b.r;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import scanner.camera.CameraHelper;
 import scanner.camera.ScanCallback;
 import app.camera.preview.CameraManager;
@@ -145,14 +145,14 @@ public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBind
 
 
     @Override
-    public void onDecoded(p_2 result, Bitmap bitmap, float scaleFactor) {
+    public void onDecoded(Result result, Bitmap bitmap, float scaleFactor) {
         // notifyScanned runs before the subclass sees the result. bitmap and scaleFactor are not
         // used.
         ActivityUtils.notifyScanned(this);
         this.onScanResult(result);
     }
 
-    public abstract void onScanResult(p_2 result);
+    public abstract void onScanResult(Result result);
 
     public boolean flashOn;
 

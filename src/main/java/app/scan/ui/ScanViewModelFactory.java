@@ -1,8 +1,8 @@
 package app.scan.ui;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class ScanViewModelFactory implements d_2<ScanViewModel> {
+public final class ScanViewModelFactory implements Factory<ScanViewModel> {
     /**
      * Returns a new ScanViewModel on every call; nothing is shared.
      */

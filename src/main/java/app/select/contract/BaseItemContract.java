@@ -2,6 +2,6 @@ package app.select.contract;
 
 import app.select.view.BaseSelectFragment;
 
-public interface BaseItemContract extends f.b.b_2<BaseSelectFragment> {
-    interface Listener extends f.b.b_2.a<BaseSelectFragment> {}
+public interface BaseItemContract extends dagger.android.AndroidInjector<BaseSelectFragment> {
+    interface Listener extends dagger.android.AndroidInjector.Factory<BaseSelectFragment> {}
 }

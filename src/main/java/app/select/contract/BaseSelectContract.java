@@ -2,10 +2,10 @@ package app.select.contract;
 
 import app.select.view.BaseSelectFragment;
 
-public interface BaseSelectContract extends f.b.b_2<BaseSelectFragment> {
+public interface BaseSelectContract extends dagger.android.AndroidInjector<BaseSelectFragment> {
 
 
 
-    interface Listener extends f.b.b_2.a<BaseSelectFragment> {}
+    interface Listener extends dagger.android.AndroidInjector.Factory<BaseSelectFragment> {}
 
 }

@@ -2,6 +2,6 @@ package app.select.contract;
 
 import app.address.select.dialog.AddressSelectDialog;
 
-public interface SpecContract extends f.b.b_2<AddressSelectDialog> {
-    interface Listener extends f.b.b_2.a<AddressSelectDialog> {}
+public interface SpecContract extends dagger.android.AndroidInjector<AddressSelectDialog> {
+    interface Listener extends dagger.android.AndroidInjector.Factory<AddressSelectDialog> {}
 }

@@ -2,6 +2,6 @@ package app.select.contract;
 
 import app.select.view.InventoryProductSheet;
 
-public interface StockContract extends f.b.b_2<InventoryProductSheet> {
-    interface Listener extends f.b.b_2.a<InventoryProductSheet> {}
+public interface StockContract extends dagger.android.AndroidInjector<InventoryProductSheet> {
+    interface Listener extends dagger.android.AndroidInjector.Factory<InventoryProductSheet> {}
 }

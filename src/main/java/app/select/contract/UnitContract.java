@@ -2,8 +2,8 @@ package app.select.contract;
 
 import app.select.view.UnitSelectFragment;
 
-public interface UnitContract extends f.b.b_2<UnitSelectFragment> {
+public interface UnitContract extends dagger.android.AndroidInjector<UnitSelectFragment> {
 
-    interface Listener extends f.b.b_2.a<UnitSelectFragment> {}
+    interface Listener extends dagger.android.AndroidInjector.Factory<UnitSelectFragment> {}
 
 }

@@ -2,6 +2,6 @@ package app.select.contract;
 
 import app.select.view.ProductEditSheet;
 
-public interface UnitSelectContract extends f.b.b_2<ProductEditSheet> {
-    interface Listener extends f.b.b_2.a<ProductEditSheet> {}
+public interface UnitSelectContract extends dagger.android.AndroidInjector<ProductEditSheet> {
+    interface Listener extends dagger.android.AndroidInjector.Factory<ProductEditSheet> {}
 }

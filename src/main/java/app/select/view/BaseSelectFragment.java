@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.t;
+import androidx.lifecycle.Observer;
 
 import app.adapter.ItemClickListener;
 import app.adapter.ListSubmitter;
@@ -19,7 +19,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.CabbageBaseData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,13 +36,13 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
     public HashMap findViewCache;
 
     public void setListener(CabbageSelectListener listener) {
-        i_2.d(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listener = listener;
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 
@@ -63,7 +63,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
 
         baseItemAdapter.setListener(this);
         RecyclerView baseRecycler = ((ButtonListBinding) getDataBinding()).recycler;
-        i_2.c(baseRecycler, "mDataBinding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(baseRecycler, "mDataBinding.recycler");
         baseRecycler.setAdapter(baseItemAdapter);
         ((ButtonListBinding) getDataBinding()).button.setOnClickListener((v) -> {
             if (listener != null) {
@@ -71,24 +71,24 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
             }
             BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
 
         });
 
-        ((SelectBaseViewModel) getViewModel()).getFailed().g(this.X(), (type) -> {
-            i_2.c(type, "");
+        ((SelectBaseViewModel) getViewModel()).getFailed().observe(this.getViewLifecycleOwner(), (type) -> {
+            Intrinsics.checkExpressionValueIsNotNull(type, "");
             if (type) {
                 BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         });
 
-        ((SelectBaseViewModel) getViewModel()).getBases().g(this.X(), new t<List<CabbageBaseData>>() {
+        ((SelectBaseViewModel) getViewModel()).getBases().observe(this.getViewLifecycleOwner(), new Observer<List<CabbageBaseData>>() {
             @Override
-            public void d(List<CabbageBaseData> warehousings) {
+            public void onChanged(List<CabbageBaseData> warehousings) {
                 ListSubmitter.DefaultImpls.submitList$default(getBaseItemAdapter(), warehousings, false, 2, null);
             }
         });
@@ -114,7 +114,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
         }
         BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -125,7 +125,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
         }
         BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.select.view;
 
-public final class BaseSelectFragmentFactory implements f.c.d_2<BaseSelectFragment> {
+public final class BaseSelectFragmentFactory implements dagger.internal.Factory<BaseSelectFragment> {
 
     public static BaseSelectFragment create() {
         return new BaseSelectFragment();

@@ -17,8 +17,8 @@ import app.ui.product.vm.UnitSelectViewModel;
 import com.ap.dbc.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j.p.m_2;
-import j.u.d.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
         public Factory() {
         }
 
-        public Factory(j.u.d.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +52,7 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
             UnitSelectFragment selectFragment = new UnitSelectFragment();
             Bundle args = new Bundle();
             args.putInt("type", type);
-            selectFragment.K1(args);
+            selectFragment.setArguments(args);
             return selectFragment;
         }
 
@@ -61,8 +61,8 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
     public static final Factory factory = new Factory(null);
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 
@@ -74,22 +74,22 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
     @Override
     public void initView() {
         TextView tagTv = ((MaxHeightListBinding2) getDataBinding()).titleTv;
-        i_2.c(tagTv, "mDataBinding.titleTv");
-        tagTv.setText(T(R.string.text_select_product_unit));
+        Intrinsics.checkExpressionValueIsNotNull(tagTv, "mDataBinding.titleTv");
+        tagTv.setText(getString(R.string.text_select_product_unit));
 
         unitAdapter.setClickListener(this);
         BaseListAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
         RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recycler;
-        i_2.c(recyclerView, "mDataBinding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(unitAdapter);
 
         List<String> list = new ArrayList<>();
-        String[] lists = M().getStringArray(R.array.array_unit);
-        i_2.c(lists, "resources.getStringArray(R.array.array_unit)");
-        m_2.l(list, lists);
+        String[] lists = getResources().getStringArray(R.array.array_unit);
+        Intrinsics.checkExpressionValueIsNotNull(lists, "resources.getStringArray(R.array.array_unit)");
+        CollectionsKt.addAll(list, lists);
 
         int type = 0;
-        Bundle bd = v();
+        Bundle bd = getArguments();
         if (bd != null) {
             type = bd.getInt("type");
         }
@@ -113,7 +113,7 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
             return;
         }
         if (listener != null) {
-            Bundle bd = v();
+            Bundle bd = getArguments();
             int type = 0;
             if (bd != null) {
                 type = bd.getInt("type");
@@ -122,7 +122,7 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
         }
         BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
         if (bottomSheetBehavior != null){
-            bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.o.t;
+import androidx.lifecycle.Observer;
 
 import com.ap.dbc.app.R;
 
@@ -23,9 +23,9 @@ import app.image.ActivityUtils;
 import app.ui.base2.BaseViewModel;
 import app.util.launch.ToastUtils;
 
-import j.o_2;
-import j.u.d.i_2;
-import j.u.d.s;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -35,19 +35,19 @@ import java.util.Arrays;
  * getViewModel().
  */
 public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataBinding>
-    extends f.b.i.b_2
+    extends dagger.android.support.DaggerAppCompatActivity
     implements IActivity, DialogActionListener, PositionListener {
     public VM viewModel;
     /**
      * These three are built by their factories and read only through the getters below.
      */
-    public final j.d_2 disposables =
-        j.e_2.a(DisposablesFactory.INSTANCE);
-    public final j.d_2 rxPermissions =
-        j.e_2.a(new RxPermissionsFactory());
+    public final kotlin.Lazy disposables =
+        kotlin.LazyKt.lazy(DisposablesFactory.INSTANCE);
+    public final kotlin.Lazy rxPermissions =
+        kotlin.LazyKt.lazy(new RxPermissionsFactory());
     public V dataBinding;
-    public final j.d_2 loadingDialog =
-        j.e_2.a(new LoadingDialogFactory());
+    public final kotlin.Lazy loadingDialog =
+        kotlin.LazyKt.lazy(new LoadingDialogFactory());
 
     @Override
     public void onPositionChange(int position) {
@@ -75,7 +75,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         // cleared.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        i_2.c(getWindow(), "window");
+        Intrinsics.checkExpressionValueIsNotNull(getWindow(), "window");
         getWindow().setStatusBarColor(Color.WHITE);
         // The bar is white, so isLightStatusBar decides whether its text stays readable.
         ActivityUtils.setStatusBarTextColor(this, isLightStatusBar());
@@ -84,56 +84,56 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
     @Override
     public void initDataBinding() {
         // Stored before anything below calls getDataBinding().
-        ViewDataBinding binding = c.k.f_2.f(this, getLayoutId());
-        i_2.c(binding, "this");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.checkExpressionValueIsNotNull(binding, "this");
         ((BaseActivity<VM, V>) this).dataBinding = (V) binding;
-        getDataBinding().i0(this);
+        getDataBinding().setLifecycleOwner(this);
         // Every string the view model posts is shown as a toast against this activity.
-        getViewModel().getStringLiveData().g(this, new t<String>() {
+        getViewModel().getStringLiveData().observe(this, new Observer<String>() {
             @Override
-            public void d(String str) {
+            public void onChanged(String str) {
                 ToastUtils.show(BaseActivity.this, str);
             }
         });
         if (useEventBus()) {
-            n.a.a.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
     public final V getDataBinding() {
         V v = this.dataBinding;
         if (v == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         return v;
     }
 
-    public final e.j.a.b_2 getRxPermissions() {
-        return (e.j.a.b_2) this.rxPermissions.getValue();
+    public final com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+        return (com.tbruyelle.rxpermissions2.RxPermissions) this.rxPermissions.getValue();
     }
 
     /**
      * callback runs only for a granted result. The other two outcomes are a toast with
      * permissionText or the settings dialog.
      */
-    public final void requestPermission(String permission, final String permissionText, final j.u.c.a<o_2> callback) {
-        i_2.d(permission, "permission");
-        i_2.d(permissionText, "permissionText");
-        i_2.d(callback, "result");
+    public final void requestPermission(String permission, final String permissionText, final kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(permission, "permission");
+        Intrinsics.checkParameterIsNotNull(permissionText, "permissionText");
+        Intrinsics.checkParameterIsNotNull(callback, "result");
         // Added to disposables so onDestroy cancels any result still pending.
-        g.a.p.b_2 disposable =
-            getRxPermissions().o(permission).P(new g.a.r.e_2<e.j.a.a>() {
+        io.reactivex.disposables.Disposable disposable =
+            getRxPermissions().requestEach(permission).subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                 @Override
-                public void a(e.j.a.a permissionResult) {
-                    if (permissionResult.b) {
+                public void accept(com.tbruyelle.rxpermissions2.Permission permissionResult) {
+                    if (permissionResult.granted) {
                         // granted
                         callback.invoke();
-                    } else if (permissionResult.c) {
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         // denied, the system may still ask again
-                        s stringCompanion = s.a;
+                        s stringCompanion = s.INSTANCE;
                         // permissionText fills the string resource's single format argument.
                         String format = String.format(getString(R.string.text_allow_application_permission), Arrays.copyOf(new Object[]{permissionText}, 1));
-                        i_2.c(format, "java.lang.String.format(format, *args)");
+                        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         ToastUtils.show(BaseActivity.this, format);
                     } else {
                         // denied for good: point the user to the app settings
@@ -141,33 +141,33 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
                     }
                 }
             }, SinglePermissionErrorHandler.INSTANCE);
-        getDisposables().d(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
      * Same three outcomes as requestPermission, using one result type for the whole array.
      */
-    public final void requestPermissions(String[] permissions, final String permissionText, final j.u.c.a<o_2> callback) {
-        i_2.d(permissions, "permissions");
-        i_2.d(permissionText, "permissionText");
-        i_2.d(callback, "result");
-        g.a.p.b_2 disposable =
-            getRxPermissions().p(Arrays.copyOf(permissions, permissions.length)).P(new g.a.r.e_2<e.j.a.a>() {
+    public final void requestPermissions(String[] permissions, final String permissionText, final kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(permissionText, "permissionText");
+        Intrinsics.checkParameterIsNotNull(callback, "result");
+        io.reactivex.disposables.Disposable disposable =
+            getRxPermissions().requestEachCombined(Arrays.copyOf(permissions, permissions.length)).subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                 @Override
-                public void a(e.j.a.a permissionResult) {
-                    if (permissionResult.b) {
+                public void accept(com.tbruyelle.rxpermissions2.Permission permissionResult) {
+                    if (permissionResult.granted) {
                         callback.invoke();
-                    } else if (permissionResult.c) {
-                        s stringCompanion = s.a;
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) {
+                        s stringCompanion = s.INSTANCE;
                         String format = String.format(getString(R.string.text_allow_application_permission), Arrays.copyOf(new Object[]{permissionText}, 1));
-                        i_2.c(format, "java.lang.String.format(format, *args)");
+                        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         ToastUtils.show(BaseActivity.this, format);
                     } else  {
                         BaseActivity.showPermissionRationale(BaseActivity.this, permissionText);
                     }
                 }
             }, MultiPermissionErrorHandler.INSTANCE);
-        getDisposables().d(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
@@ -178,15 +178,15 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
     public void onDestroy() {
         super.onDestroy();
         getViewModel().clearAndDispose();
-        getDisposables().e();
+        getDisposables().clear();
         if (useEventBus()) {
-            n.a.a.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        i_2.d(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == 16908332) {
             finish();
         }
@@ -200,9 +200,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
         builder.setListener(this);
         builder.setTitle(getString(R.string.text_permission_title));
-        s stringCompanion = s.a;
+        s stringCompanion = s.INSTANCE;
         String format = String.format(getString(R.string.text_permission_tips), Arrays.copyOf(new Object[]{permissionName}, 1));
-        i_2.c(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         builder.setMessage(format);
         builder.setConfirmColor(R.color.colorPrimary);
         builder.setRequestCode(-1);
@@ -213,21 +213,21 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
      * Treats every request code the same.
      */
     @Override
-    public void onCancelClick(c.m.d.c_2 dialog, int requestCode) {
-        i_2.d(dialog, "dialog");
-        dialog.c2();
+    public void onCancelClick(androidx.fragment.app.DialogFragment dialog, int requestCode) {
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+        dialog.dismiss();
     }
 
     /**
      * Only the permission dialog's code is handled here. Subclasses own any other codes.
      */
     @Override
-    public void onConfirmClick(c.m.d.c_2 dialog, int requestCode) {
-        i_2.d(dialog, "dialog");
+    public void onConfirmClick(androidx.fragment.app.DialogFragment dialog, int requestCode) {
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         // -1 is the request code of the permission dialog
         if (requestCode == -1) {
             openAppSettings();
-            dialog.c2();
+            dialog.dismiss();
         }
     }
 
@@ -240,13 +240,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context applicationContext =
             getApplicationContext();
-        i_2.c(applicationContext, "applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         intent.setData(Uri.fromParts("package", applicationContext.getPackageName(), null));
         startActivity(intent);
     }
 
-    public final g.a.p.a getDisposables() {
-        return (g.a.p.a) this.disposables.getValue();
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
+        return (io.reactivex.disposables.CompositeDisposable) this.disposables.getValue();
     }
 
     /**
@@ -254,7 +254,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
      */
     public String getLoadingText() {
         String string = getString(R.string.text_processing);
-        i_2.c(string, "getString(R.string.text_processing)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_processing)");
         return string;
     }
 
@@ -266,23 +266,23 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
      * The same dialog instance is reused for every show and is shown with an empty tag.
      */
     public void toggleLoading() {
-        if (getLoadingDialog().d0()) {
-            getLoadingDialog().c2();
+        if (getLoadingDialog().isAdded()) {
+            getLoadingDialog().dismiss();
         } else {
             LoadingDialogFragment loadingDialogFragment = getLoadingDialog();
-            loadingDialogFragment.j2(H0(), "");
+            loadingDialogFragment.show(getSupportFragmentManager(), "");
         }
     }
 
     public void dismissLoading() {
         LoadingDialogFragment loadingDialogFragment = getLoadingDialog();
-        loadingDialogFragment.c2();
+        loadingDialogFragment.dismiss();
     }
 
     public final VM getViewModel() {
         VM vm = this.viewModel;
         if (vm == null) {
-            i_2.k("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         }
         return vm;
     }
@@ -290,20 +290,20 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
     /**
      * Inner class, so the permission helper is built for the enclosing activity.
      */
-    final class RxPermissionsFactory extends j.u.d.j_2<e.j.a.b_2>
-        implements j.u.c.a<e.j.a.b_2> {
+    final class RxPermissionsFactory extends kotlin.jvm.internal.Lambda<com.tbruyelle.rxpermissions2.RxPermissions>
+        implements kotlin.jvm.functions.Function0<com.tbruyelle.rxpermissions2.RxPermissions> {
         public RxPermissionsFactory() {
             super(0);
         }
 
         @Override
-        public final e.j.a.b_2 invoke() {
-            return new e.j.a.b_2(BaseActivity.this);
+        public final com.tbruyelle.rxpermissions2.RxPermissions invoke() {
+            return new com.tbruyelle.rxpermissions2.RxPermissions(BaseActivity.this);
         }
     }
 
-    final class LoadingDialogFactory extends j.u.d.j_2<LoadingDialogFragment>
-        implements j.u.c.a<LoadingDialogFragment> {
+    final class LoadingDialogFactory extends kotlin.jvm.internal.Lambda<LoadingDialogFragment>
+        implements kotlin.jvm.functions.Function0<LoadingDialogFragment> {
         public LoadingDialogFactory() {
             super(0);
         }

@@ -74,41 +74,41 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, V extends Vi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return binding.S();
+        return binding.getRoot();
     }
 
     @Override
-    public void I0() {
-        super.I0();
-        getCompositeDisposable().e();
+    public void onDestroy() {
+        super.onDestroy();
+        getCompositeDisposable().clear();
         if (isEventBusEnabled()) {
-            EventBus.c().q(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public abstract void resetState();
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         resetState();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.i0(X());
-        viewModel.getStringLiveData().observe(X(), new Observer<String>() {
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.getStringLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                Context context = x();
+                Context context = getContext();
                 if (context != null) {
                     ToastUtils.showToast(context, s);
                 }
             }
         });
         if (isEventBusEnabled()) {
-            EventBus.c().o(this);
+            EventBus.getDefault().register(this);
         }
         initView();
     }
@@ -121,21 +121,21 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, V extends Vi
      * Dismisses the loading dialog if it is showing, otherwise shows it.
      */
     public void showLoadingDialog() {
-        if (getLoading().d0()) {
-            getLoading().c2();
+        if (getLoading().isAdded()) {
+            getLoading().dismiss();
             return;
         }
-        getLoading().j2(w(), "");
+        getLoading().show(getChildFragmentManager(), "");
     }
 
     public final void onPermission(String permission, String permissionText, Function0<Unit> result) {
         Disposable disposable = getRxPermissions()
-                .o(permission)
+                .requestEach(permission)
                 .subscribe((Permission permissionResult) -> {
-                    if (permissionResult.b) {
+                    if (permissionResult.granted) {
                         result.invoke();
-                    } else if (permissionResult.c) {
-                        Context context = x();
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) {
+                        Context context = getContext();
                         if (context != null) {
                             String format = getString(R.string.text_allow_application_permission);
                             ToastUtils.showToast(context, String.format(format, permissionText));
@@ -144,16 +144,16 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, V extends Vi
                         openPermissionTip(permissionText);
                     }
                 }, Throwable::printStackTrace);
-        getCompositeDisposable().d(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public void dismissLoading() {
-        getLoading().c2();
+        getLoading().dismiss();
     }
 
     public final void openPermissionTip(String permissionText) {
         NormalDialogFragment.Builder builder = new NormalDialogFragment.Builder();
-        builder.withActivity(q());
+        builder.withActivity(getActivity());
         builder.title(getString(R.string.text_permission_title));
         String format = getString(R.string.text_permission_tips);
         builder.subtitle(String.format(format, permissionText));

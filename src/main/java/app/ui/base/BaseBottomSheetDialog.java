@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.o.t;
+import androidx.lifecycle.Observer;
 
 import com.ap.dbc.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -18,14 +18,14 @@ import app.ui.base2.BaseViewModel;
 import app.util.ScreenUtils;
 import app.util.launch.ToastUtils;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewModel must be set, for example through BottomSheetViewModelSetter, before s0 runs, because
  * s0 observes getViewModel().
  */
 public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends ViewDataBinding>
-    extends e.f.a.b.r.b_2 {
+    extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public VM viewModel;
     public BottomSheetBehavior<View> behavior;
     public V dataBinding;
@@ -48,7 +48,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     public final V getDataBinding() {
         V v = this.dataBinding;
         if (v == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         return v;
     }
@@ -56,39 +56,39 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     public abstract void initView();
 
     @Override
-    public View H0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        i_2.d(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // The layout inflates against R.style.AppTheme rather than the inflater's own context.
         LayoutInflater cloneInContext =
-            inflater.cloneInContext(new c.b.p.d_2(q(), R.style.AppTheme));
-        ViewDataBinding binding = c.k.f_2.d(cloneInContext, getLayoutId(), container, false);
-        i_2.c(binding, "DataBindingUtil.inflate(…esId(), container, false)");
+            inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getActivity(), R.style.AppTheme));
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(cloneInContext, getLayoutId(), container, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
         ((BaseBottomSheetDialog<VM, V>) this).dataBinding = (V) binding;
         V v = this.dataBinding;
         if (v == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
-        return v.S();
+        return v.getRoot();
     }
 
     /**
      * initData is called here, apart from initView, which s0 calls.
      */
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         initData();
     }
 
     @Override
-    public void s0(Bundle bundle) {
-        super.s0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         V v = this.dataBinding;
         if (v == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
-        v.i0(X());
-        Dialog dialog = f2();
+        v.setLifecycleOwner(getViewLifecycleOwner());
+        Dialog dialog = getDialog();
         View bottomSheet =
             dialog != null ? dialog.findViewById(R.id.design_bottom_sheet) : null;
         // This height goes into the sheet's layout params, not into the behavior.
@@ -101,24 +101,24 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
             }
         }
         if (bottomSheet == null) {
-            i_2.h();
+            Intrinsics.throwNpe();
         }
-        this.behavior = BottomSheetBehavior.V(bottomSheet);
+        this.behavior = BottomSheetBehavior.from(bottomSheet);
         BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
             // getHeight() is the current laid-out height, which can differ from the sheetHeight
             // just set in the params.
-            bottomSheetBehavior.k0(bottomSheet.getHeight());
+            bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
         }
         BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.o0(3);
+            bottomSheetBehavior2.setState(3);
         }
         // Toasts are skipped once the fragment has no context.
-        getViewModel().getStringLiveData().g(X(), new t<String>() {
+        getViewModel().getStringLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void d(String str) {
-                Context context = BaseBottomSheetDialog.this.x();
+            public void onChanged(String str) {
+                Context context = BaseBottomSheetDialog.this.getContext();
                 if (context != null) {
                     ToastUtils.show(context, str);
                 }
@@ -130,7 +130,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     public final VM getViewModel() {
         VM vm = this.viewModel;
         if (vm == null) {
-            i_2.k("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         }
         return vm;
     }
@@ -139,9 +139,9 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
      * Keep this call ahead of super.y0.
      */
     @Override
-    public void y0(Context context) {
-        i_2.d(context, "context");
-        f.b.i.a.b(this);
-        super.y0(context);
+    public void onAttach(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.ScreenUtils;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base with binding. initData comes from K0, and initView runs only after the binding is
  * bound in c1.
  */
-public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.d.c_2 {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends androidx.fragment.app.DialogFragment {
     public T dataBinding;
 
     public abstract int getLayoutId();
@@ -35,7 +35,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.
     public final T getDataBinding() {
         T t = this.dataBinding;
         if (t == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         return t;
     }
@@ -45,9 +45,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.
     public abstract void initView();
 
     @Override
-    public View H0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.d(layoutInflater, "inflater");
-        Dialog dialog = f2();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.
                 window.requestFeature(1);
             }
         }
-        Dialog dialog2 = f2();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -63,33 +63,33 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.
                 window2.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog3 = f2();
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             // Touching outside does not close the dialog.
             dialog3.setCanceledOnTouchOutside(false);
         }
-        ViewDataBinding binding = c.k.f_2.d(layoutInflater, getLayoutId(), viewGroup, false);
-        i_2.c(binding, "DataBindingUtil.inflate(…esId(), container, false)");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
         ((BaseDialogFragment<T>) this).dataBinding = (T) binding;
         T t = this.dataBinding;
         if (t == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
-        return t.S();
+        return t.getRoot();
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         initData();
     }
 
     @Override
-    public void s0(Bundle bundle) {
-        super.s0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         Window window3;
         Window window4;
-        Dialog dialog = f2();
+        Dialog dialog = getDialog();
         WindowManager.LayoutParams layoutParams = null;
         WindowManager.LayoutParams attributes = (dialog == null
             || (window4 = dialog.getWindow()) == null)
@@ -99,7 +99,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.
             // Width comes from getDialogWidth, so subclasses resize by overriding it.
             attributes.width = getDialogWidth();
         }
-        Dialog dialog2 = f2();
+        Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window3 = dialog2.getWindow()) == null)) {
             layoutParams = window3.getAttributes();
         }
@@ -109,15 +109,15 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends c.m.
     }
 
     @Override
-    public void c1(View view, Bundle bundle) {
-        i_2.d(view, "view");
-        super.c1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
         T t = this.dataBinding;
         if (t == null) {
-            i_2.k("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         // Bound before initView so initView sees a ready binding.
-        t.i0(X());
+        t.setLifecycleOwner(getViewLifecycleOwner());
         initView();
     }
 }

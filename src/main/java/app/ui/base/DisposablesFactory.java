@@ -1,13 +1,13 @@
 package app.ui.base;
 
-import j.u.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared factory. Each invoke() returns a new container, so activities never share
  * disposables.
  */
-public final class DisposablesFactory extends j_2<g.a.p.a>
-    implements j.u.c.a<g.a.p.a> {
+public final class DisposablesFactory extends Lambda<io.reactivex.disposables.CompositeDisposable>
+    implements kotlin.jvm.functions.Function0<io.reactivex.disposables.CompositeDisposable> {
     public static final DisposablesFactory INSTANCE = new DisposablesFactory();
 
     public DisposablesFactory() {
@@ -15,7 +15,7 @@ public final class DisposablesFactory extends j_2<g.a.p.a>
     }
 
     @Override
-    public final g.a.p.a invoke() {
-        return new g.a.p.a();
+    public final io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -17,8 +17,8 @@ public abstract class LazyLoadFragment<VM extends BaseViewModel, V extends ViewD
      * Fragment重建销毁时，重置状态
      */
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         resetState();
     }
 
@@ -26,8 +26,8 @@ public abstract class LazyLoadFragment<VM extends BaseViewModel, V extends ViewD
      * Fragment懒加载入口
      */
     @Override
-    public void V1(boolean isVisibleToUser) {
-        super.V1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         isViewVisible = isVisibleToUser;
         tryLazyLoad();
     }
@@ -51,8 +51,8 @@ public abstract class LazyLoadFragment<VM extends BaseViewModel, V extends ViewD
      * 标记视图已创建
      */
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         isViewCreated = true;
         tryLazyLoad();
     }

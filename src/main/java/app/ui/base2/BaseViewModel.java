@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import c.k.k_2;
-import c.o.s;
-import c.o.x;
-import c.o.y;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -20,65 +20,65 @@ import app.data.remote.ApiService;
 import app.adapter.UserSession;
 import app.util.AppUtils;
 
-import j.d_2;
-import j.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import l.b0;
-import l.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 abstract public class BaseViewModel extends x
 {
 
-    public final d_2 booleanLiveData = e_2.a(BooleanLiveDataFactory.b);
-    public final d_2 stringLiveData = e_2.a(StringLiveDataFactory.b);
-    public final d_2 loadingLiveData = e_2.a(LoadingLiveDataFactory.b);
-    public final d_2 intLiveData = e_2.a(IntLiveDataFactory.b);
+    public final Lazy booleanLiveData = LazyKt.lazy(BooleanLiveDataFactory.b);
+    public final Lazy stringLiveData = LazyKt.lazy(StringLiveDataFactory.b);
+    public final Lazy loadingLiveData = LazyKt.lazy(LoadingLiveDataFactory.b);
+    public final Lazy intLiveData = LazyKt.lazy(IntLiveDataFactory.b);
 
-    public final d_2 disposables = e_2.a(CompositeDisposableFactory.b);
+    public final Lazy disposables = LazyKt.lazy(CompositeDisposableFactory.b);
 
 
-    public f.a<ApiService> mApiService;
-    public f.a<Context> mAppContext;
+    public dagger.Lazy<ApiService> mApiService;
+    public dagger.Lazy<Context> mAppContext;
 
     public UserSession mGlobalDataCache;
 
     public SharedPreferences preferenceHelper;
 
     @Override
-    public void d()
+    public void onCleared()
     {
-        super.d();
-        getDisposables().e();
+        super.onCleared();
+        getDisposables().clear();
     }
 
     /**
-     * Runs g0.b on y.a(this) before d(), so the disposables cleanup inside d() always comes last.
+     * Runs CoroutineScopeKt.b on y.a(this) before d(), so the disposables cleanup inside d() always comes last.
      */
     public final void clearAndDispose()
     {
-        g0.b(y.a(this), null, 1, null);
-        d();
+        CoroutineScopeKt.cancel(y.getViewModelScope(this), null, 1, null);
+        onCleared();
     }
 
 
-    public final f.a<ApiService> getApiService()
+    public final dagger.Lazy<ApiService> getApiService()
     {
         return mApiService;
     }
 
-    public final f.a<Context> getAppContext()
+    public final dagger.Lazy<Context> getAppContext()
     {
         return mAppContext;
     }
 
-    public final g.a.p.a getDisposables()
+    public final io.reactivex.disposables.CompositeDisposable getDisposables()
     {
-        return (g.a.p.a) disposables.getValue();
+        return (io.reactivex.disposables.CompositeDisposable) disposables.getValue();
     }
 
     public final UserSession getGlobalDataCache()
@@ -92,22 +92,22 @@ abstract public class BaseViewModel extends x
     }
 
 
-    public final s<Boolean> getBooleanLiveData()
+    public final MutableLiveData<Boolean> getBooleanLiveData()
     {
         return (s) booleanLiveData.getValue();
     }
 
-    public final s<String> getStringLiveData()
+    public final MutableLiveData<String> getStringLiveData()
     {
         return (s) stringLiveData.getValue();
     }
 
-    public final k_2<LoadingData> getLoadingLiveData()
+    public final ObservableField<LoadingData> getLoadingLiveData()
     {
-        return (k_2<LoadingData>) loadingLiveData.getValue();
+        return (ObservableField<LoadingData>) loadingLiveData.getValue();
     }
 
-    public final s<Integer> getIntLiveData()
+    public final MutableLiveData<Integer> getIntLiveData()
     {
         return (s) intLiveData.getValue();
     }
@@ -172,14 +172,14 @@ abstract public class BaseViewModel extends x
      * Later puts win: additionalParts go in first, then map entries, then the fixed fields. So
      * callers cannot override appversion, token or the other fixed keys.
      */
-    public final Map<String, h0> buildRequestBodies(
+    public final Map<String, RequestBody> buildRequestBodies(
             Map<String, String> map,
-            Map<String, ? extends h0> additionalParts
+            Map<String, ? extends RequestBody> additionalParts
     )
     {
-        h0 create;
+        RequestBody create;
         // This is a plain HashMap, so part order follows hashing, not insertion.
-        HashMap<String, h0> linkedHashMap = new HashMap<>();
+        HashMap<String, RequestBody> linkedHashMap = new HashMap<>();
         if (additionalParts != null && !additionalParts.isEmpty()) {
             linkedHashMap.putAll(additionalParts);
         }
@@ -187,46 +187,46 @@ abstract public class BaseViewModel extends x
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
-                b0 parse = b0.d("text/plain");
+                MediaType parse = MediaType.parse("text/plain");
                 // Null values are sent as empty text parts.
                 if (value == null) {
                     value = "";
                 }
-                create = h0.d(parse, value);
+                create = RequestBody.create(parse, value);
                 linkedHashMap.put(key, create);
             }
         }
-        create = h0.d(
-                b0.d("text/plain"),
+        create = RequestBody.create(
+                MediaType.parse("text/plain"),
                 AppFormatter.INSTANCE.getVersionName(mAppContext.get())
         );
         linkedHashMap.put("appversion", create);
 
-        create = h0.d(b0.d("text/plain"), "2");
+        create = RequestBody.d(MediaType.d("text/plain"), "2");
         linkedHashMap.put("customertype", create);
 
-        create = h0.d(
-                b0.d("text/plain"),
+        create = RequestBody.create(
+                MediaType.parse("text/plain"),
                 AppUtils.INSTANCE.getAndroidId(mAppContext.get())
         );
         linkedHashMap.put("sysno", create);
 
-        create = h0.d(
-                b0.d("text/plain"),
+        create = RequestBody.create(
+                MediaType.parse("text/plain"),
                 JPushInterface.getRegistrationID(mAppContext.get())
         );
         linkedHashMap.put("deviceno", create);
 
-        create = h0.d(b0.d("text/plain"), "Android");
+        create = RequestBody.d(MediaType.d("text/plain"), "Android");
         linkedHashMap.put("systype", create);
 
-        create = h0.d(
-                b0.d("text/plain"),
+        create = RequestBody.create(
+                MediaType.parse("text/plain"),
                 AppUtils.INSTANCE.getAndroidVersion()
         );
         linkedHashMap.put("sysversion", create);
 
-        create = h0.d(b0.d("text/plain"), getEncryptTimeStamp());
+        create = RequestBody.d(MediaType.d("text/plain"), getEncryptTimeStamp());
         linkedHashMap.put("token", create);
 
         String id = null;
@@ -235,20 +235,20 @@ abstract public class BaseViewModel extends x
             id = loginData.getId();
         }
         if (!TextUtils.isEmpty(id)) {
-            create = h0.d(b0.d("text/plain"), id);
+            create = RequestBody.d(MediaType.d("text/plain"), id);
             linkedHashMap.put("ecustomerid", create);
         }
         // Unlike getCommonParams, dataSource is added here only together with ecustomerid.
         if (!TextUtils.isEmpty(id)) {
-            create = h0.d(b0.d("text/plain"), "dbc");
+            create = RequestBody.d(MediaType.d("text/plain"), "dbc");
             linkedHashMap.put("dataSource", create);
         }
         return linkedHashMap;
     }
 
-    public final boolean addToComposite(g.a.p.b_2 disposable)
+    public final boolean addToComposite(io.reactivex.disposables.Disposable disposable)
     {
-        return getDisposables().d(disposable);
+        return getDisposables().add(disposable);
     }
 
 

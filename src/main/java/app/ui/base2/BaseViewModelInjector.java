@@ -15,12 +15,12 @@ public final class BaseViewModelInjector
      * request-building method, because BaseViewModel dereferences these fields without null
      * checks.
      */
-    public static void setApiService(BaseViewModel baseViewModel, f.a<ApiService> apiService)
+    public static void setApiService(BaseViewModel baseViewModel, dagger.Lazy<ApiService> apiService)
     {
         baseViewModel.mApiService = apiService;
     }
 
-    public static void setAppContext(BaseViewModel baseViewModel, f.a<Context> appContext)
+    public static void setAppContext(BaseViewModel baseViewModel, dagger.Lazy<Context> appContext)
     {
         baseViewModel.mAppContext = appContext;
     }

@@ -1,15 +1,15 @@
 package app.ui.base2;
 
-import c.o.s;
+import androidx.lifecycle.MutableLiveData;
 
-import j.u.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance b holds no state, and each invoke call builds a new holder.
  */
 public final class BooleanLiveDataFactory
-        extends j_2<s<Boolean>>
-        implements j.u.c.a<s<Boolean>>
+        extends Lambda<MutableLiveData<Boolean>>
+        implements kotlin.jvm.functions.Function0<MutableLiveData<Boolean>>
 {
     final public static BooleanLiveDataFactory b = new BooleanLiveDataFactory();
 
@@ -19,8 +19,8 @@ public final class BooleanLiveDataFactory
     }
 
     @Override
-    public final s<Boolean> invoke()
+    public final MutableLiveData<Boolean> invoke()
     {
-        return new s<Boolean>();
+        return new MutableLiveData<Boolean>();
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.base2;
 
-import j.u.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance b holds no state, and each invoke call builds a new container.
  */
 public final class CompositeDisposableFactory
-        extends j_2<g.a.p.a>
-        implements j.u.c.a<g.a.p.a>
+        extends Lambda<io.reactivex.disposables.CompositeDisposable>
+        implements kotlin.jvm.functions.Function0<io.reactivex.disposables.CompositeDisposable>
 {
     final public static CompositeDisposableFactory b = new CompositeDisposableFactory();
 
@@ -17,8 +17,8 @@ public final class CompositeDisposableFactory
     }
 
     @Override
-    public final g.a.p.a invoke()
+    public final io.reactivex.disposables.CompositeDisposable invoke()
     {
-        return new g.a.p.a();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

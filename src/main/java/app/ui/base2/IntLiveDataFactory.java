@@ -1,15 +1,15 @@
 package app.ui.base2;
 
-import c.o.s;
+import androidx.lifecycle.MutableLiveData;
 
-import j.u.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance b holds no state, and each invoke call builds a new holder.
  */
 public final class IntLiveDataFactory
-        extends j_2<s<Integer>>
-        implements j.u.c.a<s<Integer>>
+        extends Lambda<MutableLiveData<Integer>>
+        implements kotlin.jvm.functions.Function0<MutableLiveData<Integer>>
 {
     final public static IntLiveDataFactory b = new IntLiveDataFactory();
 
@@ -19,8 +19,8 @@ public final class IntLiveDataFactory
     }
 
     @Override
-    public final s<Integer> invoke()
+    public final MutableLiveData<Integer> invoke()
     {
-        return new s<Integer>();
+        return new MutableLiveData<Integer>();
     }
 }

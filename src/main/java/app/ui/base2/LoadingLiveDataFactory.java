@@ -1,18 +1,18 @@
 package app.ui.base2;
 
-import c.k.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ap.dbc.app.bean.LoadingData;
 
-import j.u.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance b holds no state. Each holder it builds starts from
  * LoadingData.Companion.successState().
  */
 public final class LoadingLiveDataFactory
-        extends j_2<k_2<LoadingData>>
-        implements j.u.c.a<k_2<LoadingData>>
+        extends Lambda<ObservableField<LoadingData>>
+        implements kotlin.jvm.functions.Function0<ObservableField<LoadingData>>
 {
     final public static LoadingLiveDataFactory b = new LoadingLiveDataFactory();
 
@@ -22,8 +22,8 @@ public final class LoadingLiveDataFactory
     }
 
     @Override
-    public final k_2<LoadingData> invoke()
+    public final ObservableField<LoadingData> invoke()
     {
-        return new k_2<>(LoadingData.Companion.successState());
+        return new ObservableField<>(LoadingData.Companion.successState());
     }
 }

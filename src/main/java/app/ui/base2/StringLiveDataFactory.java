@@ -1,15 +1,15 @@
 package app.ui.base2;
 
-import c.o.s;
+import androidx.lifecycle.MutableLiveData;
 
-import j.u.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance b holds no state, and each invoke call builds a new holder.
  */
 public final class StringLiveDataFactory
-        extends j_2<s<String>>
-        implements j.u.c.a<s<String>>
+        extends Lambda<MutableLiveData<String>>
+        implements kotlin.jvm.functions.Function0<MutableLiveData<String>>
 {
     final public static StringLiveDataFactory b = new StringLiveDataFactory();
 
@@ -19,8 +19,8 @@ public final class StringLiveDataFactory
     }
 
     @Override
-    public final s<String> invoke()
+    public final MutableLiveData<String> invoke()
     {
-        return new s<String>();
+        return new MutableLiveData<String>();
     }
 }

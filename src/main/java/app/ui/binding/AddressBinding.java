@@ -17,7 +17,7 @@ import com.ap.dbc.app.bean.CabbageBaseData;
  * top margin from selected. Dirty bits: 0x1 selected, 0x2 base data, 0x4 full rebind.
  */
 public class AddressBinding extends BaseDataBinding {
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = null;
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
     // data binding
     public long dirtyFlags = -1L;
@@ -25,12 +25,12 @@ public class AddressBinding extends BaseDataBinding {
     public final LinearLayout rootLayout;
     public final TextView addressView;
 
-    public AddressBinding(c.k.e_2 bindingComponent, View root) {
+    public AddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No includes or id-only views, so all three slots come from the layout itself.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, BINDING_INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public AddressBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -39,13 +39,13 @@ public class AddressBinding extends BaseDataBinding {
         this.rootLayout.setTag(null);
         this.addressView = (TextView) bindings[2];
         this.addressView.setTag(null);
-        j0(root);
+        setRootTag(root);
         // binding
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public class AddressBinding extends BaseDataBinding {
         long dirtyFlagsForSelected = flags & 0x5L;
         int topMargin;
         if (dirtyFlagsForSelected != 0L) {
-            boolean selectedValue = ViewDataBinding.g0(selected);
+            boolean selectedValue = ViewDataBinding.safeUnbox(selected);
             if (dirtyFlagsForSelected != 0L) {
                 flags |= selectedValue ? 0x10L : 0x8L;
             }
@@ -100,8 +100,8 @@ public class AddressBinding extends BaseDataBinding {
         }
         if (dirtyFlagsForBaseData != 0L) {
             // Both texts change only on new base data or a full rebind.
-            c.k.o.c_2.d(this.messageText, placename);
-            c.k.o.c_2.d(this.addressView, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, placename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, address);
         }
         if ((flags & 0x5L) != 0L) {
             // Only the top margin varies. The other margin arguments are fixed at 0.
@@ -110,7 +110,7 @@ public class AddressBinding extends BaseDataBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -120,15 +120,15 @@ public class AddressBinding extends BaseDataBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,8 +138,8 @@ public class AddressBinding extends BaseDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        w(4);
-        super.e0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AddressBinding extends BaseDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        w(24);
-        super.e0();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 }

@@ -195,7 +195,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
             case 5:
                 return this.onRepresentativeChanged((ObservableField<String>)object,fieldId);
             case 6:
-                return this.onEditModeChanged((c.o.s<Boolean>)object,fieldId);
+                return this.onEditModeChanged((androidx.lifecycle.MutableLiveData<Boolean>)object,fieldId);
             case 7:
                 return this.onCompanyCodeChanged((ObservableField<String>)object,fieldId);
             case 8:
@@ -283,7 +283,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
     /**
      * Slot 6 marks bit 6 (64). Like the others, it only reacts to fieldId 0.
      */
-    public final boolean onEditModeChanged(c.o.s<Boolean> liveData,int fieldId) {
+    public final boolean onEditModeChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData,int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;

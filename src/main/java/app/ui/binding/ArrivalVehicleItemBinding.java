@@ -28,10 +28,10 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ArrivalVehicleItemBinding(c.k.e_2 bindingComponent, View root) {
+    public ArrivalVehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
-    public ArrivalVehicleItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ArrivalVehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields; nothing is registered, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
@@ -186,9 +186,9 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
         // change or full refresh.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c.k.o.c_2.d(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setVisibility(titleVisibility);
-            c.k.o.c_2.d(this.subtitle, vehicleGetVehicleNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, vehicleGetVehicleNo);
         }
     }
     // dirty flag

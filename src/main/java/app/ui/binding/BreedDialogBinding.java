@@ -30,12 +30,12 @@ public class BreedDialogBinding extends BreedBinding {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public BreedDialogBinding(c.k.e_2 layoutBindingComponent, View root) {
-        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 4, INCLUDES, SPARSE_IDS));
+    public BreedDialogBinding(androidx.databinding.DataBindingComponent layoutBindingComponent, View root) {
+        this(layoutBindingComponent, root, ViewDataBinding.mapBindings(layoutBindingComponent, root, 4, INCLUDES, SPARSE_IDS));
     }
 
     public BreedDialogBinding(
-            c.k.e_2 layoutBindingComponent,
+            androidx.databinding.DataBindingComponent layoutBindingComponent,
             View view,
             Object[] bindings
     ) {
@@ -48,12 +48,12 @@ public class BreedDialogBinding extends BreedBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        j0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,12 +69,12 @@ public class BreedDialogBinding extends BreedBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            c.k.o.c_2.d(this.nameText, breedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, breedName);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,16 +84,16 @@ public class BreedDialogBinding extends BreedBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 & 3 is non-zero, so the first K() binds the name even before setBreed.
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +103,7 @@ public class BreedDialogBinding extends BreedBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        w(5);
-        super.e0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

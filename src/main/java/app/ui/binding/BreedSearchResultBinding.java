@@ -25,13 +25,13 @@ public class BreedSearchResultBinding extends TextHolderBinding {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public BreedSearchResultBinding(c.k.e_2 layoutBindingComponent, View root) {
+    public BreedSearchResultBinding(androidx.databinding.DataBindingComponent layoutBindingComponent, View root) {
         // Count 2 covers the root at slot 0 and textView at slot 1; there are no id lookups.
-        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 2, INCLUDES, SPARSE_IDS));
+        this(layoutBindingComponent, root, ViewDataBinding.mapBindings(layoutBindingComponent, root, 2, INCLUDES, SPARSE_IDS));
     }
 
     public BreedSearchResultBinding(
-            c.k.e_2 layoutBindingComponent,
+            androidx.databinding.DataBindingComponent layoutBindingComponent,
             View view,
             Object[] bindings
     ) {
@@ -41,12 +41,12 @@ public class BreedSearchResultBinding extends TextHolderBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        j0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,12 +71,12 @@ public class BreedSearchResultBinding extends TextHolderBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            c.k.o.c_2.d(this.textView, stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,16 +86,16 @@ public class BreedSearchResultBinding extends TextHolderBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 & 3 is non-zero, so the text is formatted on the first pass even before setItem.
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public class BreedSearchResultBinding extends TextHolderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        w(5);
-        super.e0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

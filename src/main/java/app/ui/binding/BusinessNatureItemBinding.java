@@ -13,10 +13,10 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView mboundView1;
 
-    public BusinessNatureItemBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.Y(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
+    public BusinessNatureItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
-    public BusinessNatureItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public BusinessNatureItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
 
@@ -24,12 +24,12 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -51,11 +51,11 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Writes the name read above. The value is null when businessNature is null.
-            c.k.o.c_2.d(this.mboundView1, businessNatureGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, businessNatureGetName);
         }
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the initial-pass bit only, dropping any earlier setter bit.
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
     }
@@ -86,8 +86,8 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property id 34 and then schedules a rebind.
-        w(34);
-        super.e0();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

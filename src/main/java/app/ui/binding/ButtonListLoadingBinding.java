@@ -17,9 +17,9 @@ import app.adapter.PositionListener;
 import app.ui.base2.BaseViewModel;
 import app.ui.product.vm.InventoryProductViewModel;
 
-import c.k.e_2;
-import c.k.k_2;
-import c.o.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a list with a chip. Loading state comes from the filter view model through the included
@@ -49,10 +49,10 @@ public class ButtonListLoadingBinding extends ChipListBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ButtonListLoadingBinding(e_2 bindingComponent, View root) {
+    public ButtonListLoadingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public ButtonListLoadingBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 matches local field ids 0 (included layout) and 1 (loading data) in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -62,34 +62,34 @@ public class ButtonListLoadingBinding extends ChipListBinding {
             , (SwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[3]
             );
-        h0(this.includedLayout);
+        setContainedBinding(this.includedLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.chip.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the everything bit remains, and every mask in K includes 0x20.
                 dirtyFlags = 0x20L;
         }
         // The included layout is reset too, so a full rebind reaches it.
-        this.includedLayout.V();
-        e0();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (this.includedLayout.U()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ButtonListLoadingBinding extends ChipListBinding {
             case 0 :
                 return onChangeIncludeLayout((LoadingCompositeBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingData((k_2<LoadingData>) object, fieldId);
+                return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class ButtonListLoadingBinding extends ChipListBinding {
         }
         return false;
     }
-    public final boolean onChangeLoadingData(k_2<LoadingData> LoadingData, int fieldId) {
+    public final boolean onChangeLoadingData(ObservableField<LoadingData> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -126,10 +126,10 @@ public class ButtonListLoadingBinding extends ChipListBinding {
     }
 
     @Override
-    public void i0(m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner.
-        this.includedLayout.i0(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class ButtonListLoadingBinding extends ChipListBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -147,8 +147,8 @@ public class ButtonListLoadingBinding extends ChipListBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setFilterViewModel(InventoryProductViewModel FilterViewModel) {
@@ -156,12 +156,12 @@ public class ButtonListLoadingBinding extends ChipListBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter running afterwards leaves
         // its bit for a later pass.
@@ -174,7 +174,7 @@ public class ButtonListLoadingBinding extends ChipListBinding {
         PositionListener ItemAdapter = this.itemAdapter;
         BaseViewModel FilterViewModel = this.filterViewModel;
         LoadingData loadingDataGet = null;
-        k_2<LoadingData> loadingDataObserve = null;
+        ObservableField<LoadingData> loadingDataObserve = null;
 
         // 0x32 means everything, view model or loading data.
         if ((dirtyFlags & 0x32L) != 0) {
@@ -182,11 +182,11 @@ public class ButtonListLoadingBinding extends ChipListBinding {
                     loadingDataObserve = FilterViewModel.getLoadingLiveData();
                 }
             // This runs even with a null view model, passing null for field id 1.
-            n0(1, loadingDataObserve);
+            updateRegistration(1, loadingDataObserve);
 
 
                 if (loadingDataObserve != null) {
-                    loadingDataGet = loadingDataObserve.C();
+                    loadingDataGet = loadingDataObserve.get();
                 }
         }
         // 0x24 means everything or click listener. With a null listener the wrapper is left as it
@@ -210,7 +210,7 @@ public class ButtonListLoadingBinding extends ChipListBinding {
             // listener was set or cleared.
             this.chip.setOnClickListener(clickListenerMAppClickListenerProtected);
         }
-        ViewDataBinding.M(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
     // Forwards clicks to the listener it currently holds.
     public static class ClickListenerWrapper implements android.view.View.OnClickListener{

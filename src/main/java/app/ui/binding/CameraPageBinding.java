@@ -21,7 +21,7 @@ import com.vise.face.FaceRectView;
  */
 public class CameraPageBinding extends CameraBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,12 +33,12 @@ public class CameraPageBinding extends CameraBinding {
     }
     public final FrameLayout rootLayout;
 
-    public CameraPageBinding(c.k.e_2 bindingComponent, View root) {
+    public CameraPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 7, so the count passed here must stay at least 8.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public CameraPageBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CameraPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is imageLeft and slot 1 is imageRight. Slots 3 to 7 come from sViewsWithIds.
         super(bindingComponent, root, 0
                 , (CameraPreview) bindings[3]
@@ -53,22 +53,22 @@ public class CameraPageBinding extends CameraBinding {
         this.rootLayout.setTag(null);
         this.imageLeft.setTag(null);
         this.imageRight.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Starts with only the initial-bind bit, so the first K pass sets both images even if
             // setClickListener was never called.
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class CameraPageBinding extends CameraBinding {
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return false;
@@ -95,12 +95,12 @@ public class CameraPageBinding extends CameraBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

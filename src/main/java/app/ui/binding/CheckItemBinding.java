@@ -16,7 +16,7 @@ import com.zalvemex.cabbagelib.view.CheckableImageView;
  */
 public class CheckItemBinding extends CheckParamBinding {
 
-    public static final ViewDataBinding.g_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
     public long mDirtyFlags;
@@ -24,11 +24,11 @@ public class CheckItemBinding extends CheckParamBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
 
-    public CheckItemBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, INCLUDES, SPARSE_VIEW_IDS));
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public CheckItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckableImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.checkView.setTag(null);
@@ -36,12 +36,12 @@ public class CheckItemBinding extends CheckParamBinding {
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean checked;
         String title;
@@ -64,29 +64,29 @@ public class CheckItemBinding extends CheckParamBinding {
 
             BindingAdaptersKt.setChecked(this.checkView, checked);
 
-            c.k.o.c_2.d(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone satisfies mask 3, so the first pass binds both views.
             this.mDirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public class CheckItemBinding extends CheckParamBinding {
 
 
         }
-        w(8);
-        super.e0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 }

@@ -192,7 +192,7 @@ public class ClientInfoBinding extends FormBinding
             case 0:
                 return onChangeFirstText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeNatureData((c.k.m_2<BusinessNatureData>) object, fieldId);
+                return onChangeNatureData((androidx.databinding.ObservableParcelable<BusinessNatureData>) object, fieldId);
             case 2:
                 return onChangeIsCompany((ObservableBoolean) object, fieldId);
             case 3:
@@ -208,7 +208,7 @@ public class ClientInfoBinding extends FormBinding
             case 8:
                 return onChangeSixthText((ObservableField<String>) object, fieldId);
             case 9:
-                return onChangeLoadingState((c.o.s<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10:
                 return onChangeIsEnabled((ObservableBoolean) object, fieldId);
             case 11:
@@ -235,7 +235,7 @@ public class ClientInfoBinding extends FormBinding
         return false;
     }
 
-    public final boolean onChangeNatureData(c.k.m_2<BusinessNatureData> NatureData, int fieldId) {
+    public final boolean onChangeNatureData(androidx.databinding.ObservableParcelable<BusinessNatureData> NatureData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -319,7 +319,7 @@ public class ClientInfoBinding extends FormBinding
         return false;
     }
 
-    public final boolean onChangeLoadingState(c.o.s<java.lang.Boolean> LoadingState, int fieldId) {
+    public final boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -20,7 +20,7 @@ import com.ap.dbc.app.bean.ClientData;
  * full rebind.
  */
 public class ClientItemBinding2 extends ClientItemBinding {
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = null;
     public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
     // data binding
     public long dirtyFlags = -1L;
@@ -35,11 +35,11 @@ public class ClientItemBinding2 extends ClientItemBinding {
         SPARSE_VIEW_IDS.put(R.id.line, 6);
     }
 
-    public ClientItemBinding2(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+    public ClientItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, BINDING_INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public ClientItemBinding2(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ClientItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (View) bindings[6]
@@ -54,13 +54,13 @@ public class ClientItemBinding2 extends ClientItemBinding {
         this.lineView = (View) bindings[4];
         this.lineView.setTag(null);
         this.nameText.setTag(null);
-        j0(root);
+        setRootTag(root);
         // binding
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -99,14 +99,14 @@ public class ClientItemBinding2 extends ClientItemBinding {
         // full rebind.
         if ((flags & 0x3L) != 0L) {
             BindingAdaptersKt.bindImageUrl(this.avatarImage, picname, R.drawable.ic_header, 0, true);
-            c.k.o.c_2.d(this.nameView, contact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contact);
             this.lineView.setVisibility(lineVisibility);
-            c.k.o.c_2.d(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -116,15 +116,15 @@ public class ClientItemBinding2 extends ClientItemBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public class ClientItemBinding2 extends ClientItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        w(12);
-        super.e0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 }

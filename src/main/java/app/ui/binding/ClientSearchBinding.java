@@ -52,18 +52,18 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     static {
         // The included layout lands in slot 4, which the constructor casts to the loading
         // composite.
-        BINDING_INCLUDES.a(0, new String[]{"layout_loading_composite"}, new int[]{4},
+        BINDING_INCLUDES.setIncludes(0, new String[]{"layout_loading_composite"}, new int[]{4},
                 new int[]{R.layout.layout_loading_composite});
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.searchLayout, 5);
         SPARSE_VIEW_IDS.put(R.id.recycler, 6);
     }
 
-    public ClientSearchBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+    public ClientSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, BINDING_INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public ClientSearchBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ClientSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three local field ids, 0 to 2, that a0 dispatches on.
         super(bindingComponent, root, 3
             , (TextView) bindings[3]
@@ -73,21 +73,21 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             , (LinearLayout) bindings[5]
             );
         this.titleText.setTag(null);
-        h0(this.searchBar);
+        setContainedBinding(this.searchBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (ImageView) bindings[2];
         this.imageView.setTag(null);
         this.inputText.setTag(null);
-        j0(root);
+        setRootTag(root);
         // listeners
         clickCallback = new ViewClickListener(this, 1);
         // binding
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -143,9 +143,9 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             long dirtyFlagsForSearchText = flags & 0x62L;
             if (dirtyFlagsForSearchText != 0L) {
                 // Index 1 below matches the id a0 routes to onChangeSearchText.
-                final c.k.k_2<String> searchText = (filterViewModel != null) ? filterViewModel.getSearchText() : null;
-                n0(1, searchText);
-                searchTextValue = (searchText != null) ? searchText.C() : null;
+                final androidx.databinding.ObservableField<String> searchText = (filterViewModel != null) ? filterViewModel.getSearchText() : null;
+                updateRegistration(1, searchText);
+                searchTextValue = (searchText != null) ? searchText.get() : null;
                 boolean searchTextEmpty = TextUtils.isEmpty(searchTextValue);
                 if (dirtyFlagsForSearchText != 0L) {
                     flags |= searchTextEmpty ? 256L : 128L;
@@ -159,10 +159,10 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
                 searchTextValue = null;
             }
             if ((flags & 0x64L) != 0L) {
-                final c.k.k_2<LoadingData> loadingData = (filterViewModel != null) ? filterViewModel.getLoadingLiveData() : null;
+                final androidx.databinding.ObservableField<LoadingData> loadingData = (filterViewModel != null) ? filterViewModel.getLoadingLiveData() : null;
                 // Index 2 matches the id a0 routes to onChangeLoadingData.
-                n0(2, loadingData);
-                loadingDataValue = (loadingData != null) ? loadingData.C() : null;
+                updateRegistration(2, loadingData);
+                loadingDataValue = (loadingData != null) ? loadingData.get() : null;
             } else {
                 loadingDataValue = null;
             }
@@ -191,56 +191,56 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         if ((0x62L & flags) != 0L) {
             this.imageView.setVisibility(imageViewVisibility);
             // Visibility and text come from the same read, so they are always written together.
-            c.k.o.c_2.d(this.inputText, searchTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, searchTextValue);
         }
         if ((flags & 0x60L) != 0L) {
             // A null filter view model passes null for both the watcher and the search action.
             BindingAdaptersKt.bindEditText(this.inputText, textWatcherValue, null, searchHandlerValue, false, 0, false, 0, 0);
         }
-        ViewDataBinding.M(searchBar);
+        ViewDataBinding.executeBindingsOn(searchBar);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (searchBar.U()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        searchBar.V();
-        e0();
+        searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeLoadingData((c.k.k_2) object, fieldId);
+                return onChangeLoadingData((androidx.databinding.ObservableField) object, fieldId);
             }
-            return onChangeSearchText((c.k.k_2) object, fieldId);
+            return onChangeSearchText((androidx.databinding.ObservableField) object, fieldId);
         }
         return onChangeLoadingComposite((LoadingCompositeBinding) object, fieldId);
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the included search bar.
-        super.i0(lifecycleOwner);
-        searchBar.i0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -257,8 +257,8 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -267,8 +267,8 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -277,8 +277,8 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public final boolean onChangeLoadingComposite(LoadingCompositeBinding loadingComposite, int fieldId) {
@@ -292,7 +292,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         return false;
     }
 
-    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> loadingData, int fieldId) {
+    public final boolean onChangeLoadingData(androidx.databinding.ObservableField<LoadingData> loadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         return false;
     }
 
-    public final boolean onChangeSearchText(c.k.k_2<String> searchText, int fieldId) {
+    public final boolean onChangeSearchText(androidx.databinding.ObservableField<String> searchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -350,7 +350,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     /**
      * Forwards afterTextChanged to onSearchTextChanged on the held view model.
      */
-    public static class TextWatcherAdapter implements c.k.o.c_2.b_2 {
+    public static class TextWatcherAdapter implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public SearchPractitionerViewModel value;
 
         public TextWatcherAdapter wrap(SearchPractitionerViewModel value) {

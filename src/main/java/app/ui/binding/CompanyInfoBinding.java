@@ -19,7 +19,7 @@ import com.google.android.material.chip.Chip;
  */
 public class CompanyInfoBinding extends CabbageInfoBinding {
 
-    public static final ViewDataBinding.g_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray SPARSE_VIEW_IDS;
     public long mDirtyFlags;
@@ -27,11 +27,11 @@ public class CompanyInfoBinding extends CabbageInfoBinding {
     public final ConstraintLayout rootLayout;
     public final Chip mboundView2;
 
-    public CompanyInfoBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, INCLUDES, SPARSE_VIEW_IDS));
+    public CompanyInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public CompanyInfoBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CompanyInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 3 are the bound text views and 2 the chip; slots 4 and 5 come from the ids
         // in the static block.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (ImageView) bindings[5], (TableLayout) bindings[4]);
@@ -42,12 +42,12 @@ public class CompanyInfoBinding extends CabbageInfoBinding {
         this.rootLayout.setTag(null);
         this.mboundView2 = (Chip) bindings[2];
         this.mboundView2.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
    @Override
-   public void K() {
+   public void executeBindings() {
         long   dirtyFlags;
 
         boolean flagB=false;
@@ -121,30 +121,30 @@ public class CompanyInfoBinding extends CabbageInfoBinding {
         // All three views update together because they share the single data bit.
         if ((dirtyFlags & 3) != 0) {
 
-            c.k.o.c_2.d(this.nameView, powerNameFormatCompany);
-            c.k.o.c_2.d(this.valueView, placename);
-            c.k.o.c_2.d(this.mboundView2, stringValuesCtype);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, powerNameFormatCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, placename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValuesCtype);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone satisfies mask 3.
             this.mDirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -157,8 +157,8 @@ public class CompanyInfoBinding extends CabbageInfoBinding {
 
 
         }
-        w(4);
-        super.e0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     static {

@@ -13,7 +13,7 @@ import com.ap.dbc.app.R;
  */
 public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.listener.ViewClickListener.ViewClickCallback {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,10 +30,10 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
     // variables
     public final android.view.View.OnClickListener mCallback1;
 
-    public EmptyStateBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public EmptyStateBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 go to the superclass in its parameter order, not in slot order. Slot 0 is
         // the root layout, which is kept in this class.
         super(bindingComponent, root, 0
@@ -47,26 +47,26 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.descView.setTag(null);
-        j0(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new app.ui.listener.ViewClickListener(this, 1);
         // Marks everything dirty, so the first pass sets every view, including the button
         // listener.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 means a full rebind. It lies inside the 0x5 mask, so one pass covers
                 // both the data block and the listener block.
                 mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag counts as pending, including bits no setter ever sets.
             if (mDirtyFlags != 0) {
@@ -84,8 +84,8 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
             // refreshes these views.
             mDirtyFlags |= 0x1L;
         }
-        w(30);
-        super.e0();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Override
     public void setDataModel(app.adapter.PositionListener DataModel) {
@@ -95,18 +95,18 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
             // only read when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs during the pass sets
@@ -181,9 +181,9 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
             // the title even when emptyMsg has text.
             this.titleView.setVisibility(androidTextTextUtilsIsEmptyLoadingDataEmptyDescViewGONEViewVISIBLE);
             this.titleView.setText(loadingDataEmptyDesc);
-            c.k.o.c_2.d(this.actionButton, loadingDataEmptyBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, loadingDataEmptyBtnText);
             this.rootLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingDataLayoutTypeEMPTYViewVISIBLEViewGONE);
-            c.k.o.c_2.d(this.descView, loadingDataEmptyMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, loadingDataEmptyMsg);
         }
         // The listener is set only on a full rebind. Later setLoadingData calls leave it attached.
         if ((dirtyFlags & 0x4L) != 0) {

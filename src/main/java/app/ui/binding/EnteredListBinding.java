@@ -35,18 +35,18 @@ public class EnteredListBinding extends RefreshListBinding3 {
     public final RelativeLayout rootLayout;
 
     static {
-        BINDING_INCLUDES.a(0, new String[]{"layout_loading_composite_client"}, new int[]{4},
+        BINDING_INCLUDES.setIncludes(0, new String[]{"layout_loading_composite_client"}, new int[]{4},
                 new int[]{R.layout.layout_loading_composite_client});
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(R.id.swipeLayout, 5);
         SPARSE_VIEW_IDS.put(R.id.enteredRecycler, 6);
     }
 
-    public EnteredListBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+    public EnteredListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, BINDING_INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public EnteredListBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public EnteredListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches local field ids 0 to 4 handled in a0.
         super(bindingComponent, root, 5
         , (RecyclerView) bindings[6]
@@ -57,18 +57,18 @@ public class EnteredListBinding extends RefreshListBinding3 {
         , (RecyclerView) bindings[1]
         );
         this.emptyText.setTag(null);
-        h0(this.headerBar);
+        setContainedBinding(this.headerBar);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText.setTag(null);
         this.detailList.setTag(null);
-        j0(root);
+        setRootTag(root);
         // binding
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -100,9 +100,9 @@ public class EnteredListBinding extends RefreshListBinding3 {
             if (dirtyFlagsForEnteredEmpty != 0L) {
                 // A missing view model or observable counts as false: the empty text and detail
                 // list stay visible and the count text hides.
-                final c.k.i_2 enteredEmpty = (refreshViewModel != null) ? refreshViewModel.getEnteredEmpty() : null;
-                n0(0, enteredEmpty);
-                boolean enteredEmptyValue = (enteredEmpty != null) ? enteredEmpty.C() : false;
+                final androidx.databinding.ObservableBoolean enteredEmpty = (refreshViewModel != null) ? refreshViewModel.getEnteredEmpty() : null;
+                updateRegistration(0, enteredEmpty);
+                boolean enteredEmptyValue = (enteredEmpty != null) ? enteredEmpty.get() : false;
                 if (dirtyFlagsForEnteredEmpty != 0L) {
                     flags |= enteredEmptyValue ? 4096L : 2048L;
                 }
@@ -113,10 +113,10 @@ public class EnteredListBinding extends RefreshListBinding3 {
             }
             long dirtyFlagsForPreArrivalEmpty = flags & 0x184L;
             if (dirtyFlagsForPreArrivalEmpty != 0L) {
-                final c.k.i_2 preArrivalEmpty = (refreshViewModel != null) ? refreshViewModel.getPreArrivalEmpty() : null;
+                final androidx.databinding.ObservableBoolean preArrivalEmpty = (refreshViewModel != null) ? refreshViewModel.getPreArrivalEmpty() : null;
                 // Index 2 is routed by a0 to onChangeErrorVisible, which sets 0x4.
-                n0(2, preArrivalEmpty);
-                boolean preArrivalEmptyValue = (preArrivalEmpty != null) ? preArrivalEmpty.C() : false;
+                updateRegistration(2, preArrivalEmpty);
+                boolean preArrivalEmptyValue = (preArrivalEmpty != null) ? preArrivalEmpty.get() : false;
                 if (dirtyFlagsForPreArrivalEmpty != 0L) {
                     flags |= preArrivalEmptyValue ? 1024L : 512L;
                 }
@@ -126,19 +126,19 @@ public class EnteredListBinding extends RefreshListBinding3 {
                 detailListVisibility = 0;
             }
             if ((flags & 0x188L) != 0L) {
-                final c.k.k_2<LoadingData> loadingData = (refreshViewModel != null) ? refreshViewModel.getLoadingLiveData() : null;
+                final androidx.databinding.ObservableField<LoadingData> loadingData = (refreshViewModel != null) ? refreshViewModel.getLoadingLiveData() : null;
                 // Index 3 is routed to onChangeListData, which sets 0x8.
-                n0(3, loadingData);
-                loadingDataValue = (loadingData != null) ? loadingData.C() : null;
+                updateRegistration(3, loadingData);
+                loadingDataValue = (loadingData != null) ? loadingData.get() : null;
             } else {
                 loadingDataValue = null;
             }
             long dirtyFlagsForEnteredHasMore = flags & 0x190L;
             if (dirtyFlagsForEnteredHasMore != 0L) {
-                final c.k.i_2 enteredHasMore = (refreshViewModel != null) ? refreshViewModel.getEnteredHasMore() : null;
+                final androidx.databinding.ObservableBoolean enteredHasMore = (refreshViewModel != null) ? refreshViewModel.getEnteredHasMore() : null;
                 // Index 4 is routed to onChangeBusyFlag, which sets 0x10.
-                n0(4, enteredHasMore);
-                boolean enteredHasMoreValue = (enteredHasMore != null) ? enteredHasMore.C() : false;
+                updateRegistration(4, enteredHasMore);
+                boolean enteredHasMoreValue = (enteredHasMore != null) ? enteredHasMore.get() : false;
                 if (dirtyFlagsForEnteredHasMore != 0L) {
                     flags |= enteredHasMoreValue ? 16384L : 8192L;
                 }
@@ -174,33 +174,33 @@ public class EnteredListBinding extends RefreshListBinding3 {
         if ((flags & 0x184L) != 0L) {
             this.detailList.setVisibility(detailListVisibility);
         }
-        ViewDataBinding.M(headerBar);
+        ViewDataBinding.executeBindingsOn(headerBar);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerBar.U()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x100L;
         }
-        headerBar.V();
-        e0();
+        headerBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -208,21 +208,21 @@ public class EnteredListBinding extends RefreshListBinding3 {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return onChangeBusyFlag((c.k.i_2) object, fieldId);
+                        return onChangeBusyFlag((androidx.databinding.ObservableBoolean) object, fieldId);
                     }
-                    return onChangeListData((c.k.k_2) object, fieldId);
+                    return onChangeListData((androidx.databinding.ObservableField) object, fieldId);
                 }
-                return onChangeErrorVisible((c.k.i_2) object, fieldId);
+                return onChangeErrorVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             return onChangeLoadingView((ItemHeaderBinding) object, fieldId);
         }
-        return onChangeEmptyVisible((c.k.i_2) object, fieldId);
+        return onChangeEmptyVisible((androidx.databinding.ObservableBoolean) object, fieldId);
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        headerBar.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class EnteredListBinding extends RefreshListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -241,8 +241,8 @@ public class EnteredListBinding extends RefreshListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -251,8 +251,8 @@ public class EnteredListBinding extends RefreshListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public final boolean onChangeLoadingView(ItemHeaderBinding loadingView, int fieldId) {
@@ -265,7 +265,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         return false;
     }
 
-    public final boolean onChangeEmptyVisible(c.k.i_2 emptyVisible, int fieldId) {
+    public final boolean onChangeEmptyVisible(androidx.databinding.ObservableBoolean emptyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -275,7 +275,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         return false;
     }
 
-    public final boolean onChangeErrorVisible(c.k.i_2 errorVisible, int fieldId) {
+    public final boolean onChangeErrorVisible(androidx.databinding.ObservableBoolean errorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -285,7 +285,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         return false;
     }
 
-    public final boolean onChangeListData(c.k.k_2<LoadingData> listData, int fieldId) {
+    public final boolean onChangeListData(androidx.databinding.ObservableField<LoadingData> listData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         return false;
     }
 
-    public final boolean onChangeBusyFlag(c.k.i_2 busyFlag, int fieldId) {
+    public final boolean onChangeBusyFlag(androidx.databinding.ObservableBoolean busyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

@@ -12,7 +12,7 @@ import com.ap.dbc.app.R;
  */
 public class FaceDetectionBinding extends ActionButtonBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -25,10 +25,10 @@ public class FaceDetectionBinding extends ActionButtonBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FaceDetectionBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FaceDetectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FaceDetectionBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public FaceDetectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icon comes from slot 3, the button from slot 1 and the toolbar from slot 2. The
         // superclass keeps only the button.
         super(bindingComponent, root, 0
@@ -39,22 +39,22 @@ public class FaceDetectionBinding extends ActionButtonBinding {
         this.button.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means a full rebind. K() tests 0x3, so a full rebind also applies the
                 // listener.
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public class FaceDetectionBinding extends ActionButtonBinding {
             // Bit 0x1 means the listener changed.
             mDirtyFlags |= 0x1L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
  * Binds a bare frame layout with no variables, so K has nothing to compute.
  */
 public class FrameBinding extends PlainBinding {
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = null;
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
     // data binding
     public long dirtyFlags = -1L;
     // views
     public final FrameLayout frameLayout;
 
-    public FrameBinding(c.k.e_2 bindingComponent, View root) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, the root frame, with no includes or id-only views.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 1, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, BINDING_INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public FrameBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so a0 always returns false.
         super(bindingComponent, root, 0
             );
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        j0(root);
+        setRootTag(root);
         // binding
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -42,7 +42,7 @@ public class FrameBinding extends PlainBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,15 +52,15 @@ public class FrameBinding extends PlainBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -113,9 +113,9 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
             case 0 :
                 return onCompositeLoadingChanged((LoadingCompositeBinding) object, fieldId);
             case 1 :
-                return onLoadingDataChanged((c.k.k_2) object, fieldId);
+                return onLoadingDataChanged((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onClientChanged((c.k.m_2) object, fieldId);
+                return onClientChanged((androidx.databinding.ObservableParcelable) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
     /**
      * Only a whole-object change sets 0x2, which makes the next pass read loadingData again.
      */
-    public final boolean onLoadingDataChanged(c.k.k_2<LoadingData> LoadingData, int fieldId) {
+    public final boolean onLoadingDataChanged(androidx.databinding.ObservableField<LoadingData> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
         }
         return false;
     }
-    public final boolean onClientChanged(c.k.m_2<ClientData> Client, int fieldId) {
+    public final boolean onClientChanged(androidx.databinding.ObservableParcelable<ClientData> Client, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
         if ((dirtyFlags & 0x36L) != 0) {
             // 0x32 is a changed loadingData, a replaced stateHolder or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
-                c.k.k_2<LoadingData> stateHolderLoadingData;
+                androidx.databinding.ObservableField<LoadingData> stateHolderLoadingData;
                 if (stateHolder != null) {
                     // read stateHolder.loadingData
                     stateHolderLoadingData = stateHolder.getLoadingData();
@@ -193,9 +193,9 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
                 }
                 // n0 is called even when the value is null, and index 1 matches case 1 in
                 // onFieldChange.
-                n0(1, stateHolderLoadingData);
+                updateRegistration(1, stateHolderLoadingData);
                 if (stateHolderLoadingData != null) {
-                    stateHolderLoadingDataValue = stateHolderLoadingData.C();
+                    stateHolderLoadingDataValue = stateHolderLoadingData.get();
                 } else {
                     stateHolderLoadingDataValue = null;
                 }
@@ -204,7 +204,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
             }
             // 0x34 is a changed client, a replaced stateHolder or a full rebind.
             if ((dirtyFlags & 0x34L) != 0) {
-                c.k.k_2 stateHolderClient;
+                androidx.databinding.ObservableField stateHolderClient;
                 if (stateHolder != null) {
                     // read stateHolder.client
                     stateHolderClient = stateHolder.getClient();
@@ -213,10 +213,10 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
                 }
                 // n0 is called even when the value is null, and index 2 matches case 2 in
                 // onFieldChange.
-                n0(2, stateHolderClient);
+                updateRegistration(2, stateHolderClient);
                 ClientData stateHolderClientGetValue;
                 if (stateHolderClient != null) {
-                    stateHolderClientGetValue = (ClientData) stateHolderClient.C();
+                    stateHolderClientGetValue = (ClientData) stateHolderClient.get();
                 } else {
                     stateHolderClientGetValue = null;
                 }

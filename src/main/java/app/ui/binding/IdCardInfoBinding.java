@@ -139,7 +139,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         // 0–26 are ignored and return false.
         switch (localFieldId) {
             case 0:
-                return this.onChangeInternal((c.o.s<Boolean>) object, fieldId);
+                return this.onChangeInternal((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return this.onChangeProvince((ObservableField<String>) object, fieldId);
             case 2:
@@ -157,13 +157,13 @@ public class IdCardInfoBinding extends MainMenuBinding {
             case 8:
                 return this.onChangeResidenceAddress((ObservableField<String>) object, fieldId);
             case 9:
-                return this.onChangeNationality((c.o.s<String>) object, fieldId);
+                return this.onChangeNationality((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
                 return this.onChangeResidenceDistrict((ObservableField<String>) object, fieldId);
             case 11:
                 return this.onChangeOrigin((ObservableField<String>) object, fieldId);
             case 12:
-                return this.onChangeYinYang((c.o.s<Boolean>) object, fieldId);
+                return this.onChangeYinYang((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13:
                 return this.onChangeRealName((ObservableField<String>) object, fieldId);
             case 14:
@@ -171,7 +171,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
             case 15:
                 return this.onChangeCity((ObservableField<String>) object, fieldId);
             case 16:
-                return this.onChangeGender((c.o.s<Boolean>) object, fieldId);
+                return this.onChangeGender((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 17:
                 return this.onChangeResidenceProvince((ObservableField<String>) object, fieldId);
             case 18:
@@ -185,7 +185,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
             case 22:
                 return this.onChangeResidenceCity((ObservableField<String>) object, fieldId);
             case 23:
-                return this.onChangeWorkerStatus((c.o.s<Boolean>) object, fieldId);
+                return this.onChangeWorkerStatus((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 24:
                 return this.onChangeCountry((ObservableField<String>) object, fieldId);
             case 25:
@@ -202,7 +202,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
      * means the whole value changed; other property ids are not tracked and leave the binding as
      * it is. For example, id 13 (real name) sets 1 << 13 = 0x2000.
      */
-    public final boolean onChangeInternal(c.o.s<Boolean> viewModelInternal, int fieldId) {
+    public final boolean onChangeInternal(androidx.lifecycle.MutableLiveData<Boolean> viewModelInternal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -292,7 +292,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         return false;
     }
 
-    public final boolean onChangeNationality(c.o.s<String> viewModelNationality, int fieldId) {
+    public final boolean onChangeNationality(androidx.lifecycle.MutableLiveData<String> viewModelNationality, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -322,7 +322,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         return false;
     }
 
-    public final boolean onChangeYinYang(c.o.s<Boolean> viewModelYinYang, int fieldId) {
+    public final boolean onChangeYinYang(androidx.lifecycle.MutableLiveData<Boolean> viewModelYinYang, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -362,7 +362,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         return false;
     }
 
-    public final boolean onChangeGender(c.o.s<Boolean> viewModelGender, int fieldId) {
+    public final boolean onChangeGender(androidx.lifecycle.MutableLiveData<Boolean> viewModelGender, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10000L;
@@ -432,7 +432,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         return false;
     }
 
-    public final boolean onChangeWorkerStatus(c.o.s<Boolean> viewModelWorkerStatus, int fieldId) {
+    public final boolean onChangeWorkerStatus(androidx.lifecycle.MutableLiveData<Boolean> viewModelWorkerStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800000L;

@@ -18,19 +18,19 @@ import com.ap.dbc.app.R;
  */
 public class ImagePickerBinding extends ImageTextBinding2 {
 
-    public static final ViewDataBinding.g_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
     public long mDirtyFlags;
 
     public final ConstraintLayout rootLayout;
 
-    public ImagePickerBinding(c.k.e_2 bindingComponent, View root) {
+    public ImagePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root 0, container 1, label 2, right icon 3, left icon 4.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 5, INCLUDES, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public ImagePickerBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ImagePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.container.setTag(null);
@@ -39,12 +39,12 @@ public class ImagePickerBinding extends ImageTextBinding2 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean flag;
         String model;
@@ -60,7 +60,7 @@ public class ImagePickerBinding extends ImageTextBinding2 {
         // 11 = 8 | 2 | 1: the flag is read whenever the image binding needs it, even when only the
         // url changed.
         if ((11 & dirtyFlags) != 0) {
-            flag = ViewDataBinding.g0(flag3);
+            flag = ViewDataBinding.safeUnbox(flag3);
             if ((dirtyFlags & 9) != 0) {
                 if (flag) {
                     dirtyFlags |= 1<<5 | 1<<7;
@@ -109,29 +109,29 @@ public class ImagePickerBinding extends ImageTextBinding2 {
         // 12 = 8 | 4: the label depends only on secondText.
         if ((dirtyFlags & 12) != 0) {
 
-            c.k.o.c_2.d(this.labelView, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, model);
         }
 
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone satisfies masks 9, 11 and 12.
             this.mDirtyFlags = 8;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -144,8 +144,8 @@ public class ImagePickerBinding extends ImageTextBinding2 {
 
 
         }
-        w(1);
-        super.e0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class ImagePickerBinding extends ImageTextBinding2 {
 
 
         }
-        w(15);
-        super.e0();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ImagePickerBinding extends ImageTextBinding2 {
 
 
         }
-        w(19);
-        super.e0();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 }

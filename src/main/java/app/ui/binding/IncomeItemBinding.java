@@ -26,13 +26,13 @@ public class IncomeItemBinding extends IncomeBinding {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public IncomeItemBinding(c.k.e_2 layoutBindingComponent, View root) {
+    public IncomeItemBinding(androidx.databinding.DataBindingComponent layoutBindingComponent, View root) {
         // Count 4 covers slots 0 to 3: root, headerView, amountText and dateText.
-        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 4, INCLUDES, SPARSE_IDS));
+        this(layoutBindingComponent, root, ViewDataBinding.mapBindings(layoutBindingComponent, root, 4, INCLUDES, SPARSE_IDS));
     }
 
     public IncomeItemBinding(
-            c.k.e_2 layoutBindingComponent,
+            androidx.databinding.DataBindingComponent layoutBindingComponent,
             View view,
             Object[] bindings
     ) {
@@ -46,12 +46,12 @@ public class IncomeItemBinding extends IncomeBinding {
         this.rootLayout.setTag(null);
         this.amountText.setTag(null);
         this.dateText.setTag(null);
-        j0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,13 +77,13 @@ public class IncomeItemBinding extends IncomeBinding {
         if ((dirtyFlags & 3L) != 0) {
 
             BindingAdaptersKt.setBackgroundTint(this.headerView, incomeColor);
-            c.k.o.c_2.d(this.amountText, incomeTitle);
-            c.k.o.c_2.d(this.dateText, dateTextResourcesGetStringTextPercentIncomePercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, incomeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextResourcesGetStringTextPercentIncomePercent);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public class IncomeItemBinding extends IncomeBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 & 3 is non-zero, so the first pass binds all three views even before setIncome.
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class IncomeItemBinding extends IncomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        w(16);
-        super.e0();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 }

@@ -680,7 +680,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             case 0:
                 // Each case maps a registration slot to the handler that raises that slot's dirty
                 // bit. Unknown slots report no change.
-                return onChangeRecordData((c.o.s) object, fieldId);
+                return onChangeRecordData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeLoadingLayout((LoadingCompositeBinding2) object, fieldId);
             case 2:
@@ -762,7 +762,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
         return false;
     }
 
-    public final boolean onChangeRecordData(c.o.s<InspectionRecordData> RecordData, int fieldId) {
+    public final boolean onChangeRecordData(androidx.lifecycle.MutableLiveData<InspectionRecordData> RecordData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

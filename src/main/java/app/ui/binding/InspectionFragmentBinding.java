@@ -21,15 +21,15 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
 
     public final ConstraintLayout mboundView0;
     public final RelativeLayout mboundView2;
-    public static final ViewDataBinding.g_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         // The bindings array has 6 slots: 0 is the root, 1 the RelativeLayout holding the include,
         // 2 the included loading binding, and 3 to 5 the id-only views below.
-        INCLUDES = new ViewDataBinding.g_2(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // Index 1 is the parent view of the include. Its name, slot 2 and layout id must line up
         // position for position.
-        INCLUDES.a(1, new String[]{"layout_loading_composite_client"}, new int[]{2}, new int[]{
+        INCLUDES.setIncludes(1, new String[]{"layout_loading_composite_client"}, new int[]{2}, new int[]{
             R.layout.layout_loading_composite_client});
         VIEW_ID_MAP = new SparseIntArray();
         // Views with an id but no expression take slots after the bound ones. The total, 6, must
@@ -38,10 +38,10 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
         VIEW_ID_MAP.put(R.id.addBtn, 4);
         VIEW_ID_MAP.put(R.id.recycler, 5);
     }
-    public InspectionFragmentBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+    public InspectionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
-    public InspectionFragmentBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public InspectionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2
             , (MaterialButton) bindings[4]
             , (ItemHeaderBinding) bindings[2]
@@ -49,18 +49,18 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
             , (TextView) bindings[3]
             );
         // clientLoading is assigned by the super constructor, so this call must come after it.
-        h0(this.clientLoading);
+        setContainedBinding(this.clientLoading);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RelativeLayout) bindings[1];
         this.mboundView2.setTag(null);
-        j0(view);
+        setRootTag(view);
         // V() sets the initial-pass flag so the first K() binds everything.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         // Flag bits: 0x1 is the header, 0x2 the loading live data value, 0x4 the view model, 0x8
         // the item data, and 0x10 the initial pass. 0x1a is 0x10|0x8|0x2 and 0x14 is 0x10|0x4.
         long dirtyFlags = 0;
@@ -70,7 +70,7 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
         }
         LoadingData itemDataGetLoadingDataValue = null;
         app.adapter.PositionListener viewModel = mViewModel;
-        c.k.k_2<LoadingData> itemDataGetLoadingData = null;
+        androidx.databinding.ObservableField<LoadingData> itemDataGetLoadingData = null;
         app.ui.base2.BaseViewModel itemData = mItemData;
 
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -81,12 +81,12 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
                 }
             // Called even with null, so slot 1 always observes the current itemData's live data.
             // a0 routes its changes to onChangeLoadingData, which sets 0x2.
-            n0(1, itemDataGetLoadingData);
+            updateRegistration(1, itemDataGetLoadingData);
 
 
             if (itemDataGetLoadingData != null) {
                 // read itemData.loadingData.value
-                itemDataGetLoadingDataValue = itemDataGetLoadingData.C();
+                itemDataGetLoadingDataValue = itemDataGetLoadingData.get();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -97,41 +97,41 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
         }
         // The child's pending bindings run on every pass, whether or not any flag of this class
         // was set.
-        ViewDataBinding.M(this.clientLoading);
+        ViewDataBinding.executeBindingsOn(this.clientLoading);
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (clientLoading.U()) {
+        if (clientLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs: only the initial-pass bit remains. The child is reset as
             // well.
             mDirtyFlags = 0x10L;
         }
-        clientLoading.V();
-        e0();
+        clientLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the header binding and slot 1 the loading live data, the slot registered by
         // n0(1, ...) in K().
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderBinding((ItemHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingData((c.k.k_2) object, fieldId);
+                return onChangeLoadingData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> LoadingData, int fieldId) {
+    public final boolean onChangeLoadingData(androidx.databinding.ObservableField<LoadingData> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,9 +155,9 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        clientLoading.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        clientLoading.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(app.adapter.PositionListener Viewmodel) {
@@ -166,8 +166,8 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
             mDirtyFlags |= 0x4L;
         }
         // Notifies property id 6 and then schedules a rebind.
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setItemData(app.ui.product.vm.SelectBaseViewModel ItemData) {
@@ -175,8 +175,8 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

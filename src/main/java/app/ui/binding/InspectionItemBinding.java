@@ -36,11 +36,11 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
     @NonNull
     public final LinearLayout payLayout;
 
-    public InspectionItemBinding(@NonNull c.k.e_2 bindingComponent, @NonNull View root) {
+    public InspectionItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: 0 to 5 are views with expressions, and 6 to 9 come from viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    public InspectionItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InspectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[4]
@@ -163,9 +163,9 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The string's placeholders must take categoryNum first and the already formatted
                 // amount string second, in that order.
-                c.k.o.c_2.d(this.label1, javaLangStringFormatTextInspectionBreedInfo);
-                c.k.o.c_2.d(this.label2, inspectionRecordBreedStrGet);
-                c.k.o.c_2.d(this.payStatusText, inspectionRecordPayTextGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, javaLangStringFormatTextInspectionBreedInfo);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, inspectionRecordBreedStrGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payStatusText, inspectionRecordPayTextGet);
                     // payColor is used as a raw color int. A null record passes 0, which is fully
                     // transparent text.
                     this.payStatusText.setTextColor(inspectionRecordPayColorGet);
@@ -174,7 +174,7 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
                     this.payLayout.setVisibility(payStatusViewVISIBLEPayStatusViewGONE);
                 // createDate is read with the pattern that includes seconds and shown with the
                 // pattern that stops at minutes.
-                c.k.o.c_2.d(this.label3, dateUtilsConvertDateFormatCreateDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, dateUtilsConvertDateFormatCreateDate);
         }
     }
     // dirty flag

@@ -20,10 +20,10 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.FrameLayout mboundView4;
 
-    public InspectionProductItemBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.Y(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
+    public InspectionProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
     }
-    public InspectionProductItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InspectionProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -38,12 +38,12 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
         this.mboundView4 = (android.widget.FrameLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.priceText.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,14 +129,14 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // nameText gets the formatted amount, codeText the address and priceText the category
             // name.
-            c.k.o.c_2.d(this.nameText, productGetAmountToStringFormatterFormatNumberProductGetAmountD2Boolean);
-            c.k.o.c_2.d(this.codeText, productGetAddressFromFormatterFormatProductAddressProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productGetAmountToStringFormatterFormatNumberProductGetAmountD2Boolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, productGetAddressFromFormatterFormatProductAddressProduct);
             this.mboundView4.setVisibility(mboundView4setVisibilityVaInt);
-            c.k.o.c_2.d(this.priceText, productGetCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productGetCategoryName);
         }
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,16 +146,16 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the initial-pass bit only, so the next K() rebinds all views.
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,8 +166,8 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property id 38 and then schedules a rebind.
-        w(38);
-        super.e0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

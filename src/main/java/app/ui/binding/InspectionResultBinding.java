@@ -16,17 +16,17 @@ import com.ap.dbc.app.bean.InspectionResult;
  */
 public class InspectionResultBinding extends InspectionBinding {
 
-    public static final ViewDataBinding.g_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
     public final View divider;
 
-    public InspectionResultBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, INCLUDES, SPARSE_VIEW_IDS));
+    public InspectionResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public InspectionResultBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InspectionResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -35,12 +35,12 @@ public class InspectionResultBinding extends InspectionBinding {
         this.divider.setTag(null);
         this.titleView.setTag(null);
         this.contentView.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean flag;
 
@@ -58,7 +58,7 @@ public class InspectionResultBinding extends InspectionBinding {
         // 5 = 4 | 1. A true flag makes the divider View.INVISIBLE (4), which keeps its space;
         // otherwise it is visible.
         if ((5 & dirtyFlags) != 0) {
-            flag = ViewDataBinding.g0(flag2);
+            flag = ViewDataBinding.safeUnbox(flag2);
             if ((5 & dirtyFlags) != 0) {
                 if (flag) {
                     dirtyFlags |= 1<<4;
@@ -117,7 +117,7 @@ public class InspectionResultBinding extends InspectionBinding {
             }
             // contentViewPASS holds a resource id until this line; only the value returned here
             // reaches setTextColor.
-            contentViewPASS=ViewDataBinding.R(this.contentView, contentViewPASS);
+            contentViewPASS=ViewDataBinding.getColorFromResource(this.contentView, contentViewPASS);
 
 
         }
@@ -133,33 +133,33 @@ public class InspectionResultBinding extends InspectionBinding {
         }
         if ((dirtyFlags & 6) != 0) {
 
-            c.k.o.c_2.d(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
 
 
-            c.k.o.c_2.d(this.contentView, _modelGetResultJudgeCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, _modelGetResultJudgeCode);
 
             contentView.setTextColor(contentViewPASS);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone satisfies both masks in K.
             this.mDirtyFlags = 4;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -172,8 +172,8 @@ public class InspectionResultBinding extends InspectionBinding {
 
 
         }
-        w(24);
-        super.e0();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class InspectionResultBinding extends InspectionBinding {
 
 
         }
-        w(45);
-        super.e0();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 }

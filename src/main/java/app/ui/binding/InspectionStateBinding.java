@@ -17,20 +17,20 @@ import app.adapter.PositionListener;
 public class InspectionStateBinding extends LoadingBinding {
 
     public final RelativeLayout mboundView0;
-    public static final ViewDataBinding.g_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     static {
-        INCLUDES = new ViewDataBinding.g_2(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         // Names, slots {1, 2, 3} and layout ids must line up position for position: slot 1 is
         // empty, 2 is error, 3 is loading.
-        INCLUDES.a(0, new String[]{"layout_empty_inspection", "layout_error", "layout_loading"}, new int[]{1, 2, 3}, new int[]{
+        INCLUDES.setIncludes(0, new String[]{"layout_empty_inspection", "layout_error", "layout_loading"}, new int[]{1, 2, 3}, new int[]{
             R.layout.layout_empty_inspection, R.layout.layout_error, R.layout.layout_loading});
         VIEW_ID_MAP = null;
     }
-    public InspectionStateBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
+    public InspectionStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
     }
-    public InspectionStateBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public InspectionStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the slot order above. The 3 is the count of observed child slots
         // handled in a0.
         super(bindingComponent, view, 3
@@ -39,17 +39,17 @@ public class InspectionStateBinding extends LoadingBinding {
             , (LoadingGuideBinding) bindings[3]
             );
         // The children are assigned by the super constructor, so these calls must come after it.
-        h0(this.mboundView1);
-        h0(this.mboundView2);
-        h0(this.mboundView3);
+        setContainedBinding(this.mboundView1);
+        setContainedBinding(this.mboundView2);
+        setContainedBinding(this.mboundView3);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        j0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,44 +73,44 @@ public class InspectionStateBinding extends LoadingBinding {
         }
         // Every child's pending bindings run on each pass, even when no flag of this class was
         // set.
-        ViewDataBinding.M(this.mboundView1);
-        ViewDataBinding.M(this.mboundView2);
-        ViewDataBinding.M(this.mboundView3);
+        ViewDataBinding.executeBindingsOn(this.mboundView1);
+        ViewDataBinding.executeBindingsOn(this.mboundView2);
+        ViewDataBinding.executeBindingsOn(this.mboundView3);
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or any child has pending changes.
-        if (mboundView1.U()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         if (mboundView2.U()) {
             return true;
         }
-        if (mboundView3.U()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the initial-pass bit only, then resets every child as well.
             mDirtyFlags = 0x20L;
         }
-        mboundView1.V();
+        mboundView1.invalidateAll();
         mboundView2.V();
-        mboundView3.V();
-        e0();
+        mboundView3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the error layout, 1 the loading layout and 2 the empty layout. These are not
         // the same order as the include slots.
         switch (localFieldId) {
@@ -152,11 +152,11 @@ public class InspectionStateBinding extends LoadingBinding {
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        mboundView1.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView2.i0(lifecycleOwner);
-        mboundView3.i0(lifecycleOwner);
+        mboundView3.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(PositionListener Viewmodel) {
@@ -164,8 +164,8 @@ public class InspectionStateBinding extends LoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setLoadingData(com.ap.dbc.app.bean.LoadingData LoadingData) {
@@ -174,8 +174,8 @@ public class InspectionStateBinding extends LoadingBinding {
             mDirtyFlags |= 0x8L;
         }
         // Notifies property id 30 and then schedules a rebind.
-        w(30);
-        super.e0();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,12 +34,12 @@ public class ItemInfoBinding extends OrderMenuBinding {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public ItemInfoBinding(c.k.e_2 layoutBindingComponent, View root) {
-        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 10, INCLUDES, SPARSE_IDS));
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent layoutBindingComponent, View root) {
+        this(layoutBindingComponent, root, ViewDataBinding.mapBindings(layoutBindingComponent, root, 10, INCLUDES, SPARSE_IDS));
     }
 
     public ItemInfoBinding(
-            c.k.e_2 layoutBindingComponent,
+            androidx.databinding.DataBindingComponent layoutBindingComponent,
             View view,
             Object[] bindings
     ) {
@@ -66,12 +66,12 @@ public class ItemInfoBinding extends OrderMenuBinding {
         this.itemFour.setTag(null);
         this.itemFive.setTag(null);
         this.itemSix.setTag(null);
-        j0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,11 +80,11 @@ public class ItemInfoBinding extends OrderMenuBinding {
         View.OnClickListener clickListener = this.clickListener;
         ProfileViewModel orderInfo = this.orderInfo;
         int orderInfoAuthorizedViewVISIBLEViewGONE = 0;
-        c.k.i_2 orderInfoAuthorized = null;
+        androidx.databinding.ObservableBoolean orderInfoAuthorized = null;
         String orderInfoContactName = null;
-        c.k.k_2<String> orderInfoContactNameLiveData = null;
+        androidx.databinding.ObservableField<String> orderInfoContactNameLiveData = null;
         ClickListenerWrapper ivEventHeaderClickListener = null;
-        c.k.k_2<String> orderInfoAvatarUrlLiveData = null;
+        androidx.databinding.ObservableField<String> orderInfoAvatarUrlLiveData = null;
         boolean orderInfoAuthorizedTrue = false;
         String orderInfoAvatarUrl = null;
         // Mask 40 = 32 | 0x8. A null clickListener leaves the wrapper null, which clears the
@@ -110,11 +110,11 @@ public class ItemInfoBinding extends OrderMenuBinding {
                 }
                 // Id 0 must stay paired with case 0 in a0, which sets 0x1. Likewise ids 1 and 2
                 // below set 0x2 and 0x4.
-                n0(0, orderInfoAuthorized);
+                updateRegistration(0, orderInfoAuthorized);
 
 
                 if (orderInfoAuthorized != null) {
-                    orderInfoAuthorizedTrue = orderInfoAuthorized.C();
+                    orderInfoAuthorizedTrue = orderInfoAuthorized.get();
                 }
                 if ((dirtyFlags & 49L) != 0) {
                     if (orderInfoAuthorizedTrue) {
@@ -131,22 +131,22 @@ public class ItemInfoBinding extends OrderMenuBinding {
                 if (orderInfo != null) {
                     orderInfoContactNameLiveData = orderInfo.getContactName();
                 }
-                n0(1, orderInfoContactNameLiveData);
+                updateRegistration(1, orderInfoContactNameLiveData);
 
 
                 if (orderInfoContactNameLiveData != null) {
-                    orderInfoContactName = orderInfoContactNameLiveData.C();
+                    orderInfoContactName = orderInfoContactNameLiveData.get();
                 }
             }
             if (((dirtyFlags & 52L)) != 0) {
                 if (orderInfo != null) {
                     orderInfoAvatarUrlLiveData = orderInfo.getAvatarUrl();
                 }
-                n0(2, orderInfoAvatarUrlLiveData);
+                updateRegistration(2, orderInfoAvatarUrlLiveData);
 
 
                 if (orderInfoAvatarUrlLiveData != null) {
-                    orderInfoAvatarUrl = orderInfoAvatarUrlLiveData.C();
+                    orderInfoAvatarUrl = orderInfoAvatarUrlLiveData.get();
                 }
             }
         }
@@ -174,12 +174,12 @@ public class ItemInfoBinding extends OrderMenuBinding {
         }
         if ((dirtyFlags & 50L) != 0) {
 
-            c.k.o.c_2.d(this.titleView, orderInfoContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderInfoContactName);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -189,15 +189,15 @@ public class ItemInfoBinding extends OrderMenuBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is in every mask, so the first K() binds every view.
             dirtyFlags = 32;
         }
-        e0();
+        requestRebind();
     }
 
-    public final boolean onChangeItemVisible(c.k.i_2 Object, int fieldId) {
+    public final boolean onChangeItemVisible(androidx.databinding.ObservableBoolean Object, int fieldId) {
         // Only fieldId 0 counts. Other ids return false with the flags unchanged.
         if (fieldId == 0) {
             synchronized (this) {
@@ -208,7 +208,7 @@ public class ItemInfoBinding extends OrderMenuBinding {
         return false;
     }
 
-    public final boolean onChangeItemTitle(c.k.k_2<String> Object, int fieldId) {
+    public final boolean onChangeItemTitle(androidx.databinding.ObservableField<String> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class ItemInfoBinding extends OrderMenuBinding {
         return false;
     }
 
-    public final boolean onChangeItemSubtitle(c.k.k_2<String> Object, int fieldId) {
+    public final boolean onChangeItemSubtitle(androidx.databinding.ObservableField<String> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -229,14 +229,14 @@ public class ItemInfoBinding extends OrderMenuBinding {
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemVisible((c.k.i_2) object, fieldId);
+                return onChangeItemVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItemTitle((c.k.k_2<String>) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeItemSubtitle((c.k.k_2<String>) object, fieldId);
+                return onChangeItemSubtitle((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -247,8 +247,8 @@ public class ItemInfoBinding extends OrderMenuBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -257,8 +257,8 @@ public class ItemInfoBinding extends OrderMenuBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a label with a title and an icon that is shown only while selected.
@@ -25,10 +25,10 @@ public class LabelBinding extends TextImageBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout root;
 
-    public LabelBinding(e_2 bindingComponent, View root) {
+    public LabelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public LabelBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public LabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ImageView) bindings[1]
@@ -37,21 +37,21 @@ public class LabelBinding extends TextImageBinding {
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is the title, 0x2 is selected and 0x4 is everything.
                 dirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,8 +73,8 @@ public class LabelBinding extends TextImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(9);
-        super.e0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
     public void setSelected(Boolean Selected) {
@@ -82,12 +82,12 @@ public class LabelBinding extends TextImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        w(20);
-        super.e0();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +122,7 @@ public class LabelBinding extends TextImageBinding {
         }
         // 0x5 means everything or title, so a change to Selected alone leaves the text untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            c.k.o.c_2.d(this.titleText, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, Title);
         }
         // 0x6 means everything or selected, so a title change alone leaves the icon untouched.
         if ((dirtyFlags & 0x6L) != 0) {

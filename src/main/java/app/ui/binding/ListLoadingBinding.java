@@ -17,9 +17,9 @@ import app.adapter.PositionListener;
 import app.ui.base2.BaseViewModel;
 import app.report.viewmodel.EnteredProductReportViewModel;
 
-import c.k.e_2;
-import c.k.k_2;
-import c.o.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a list screen whose loading state comes from the view model's loading data and is shown
@@ -48,10 +48,10 @@ public class ListLoadingBinding extends RefreshListBinding2 {
     public final LinearLayout container;
     public final RelativeLayout contentLayout;
 
-    public ListLoadingBinding(e_2 bindingComponent, View root) {
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public ListLoadingBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 matches the two local field ids handled in onFieldChange: 0 for the included
         // layout and 1 for the loading data.
         super(bindingComponent, root, 2
@@ -60,36 +60,36 @@ public class ListLoadingBinding extends RefreshListBinding2 {
             , (SwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[3]
             );
-        h0(this.includedLayout);
+        setContainedBinding(this.includedLayout);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than ORing them, so only the everything bit
                 // remains. Every mask in K includes that bit.
                 dirtyFlags = 0x10L;
         }
         // The included layout is reset along with this one, so a full rebind reaches it too.
-        this.includedLayout.V();
-        e0();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (this.includedLayout.U()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ListLoadingBinding extends RefreshListBinding2 {
             case 0 :
                 return onChangeIncludeLayout((LoadingCompositeBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingData((k_2<LoadingData>) object, fieldId);
+                return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class ListLoadingBinding extends RefreshListBinding2 {
         }
         return false;
     }
-    public final boolean onChangeLoadingData(k_2<LoadingData> LoadingData, int fieldId) {
+    public final boolean onChangeLoadingData(ObservableField<LoadingData> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -126,10 +126,10 @@ public class ListLoadingBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public void i0(m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner.
-        this.includedLayout.i0(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class ListLoadingBinding extends RefreshListBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setListViewModel(EnteredProductReportViewModel ListViewModel) {
@@ -147,12 +147,12 @@ public class ListLoadingBinding extends RefreshListBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs afterwards leaves
         // its bit for a later pass.
@@ -163,7 +163,7 @@ public class ListLoadingBinding extends RefreshListBinding2 {
         PositionListener ItemAdapter = this.itemAdapter;
         BaseViewModel ListViewModel = this.listViewModel;
         LoadingData loadingDataGet = null;
-        k_2<LoadingData> loadingDataObserve = null;
+        ObservableField<LoadingData> loadingDataObserve = null;
 
         // 0x1a means everything, view model or loading data.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -171,13 +171,13 @@ public class ListLoadingBinding extends RefreshListBinding2 {
                     loadingDataObserve = ListViewModel.getLoadingLiveData();
                 }
             // This runs even when the view model is null, passing null for field id 1.
-            n0(1, loadingDataObserve);
+            updateRegistration(1, loadingDataObserve);
 
 
                 // With no view model or no observable, null loading data is passed to the included
                 // layout.
                 if (loadingDataObserve != null) {
-                    loadingDataGet = loadingDataObserve.C();
+                    loadingDataGet = loadingDataObserve.get();
                 }
         }
         // 0x14 means everything or item adapter.
@@ -188,6 +188,6 @@ public class ListLoadingBinding extends RefreshListBinding2 {
             this.includedLayout.setLoadingData(loadingDataGet);
         }
         // This runs on every pass, even when no bit of this binding was set.
-        ViewDataBinding.M(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 }

@@ -17,9 +17,9 @@ import app.adapter.PositionListener;
 import app.ui.base2.BaseViewModel;
 import app.ui.product.vm.WarehousingDetailViewModel;
 
-import c.k.e_2;
-import c.k.k_2;
-import c.o.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a selectable list whose loading state comes from the select view model through the
@@ -48,10 +48,10 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
     public final LinearLayout container;
     public final RelativeLayout contentLayout;
 
-    public ListLoadingWithStateBinding(e_2 bindingComponent, View root) {
+    public ListLoadingWithStateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public ListLoadingWithStateBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListLoadingWithStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 matches local field ids 0 (included layout) and 1 (loading data) in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -60,35 +60,35 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
             , (SwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[3]
             );
-        h0(this.includedLayout);
+        setContainedBinding(this.includedLayout);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the everything bit remains, and every mask in K includes 0x10.
                 dirtyFlags = 0x10L;
         }
         // The included layout is reset too, so a full rebind reaches it.
-        this.includedLayout.V();
-        e0();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (this.includedLayout.U()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
             case 0 :
                 return onChangeIncludeLayout((LoadingCompositeBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingData((k_2<LoadingData>) object, fieldId);
+                return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
         }
         return false;
     }
-    public final boolean onChangeLoadingData(k_2<LoadingData> LoadingData, int fieldId) {
+    public final boolean onChangeLoadingData(ObservableField<LoadingData> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -125,10 +125,10 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
     }
 
     @Override
-    public void i0(m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner.
-        this.includedLayout.i0(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setSelectViewModel(WarehousingDetailViewModel SelectViewModel) {
@@ -146,12 +146,12 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter running afterwards leaves
         // its bit for a later pass.
@@ -162,7 +162,7 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
         PositionListener ItemAdapter = this.itemAdapter;
         BaseViewModel SelectViewModel = this.selectViewModel;
         LoadingData loadingDataGet = null;
-        k_2<LoadingData> loadingDataObserve = null;
+        ObservableField<LoadingData> loadingDataObserve = null;
 
         // 0x1a means everything, view model or loading data.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -170,13 +170,13 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
                     loadingDataObserve = SelectViewModel.getLoadingLiveData();
                 }
             // This runs even with a null view model, passing null for field id 1.
-            n0(1, loadingDataObserve);
+            updateRegistration(1, loadingDataObserve);
 
 
                 // With no view model or no observable, null loading data reaches the included
                 // layout.
                 if (loadingDataObserve != null) {
-                    loadingDataGet = loadingDataObserve.C();
+                    loadingDataGet = loadingDataObserve.get();
                 }
         }
         // 0x14 means everything or item adapter.
@@ -187,6 +187,6 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
             this.includedLayout.setLoadingData(loadingDataGet);
         }
         // This runs on every pass, whichever bits were set.
-        ViewDataBinding.M(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 }

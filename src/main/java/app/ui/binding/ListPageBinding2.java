@@ -24,12 +24,12 @@ import com.google.android.material.button.MaterialButton;
  */
 public class ListPageBinding2 extends ProductListBinding2  {
 
-    public static final ViewDataBinding.g_2 INCLUDES =
-            new ViewDataBinding.g_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray SPARSE_IDS;
     static {
         // Slot 2 must match the LoadingCompositeBinding cast of bindings[2] in the constructor.
-        INCLUDES.a(0, new String[]{"layout_loading_composite"}, new int[]{2}, new int[]{R.layout.layout_loading_composite});
+        INCLUDES.setIncludes(0, new String[]{"layout_loading_composite"}, new int[]{2}, new int[]{R.layout.layout_loading_composite});
         SPARSE_IDS = new SparseIntArray();
         // Slots 3, 4 and 5 are the ones the constructor casts to Toolbar, SwipeRefreshLayout and
         // RecyclerView, so change them together.
@@ -43,13 +43,13 @@ public class ListPageBinding2 extends ProductListBinding2  {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public ListPageBinding2(c.k.e_2 layoutBindingComponent, View root) {
+    public ListPageBinding2(androidx.databinding.DataBindingComponent layoutBindingComponent, View root) {
         // The count 6 covers slots 0 to 5 read by the other constructor.
-        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 6, INCLUDES, SPARSE_IDS));
+        this(layoutBindingComponent, root, ViewDataBinding.mapBindings(layoutBindingComponent, root, 6, INCLUDES, SPARSE_IDS));
     }
 
     public ListPageBinding2(
-            c.k.e_2 layoutBindingComponent,
+            androidx.databinding.DataBindingComponent layoutBindingComponent,
             View view,
             Object[] bindings
     ) {
@@ -62,17 +62,17 @@ public class ListPageBinding2 extends ProductListBinding2  {
                 (Toolbar) bindings[3]
         );
         this.submitButton.setTag(null);
-        h0(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(view);
+        setRootTag(view);
         // Runs last, after every view field is assigned. It replaces the -1 initial flags with 32,
         // so the first K() binds everything.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public class ListPageBinding2 extends ProductListBinding2  {
         LayoutType viewModelLoadingLayoutType = null;
         LoadingData viewModelLoading = null;
         ClickListenerWrapper buttonClickListener = null;
-        c.k.k_2<LoadingData> viewModelLoadingLiveData = null;
+        androidx.databinding.ObservableField<LoadingData> viewModelLoadingLiveData = null;
         boolean layoutLoadingSuccess = false;
         // Mask 36 = 32 | 0x4. A null listener leaves buttonClickListener null, which clears the
         // button's listener below.
@@ -109,11 +109,11 @@ public class ListPageBinding2 extends ProductListBinding2  {
                 viewModelLoadingLiveData = shopInfo.getLoadingLiveData();
             }
             // Called even with null LiveData. Id 1 pairs with case 1 in a0, which sets bit 0x2.
-            n0(1, viewModelLoadingLiveData);
+            updateRegistration(1, viewModelLoadingLiveData);
 
 
             if (viewModelLoadingLiveData != null) {
-                viewModelLoading = viewModelLoadingLiveData.C();
+                viewModelLoading = viewModelLoadingLiveData.get();
             }
 
 
@@ -148,29 +148,29 @@ public class ListPageBinding2 extends ProductListBinding2  {
 
             this.headerBinding.setViewModel(productInfo);
         }
-        M(headerBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.U()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32;
         }
-        headerBinding.V();
-        e0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeLoadingInclude(LoadingCompositeBinding Object, int fieldId) {
@@ -185,7 +185,7 @@ public class ListPageBinding2 extends ProductListBinding2  {
         return false;
     }
 
-    public final boolean onChangeViewModelData(c.k.k_2<LoadingData> Object, int fieldId) {
+    public final boolean onChangeViewModelData(androidx.databinding.ObservableField<LoadingData> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -195,20 +195,20 @@ public class ListPageBinding2 extends ProductListBinding2  {
         return false;
     }
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingInclude((LoadingCompositeBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelData((c.k.k_2<LoadingData>) object, fieldId);
+                return onChangeViewModelData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        headerBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -217,8 +217,8 @@ public class ListPageBinding2 extends ProductListBinding2  {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -227,8 +227,8 @@ public class ListPageBinding2 extends ProductListBinding2  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -238,8 +238,8 @@ public class ListPageBinding2 extends ProductListBinding2  {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     /**

@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.LoadingData;
  */
 public class LoadingDataBinding extends LoadingBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 are filled without an entry
      * here.
@@ -32,13 +32,13 @@ public class LoadingDataBinding extends LoadingBinding {
     }
     public final ConstraintLayout rootLayout;
 
-    public LoadingDataBinding(c.k.e_2 bindingComponent, View root) {
+    public LoadingDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings[0] to bindings[3], so the count passed here must stay at
         // least 4.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public LoadingDataBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public LoadingDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (Guideline) bindings[2]
@@ -47,25 +47,25 @@ public class LoadingDataBinding extends LoadingBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones start value with only the initial-bind bit, so the first K
             // pass runs every 0x3 branch.
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is still set.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class LoadingDataBinding extends LoadingBinding {
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every slot, so changes inside LoadingData never mark this binding
         // dirty. Only setLoadingData does.
         switch (localFieldId) {
@@ -94,12 +94,12 @@ public class LoadingDataBinding extends LoadingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        w(30);
-        super.e0();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears the flags in one locked step. A setter that runs during the rest
@@ -153,7 +153,7 @@ public class LoadingDataBinding extends LoadingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.rootLayout.setVisibility(rootVisibility);
-            c.k.o.c_2.d(this.messageText, android_text_TextView_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, android_text_TextView_text);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,7 +19,7 @@ import app.ui.statistics.vm.ProfitStatisticsViewModel;
 
 public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's V call narrows it to 0x10, so the first K is a
@@ -32,8 +32,8 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
     static {
         // The size 6 covers slots 0 to 5 in the constructor casts and must equal the 6 in the
         // first constructor.
-        sIncludes = new ViewDataBinding.g_2(6);
-        LoadingRecyclerBinding.sIncludes.a(1, new String[]{"layout_loading_composite"}, new int[]{2}, new int[]{R.layout.layout_loading_composite});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        LoadingRecyclerBinding.sIncludes.setIncludes(1, new String[]{"layout_loading_composite"}, new int[]{2}, new int[]{R.layout.layout_loading_composite});
         sViewsWithIds = new SparseIntArray();
         // Slots must match the casts below: toolbar 3, swipe layout 4, recycler 5. Slot 0 is the
         // root, 1 the container, and 2 the included composite binding.
@@ -42,20 +42,20 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         LoadingRecyclerBinding.sViewsWithIds.put(R.id.recycler, 5);
     }
 
-    public LoadingRecyclerBinding(c.k.e_2 bindingComponent, View view) {
+    public LoadingRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.Y(bindingComponent, view, 6, LoadingRecyclerBinding.sIncludes, LoadingRecyclerBinding.sViewsWithIds));
     }
 
-    public LoadingRecyclerBinding(c.k.e_2 bindingComponent, View view, Object[] array) {
+    public LoadingRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] array) {
         // The 2 counts the observed sources: index 0 is the inner binding, index 1 the loading
         // LiveData, as routed by a0.
         super(bindingComponent, view, 2, (LoadingCompositeBinding)array[2], (RecyclerView)array[5], (SwipeRefreshLayout)array[4], (Toolbar)array[3]);
-        this.h0(super.innerBinding);
+        this.setContainedBinding(super.innerBinding);
         (this.rootLayout = (LinearLayout)array[0]).setTag(null);
         (this.container = (RelativeLayout)array[1]).setTag(null);
-        this.j0(view);
+        this.setRootTag(view);
         // Runs last because V also resets the inner binding, which must already be assigned.
-        this.V();
+        this.invalidateAll();
     }
 
     /**
@@ -63,7 +63,7 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
      * next pass instead of being lost.
      */
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,7 +78,7 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         // rebind. An inner-binding change (0x1) alone forwards nothing.
         final long n2 = dirtyFlags & 0x1AL;
         if (n2 != 0L) {
-            c.k.k_2<LoadingData> loadingLiveData;
+            androidx.databinding.ObservableField<LoadingData> loadingLiveData;
             // A null detail model leaves the loading value null, and that null is forwarded.
             if (detailModel != null) {
                 loadingLiveData = detailModel.getLoadingLiveData();
@@ -87,9 +87,9 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
                 loadingLiveData = null;
             }
             // The index 1 here pairs with a0, which sends index 1 to onChangeLoadingData.
-            this.n0(1, loadingLiveData);
+            this.updateRegistration(1, loadingLiveData);
             if (loadingLiveData != null) {
-                loadingData = loadingLiveData.C();
+                loadingData = loadingLiveData.get();
             }
         }
         if (n != 0L) {
@@ -98,43 +98,43 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         if (n2 != 0L) {
             super.innerBinding.setLoadingData(loadingData);
         }
-        ViewDataBinding.M(super.innerBinding);
+        ViewDataBinding.executeBindingsOn(super.innerBinding);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return super.innerBinding.U();
+        return super.innerBinding.hasPendingBindings();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        super.innerBinding.V();
-        this.e0();
+        super.innerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a0(int n, Object o, int n2) {
+    public boolean onFieldChange(int n, Object o, int n2) {
         if (n != 0) {
             if (n != 1) {
                 return false;
             }
-            return this.onChangeLoadingData((c.k.k_2<LoadingData>)o, n2);
+            return this.onChangeLoadingData((androidx.databinding.ObservableField<LoadingData>)o, n2);
         }
         return this.onChangeInnerBinding((LoadingCompositeBinding)o, n2);
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        super.innerBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.innerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.w(6);
-        super.e0();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -153,8 +153,8 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.w(0x3B);
-        super.e0();
+        this.notifyPropertyChanged(0x3B);
+        super.requestRebind();
     }
 
     public final boolean onChangeInnerBinding(LoadingCompositeBinding loadingCompositeBinding, int n) {
@@ -168,7 +168,7 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         return false;
     }
 
-    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> loading, int n) {
+    public final boolean onChangeLoadingData(androidx.databinding.ObservableField<LoadingData> loading, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -42,11 +42,11 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
    */
   public long dirtyFlags = -1;
 
-  public LoadingRefreshBinding(c.k.e_2 bindingComponent, View root) {
+  public LoadingRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public LoadingRefreshBinding(c.k.e_2 bindingComponent, View root,
+  public LoadingRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two observed slots: 0 is the included binding and 1 the loading LiveData; onFieldChange
     // switches on the same ids.
@@ -76,7 +76,7 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
     }
     PositionListener viewModel = this.mViewModel;
     BaseManagementViewModel listData = this.mListData;
-    c.k.k_2<LoadingData> listDataLoadingLiveData = null;
+    androidx.databinding.ObservableField<LoadingData> listDataLoadingLiveData = null;
     LoadingData listDataLoadingLiveDataC = null;
     // 0x1a means listData changed, its LiveData value changed, or a full rebind is pending.
     if ((dirtyFlags & 0x1aL) != 0) {
@@ -90,7 +90,7 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
 
       if (listDataLoadingLiveData != null) {
         // read the current value of listData.loadingLiveData
-        listDataLoadingLiveDataC = listDataLoadingLiveData.C();
+        listDataLoadingLiveDataC = listDataLoadingLiveData.get();
       }
     }
     // 0x14 means viewModel changed or a full rebind is pending.
@@ -133,7 +133,7 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
       case 0 :
         return onChangeLoadingBinding((LoadingCompositeBinding) object, fieldId);
       case 1 :
-        return onChangeListDataLoadingLiveData((c.k.k_2<LoadingData>) object, fieldId);
+        return onChangeListDataLoadingLiveData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
     }
     return false;
   }
@@ -146,7 +146,7 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
     }
     return false;
   }
-  public final boolean onChangeListDataLoadingLiveData(c.k.k_2<LoadingData> ListDataLoadingLiveData, int fieldId) {
+  public final boolean onChangeListDataLoadingLiveData(androidx.databinding.ObservableField<LoadingData> ListDataLoadingLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
   }
 
   @Override
-  public void setLifecycleOwner(c.o.m_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout's LiveData observations follow the same lifecycle.
     this.loadingBinding.setLifecycleOwner(lifecycleOwner);

@@ -18,7 +18,7 @@ import app.ui.inspection.vm.InspectionRecordViewModel;
 
 public class LoadingTabBinding extends TabViewPagerBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's V call then replaces this with 0x10 alone, so
@@ -30,7 +30,7 @@ public class LoadingTabBinding extends TabViewPagerBinding {
     static {
         // The size 5 covers slots 0 to 4 used by the constructor casts and must equal the 5 in the
         // first constructor.
-        sIncludes = new ViewDataBinding.g_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         LoadingTabBinding.sIncludes.a(0, new String[]{"layout_loading_composite_inspection"}, new int[]{1}, new int[]{R.layout.layout_loading_composite_inspection});
         sViewsWithIds = new SparseIntArray();
         // These slots must match the casts below: toolbar 2, tab layout 3, view pager 4. Slot 0 is
@@ -40,20 +40,20 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         LoadingTabBinding.sViewsWithIds.put(R.id.viewPager, 4);
     }
 
-    public LoadingTabBinding(c.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.Y(bindingComponent, view, 5, LoadingTabBinding.sIncludes, LoadingTabBinding.sViewsWithIds));
+    public LoadingTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, LoadingTabBinding.sIncludes, LoadingTabBinding.sViewsWithIds));
     }
 
-    public LoadingTabBinding(c.k.e_2 bindingComponent, View view, Object[] array) {
+    public LoadingTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] array) {
         // The 2 counts the observed sources, matching a0: index 0 is the inner binding, index 1
         // the loading LiveData.
         super(bindingComponent, view, 2, (LoadingBinding)array[1], (TabLayout)array[3], (Toolbar)array[2], (ViewPager)array[4]);
-        this.h0(super.innerBinding);
+        this.setContainedBinding(super.innerBinding);
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
-        this.j0(view);
+        this.setRootTag(view);
         // Must run last, once the inner binding and root exist, because V resets the inner binding
         // too.
-        this.V();
+        this.invalidateAll();
     }
 
     /**
@@ -61,7 +61,7 @@ public class LoadingTabBinding extends TabViewPagerBinding {
      * running during this pass raises a fresh bit that the next pass picks up.
      */
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         // rebind. A bare inner-binding change (0x1) triggers neither push.
         final long n2 = dirtyFlags & 0x1AL;
         if (n2 != 0L) {
-            c.k.k_2<LoadingData> loadingLiveData;
+            androidx.databinding.ObservableField<LoadingData> loadingLiveData;
             // With no detail model, both the LiveData and its value stay null, and null reaches
             // the inner binding.
             if (detailModel != null) {
@@ -85,9 +85,9 @@ public class LoadingTabBinding extends TabViewPagerBinding {
                 loadingLiveData = null;
             }
             // Index 1 must match a0, which routes index 1 to onChangeLoadingData.
-            this.n0(1, loadingLiveData);
+            this.updateRegistration(1, loadingLiveData);
             if (loadingLiveData != null) {
-                loadingData = loadingLiveData.C();
+                loadingData = loadingLiveData.get();
             }
         }
         if (n != 0L) {
@@ -96,43 +96,43 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         if (n2 != 0L) {
             super.innerBinding.setLoadingData(loadingData);
         }
-        ViewDataBinding.M(super.innerBinding);
+        ViewDataBinding.executeBindingsOn(super.innerBinding);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return super.innerBinding.U();
+        return super.innerBinding.hasPendingBindings();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        super.innerBinding.V();
-        this.e0();
+        super.innerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a0(int n, Object o, int n2) {
+    public boolean onFieldChange(int n, Object o, int n2) {
         if (n != 0) {
             if (n != 1) {
                 return false;
             }
-            return this.onChangeLoadingData((c.k.k_2<LoadingData>)o, n2);
+            return this.onChangeLoadingData((androidx.databinding.ObservableField<LoadingData>)o, n2);
         }
         return this.onChangeInnerBinding((LoadingBinding)o, n2);
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        super.innerBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.innerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.w(6);
-        super.e0();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.w(0x3B);
-        super.e0();
+        this.notifyPropertyChanged(0x3B);
+        super.requestRebind();
     }
 
     public final boolean onChangeInnerBinding(final LoadingBinding loadingBinding, final int n) {
@@ -166,7 +166,7 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         return false;
     }
 
-    public final boolean onChangeLoadingData(final c.k.k_2<LoadingData> loading, final int n) {
+    public final boolean onChangeLoadingData(final androidx.databinding.ObservableField<LoadingData> loading, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -51,13 +51,13 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
     public long mDirtyFlags;
 
-    public LoginBinding2(c.k.e_2 bindingComponent, View view) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 12 is the size of the bindings array, so every slot index used in this class must stay
         // below 12.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public LoginBinding2(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 4, (android.widget.EditText) bindings[1], (android.view.View) bindings[9],
                 (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[2],
                 (com.google.android.material.button.MaterialButton) bindings[4], (com.google.android.material.button.MaterialButton) bindings[5],
@@ -116,11 +116,11 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         if ((0x6fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
                 // read viewModel.cancelEnabled
-                c.k.i_2 cancelEnabledField = viewModel != null ? viewModel.getCancelEnabled() : null;
+                androidx.databinding.ObservableBoolean cancelEnabledField = viewModel != null ? viewModel.getCancelEnabled() : null;
                 // Registered in slot 1, so its changes arrive in onFieldChange as id 1 and set
                 // 0x2.
                 updateRegistration(1, cancelEnabledField);
-                cancelEnabled = cancelEnabledField != null ? cancelEnabledField.C() : false;
+                cancelEnabled = cancelEnabledField != null ? cancelEnabledField.get() : false;
             } else {
                 cancelEnabled = false;
             }
@@ -144,9 +144,9 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             long sendFlags = dirtyFlags & 0x65L;
             if (sendFlags != 0L) {
                 // read viewModel.sendEnabled
-                c.k.i_2 sendEnabledField = viewModel != null ? viewModel.getSendEnabled() : null;
+                androidx.databinding.ObservableBoolean sendEnabledField = viewModel != null ? viewModel.getSendEnabled() : null;
                 updateRegistration(2, sendEnabledField);
-                sendEnabled = sendEnabledField != null ? sendEnabledField.C() : false;
+                sendEnabled = sendEnabledField != null ? sendEnabledField.get() : false;
                 if (sendFlags != 0L) {
                     // 0x80 requests the countdown text when sending is disabled
                     if (sendEnabled) {
@@ -161,9 +161,9 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             long toggleFlags = dirtyFlags & 0x68L;
             if (toggleFlags != 0L) {
                 // read viewModel.toggleVisible
-                c.k.i_2 toggleVisibleField = viewModel != null ? viewModel.getToggleVisible() : null;
+                androidx.databinding.ObservableBoolean toggleVisibleField = viewModel != null ? viewModel.getToggleVisible() : null;
                 updateRegistration(3, toggleVisibleField);
-                boolean toggleVisible = toggleVisibleField != null ? toggleVisibleField.C() : false;
+                boolean toggleVisible = toggleVisibleField != null ? toggleVisibleField.get() : false;
                 if (toggleFlags != 0L) {
                     dirtyFlags |= toggleVisible ? 0x400L : 0x200L;
                 }
@@ -186,9 +186,9 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         // missing countdown formats with 0.
         if ((dirtyFlags & 0x80L) != 0L) {
             // read viewModel.countdown
-            c.k.l_2 countdown = viewModel != null ? viewModel.getCountdown() : null;
+            androidx.databinding.ObservableInt countdown = viewModel != null ? viewModel.getCountdown() : null;
             updateRegistration(0, countdown);
-            int seconds = countdown != null ? countdown.C() : 0;
+            int seconds = countdown != null ? countdown.get() : 0;
             resendText = String.format(confirmButton.getResources().getString(R.string.text_resend), Integer.valueOf(seconds));
         } else {
             resendText = null;
@@ -225,7 +225,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         }
 
         if (sendTextFlags != 0L) {
-            c.k.o.c_2.d(this.confirmButton, sendText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, sendText);
         }
 
         if ((dirtyFlags & 0x62L) != 0L) {
@@ -255,18 +255,18 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCountdown((c.k.l_2) object, fieldId);
+                return onChangeCountdown((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeCodeValid((c.k.i_2) object, fieldId);
+                return onChangeCodeValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangePhoneValid((c.k.i_2) object, fieldId);
+                return onChangePhoneValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeCanSend((c.k.i_2) object, fieldId);
+                return onChangeCanSend((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeCountdown(c.k.l_2 CountdownLiveData2, int fieldId) {
+    public final boolean onChangeCountdown(androidx.databinding.ObservableInt CountdownLiveData2, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole value, sets the bit. Any other id is reported
             // as not handled.
@@ -279,7 +279,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         return false;
     }
 
-    public final boolean onChangeCodeValid(c.k.i_2 CodeValidBooleanLiveData2, int fieldId) {
+    public final boolean onChangeCodeValid(androidx.databinding.ObservableBoolean CodeValidBooleanLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -290,7 +290,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         return false;
     }
 
-    public final boolean onChangePhoneValid(c.k.i_2 PhoneValidBooleanLiveData2, int fieldId) {
+    public final boolean onChangePhoneValid(androidx.databinding.ObservableBoolean PhoneValidBooleanLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -301,7 +301,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         return false;
     }
 
-    public final boolean onChangeCanSend(c.k.i_2 CanSendBooleanLiveData2, int fieldId) {
+    public final boolean onChangeCanSend(androidx.databinding.ObservableBoolean CanSendBooleanLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -375,7 +375,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
     /**
      * Attached to emailInput. It forwards edits to afterEmailChanged.
      */
-    public static class CodeTextWatcher implements c.k.o.c_2.b_2 {
+    public static class CodeTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public BindMobileViewModel mViewModel;
 
@@ -395,7 +395,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
     /**
      * Attached to codeInput. It forwards edits to afterCodeChanged.
      */
-    public static class PhoneTextWatcher implements c.k.o.c_2.b_2 {
+    public static class PhoneTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public BindMobileViewModel mViewModel;
 

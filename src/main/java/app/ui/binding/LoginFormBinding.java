@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClickListener.ViewClickCallback {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,12 +39,12 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
     public PhoneWatcher phoneWatcher;
     public EmailWatcher emailWatcher;
 
-    public LoginFormBinding(c.k.e_2 bindingComponent, View root) {
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 6, so the count passed here must stay at least 7.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public LoginFormBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local field slots: 0 holds submitEnabled and 1 holds hasOldPassword. These numbers
         // match the a0 cases and the n0 calls in K.
         super(bindingComponent, root, 2
@@ -61,25 +61,25 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
         this.phoneField.setTag(null);
         this.passwordField = (EditText) bindings[3];
         this.passwordField.setTag(null);
-        j0(root);
+        setRootTag(root);
         // Created before V(), so it exists by the first pass that sets it on the submit button.
         // onItemClick ignores the id 1.
         this.loginClickListener = new ViewClickListener(this, 1);
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial-bind bit is set, so the first pass runs every branch, including the
             // one-time click listener assignment.
             mDirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,21 +89,21 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 holds submitEnabled and is handled by onChangeViewModelPhone. Slot 1 holds
         // hasOldPassword and is handled by onChangeViewModelPassword.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelPhone((c.k.i_2) object, fieldId);
+                return onChangeViewModelPhone((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelPassword((c.k.i_2) object, fieldId);
+                return onChangeViewModelPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangeViewModelPhone(c.k.i_2 viewModelPhone, int fieldId) {
+    public final boolean onChangeViewModelPhone(androidx.databinding.ObservableBoolean viewModelPhone, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -114,7 +114,7 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
         return false;
     }
 
-    public final boolean onChangeViewModelPassword(c.k.i_2 viewModelPassword, int fieldId) {
+    public final boolean onChangeViewModelPassword(androidx.databinding.ObservableBoolean viewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -132,21 +132,21 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
             // observables and rebuilds the watchers.
             mDirtyFlags |= 0x4L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ModifyPasswordViewModel viewModel = this.viewModel;
-        c.k.i_2 viewModelSubmitEnabled = null;
+        androidx.databinding.ObservableBoolean viewModelSubmitEnabled = null;
         boolean submitEnabled = false;
-        c.k.i_2 viewModelHasOldPassword = null;
+        androidx.databinding.ObservableBoolean viewModelHasOldPassword = null;
         boolean hasOldPassword = false;
         int usernameFieldVisibility = 0;
         PasswordWatcher viewModelOnOriginPasswordChanged = null;
@@ -159,19 +159,19 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.submitEnabled
                 viewModelSubmitEnabled = viewModel != null ? viewModel.getSubmitEnabled() : null;
-                n0(0, viewModelSubmitEnabled);
+                updateRegistration(0, viewModelSubmitEnabled);
 
                 // A null view model or observable leaves the button disabled.
-                submitEnabled = viewModelSubmitEnabled != null ? viewModelSubmitEnabled.C() : false;
+                submitEnabled = viewModelSubmitEnabled != null ? viewModelSubmitEnabled.get() : false;
             }
             // 0xe is 0x2, 0x4 or 0x8: a hasOldPassword change, a new view model or the initial
             // bind.
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.hasOldPassword
                 viewModelHasOldPassword = viewModel != null ? viewModel.getHasOldPassword() : null;
-                n0(1, viewModelHasOldPassword);
+                updateRegistration(1, viewModelHasOldPassword);
 
-                hasOldPassword = viewModelHasOldPassword != null ? viewModelHasOldPassword.C() : false;
+                hasOldPassword = viewModelHasOldPassword != null ? viewModelHasOldPassword.get() : false;
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (hasOldPassword) {
                         dirtyFlags |= 0x20L;
@@ -258,7 +258,7 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
         return phoneWatcher.setValue(value);
     }
 
-    public static class EmailWatcher implements c.k.o.c_2.b_2 {
+    public static class EmailWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public ModifyPasswordViewModel value;
 
         public EmailWatcher setValue(ModifyPasswordViewModel value) {
@@ -274,7 +274,7 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
         }
     }
 
-    public static class PhoneWatcher implements c.k.o.c_2.b_2 {
+    public static class PhoneWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public ModifyPasswordViewModel value;
 
         public PhoneWatcher setValue(ModifyPasswordViewModel value) {
@@ -288,7 +288,7 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
         }
     }
 
-    public static class PasswordWatcher implements c.k.o.c_2.b_2 {
+    public static class PasswordWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public ModifyPasswordViewModel value;
 
         public PasswordWatcher setValue(ModifyPasswordViewModel value) {

@@ -47,12 +47,12 @@ public class OrderDetailBinding extends FormDetailBinding  {
     @Nullable
     public OrderClickListener clickHandler;
 
-    public OrderDetailBinding(@NonNull c.k.e_2 bindingComponent, @NonNull View root) {
+    public OrderDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must match the slot count, since bindings[0] through bindings[18] are all read in the
         // next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    public OrderDetailBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields. It matches local field ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -148,21 +148,21 @@ public class OrderDetailBinding extends FormDetailBinding  {
         // cases. Unknown ids return false and request no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSourceText((c.k.k_2<java.lang.String>) object, fieldId);
+                return onChangeSourceText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeEmptyHint((c.k.k_2<java.lang.String>) object, fieldId);
+                return onChangeEmptyHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeProductList((c.o.s<java.util.List<com.ap.dbc.app.bean.ProductData>>) object, fieldId);
+                return onChangeProductList((androidx.lifecycle.MutableLiveData<java.util.List<com.ap.dbc.app.bean.ProductData>>) object, fieldId);
             case 3 :
-                return onChangeLoadingFlag((c.o.s<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeTotalQuality((c.k.k_2<java.lang.Double>) object, fieldId);
+                return onChangeTotalQuality((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
             case 5 :
-                return onChangeGearData((c.k.k_2<com.ap.dbc.app.bean.GearData>) object, fieldId);
+                return onChangeGearData((androidx.databinding.ObservableField<com.ap.dbc.app.bean.GearData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSourceText(c.k.k_2<java.lang.String> ObservableSourceText, int fieldId) {
+    public final boolean onChangeSourceText(androidx.databinding.ObservableField<java.lang.String> ObservableSourceText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty. Any other property id
         // is ignored and returns false.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
         }
         return false;
     }
-    public final boolean onChangeGearData(c.k.k_2<com.ap.dbc.app.bean.GearData> LiveDataGearData, int fieldId) {
+    public final boolean onChangeGearData(androidx.databinding.ObservableField<com.ap.dbc.app.bean.GearData> LiveDataGearData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -182,7 +182,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
         }
         return false;
     }
-    public final boolean onChangeLoadingFlag(c.o.s<java.lang.Boolean> LiveDataLoadingFlag, int fieldId) {
+    public final boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveDataLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
         }
         return false;
     }
-    public final boolean onChangeProductList(c.o.s<java.util.List<com.ap.dbc.app.bean.ProductData>> LiveDataProductList, int fieldId) {
+    public final boolean onChangeProductList(androidx.lifecycle.MutableLiveData<java.util.List<com.ap.dbc.app.bean.ProductData>> LiveDataProductList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
         }
         return false;
     }
-    public final boolean onChangeEmptyHint(c.k.k_2<java.lang.String> ObservableEmptyHint, int fieldId) {
+    public final boolean onChangeEmptyHint(androidx.databinding.ObservableField<java.lang.String> ObservableEmptyHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
         }
         return false;
     }
-    public final boolean onChangeTotalQuality(c.k.k_2<java.lang.Double> ObservableTotalQuality, int fieldId) {
+    public final boolean onChangeTotalQuality(androidx.databinding.ObservableField<java.lang.Double> ObservableTotalQuality, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -261,11 +261,11 @@ public class OrderDetailBinding extends FormDetailBinding  {
 
             if ((dirtyFlags & 0x181L) != 0) {
                     // read listModel.shopId
-                    c.k.k_2<java.lang.String> listModelShopId = (listModelValue != null) ? listModelValue.getShopId() : null;
+                    androidx.databinding.ObservableField<java.lang.String> listModelShopId = (listModelValue != null) ? listModelValue.getShopId() : null;
                     // Registering slot 0 sends later changes of this observable to
                     // onChangeSourceText. Passing null drops the earlier registration.
                     updateRegistration(0, listModelShopId);
-                    sourceTextGet = (listModelShopId != null) ? listModelShopId.C() : null;
+                    sourceTextGet = (listModelShopId != null) ? listModelShopId.get() : null;
                     boolean listModelShopIdEmpty = TextUtils.isEmpty(sourceTextGet);
                     // Bits from 0x200 upward are set only on the local copy, to mark which branch
                     // this pass took. They are never written back to mDirtyFlags.
@@ -280,9 +280,9 @@ public class OrderDetailBinding extends FormDetailBinding  {
             }
             if ((dirtyFlags & 0x182L) != 0) {
                     // read listModel.summaryText
-                    c.k.k_2<java.lang.String> listModelSummaryText = (listModelValue != null) ? listModelValue.getSummaryText() : null;
+                    androidx.databinding.ObservableField<java.lang.String> listModelSummaryText = (listModelValue != null) ? listModelValue.getSummaryText() : null;
                     updateRegistration(1, listModelSummaryText);
-                    emptyHintGet = (listModelSummaryText != null) ? listModelSummaryText.C() : null;
+                    emptyHintGet = (listModelSummaryText != null) ? listModelSummaryText.get() : null;
                     boolean emptyHintEmpty = TextUtils.isEmpty(emptyHintGet);
                     if(emptyHintEmpty) {
                             dirtyFlags |= 0x10000L;
@@ -327,11 +327,11 @@ public class OrderDetailBinding extends FormDetailBinding  {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     // read listModel.totalQty
-                    c.k.k_2<java.lang.Double> listModelTotalQty = (listModelValue != null) ? listModelValue.getTotalQty() : null;
+                    androidx.databinding.ObservableField<java.lang.Double> listModelTotalQty = (listModelValue != null) ? listModelValue.getTotalQty() : null;
                     updateRegistration(4, listModelTotalQty);
                     // The string resource is read through totalQualityText, and its format must
                     // take totalQty as its first argument.
-                    java.lang.Double totalQualityGet = (listModelTotalQty != null) ? listModelTotalQty.C() : null;
+                    java.lang.Double totalQualityGet = (listModelTotalQty != null) ? listModelTotalQty.get() : null;
                     // read resources.getString(R.string.text_total_quality)
                     javaLangStringFormatTextTotalQualityTotalQualityText = totalQualityText.getResources().getString(R.string.text_total_quality);
                     // read String.format(resources.getString(R.string.text_total_quality), listModel.totalQty)
@@ -339,11 +339,11 @@ public class OrderDetailBinding extends FormDetailBinding  {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // read listModel.sourceGear
-                    c.k.k_2<com.ap.dbc.app.bean.GearData> listModelSourceGear = (listModelValue != null) ? listModelValue.getSourceGear() : null;
+                    androidx.databinding.ObservableField<com.ap.dbc.app.bean.GearData> listModelSourceGear = (listModelValue != null) ? listModelValue.getSourceGear() : null;
                     updateRegistration(5, listModelSourceGear);
                     // Only the gear's shopid reaches the view. A null observable or null gear
                     // passes null to bindItemView.
-                    com.ap.dbc.app.bean.GearData gearDataValue = (listModelSourceGear != null) ? listModelSourceGear.C() : null;
+                    com.ap.dbc.app.bean.GearData gearDataValue = (listModelSourceGear != null) ? listModelSourceGear.get() : null;
                     // read listModel.sourceGear.shopid
                     gearDataGetShopid = (gearDataValue != null) ? gearDataValue.getShopid() : null;
             }
@@ -380,7 +380,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
                 this.toolbar.setOnClickListener(vmOnFormViewClickProcessor);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-                c.k.o.c_2.d(this.checkedText, sourceTextGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, sourceTextGet);
                 this.checkedText.setVisibility(sourceTextViewVISIBLESourceTextViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -391,11 +391,11 @@ public class OrderDetailBinding extends FormDetailBinding  {
                 this.clickableItem.setVisibility(loadingFlagViewVISIBLELoadingFlagViewGONE);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-                c.k.o.c_2.d(this.totalQualityText, javaLangStringFormatTextTotalQualityTotalQualityText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalQualityText, javaLangStringFormatTextTotalQualityTotalQualityText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
                 this.emptyHintLayout.setVisibility(emptyHintViewVISIBLEEmptyHintViewGONE);
-                c.k.o.c_2.d(this.emptyHintText, emptyHintGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyHintText, emptyHintGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
                 this.productListLayout.setVisibility(productListViewVISIBLEProductListViewGONE);

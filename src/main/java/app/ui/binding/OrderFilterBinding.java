@@ -204,9 +204,9 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             case 7:
                 return onChangeViewModelCheckedChip((ObservableInt) object, fieldId);
             case 8:
-                return onChangeViewModelEndPickerValue((c.k.m_2<DateRange>) object, fieldId);
+                return onChangeViewModelEndPickerValue((androidx.databinding.ObservableParcelable<DateRange>) object, fieldId);
             case 9:
-                return onChangeViewModelStartPickerValue((c.k.m_2<DateRange>) object, fieldId);
+                return onChangeViewModelStartPickerValue((androidx.databinding.ObservableParcelable<DateRange>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
         return false;
     }
 
-    public final boolean onChangeViewModelEndPickerValue(c.k.m_2<DateRange> endPickerValue, int fieldId) {
+    public final boolean onChangeViewModelEndPickerValue(androidx.databinding.ObservableParcelable<DateRange> endPickerValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -303,7 +303,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
         return false;
     }
 
-    public final boolean onChangeViewModelStartPickerValue(c.k.m_2<DateRange> startPickerValue, int fieldId) {
+    public final boolean onChangeViewModelStartPickerValue(androidx.databinding.ObservableParcelable<DateRange> startPickerValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;

@@ -39,12 +39,12 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public PreArrivalItemBinding(c.k.e_2 layoutBindingComponent, View root) {
-        this(layoutBindingComponent, root, ViewDataBinding.Y(layoutBindingComponent, root, 15, INCLUDES, SPARSE_IDS));
+    public PreArrivalItemBinding(androidx.databinding.DataBindingComponent layoutBindingComponent, View root) {
+        this(layoutBindingComponent, root, ViewDataBinding.mapBindings(layoutBindingComponent, root, 15, INCLUDES, SPARSE_IDS));
     }
 
     public PreArrivalItemBinding(
-            c.k.e_2 layoutBindingComponent,
+            androidx.databinding.DataBindingComponent layoutBindingComponent,
             View view,
             Object[] bindings
     ) {
@@ -79,12 +79,12 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
         this.driverText.setTag(null);
         this.phoneText.setTag(null);
         this.remarkText.setTag(null);
-        j0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -145,7 +145,7 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
         }
 
         if ((dirtyFlags & 2L) != 0) {
-            if (ViewDataBinding.g0(AppFlags.debugEnabled)) {
+            if (ViewDataBinding.safeUnbox(AppFlags.debugEnabled)) {
                 dirtyFlags |= 128L;
             } else {
                 dirtyFlags |= 64L;
@@ -156,28 +156,28 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
             // Each view gets the value paired with it here, not the one its name suggests. For
             // example, arrivalTimeText gets vehicleNo and carrierText gets arrivalDate.
             this.container.setVisibility(containerVisibility);
-            c.k.o.c_2.d(this.arrivalTimeText, vehicleNo);
-            c.k.o.c_2.d(this.carrierText, arrivalDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalTimeText, vehicleNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carrierText, arrivalDate);
             this.routeText.setVisibility(routeVisibility);
-            c.k.o.c_2.d(this.baseNameView, baseName);
-            c.k.o.c_2.d(this.totalProductText, totalProductStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baseNameView, baseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalProductText, totalProductStr);
             this.overTimeChip.setVisibility(overTimeChipVisibility);
             BindingAdaptersKt.bindImageUrl(this.photoView, productUrl, R.drawable.ic_product, 10, false);
-            c.k.o.c_2.d(this.plateText, productName);
-            c.k.o.c_2.d(this.driverText, specification);
-            c.k.o.c_2.d(this.phoneText, numStr);
-            c.k.o.c_2.d(this.remarkText, qualityStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverText, specification);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, numStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, qualityStr);
         }
         // Only bit 2 reaches this, and in this class only V() sets it. A later change to
         // AppFlags.debugEnabled therefore appears after the next V(), not after setInfo.
         if ((dirtyFlags & 2L) != 0) {
 
-            this.arrivalStatusText.setVisibility(ViewDataBinding.g0(AppFlags.debugEnabled) ? View.VISIBLE : View.GONE);
+            this.arrivalStatusText.setVisibility(ViewDataBinding.safeUnbox(AppFlags.debugEnabled) ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -187,16 +187,16 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 makes the first K() run both the info branch and the debug-flag branch.
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -206,7 +206,7 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        w(44);
-        super.e0();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 }

@@ -616,11 +616,11 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
             case 3:
                 return onChangeUnit((ObservableField<String>) variable, fieldId);
             case 4:
-                return onChangeImages((c.k.m_2<CabbageBaseData>) variable, fieldId);
+                return onChangeImages((androidx.databinding.ObservableParcelable<CabbageBaseData>) variable, fieldId);
             case 5:
                 return onChangeLoading((ObservableBoolean) variable, fieldId);
             case 6:
-                return onChangeFavorite((c.o.s<Boolean>) variable, fieldId);
+                return onChangeFavorite((androidx.lifecycle.MutableLiveData<Boolean>) variable, fieldId);
             case 7:
                 return onChangeBrand((ObservableField<String>) variable, fieldId);
             case 8:
@@ -652,7 +652,7 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
         notifyPropertyChanged(59);
         super.requestRebind();
     }
-    public final boolean onChangeImages(c.k.m_2<CabbageBaseData> Images, int fieldId) {
+    public final boolean onChangeImages(androidx.databinding.ObservableParcelable<CabbageBaseData> Images, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -708,7 +708,7 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
         }
         return false;
     }
-    public final boolean onChangeFavorite(c.o.s<Boolean> favorite, int fieldId) {
+    public final boolean onChangeFavorite(androidx.lifecycle.MutableLiveData<Boolean> favorite, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 64;

@@ -44,12 +44,12 @@ public class ProductFormBinding extends SettingsBinding5 {
 
     public long mDirtyFlags;
 
-    public ProductFormBinding(c.k.e_2 bindingComponent, View view) {
+    public ProductFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 13 is the bindings array size, so slot indices stay within 0..12.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    public ProductFormBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public ProductFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 7, (androidx.constraintlayout.widget.ConstraintLayout) bindings[11],
                 (com.google.android.material.button.MaterialButton) bindings[8], (android.widget.TextView) bindings[1],
                 (androidx.constraintlayout.widget.Guideline) bindings[12], (com.zalvemex.cabbagelib.view.ClickableItemView) bindings[5],
@@ -107,9 +107,9 @@ public class ProductFormBinding extends SettingsBinding5 {
         if ((dirtyFlags & 0x37fL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
                 // read settings.getTotalPrice()
-                c.k.k_2<Double> totalPrice = settingsModel != null ? settingsModel.getTotalPrice() : null;
+                androidx.databinding.ObservableField<Double> totalPrice = settingsModel != null ? settingsModel.getTotalPrice() : null;
                 updateRegistration(0, totalPrice);
-                Double total = totalPrice != null ? totalPrice.C() : null;
+                Double total = totalPrice != null ? totalPrice.get() : null;
                 // Example: a total of 12.5 is formatted into text_total_quality. A missing
                 // observable passes null as the argument.
                 totalText = String.format(titleText.getResources().getString(R.string.text_total_quality), total);
@@ -117,7 +117,7 @@ public class ProductFormBinding extends SettingsBinding5 {
                 totalText = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                c.k.k_2<String> nameField;
+                androidx.databinding.ObservableField<String> nameField;
                 if (settingsModel != null) {
                     // read settings.getNameText()
                     nameField = settingsModel.getNameText();
@@ -134,21 +134,21 @@ public class ProductFormBinding extends SettingsBinding5 {
                 // Slot 1 changes arrive as localFieldId 1 and set 0x2, which is in the 0x302 mask
                 // used for accountItem.
                 updateRegistration(1, nameField);
-                nameText = nameField != null ? nameField.C() : null;
+                nameText = nameField != null ? nameField.get() : null;
             } else {
                 nameText = null;
                 nameWatcher = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 // read settings.getDateText()
-                c.k.k_2<String> dateField = settingsModel != null ? settingsModel.getDateText() : null;
+                androidx.databinding.ObservableField<String> dateField = settingsModel != null ? settingsModel.getDateText() : null;
                 updateRegistration(2, dateField);
-                dateText = dateField != null ? dateField.C() : null;
+                dateText = dateField != null ? dateField.get() : null;
             } else {
                 dateText = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                c.k.k_2<String> remarkField;
+                androidx.databinding.ObservableField<String> remarkField;
                 if (settingsModel != null) {
                     // read settings.getRemarkText()
                     remarkField = settingsModel.getRemarkText();
@@ -161,13 +161,13 @@ public class ProductFormBinding extends SettingsBinding5 {
                     remarkWatcher = null;
                 }
                 updateRegistration(3, remarkField);
-                remarkText = remarkField != null ? remarkField.C() : null;
+                remarkText = remarkField != null ? remarkField.get() : null;
             } else {
                 remarkText = null;
                 remarkWatcher = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                c.k.k_2<String> noteField;
+                androidx.databinding.ObservableField<String> noteField;
                 if (settingsModel != null) {
                     // read settings.getNoteText()
                     noteField = settingsModel.getNoteText();
@@ -180,13 +180,13 @@ public class ProductFormBinding extends SettingsBinding5 {
                     noteField = null;
                 }
                 updateRegistration(4, noteField);
-                noteText = noteField != null ? noteField.C() : null;
+                noteText = noteField != null ? noteField.get() : null;
             } else {
                 noteText = null;
                 noteWatcher = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                c.k.k_2<String> countField;
+                androidx.databinding.ObservableField<String> countField;
                 if (settingsModel != null) {
                     // read settings.getCountText()
                     countField = settingsModel.getCountText();
@@ -199,16 +199,16 @@ public class ProductFormBinding extends SettingsBinding5 {
                     countWatcher = null;
                 }
                 updateRegistration(5, countField);
-                countText = countField != null ? countField.C() : null;
+                countText = countField != null ? countField.get() : null;
             } else {
                 countText = null;
                 countWatcher = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 // read settings.getCountLabel()
-                c.k.k_2<String> countLabelField = settingsModel != null ? settingsModel.getCountLabel() : null;
+                androidx.databinding.ObservableField<String> countLabelField = settingsModel != null ? settingsModel.getCountLabel() : null;
                 updateRegistration(6, countLabelField);
-                countLabel = countLabelField != null ? countLabelField.C() : null;
+                countLabel = countLabelField != null ? countLabelField.get() : null;
             } else {
                 countLabel = null;
             }
@@ -235,7 +235,7 @@ public class ProductFormBinding extends SettingsBinding5 {
             BindingAdaptersKt.bindClick(this.feedbackItem, 0, 0, clickHandler);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            c.k.o.c_2.d(this.versionText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, dateText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             // nameWatcher is null when there is no model, so the row has no watcher attached.
@@ -248,13 +248,13 @@ public class ProductFormBinding extends SettingsBinding5 {
             BindingAdaptersKt.bindItemView(this.aboutItem, false, 0, noteText, 0, 0, 0, 0, null, noteWatcher, null, true);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            c.k.o.c_2.d(this.nickText, countLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, countLabel);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             BindingAdaptersKt.bindItemView(this.feedbackItem, false, 0, remarkText, 0, 0, 0, 0, null, remarkWatcher, null, true);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            c.k.o.c_2.d(this.titleText, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, totalText);
         }
     }
 
@@ -282,24 +282,24 @@ public class ProductFormBinding extends SettingsBinding5 {
         // field, 3 remark, 4 note, 5 count and 6 count label.
         switch (localFieldId) {
             case 0 :
-                return onChangeTotalPrice((c.k.k_2) object, fieldId);
+                return onChangeTotalPrice((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeNameText((c.k.k_2) object, fieldId);
+                return onChangeNameText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeHintText((c.k.k_2) object, fieldId);
+                return onChangeHintText((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeCountText((c.k.k_2) object, fieldId);
+                return onChangeCountText((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeNoteText((c.k.k_2) object, fieldId);
+                return onChangeNoteText((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeCountLabel((c.k.k_2) object, fieldId);
+                return onChangeCountLabel((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeExtraText((c.k.k_2) object, fieldId);
+                return onChangeExtraText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTotalPrice(c.k.k_2<Double> TotalPriceLiveData2, int fieldId) {
+    public final boolean onChangeTotalPrice(androidx.databinding.ObservableField<Double> TotalPriceLiveData2, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a whole-value change, sets the bit.
             case 0:
@@ -311,7 +311,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         return false;
     }
 
-    public final boolean onChangeNameText(c.k.k_2<String> NameTextLiveData2, int fieldId) {
+    public final boolean onChangeNameText(androidx.databinding.ObservableField<String> NameTextLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -322,7 +322,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         return false;
     }
 
-    public final boolean onChangeHintText(c.k.k_2<String> HintTextLiveData2, int fieldId) {
+    public final boolean onChangeHintText(androidx.databinding.ObservableField<String> HintTextLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -333,7 +333,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         return false;
     }
 
-    public final boolean onChangeCountText(c.k.k_2<String> CountTextLiveData2, int fieldId) {
+    public final boolean onChangeCountText(androidx.databinding.ObservableField<String> CountTextLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -344,7 +344,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         return false;
     }
 
-    public final boolean onChangeNoteText(c.k.k_2<String> NoteTextLiveData2, int fieldId) {
+    public final boolean onChangeNoteText(androidx.databinding.ObservableField<String> NoteTextLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -355,7 +355,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         return false;
     }
 
-    public final boolean onChangeCountLabel(c.k.k_2<String> CountLabelLiveData2, int fieldId) {
+    public final boolean onChangeCountLabel(androidx.databinding.ObservableField<String> CountLabelLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -366,7 +366,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         return false;
     }
 
-    public final boolean onChangeExtraText(c.k.k_2<String> ExtraTextLiveData2, int fieldId) {
+    public final boolean onChangeExtraText(androidx.databinding.ObservableField<String> ExtraTextLiveData2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -401,7 +401,7 @@ public class ProductFormBinding extends SettingsBinding5 {
      * Feeds aboutItem edits to afterNoteChanged. bind returns null for a null model so no watcher
      * is attached, and afterTextChanged depends on that.
      */
-    public static class NoteTextWatcher implements c.k.o.c_2.b_2 {
+    public static class NoteTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
@@ -420,7 +420,7 @@ public class ProductFormBinding extends SettingsBinding5 {
      * Feeds feedbackItem edits to afterRemarkChanged. It follows the same rule: null model, null
      * watcher.
      */
-    public static class RemarkTextWatcher implements c.k.o.c_2.b_2 {
+    public static class RemarkTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
@@ -439,7 +439,7 @@ public class ProductFormBinding extends SettingsBinding5 {
      * Feeds cacheItem edits to afterCountChanged. It follows the same rule: null model, null
      * watcher.
      */
-    public static class CountTextWatcher implements c.k.o.c_2.b_2 {
+    public static class CountTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
@@ -458,7 +458,7 @@ public class ProductFormBinding extends SettingsBinding5 {
      * Feeds accountItem edits to afterNameChanged. It follows the same rule: null model, null
      * watcher.
      */
-    public static class NameTextWatcher implements c.k.o.c_2.b_2 {
+    public static class NameTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 

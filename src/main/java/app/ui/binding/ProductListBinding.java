@@ -19,7 +19,7 @@ import java.util.List;
 import app.adapter.BindingAdaptersKt;
 import app.crypto.AppFormatter;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an inspection list header: a summary text and a divider that disappears when the list has
@@ -44,10 +44,10 @@ public class ProductListBinding extends InspectionListBinding {
     public final ConstraintLayout root;
     public final TextView summaryView;
 
-    public ProductListBinding(e_2 bindingComponent, View root) {
+    public ProductListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
-    public ProductListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[3]
@@ -63,21 +63,21 @@ public class ProductListBinding extends InspectionListBinding {
         this.root.setTag(null);
         this.summaryView = (TextView) bindings[1];
         this.summaryView.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is the inspection list and 0x2 is everything.
                 dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,12 +99,12 @@ public class ProductListBinding extends InspectionListBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(18);
-        super.e0();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -169,7 +169,7 @@ public class ProductListBinding extends InspectionListBinding {
             this.divider.setVisibility(inspectionListGetProductsSizeInt0Equals0Visible8);
             BindingAdaptersKt.setMargins(this.divider, inspectionListGetProductsSizeInt0Equals0Visible0, 0
                 , 0, 0, 0);
-            c.k.o.c_2.d(this.summaryView, InspectionListFormatProductListAddressInspectionList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, InspectionListFormatProductListAddressInspectionList);
         }
     }
 }

@@ -178,7 +178,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
             case 0 :
                 return onChangeLoadingLayout((LayoutLoadingCompositeBinding) object, fieldId);
             case 2 :
-                return onChangeEmptyFlag((c.o.s<Boolean>) object, fieldId);
+                return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
@@ -222,7 +222,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
         }
         return false;
     }
-    public final boolean onChangeEmptyFlag(c.o.s<Boolean> EmptyFlag, int localFieldId) {
+    public final boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> EmptyFlag, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

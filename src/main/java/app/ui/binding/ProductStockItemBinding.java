@@ -26,10 +26,10 @@ public class ProductStockItemBinding extends ProductStockBinding {
     public final android.widget.TextView mboundView7;
     public final android.widget.ImageView mboundView8;
 
-    public ProductStockItemBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.Y(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+    public ProductStockItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
     }
-    public ProductStockItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProductStockItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[9]
             );
@@ -52,12 +52,12 @@ public class ProductStockItemBinding extends ProductStockBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -202,20 +202,20 @@ public class ProductStockItemBinding extends ProductStockBinding {
                 mboundView8setVisibilityVaInt = productStockGetQtyDouble0double05 ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c.k.o.c_2.d(this.mboundView1, businessNatureFormatterGetRefundStatusLabelProductStockGetWarehouseType);
-            c.k.o.c_2.d(this.mboundView2, productStockGetBatchDateStringReplaceProductStockGetBatchDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, businessNatureFormatterGetRefundStatusLabelProductStockGetWarehouseType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productStockGetBatchDateStringReplaceProductStockGetBatchDate);
             this.mboundView3.setVisibility(mboundView3setVisibilityVaInt);
-            c.k.o.c_2.d(this.mboundView4, productStockGetTopLeftStr);
-            c.k.o.c_2.d(this.mboundView5, productStockGetTopRightStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productStockGetTopLeftStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, productStockGetTopRightStr);
             this.mboundView5.setVisibility(mboundView5setVisibilityBooleanTrueViewGONEViewVISIBLE);
-            c.k.o.c_2.d(this.mboundView6, productStockGetBottomLeftStr);
-            c.k.o.c_2.d(this.mboundView7, productStockGetBottomRightStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, productStockGetBottomLeftStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, productStockGetBottomRightStr);
             this.mboundView7.setVisibility(mboundView7setVisibilityBooleanTrueViewGONEViewVISIBLE);
             this.mboundView8.setVisibility(mboundView8setVisibilityVaInt);
         }
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -225,16 +225,16 @@ public class ProductStockItemBinding extends ProductStockBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the initial-pass bit only, so the next K() rebinds all views.
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -245,8 +245,8 @@ public class ProductStockItemBinding extends ProductStockBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property id 50 and then schedules a rebind.
-        w(50);
-        super.e0();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,14 +36,14 @@ public class RecyclerPageBinding extends RefreshableListBinding {
     public final LinearLayout rootLinear;
     public final RelativeLayout rootRelative;
 
-    public RecyclerPageBinding(c.k.e_2 bindingComponent, View root) {
+    public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
     }
     /**
      * Slot 0 is the root LinearLayout and slot 1 the RelativeLayout; the cast order must match the
      * slot numbers set in the static block.
      */
-    public RecyclerPageBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (LoadingCompositeBinding) bindings[2]
@@ -97,7 +97,7 @@ public class RecyclerPageBinding extends RefreshableListBinding {
             case 0 :
                 return onChangeLoadingInclude((LoadingCompositeBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingData((c.k.k_2<LoadingData>) object, fieldId);
+                return onChangeLoadingData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class RecyclerPageBinding extends RefreshableListBinding {
         }
         return false;
     }
-    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> LoadingData, int fieldId) {
+    public final boolean onChangeLoadingData(androidx.databinding.ObservableField<LoadingData> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class RecyclerPageBinding extends RefreshableListBinding {
 
 
     @Override
-    public void setLifecycleOwner(c.o.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBarLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -160,7 +160,7 @@ public class RecyclerPageBinding extends RefreshableListBinding {
         }
         PositionListener adapter = this.adapter;
         BaseViewModel viewModel = this.viewModel;
-        c.k.k_2<LoadingData> viewModelLoadingLiveData = null;
+        androidx.databinding.ObservableField<LoadingData> viewModelLoadingLiveData = null;
         LoadingData viewModelLoadingLiveDataValue = null;
 
         // 0x1a is loadingData (0x2), viewModel (0x8) and full refresh (0x10); a new view model or
@@ -180,7 +180,7 @@ public class RecyclerPageBinding extends RefreshableListBinding {
 
                 if (viewModelLoadingLiveData != null) {
                     // read the current value of viewModel.loadingLiveData
-                    viewModelLoadingLiveDataValue = viewModelLoadingLiveData.C();
+                    viewModelLoadingLiveDataValue = viewModelLoadingLiveData.get();
                 }
         }
         // 0x14 is adapter (0x4) plus full refresh (0x10); the adapter is handed on to the included

@@ -13,7 +13,7 @@ import com.ap.dbc.app.R;
 import com.zalvemex.cabbagelib.view.ScanningView;
 import com.google.android.material.button.MaterialButton;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the scan screen. It has no bindable variables, so its views are only mapped.
@@ -36,10 +36,10 @@ public class ScanFragmentBinding extends ScanBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ScanFragmentBinding(e_2 bindingComponent, View root) {
+    public ScanFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    public ScanFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ScanFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count is 0 because there are no observed fields, matching the empty switch in
         // onFieldChange.
         super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class ScanFragmentBinding extends ScanBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit, and nothing else sets dirtyFlags.
                 dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ScanFragmentBinding extends ScanBinding {
 
 
     @Override
-    public void K() {
+    public void executeBindings() {
         // There is nothing to apply. The pass only clears the pending flag, so U returns false
         // afterwards.
         synchronized(this) {

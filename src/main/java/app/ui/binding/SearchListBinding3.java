@@ -27,7 +27,7 @@ import com.ap.dbc.app.bean.LoadingData;
  */
 public class SearchListBinding3 extends SearchListBinding2 implements ViewClickListener.ViewClickCallback {
 
-    public static final ViewDataBinding.g_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
     public TextHandler textHandler;
     public ActionHandler actionHandler;
@@ -41,31 +41,31 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
      * Builds a views array of 7 slots; indices 0 to 6 must match the casts in the next constructor
      * and the ids registered in the static block.
      */
-    public SearchListBinding3(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
+    public SearchListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public SearchListBinding3(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (TextView) bindings[3], (ItemHeaderBinding) bindings[4], (RecyclerView) bindings[6], (EditText) bindings[1], (LinearLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);
-        h0(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[2];
         this.mboundView1.setTag(null);
         this.searchInput.setTag(null);
-        j0(root);
+        setRootTag(root);
         // Id 1 is the only callback id created here, so onItemClick does not need to check its
         // index.
         this.mCallback1 = new ViewClickListener(this, 1);
         // Runs last so the first pass of K binds every view.
-        V();
+        invalidateAll();
     }
 
     // Dirty bits: 1 header, 2 keyword, 4 loading data, 8 click listener, 16 data model, 32 list model, 64 full rebind.
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
         View.OnClickListener listener;
         int lm1ViewVISIBLEViewGONE;
@@ -119,7 +119,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
                 textHandler=null;
                 actionHandler=null;
             }
-            c.k.k_2<String> liveData3;
+            androidx.databinding.ObservableField<String> liveData3;
             // 98 = 64 | 32 | 2. Observing under id 1 routes later keyword changes to
             // onChangeSearchText through a0.
             if ((98 & dirtyFlags) != 0) {
@@ -128,9 +128,9 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
                 } else {
                     liveData3 = null;
                 }
-                n0(1, liveData3);
+                updateRegistration(1, liveData3);
                 if (liveData3 != null) {
-                    textValueSearchText = liveData3.C();
+                    textValueSearchText = liveData3.get();
                 }
                 boolean flag = TextUtils.isEmpty(textValueSearchText);
                 if ((98 & dirtyFlags) != 0) {
@@ -146,7 +146,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
                     temp1 = 8;
                 }
             }
-            c.k.k_2<LoadingData> liveData;
+            androidx.databinding.ObservableField<LoadingData> liveData;
             if ((98 & dirtyFlags) != 0)
             {
                 lm1ViewVISIBLEViewGONE = temp1;
@@ -164,9 +164,9 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
                 } else {
                     liveData = null;
                 }
-                n0(2, liveData);
+                updateRegistration(2, liveData);
                 if (liveData != null) {
-                    loadingData = liveData.C();
+                    loadingData = liveData.get();
                 } else {
                     loadingData = null;
                 }
@@ -207,7 +207,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
             this.mboundView1.setVisibility(lm1ViewVISIBLEViewGONE);
 
 
-            c.k.o.c_2.d(this.searchInput, textValueSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, textValueSearchText);
         }
         // Runs only with bit 32 or 64 set, so null handlers reach bindEditText only when the list
         // model is null.
@@ -215,11 +215,11 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
 
             BindingAdaptersKt.bindEditText(this.searchInput, textHandler, null, actionHandler, false, 0, false, 0, 0);
         }
-        ViewDataBinding.M(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or the included header still has unbound changes.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -227,7 +227,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
             }
 
         }
-        if (this.headerBinding.U()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -235,25 +235,25 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs: bit 64 alone satisfies every mask in K, so all branches
             // run.
             this.mDirtyFlags = 64;
         }
-        this.headerBinding.V();
-        e0();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInclude((ItemHeaderBinding) object, fieldId);
             case 1:
-                return onChangeSearchText((c.k.k_2) object, fieldId);
+                return onChangeSearchText((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeLoadingData((c.k.k_2) object, fieldId);
+                return onChangeLoadingData((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -272,7 +272,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
 
     }
 
-    public final boolean onChangeSearchText(c.k.k_2<String> liveData, int fieldId) {
+    public final boolean onChangeSearchText(androidx.databinding.ObservableField<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -285,7 +285,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
 
     }
 
-    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> liveData, int fieldId) {
+    public final boolean onChangeLoadingData(androidx.databinding.ObservableField<LoadingData> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -299,10 +299,10 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header receives the same owner as this binding.
-        this.headerBinding.i0(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -324,8 +324,8 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
 
 
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -337,8 +337,8 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
 
 
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -350,8 +350,8 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
 
 
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
 
@@ -404,7 +404,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
     /**
      * Forwards each text change to onKeywordChanged on the current view model.
      */
-    public static class TextHandler implements c.k.o.c_2.b_2 {
+    public static class TextHandler implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public SearchProductViewModel value;
 
 
@@ -435,7 +435,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
         // 0.
         ViewDataBinding.g_2 includes = new ViewDataBinding.g_2(7);
         INCLUDES = includes;
-        includes.a(0, new String[]{"layout_loading_composite_client"}, new int[]{4}, new int[]{R.layout.layout_loading_composite_client});
+        includes.setIncludes(0, new String[]{"layout_loading_composite_client"}, new int[]{4}, new int[]{R.layout.layout_loading_composite_client});
 
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.dbc.app.R;
 import com.google.android.material.button.MaterialButton;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a count view whose title is formatted from the badge count and is hidden unless the count
@@ -35,10 +35,10 @@ public class SelectCountBinding extends BadgeCountBinding {
     public final LinearLayout root;
     public final TextView titleView;
 
-    public SelectCountBinding(e_2 bindingComponent, View root) {
+    public SelectCountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public SelectCountBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SelectCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[3]
             , (RecyclerView) bindings[4]
@@ -48,21 +48,21 @@ public class SelectCountBinding extends BadgeCountBinding {
         this.root.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is the badge count and 0x2 is everything.
                 dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class SelectCountBinding extends BadgeCountBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(32);
-        super.e0();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -130,7 +130,7 @@ public class SelectCountBinding extends BadgeCountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are always updated together under the same mask.
-            c.k.o.c_2.d(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleVisibility);
         }
     }

@@ -108,7 +108,7 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
                 viewModelCacheSize = viewModelValue.getCacheSize();
             }
 
-            m0(0, viewModelCacheSize);
+            updateLiveDataRegistration(0, viewModelCacheSize);
 
 
             if (viewModelCacheSize != null) {
@@ -157,11 +157,11 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLabel((c.o.s<String>) object, fieldId);
+                return onChangeLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLabel(c.o.s<String> Label, int fieldId) {
+    public final boolean onChangeLabel(androidx.lifecycle.MutableLiveData<String> Label, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;

@@ -36,11 +36,11 @@ public class ShareQrCodeBinding extends ImageButtonBinding  {
     @Nullable
     public ShareClickListener clickHandler;
 
-    public ShareQrCodeBinding(@NonNull c.k.e_2 bindingComponent, @NonNull View root) {
+    public ShareQrCodeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 to 3 are views with expressions, and 4 to 7 come from viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    public ShareQrCodeBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ShareQrCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable fields, so onFieldChange has nothing to route and always returns
         // false.
         super(bindingComponent, root, 0

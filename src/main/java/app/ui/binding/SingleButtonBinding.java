@@ -21,12 +21,12 @@ public class SingleButtonBinding extends TextIdBinding  {
     @NonNull
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public SingleButtonBinding(@NonNull c.k.e_2 bindingComponent, @NonNull View root) {
+    public SingleButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root itself is actionButton, and no other view has an id, so viewsWithIds
         // is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    public SingleButtonBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SingleButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.actionButton = (com.google.android.material.button.MaterialButton) bindings[0];
         this.actionButton.setTag(null);
@@ -76,7 +76,7 @@ public class SingleButtonBinding extends TextIdBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-                c.k.o.c_2.d(this.actionButton, textValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, textValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null click listener is passed, so this binding never sets a click on the button.

@@ -20,30 +20,30 @@ import com.ap.dbc.app.bean.LoadingData;
  */
 public class SwipeListBinding2 extends RefreshListBinding4 {
 
-    public static final ViewDataBinding.g_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public SwipeListBinding2(c.k.e_2 bindingComponent, View root) {
+    public SwipeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, include 1, swipe layout 2, recycler 3, matching the static block.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, INCLUDES, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public SwipeListBinding2(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SwipeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (LoadingCompositeBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
         this.mDirtyFlags = -1;
-        h0(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags;
-        c.k.k_2<LoadingData> liveData;
+        androidx.databinding.ObservableField<LoadingData> liveData;
         LoadingData loadingData = null;
         // Snapshot and clear under the lock so changes made during the pass are kept for the next
         // one.
@@ -62,10 +62,10 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
                 liveData = null;
             }
             // Id 1 must match the case in a0 that routes to onChangeLoadingData.
-            n0(1, liveData);
+            updateRegistration(1, liveData);
 
             if (liveData != null) {
-                loadingData = liveData.C();
+                loadingData = liveData.get();
             }
 
         }
@@ -78,18 +78,18 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
 
             this.headerBinding.setLoadingData(loadingData);
         }
-        ViewDataBinding.M(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
 
         }
-        if (this.headerBinding.U()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -97,22 +97,22 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone satisfies both masks in K, so the first pass binds everything.
             this.mDirtyFlags = 16;
         }
-        this.headerBinding.V();
-        e0();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInclude((LoadingCompositeBinding) object, fieldId);
             case 1:
-                return onChangeLoadingData((c.k.k_2) object, fieldId);
+                return onChangeLoadingData((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -131,7 +131,7 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
 
     }
 
-    public final boolean onChangeLoadingData(c.k.k_2<LoadingData> liveData, int fieldId) {
+    public final boolean onChangeLoadingData(androidx.databinding.ObservableField<LoadingData> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -145,9 +145,9 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
     }
 
     @Override
-    public void i0(c.o.m_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.headerBinding.i0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
 
 
         }
-        w(6);
-        super.e0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -172,14 +172,14 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
 
 
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     static {
         ViewDataBinding.g_2 includes = new ViewDataBinding.g_2(4);
         INCLUDES = includes;
-        includes.a(0, new String[]{"layout_loading_composite"}, new int[]{1}, new int[]{R.layout.layout_loading_composite});
+        includes.setIncludes(0, new String[]{"layout_loading_composite"}, new int[]{1}, new int[]{R.layout.layout_loading_composite});
         SparseIntArray sparseArray = new SparseIntArray();
         SPARSE_VIEW_IDS = sparseArray;
         sparseArray.put(R.id.swipeLayout, 2);

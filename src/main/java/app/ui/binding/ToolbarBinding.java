@@ -23,10 +23,10 @@ public class ToolbarBinding extends ToolbarTextBinding {
     // cached wrapper around the click listener
     public ClickListenerWrapper mClickListenerWrapper;
 
-    public ToolbarBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.Y(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
     }
-    public ToolbarBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -41,18 +41,18 @@ public class ToolbarBinding extends ToolbarTextBinding {
         this.mboundView3.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c.k.k_2<java.lang.String> viewModelGetTitleData = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelGetTitleData = null;
         android.view.View.OnClickListener clickListener = mClickListener;
         ClickListenerWrapper javaLangObjectNullClickListenerClickListenerWrapper = null;
         app.ui.setting.vm.AppVersionViewModel viewModel = mViewModel;
@@ -81,16 +81,16 @@ public class ToolbarBinding extends ToolbarTextBinding {
                 }
             // Called even with null, so slot 0 always observes the current view model's titleData.
             // a0 routes its changes to onChangeTitleData, which sets 0x1.
-            n0(0, viewModelGetTitleData);
+            updateRegistration(0, viewModelGetTitleData);
 
 
                 if (viewModelGetTitleData != null) {
                     // read viewModel.titleData.get()
-                    viewModelGetTitleDataGet = viewModelGetTitleData.C();
+                    viewModelGetTitleDataGet = viewModelGetTitleData.get();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c.k.o.c_2.d(this.mboundView1, viewModelGetTitleDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetTitleDataGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The same wrapper instance is shared by all three views.
@@ -100,7 +100,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
         }
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,23 +110,23 @@ public class ToolbarBinding extends ToolbarTextBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the initial-pass bit only, so the next K() rebinds the title and listeners.
             mDirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleData((c.k.k_2) object, fieldId);
+                return onChangeTitleData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleData(c.k.k_2<java.lang.String> TitleData, int fieldId) {
+    public final boolean onChangeTitleData(androidx.databinding.ObservableField<java.lang.String> TitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,8 +142,8 @@ public class ToolbarBinding extends ToolbarTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        w(11);
-        super.e0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(app.ui.setting.vm.AppVersionViewModel Viewmodel) {
@@ -151,8 +151,8 @@ public class ToolbarBinding extends ToolbarTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
     /**
      * Delegates clicks to the current listener. setListener returns null for a null listener, so

@@ -13,7 +13,7 @@ import com.ap.dbc.app.R;
  * Binds a toolbar layout with no variables or observables, so K has nothing to compute.
  */
 public class ToolbarBinding2 extends ToolbarLayoutBinding {
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = null;
     public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
     // data binding
     public long dirtyFlags = -1L;
@@ -24,24 +24,24 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding {
         SPARSE_VIEW_IDS.put(R.id.toolbar, 1);
     }
 
-    public ToolbarBinding2(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 2, BINDING_INCLUDES, SPARSE_VIEW_IDS));
+    public ToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, BINDING_INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public ToolbarBinding2(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why a0 always returns false.
         super(bindingComponent, root, 0
             , (Toolbar) bindings[1]
             , (LinearLayout) bindings[0]
             );
         this.contentLayout.setTag(null);
-        j0(root);
+        setRootTag(root);
         // binding
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -49,7 +49,7 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,15 +59,15 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

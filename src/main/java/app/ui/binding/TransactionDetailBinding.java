@@ -78,11 +78,11 @@ public class TransactionDetailBinding extends ProductInfoBinding {
    */
   public long dirtyFlags = -1;
 
-  public TransactionDetailBinding(c.k.e_2 bindingComponent, View root) {
+  public TransactionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
-  public TransactionDetailBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+  public TransactionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three observed slots: 0 is the header binding, 1 the loading LiveData and 2 the transaction
     // LiveData; onFieldChange uses the same ids.
     super(bindingComponent, root, 3
@@ -142,9 +142,9 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     }
     PositionListener viewModel = this.productInfo;
     OrderDetailViewModel category = this.categoryInfo;
-    c.k.k_2<LoadingData> categoryLoadingLiveData = null;
+    androidx.databinding.ObservableField<LoadingData> categoryLoadingLiveData = null;
     LoadingData listDataLoadingLiveDataC = null;
-    c.k.k_2 categoryTransactionLiveData = null;
+    androidx.databinding.ObservableField categoryTransactionLiveData = null;
     TransactionData categoryTransactionLiveDataC = null;
     double transactionDataDiscountAmountTotal = 0;
     double transactionDataOrderAmountTotal = 0;
@@ -180,7 +180,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
         this.updateRegistration(1, categoryLoadingLiveData);
 
         if (categoryLoadingLiveData != null) {
-          listDataLoadingLiveDataC = categoryLoadingLiveData.C();
+          listDataLoadingLiveDataC = categoryLoadingLiveData.get();
         }
       }
       if ((dirtyFlags & 0x64L) != 0) {
@@ -192,7 +192,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
 
         if (categoryTransactionLiveData != null) {
           // The LiveData is raw-typed here, so its value is cast.
-          categoryTransactionLiveDataC = (TransactionData) categoryTransactionLiveData.C();
+          categoryTransactionLiveDataC = (TransactionData) categoryTransactionLiveData.get();
         }
 
         // With no transaction value, the amounts stay 0, status and pay channel stay 0, and the
@@ -290,16 +290,16 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     // Every text view is refreshed together on category or transaction changes; salesman and order
     // number pass through unchanged, null included.
     if ((dirtyFlags & 0x64L) != 0) {
-      c.k.o.c_2.d(this.productText, productAmountRmbText);
-      c.k.o.c_2.d(this.salesmanText, transactionDataSalesman);
-      c.k.o.c_2.d(this.orderAmountText, discountAmountRmbText);
-      c.k.o.c_2.d(this.discountText, orderAmountRmbText);
-      c.k.o.c_2.d(this.payAmountText, stringOfTransactionDataPayType);
-      c.k.o.c_2.d(this.customerNameText, transactionDataCustomerNameOrNone);
-      c.k.o.c_2.d(this.customerPhoneText, transactionDataCustomerPhoneOrNone);
-      c.k.o.c_2.d(this.orderNoText, transactionDataOrderNo);
-      c.k.o.c_2.d(this.createDateText, transactionDataCreateDateOrNone);
-      c.k.o.c_2.d(this.orderStateText, stringOfTransactionDataOrderStatus);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productText, productAmountRmbText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesmanText, transactionDataSalesman);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAmountText, discountAmountRmbText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, orderAmountRmbText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payAmountText, stringOfTransactionDataPayType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNameText, transactionDataCustomerNameOrNone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerPhoneText, transactionDataCustomerPhoneOrNone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, transactionDataOrderNo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createDateText, transactionDataCreateDateOrNone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStateText, stringOfTransactionDataOrderStatus);
     }
     // Flush the included layout now so its new values show in this pass.
     ViewDataBinding.executeBindingsOn(this.headerBinding);
@@ -336,9 +336,9 @@ public class TransactionDetailBinding extends ProductInfoBinding {
       case 0 :
         return onChangeHeaderBinding((LoadingCompositeBinding) object, fieldId);
       case 1 :
-        return onChangeCategoryLoadingLiveData((c.k.k_2<LoadingData>) object, fieldId);
+        return onChangeCategoryLoadingLiveData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
       case 2 :
-        return onChangeCategoryTransactionLiveData((c.k.m_2<TransactionData>) object, fieldId);
+        return onChangeCategoryTransactionLiveData((androidx.databinding.ObservableParcelable<TransactionData>) object, fieldId);
     }
     return false;
   }
@@ -352,7 +352,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     }
     return false;
   }
-  public final boolean onChangeCategoryLoadingLiveData(c.k.k_2<LoadingData> CategoryLoadingLiveData, int fieldId) {
+  public final boolean onChangeCategoryLoadingLiveData(androidx.databinding.ObservableField<LoadingData> CategoryLoadingLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -361,7 +361,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     }
     return false;
   }
-  public final boolean onChangeCategoryTransactionLiveData(c.k.m_2<TransactionData> CategoryTransactionLiveData, int fieldId) {
+  public final boolean onChangeCategoryTransactionLiveData(androidx.databinding.ObservableParcelable<TransactionData> CategoryTransactionLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -372,7 +372,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
   }
 
   @Override
-  public void setLifecycleOwner(c.o.m_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout's LiveData observations follow the same lifecycle.
     this.headerBinding.setLifecycleOwner(lifecycleOwner);

@@ -18,10 +18,10 @@ public class TransactionItemBinding extends TransactionBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TransactionItemBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.Y(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
+    public TransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
     }
-    public TransactionItemBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public TransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -33,12 +33,12 @@ public class TransactionItemBinding extends TransactionBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        j0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,14 +73,14 @@ public class TransactionItemBinding extends TransactionBinding {
                 appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse = app.util.AppUtils.formatNumber(transactionGetOrderAmountTotal, 2, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c.k.o.c_2.d(this.amountText, appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse);
-            c.k.o.c_2.d(this.timeText, stringUtilsConvertDateFormatTransactionGetCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, stringUtilsConvertDateFormatTransactionGetCreateDate);
             // The title shows breedStr.
-            c.k.o.c_2.d(this.titleText, transactionGetBreedStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, transactionGetBreedStr);
         }
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,16 +90,16 @@ public class TransactionItemBinding extends TransactionBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the initial-pass bit only, so the next K() rebinds all views.
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,8 +110,8 @@ public class TransactionItemBinding extends TransactionBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property id 55 and then schedules a rebind.
-        w(55);
-        super.e0();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

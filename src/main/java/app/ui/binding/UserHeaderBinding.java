@@ -114,7 +114,7 @@ public class UserHeaderBinding extends MenuBinding {
                     viewModelAuthStatus = viewModelValue.getAuthStatus();
                 }
 
-                m0(0, viewModelAuthStatus);
+                updateLiveDataRegistration(0, viewModelAuthStatus);
                 // read viewModel.getAuthStatus().getValue()
                 Integer viewModelAuthStatusValue = (viewModelAuthStatus != null) ? viewModelAuthStatus.getValue() : null;
                 // A missing LiveData or value unboxes to 0, which counts as not authenticated.
@@ -231,7 +231,7 @@ public class UserHeaderBinding extends MenuBinding {
         // 0, the whole object, marks a bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatus((c.o.s<Integer>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeTitle((ObservableField<String>) object, fieldId);
             case 2 :
@@ -241,7 +241,7 @@ public class UserHeaderBinding extends MenuBinding {
         }
         return false;
     }
-    public final boolean onChangeStatus(c.o.s<Integer> Status, int fieldId) {
+    public final boolean onChangeStatus(androidx.lifecycle.MutableLiveData<Integer> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;

@@ -13,7 +13,7 @@ import com.ap.dbc.app.R;
  */
 public class UserInputBinding extends TextInputBinding implements app.ui.listener.ViewClickListener.ViewClickCallback {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -31,10 +31,10 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
      */
     public InputTextWatcher inputWatcher;
 
-    public UserInputBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public UserInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public UserInputBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are tracked: 0 is userName and 1 is userType. These ids match the a0
         // switch and the indices passed with each field in K().
         super(bindingComponent, root, 2
@@ -46,24 +46,24 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.input.setTag(null);
-        j0(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new app.ui.listener.ViewClickListener(this, 1);
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 means a full rebind. The masks 0xf, 0xe and 0xd all include it, so every
                 // block runs.
                 mDirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,22 +80,22 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
             // and the type are both read from the model.
             mDirtyFlags |= 0x4L;
         }
-        w(59);
-        super.e0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // A local field id outside 0 and 1 falls through and returns false.
-                return onChangeName((c.k.k_2) object, fieldId);
+                return onChangeName((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangePhone((c.k.l_2) object, fieldId);
+                return onChangePhone((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeName(c.k.k_2<java.lang.String> InputDataUserName, int fieldId) {
+    public final boolean onChangeName(androidx.databinding.ObservableField<java.lang.String> InputDataUserName, int fieldId) {
         // Only field id 0 sets bit 0x1. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -105,7 +105,7 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
         }
         return false;
     }
-    public final boolean onChangePhone(c.k.l_2 InputDataUserType, int fieldId) {
+    public final boolean onChangePhone(androidx.databinding.ObservableInt InputDataUserType, int fieldId) {
         // Only field id 0 sets bit 0x2. That bit feeds the 0xe block, which sets the hint, length,
         // input type and watcher.
         if (fieldId == 0) {
@@ -118,7 +118,7 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,8 +137,8 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
         // input type: 1 for a user name, 3 otherwise
         int androidxDatabindingViewDataBindingSafeUnboxInputDataUserTypeIsUserName13 = 0;
         java.lang.String inputResourcesGetStringAndroidxDatabindingViewDataBindingSafeUnboxInputDataUserTypeIsUserNameR5321705421013 = null;
-        c.k.l_2 inputDataUserType = null;
-        c.k.k_2<java.lang.String> inputDataUserName = null;
+        androidx.databinding.ObservableInt inputDataUserType = null;
+        androidx.databinding.ObservableField<java.lang.String> inputDataUserName = null;
         InputTextWatcher inputDataInputWatcher = null;
 
         // 0xf covers any change at all.
@@ -157,13 +157,13 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
                         // read inputData.userType
                         inputDataUserType = inputData.getUserType();
                     }
-                n0(1, inputDataUserType);
+                updateRegistration(1, inputDataUserType);
 
 
                 // A null model or a null userType leaves the type at 0, so the input falls back to
                 // user-name mode.
                 if ((inputDataUserType != null)) {
-                    inputDataUserTypeGet = inputDataUserType.C();
+                    inputDataUserTypeGet = inputDataUserType.get();
                 }
 
 
@@ -210,12 +210,12 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
                         // read inputData.userName
                         inputDataUserName = inputData.getUserName();
                     }
-                n0(0, inputDataUserName);
+                updateRegistration(0, inputDataUserName);
 
 
                 // A null name observable leaves the text null.
                 if (inputDataUserName != null) {
-                    inputDataUserNameC = inputDataUserName.C();
+                    inputDataUserNameC = inputDataUserName.get();
                 }
             }
         }
@@ -227,7 +227,7 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.input.setHint(inputResourcesGetStringAndroidxDatabindingViewDataBindingSafeUnboxInputDataUserTypeIsUserNameR5321705421013);
-            c.k.o.c_2.c(this.input, androidxDatabindingViewDataBindingSafeUnboxInputDataUserTypeIsUserName101313);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.input, androidxDatabindingViewDataBindingSafeUnboxInputDataUserTypeIsUserName101313);
             app.adapter.BindingAdaptersKt.setInputType(this.input, androidxDatabindingViewDataBindingSafeUnboxInputDataUserTypeIsUserName13);
             // The watcher is null when the model is null, because the watcher is only created
             // inside the non-null branch.
@@ -237,7 +237,7 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
 
             // Runs only for name changes, so a type change alone never overwrites the text the
             // user has typed.
-            c.k.o.c_2.d(this.input, inputDataUserNameC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, inputDataUserNameC);
         }
     }
     // callback impls
@@ -262,7 +262,7 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
      * first text change; K() only hands the watcher out after withInputData has been given a
      * non-null model.
      */
-    public static class InputTextWatcher implements c.k.o.c_2.b_2 {
+    public static class InputTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public app.ui.setting.vm.ModifyUserNameViewModel value;
         @Override
         public void afterTextChanged(android.text.Editable arg0) {

@@ -39,10 +39,10 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     @NonNull
     public final RelativeLayout stateContainer;
 
-    public VehicleListBinding(@NonNull c.k.e_2 bindingComponent, @NonNull View root) {
+    public VehicleListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public VehicleListBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public VehicleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (app.main.client.core.binding.ItemHeaderBinding) bindings[2]
@@ -96,7 +96,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(c.o.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its observers follow this screen's
         // lifecycle.
@@ -109,7 +109,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
             case 0 :
                 return onChangeInnerBinding((app.main.client.core.binding.ItemHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingData((c.k.k_2<com.ap.dbc.app.bean.LoadingData>) object, fieldId);
+                return onChangeViewModelLoadingData((androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelLoadingData(c.k.k_2<com.ap.dbc.app.bean.LoadingData> LiveDataLoadingData, int fieldId) {
+    public final boolean onChangeViewModelLoadingData(androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData> LiveDataLoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,9 +146,9 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
         // re-reads loadingData and re-registers it in slot 1.
         if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.loadingData
-                    c.k.k_2<com.ap.dbc.app.bean.LoadingData> ViewModelLoadingData = (ViewModelValue != null) ? ViewModelValue.getLoadingLiveData() : null;
+                    androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData> ViewModelLoadingData = (ViewModelValue != null) ? ViewModelValue.getLoadingLiveData() : null;
                     updateRegistration(1, ViewModelLoadingData);
-                    viewModelLoadingDataValue = (ViewModelLoadingData != null) ? ViewModelLoadingData.C() : null;
+                    viewModelLoadingDataValue = (ViewModelLoadingData != null) ? ViewModelLoadingData.get() : null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.innerBinding.setPageData(itemModelValue);

@@ -28,11 +28,11 @@ public class ViewPagerBinding extends ToolbarPagerBinding {
 
   public long dirtyFlags = -1;
 
-  public ViewPagerBinding(c.k.e_2 bindingComponent, View root) {
+  public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public ViewPagerBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+  public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (Toolbar) bindings[2]

@@ -41,10 +41,10 @@ public class WeightInputBinding extends DetailFormBinding {
     /**
      * 29 slots, indices 0 to 28; every index cast in the next constructor must fall in this range.
      */
-    public WeightInputBinding(c.k.e_2 bindingComponent, View root) {
+    public WeightInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includedLayouts, viewIds));
     }
-    public WeightInputBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public WeightInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed local fields, matching cases 0 to 9 in onFieldChange.
         super(bindingComponent, root, 10
             , (EditText) bindings[8]
@@ -135,29 +135,29 @@ public class WeightInputBinding extends DetailFormBinding {
         // must match the ones passed to updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeNameText((c.k.k_2<String>) object, fieldId);
+                return onChangeNameText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVisibleLiveData((c.k.i_2) object, fieldId);
+                return onChangeVisibleLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeEnabledLiveData((c.k.i_2) object, fieldId);
+                return onChangeEnabledLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeUnitLabel((c.k.k_2<String>) object, fieldId);
+                return onChangeUnitLabel((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeBoolLiveData((c.k.i_2) object, fieldId);
+                return onChangeBoolLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeValueText((c.k.k_2<String>) object, fieldId);
+                return onChangeValueText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeTitleText((c.k.k_2<String>) object, fieldId);
+                return onChangeTitleText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeSubtitleText((c.k.k_2<String>) object, fieldId);
+                return onChangeSubtitleText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeIconLiveData((c.k.i_2) object, fieldId);
+                return onChangeIconLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeHintText((c.k.k_2<String>) object, fieldId);
+                return onChangeHintText((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeNameText(c.k.k_2<String> NameText, int fieldId) {
+    public final boolean onChangeNameText(androidx.databinding.ObservableField<String> NameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeVisibleLiveData(c.k.i_2 VisibleLiveData, int fieldId) {
+    public final boolean onChangeVisibleLiveData(androidx.databinding.ObservableBoolean VisibleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeEnabledLiveData(c.k.i_2 EnabledLiveData, int fieldId) {
+    public final boolean onChangeEnabledLiveData(androidx.databinding.ObservableBoolean EnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeUnitLabel(c.k.k_2<String> UnitLabel, int fieldId) {
+    public final boolean onChangeUnitLabel(androidx.databinding.ObservableField<String> UnitLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeBoolLiveData(c.k.i_2 BoolLiveData, int fieldId) {
+    public final boolean onChangeBoolLiveData(androidx.databinding.ObservableBoolean BoolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeValueText(c.k.k_2<String> ValueText, int fieldId) {
+    public final boolean onChangeValueText(androidx.databinding.ObservableField<String> ValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -211,7 +211,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeTitleText(c.k.k_2<String> TitleText, int fieldId) {
+    public final boolean onChangeTitleText(androidx.databinding.ObservableField<String> TitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeSubtitleText(c.k.k_2<String> SubtitleText, int fieldId) {
+    public final boolean onChangeSubtitleText(androidx.databinding.ObservableField<String> SubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -229,7 +229,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeIconLiveData(c.k.i_2 IconLiveData, int fieldId) {
+    public final boolean onChangeIconLiveData(androidx.databinding.ObservableBoolean IconLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -238,7 +238,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         return false;
     }
-    public final boolean onChangeHintText(c.k.k_2<String> HintText, int fieldId) {
+    public final boolean onChangeHintText(androidx.databinding.ObservableField<String> HintText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -311,14 +311,14 @@ public class WeightInputBinding extends DetailFormBinding {
             // depends on whether the weight is empty, so the weight is re-read whenever the label
             // changes.
             if ((dirtyFlags & 0x1821L) != 0) {
-                c.k.k_2<String> weightValueField = null;
+                androidx.databinding.ObservableField<String> weightValueField = null;
                 if (viewModel != null) {
                     // read viewModel.weightValue
                     weightValueField = viewModel.getWeightValue();
                 }
                 updateRegistration(0, weightValueField);
                 if (weightValueField != null) {
-                    weightValue = weightValueField.C();
+                    weightValue = weightValueField.get();
                 } else {
                     weightValue = null;
                 }
@@ -343,7 +343,7 @@ public class WeightInputBinding extends DetailFormBinding {
             }
             long saveVisibleDirty = dirtyFlags & 0x1802L;
             if (saveVisibleDirty != 0) {
-                c.k.i_2 saveVisibleField = null;
+                androidx.databinding.ObservableBoolean saveVisibleField = null;
                 if (viewModel != null) {
                     // read viewModel.saveVisible
                     saveVisibleField = viewModel.getSaveVisible();
@@ -351,7 +351,7 @@ public class WeightInputBinding extends DetailFormBinding {
                 updateRegistration(1, saveVisibleField);
                 boolean saveVisible;
                 if (saveVisibleField != null) {
-                    saveVisible = saveVisibleField.C();
+                    saveVisible = saveVisibleField.get();
                 } else {
                     saveVisible = false;
                 }
@@ -371,14 +371,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 saveVisibility = 0;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                c.k.i_2 qtyEnabledField = null;
+                androidx.databinding.ObservableBoolean qtyEnabledField = null;
                 if (viewModel != null) {
                     // read viewModel.qtyEnabled
                     qtyEnabledField = viewModel.getQtyEnabled();
                 }
                 updateRegistration(2, qtyEnabledField);
                 if (qtyEnabledField != null) {
-                    qtyEnabled = qtyEnabledField.C();
+                    qtyEnabled = qtyEnabledField.get();
                 } else {
                     qtyEnabled = false;
                 }
@@ -386,14 +386,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 qtyEnabled = false;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                c.k.k_2<String> numValueField = null;
+                androidx.databinding.ObservableField<String> numValueField = null;
                 if (viewModel != null) {
                     // read viewModel.numValue
                     numValueField = viewModel.getNumValue();
                 }
                 updateRegistration(3, numValueField);
                 if (numValueField != null) {
-                    numText = numValueField.C();
+                    numText = numValueField.get();
                 } else {
                     numText = null;
                 }
@@ -401,14 +401,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 numText = null;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                c.k.i_2 weightEnabledField = null;
+                androidx.databinding.ObservableBoolean weightEnabledField = null;
                 if (viewModel != null) {
                     // read viewModel.weightEnabled
                     weightEnabledField = viewModel.getWeightEnabled();
                 }
                 updateRegistration(4, weightEnabledField);
                 if (weightEnabledField != null) {
-                    weightEnabled = weightEnabledField.C();
+                    weightEnabled = weightEnabledField.get();
                 } else {
                     weightEnabled = false;
                 }
@@ -442,14 +442,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 secondaryWatcher = null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                c.k.k_2<String> qtyValueField = null;
+                androidx.databinding.ObservableField<String> qtyValueField = null;
                 if (viewModel != null) {
                     // read viewModel.qtyValue
                     qtyValueField = viewModel.getQtyValue();
                 }
                 updateRegistration(6, qtyValueField);
                 if (qtyValueField != null) {
-                    qtyText = qtyValueField.C();
+                    qtyText = qtyValueField.get();
                 } else {
                     qtyText = null;
                 }
@@ -457,14 +457,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 qtyText = null;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                c.k.k_2<String> unitField = null;
+                androidx.databinding.ObservableField<String> unitField = null;
                 if (viewModel != null) {
                     // read viewModel.unit
                     unitField = viewModel.getUnit();
                 }
                 updateRegistration(7, unitField);
                 if (unitField != null) {
-                    unitText = unitField.C();
+                    unitText = unitField.get();
                 } else {
                     unitText = null;
                 }
@@ -472,14 +472,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 unitText = null;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                c.k.i_2 priceVisibleField = null;
+                androidx.databinding.ObservableBoolean priceVisibleField = null;
                 if (viewModel != null) {
                     // read viewModel.priceVisible
                     priceVisibleField = viewModel.getPriceVisible();
                 }
                 updateRegistration(8, priceVisibleField);
                 if (priceVisibleField != null) {
-                    priceEnabled = priceVisibleField.C();
+                    priceEnabled = priceVisibleField.get();
                 } else {
                     priceEnabled = false;
                 }
@@ -487,14 +487,14 @@ public class WeightInputBinding extends DetailFormBinding {
                 priceEnabled = false;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                c.k.k_2<String> amountValueField = null;
+                androidx.databinding.ObservableField<String> amountValueField = null;
                 if (viewModel != null) {
                     // read viewModel.amountValue
                     amountValueField = viewModel.getAmountValue();
                 }
                 updateRegistration(9, amountValueField);
                 if (amountValueField != null) {
-                    amountText = amountValueField.C();
+                    amountText = amountValueField.get();
                 } else {
                     amountText = null;
                 }
@@ -531,7 +531,7 @@ public class WeightInputBinding extends DetailFormBinding {
         String unitPriceText;
         // 0x8000 is set only in this pass, when mask 0x1821 was hit and the weight was not empty.
         if ((dirtyFlags & 0x8000L) != 0) {
-            c.k.k_2<String> unitLabelField = null;
+            androidx.databinding.ObservableField<String> unitLabelField = null;
             if (viewModel != null) {
                 // read viewModel.unitLabel
                 unitLabelField = viewModel.getUnitLabel();
@@ -539,7 +539,7 @@ public class WeightInputBinding extends DetailFormBinding {
             // Registered as local field 5; a change goes through case 5, sets 0x20, and hits mask
             // 0x1821, so the weight is re-checked first.
             updateRegistration(5, unitLabelField);
-            String unitLabel = unitLabelField != null ? unitLabelField.C() : null;
+            String unitLabel = unitLabelField != null ? unitLabelField.get() : null;
             unitPriceText = String.format(this.cityLabel.getResources().getString(R.string.text_input_util_yuan), unitLabel);
         } else {
             unitPriceText = null;
@@ -561,7 +561,7 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            c.k.o.c_2.d(this.nameInput, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, amountText);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -604,15 +604,15 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            c.k.o.c_2.d(this.phoneInput, numText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, numText);
         }
         if (priceUnitDirty != 0) {
 
-            c.k.o.c_2.d(this.cityLabel, priceUnitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityLabel, priceUnitText);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            c.k.o.c_2.d(this.noteLabel, unitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteLabel, unitText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -622,11 +622,11 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            c.k.o.c_2.d(this.remarkInput, qtyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkInput, qtyText);
         }
         if (weightUnitDirty != 0) {
 
-            c.k.o.c_2.d(this.countLabel, weightUnitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, weightUnitText);
         }
     }
     // dirty flag
@@ -652,7 +652,7 @@ public class WeightInputBinding extends DetailFormBinding {
         flag 17 (0x20000L): viewModel.saveVisible false
         flag 18 (0x40000L): viewModel.saveVisible true
     flag mapping end*/
-    public static class SecondaryTextWatcher implements c.k.o.c_2.b_2 {
+    public static class SecondaryTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public ProductViewModel value;
         /**
          * Returns null for a null view model, so no watcher is installed that would throw on the
@@ -667,7 +667,7 @@ public class WeightInputBinding extends DetailFormBinding {
             value.onNumChanged(arg0);
         }
     }
-    public static class PrimaryTextWatcher implements c.k.o.c_2.b_2 {
+    public static class PrimaryTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public ProductViewModel value;
         /**
          * Returns null for a null view model, so afterTextChanged is never reached with value
@@ -682,7 +682,7 @@ public class WeightInputBinding extends DetailFormBinding {
             value.onQtyChanged(arg0);
         }
     }
-    public static class TertiaryTextWatcher implements c.k.o.c_2.b_2 {
+    public static class TertiaryTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public ProductViewModel value;
         /**
          * Returns null for a null view model, so afterTextChanged is never reached with value

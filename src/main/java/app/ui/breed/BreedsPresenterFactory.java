@@ -38,10 +38,10 @@ public final class BreedsPresenterFactory implements Factory<BreedsViewModel> {
   @Override
   public BreedsViewModel get() {
     BreedsViewModel instance = newInstance();
-    // ApiService and Context go through f.c.c_2.a. UserSession and SharedPreferences are fetched
+    // ApiService and Context go through dagger.internal.DoubleCheck.a. UserSession and SharedPreferences are fetched
     // with get on every call.
-    BaseViewModelInjector.injectApiService(instance, f.c.c_2.a(repositoryProvider));
-    BaseViewModelInjector.injectContext(instance, f.c.c_2.a(contextProvider));
+    BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
+    BaseViewModelInjector.injectContext(instance, dagger.internal.DoubleCheck.lazy(contextProvider));
     BaseViewModelInjector.injectUserSession(instance, helperProvider.get());
     BaseViewModelInjector.injectSharedPreferences(instance, preferencesProvider.get());
     return instance;

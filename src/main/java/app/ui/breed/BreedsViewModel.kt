@@ -51,12 +51,12 @@ class BreedsViewModel : BaseViewModel() {
      */
     fun onSearchTextChanged(editable: Editable?) {
         val text = editable?.toString()
-        searchText.l(text)
+        searchText.setValue(text)
         // Empty text clears the results instead of searching, so the clear button and the list
         // reset together.
         if (TextUtils.isEmpty(text)) {
             clearButtonVisible.set(false)
-            searchResults.l(null)
+            searchResults.setValue(null)
         } else {
             clearButtonVisible.set(true)
             searchBreeds(text)
@@ -75,10 +75,10 @@ class BreedsViewModel : BaseViewModel() {
                 if (it.value.isNullOrEmpty()) {
                     loadingLiveData.set(LoadingData.emptyState())
                 } else {
-                    breeds.l(it.value)
+                    breeds.setValue(it.value)
                     // The first top-level breed's sub-breeds are shown by default; the list is
                     // non-empty here, so index 0 exists.
-                    subBreeds.l(it.value!![0].subList)
+                    subBreeds.setValue(it.value!![0].subList)
                     loadingLiveData.set(LoadingData.successState())
                 }
             } else {
@@ -97,7 +97,7 @@ class BreedsViewModel : BaseViewModel() {
         }, {
             if (it.isSuccess) {
                 if (!it.value.isNullOrEmpty()) {
-                    historyBreeds.l(it.value)
+                    historyBreeds.setValue(it.value)
                     // Found history marks everything as selected; any later selectBreed call
                     // clears this flag.
                     selectAll.set(true)
@@ -114,7 +114,7 @@ class BreedsViewModel : BaseViewModel() {
         success: (breeds: ArrayList<Breed>) -> Unit,
         fail: (String?) -> Unit
     ) {
-        saving.l(true)
+        saving.setValue(true)
 
         requestData(this, {
             BreedsDbHelper.saveSelectedBreedToHistory(mAppContext.get(), breeds)
@@ -125,7 +125,7 @@ class BreedsViewModel : BaseViewModel() {
                 fail.invoke(it.exception?.detail)
             }
             // Reset after the callback runs, in both outcomes.
-            saving.l(false)
+            saving.setValue(false)
         })
     }
 
@@ -137,7 +137,7 @@ class BreedsViewModel : BaseViewModel() {
             BreedsDbHelper.searchBreeds(mAppContext.get(), keyword)
         }, {
             if (it.isSuccess) {
-                searchResults.l(it.value)
+                searchResults.setValue(it.value)
                 // A null value leaves emptyVisible false; only a non-null empty list shows the
                 // empty view.
                 emptyVisible.set(it.value?.isEmpty() == true)
@@ -163,7 +163,7 @@ class BreedsViewModel : BaseViewModel() {
             }
         }
 
-        selectedBreeds.l(selectedList)
+        selectedBreeds.setValue(selectedList)
         hasSelection.set(!selectedList.isEmpty())
         // Any manual change drops the select-all state set from history.
         selectAll.set(false)
@@ -180,7 +180,7 @@ class BreedsViewModel : BaseViewModel() {
             // Replaces the current selection rather than merging with it.
             selectedList.clear()
             selectedList.addAll(numberedBreeds)
-            selectedBreeds.l(selectedList)
+            selectedBreeds.setValue(selectedList)
         }
     }
 }

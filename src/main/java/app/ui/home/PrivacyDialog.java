@@ -23,45 +23,45 @@ import java.util.HashMap;
  * Privacy dialog with two link texts and agree/disagree buttons, all reported to listener. A null
  * listener still lets the buttons run c2(); only the callbacks are skipped.
  */
-public final class PrivacyDialog extends f.b.i.d_2 implements View.OnClickListener {
+public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatDialogFragment implements View.OnClickListener {
 
     public DialogActionListener listener;
     public DialogButtonsBinding dataBinding;
     public HashMap viewCache;
 
     @Override
-    public View H0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The window feature has to be requested before the window gets any content, or Android
         // throws, so this cannot move to the later window sizing in s0.
-        j.u.d.i_2.d(inflater, "inflater");
-        Dialog dialog = f2();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.requestFeature(Window.FEATURE_NO_TITLE);
             }
         }
-        Dialog dialog2 = f2();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             // Touches outside the dialog are ignored, so the user has to press one of the buttons.
             dialog2.setCanceledOnTouchOutside(false);
         }
-        ViewDataBinding inflate = c.k.f_2.d(inflater, R.layout.fragment_cabbage_privacy, container,
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cabbage_privacy, container,
                 false);
-        j.u.d.i_2.c(inflate, "DataBindingUtil.inflate(\u2026rivacy, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026rivacy, container, false)");
         // The layout's generated binding must be a DialogButtonsBinding, or this cast fails with
         // ClassCastException.
         dataBinding = (DialogButtonsBinding) inflate;
         if (dataBinding == null) {
-            j.u.d.i_2.k("dataBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        return dataBinding.S();
+        return dataBinding.getRoot();
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 
@@ -98,19 +98,19 @@ public final class PrivacyDialog extends f.b.i.d_2 implements View.OnClickListen
                 // even with no listener set.
                 dialogActionListener3.onCancel();
             }
-            c2();
+            dismiss();
         } else if (num != null && num.intValue() == R.id.agreeBtn) {
             DialogActionListener dialogActionListener4 = listener;
             if (dialogActionListener4 != null) {
                 dialogActionListener4.onConfirm();
             }
-            c2();
+            dismiss();
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        j.u.d.i_2.d(dialogInterface, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
         // listener.onDismiss is reported separately from onCancel and onConfirm.
         super.onDismiss(dialogInterface);
         DialogActionListener dialogActionListener = listener;
@@ -120,9 +120,9 @@ public final class PrivacyDialog extends f.b.i.d_2 implements View.OnClickListen
     }
 
     @Override
-    public void s0(Bundle bundle) {
-        super.s0(bundle);
-        Dialog dialog = f2();
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -133,19 +133,19 @@ public final class PrivacyDialog extends f.b.i.d_2 implements View.OnClickListen
         }
         DialogButtonsBinding dialogButtonsBinding = dataBinding;
         if (dialogButtonsBinding == null) {
-            j.u.d.i_2.k("dataBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         // Reading dataBinding here needs the binding created in H0; a null binding ends in an
         // exception.
-        dialogButtonsBinding.i0(X());
+        dialogButtonsBinding.setLifecycleOwner(getViewLifecycleOwner());
         DialogButtonsBinding dialogButtonsBinding2 = dataBinding;
         if (dialogButtonsBinding2 == null) {
-            j.u.d.i_2.k("dataBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dialogButtonsBinding2.setClickListener(this);
-        Dialog dialog2 = f2();
+        Dialog dialog2 = getDialog();
         WindowManager.LayoutParams layoutParams = null;
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null) {

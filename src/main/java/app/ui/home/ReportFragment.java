@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.o.t;
-import c.r.d.r;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ArrivalReportData;
@@ -52,13 +52,13 @@ import app.util.launch.ToastUtils;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
 
-import j.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home report screen: a horizontal paged list on top, the entered-report list below, plus report,
@@ -76,9 +76,9 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public int page = 1;
 
     @Override
-    public void A0(Fragment fragment) {
-        j.u.d.i_2.d(fragment, "childFragment");
-        super.A0(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "childFragment");
+        super.onAttachFragment(fragment);
         // Share and product-chooser children report back to this fragment; other child types are
         // left unwired.
         if (fragment instanceof ShareReportDialogFragment) {
@@ -103,35 +103,35 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public void initView() {
         // setupEnteredRecycler also runs setupTopRecycler, so both lists and their adapters exist
         // before observeViewModel starts the first load.
-        L1(true);
+        setHasOptionsMenu(true);
         setupEnteredRecycler();
         observeViewModel();
     }
 
     @Override
-    public void G0(Menu menu, MenuInflater menuInflater) {
-        j.u.d.i_2.d(menu, "menu");
-        j.u.d.i_2.d(menuInflater, "inflater");
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_report, menu);
-        super.G0(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         resetState();
     }
 
     @Override
-    public void O() {
+    public void onRefresh() {
         // Resetting page first makes the next top-list result count as page 1.
         this.page = 1;
         getViewModel().refresh(false);
     }
 
     @Override
-    public boolean R0(MenuItem menuItem) {
-        j.u.d.i_2.d(menuItem, "item");
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_report) {
             // Menu report maps to action 1, share to action 0.
@@ -139,13 +139,13 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         } else if (itemId == R.id.action_share) {
             openReport(0);
         }
-        return super.R0(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
-    @m_2
+    @Subscribe
     public final void onUpdate(UpdateProductReportEvent updateProductReportEvent) {
-        j.u.d.i_2.d(updateProductReportEvent, "event");
-        O();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(updateProductReportEvent, "event");
+        onRefresh();
     }
 
     /**
@@ -173,28 +173,28 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                             userId = loginData2.getId();
                         }
                         // The user id may be null if the login data has no id.
-                        companion.newInstance(userId).j2(w(), "");
+                        companion.newInstance(userId).show(getChildFragmentManager(), "");
                         return;
                     }
-                    j.u.d.i_2.k("mGlobalDataCache");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGlobalDataCache");
                     throw null;
                 }
-                X1(new Intent(x(), ProductReportActivity.class));
+                startActivity(new Intent(getContext(), ProductReportActivity.class));
                 return;
             }
-            Context context = x();
+            Context context = getContext();
             if (context != null) {
-                ToastUtils.show(context, T(R.string.text_under_auth));
+                ToastUtils.show(context, getString(R.string.text_under_auth));
                 return;
             }
             return;
         }
-        j.u.d.i_2.k("mGlobalDataCache");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGlobalDataCache");
         throw null;
     }
 
     public final void setupTopRecycler() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(x(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         EndlessScrollListener scrollListener = new EndlessScrollListener(linearLayoutManager, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -205,35 +205,35 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             }
         });
         RecyclerView recyclerView = getBinding().topRecycler;
-        j.u.d.i_2.c(recyclerView, "mDataBinding.topRecycler");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.topRecycler");
         recyclerView.setLayoutManager(linearLayoutManager);
         PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
         if (preArrivalAdapter == null) {
-            j.u.d.i_2.k("mExpectedEntryAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mExpectedEntryAdapter");
             throw null;
         }
         preArrivalAdapter.setListener(this);
         RecyclerView recyclerView2 = getBinding().topRecycler;
-        j.u.d.i_2.c(recyclerView2, "mDataBinding.topRecycler");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.topRecycler");
         PreArrivalAdapter preArrivalAdapter2 = mExpectedEntryAdapter;
         if (preArrivalAdapter2 == null) {
-            j.u.d.i_2.k("mExpectedEntryAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mExpectedEntryAdapter");
             throw null;
         }
         recyclerView2.setAdapter(preArrivalAdapter2);
         // Snap the horizontal list items into place while scrolling
-        new r().b(getBinding().topRecycler);
-        getBinding().topRecycler.l(scrollListener);
-        getViewModel().getPreArrivalList().g(this, new t<List<PreArrivalInfo>>() {
+        new PagerSnapHelper().attachToRecyclerView(getBinding().topRecycler);
+        getBinding().topRecycler.addOnScrollListener(scrollListener);
+        getViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
             @Override
-            public void d(List<PreArrivalInfo> list) {
+            public void onChanged(List<PreArrivalInfo> list) {
                 // The first argument is true only while page is 1, that is after a reset or before
                 // any load-more.
                 getExpectedEntryAdapter().setItems(page == 1, list, hasMore -> {
                     // The adapter's answer decides whether the scroll listener keeps asking for
                     // more pages.
                     scrollListener.setHasMore((Boolean) hasMore);
-                    return linearLayoutManager.m2();
+                    return linearLayoutManager.findLastVisibleItemPosition();
                 });
             }
         });
@@ -247,30 +247,30 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         getBinding().swipeLayout.setOnRefreshListener(this);
         EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
         if (enteredArrivalAdapter == null) {
-            j.u.d.i_2.k("mEnteredReportAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
             throw null;
         }
         enteredArrivalAdapter.setListener(this);
         RecyclerView recyclerView = getBinding().enteredRecycler;
-        j.u.d.i_2.c(recyclerView, "mDataBinding.enteredRecycler");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.enteredRecycler");
         EnteredArrivalAdapter enteredArrivalAdapter2 = mEnteredReportAdapter;
         if (enteredArrivalAdapter2 == null) {
-            j.u.d.i_2.k("mEnteredReportAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
             throw null;
         }
         recyclerView.setAdapter(enteredArrivalAdapter2);
         RecyclerView recyclerView2 = getBinding().enteredRecycler;
-        j.u.d.i_2.c(recyclerView2, "mDataBinding.enteredRecycler");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.enteredRecycler");
         // Nested scrolling is off for the entered list.
         recyclerView2.setNestedScrollingEnabled(false);
         setupTopRecycler();
     }
 
     public final void observeViewModel() {
-        getViewModel().getBooleanLiveData().g(this, new t<Boolean>() {
+        getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean it) {
-                j.u.d.i_2.c(it, "it");
+            public void onChanged(Boolean it) {
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     showLoading();
                 } else {
@@ -278,25 +278,25 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                 }
             }
         });
-        getViewModel().getPreArrivalLoading().g(X(), new t<Boolean>() {
+        getViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void d(Boolean it) {
+            public void onChanged(Boolean it) {
                 SwipeRefreshLayout layout = getBinding().swipeLayout;
-                j.u.d.i_2.c(layout, "mDataBinding.swipeLayout");
-                j.u.d.i_2.c(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "mDataBinding.swipeLayout");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 layout.setRefreshing(it);
             }
         });
-        getViewModel().getEnteredList().g(X(), new t<List<EnteredArrivalInfo>>() {
+        getViewModel().getEnteredList().observe(getViewLifecycleOwner(), new Observer<List<EnteredArrivalInfo>>() {
             @Override
-            public void d(List<EnteredArrivalInfo> list) {
+            public void onChanged(List<EnteredArrivalInfo> list) {
                 getEnteredReportAdapter().setItems(list, true);
             }
         });
-        getViewModel().getEnterSuccess().g(X(), new t<Boolean>() {
+        getViewModel().getEnterSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void d(Boolean it) {
-                O();
+            public void onChanged(Boolean it) {
+                onRefresh();
             }
         });
         // The first load is requested only after every observer above is registered.
@@ -320,22 +320,22 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // A null bitmap is ignored; saving waits for the storage permission callback, with
         // text_storage as the rationale.
         if (bitmap != null) {
-            String rationale = T(R.string.text_storage);
-            j.u.d.i_2.c(rationale, "getString(R.string.text_storage)");
+            String rationale = getString(R.string.text_storage);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rationale, "getString(R.string.text_storage)");
             requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
                 getViewModel().saveBitmap(bitmap);
-                return o_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
     @Override
     public void onPhotoSaved(Bitmap bitmap, String url) {
-        j.u.d.i_2.d(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(url, "url");
         // Nothing is sent for a null bitmap. Without WeChat installed only a toast is shown.
         if (bitmap != null) {
-            IWXAPI createWXAPI = WXAPIFactory.createWXAPI(x(), "YOUR_WECHAT_APP_ID");
-            j.u.d.i_2.c(createWXAPI, "api");
+            IWXAPI createWXAPI = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(createWXAPI, "api");
             if (createWXAPI.isWXAppInstalled()) {
                 WXMediaMessage wXMediaMessage = new WXMediaMessage();
                 wXMediaMessage.mediaObject = new WXImageObject(bitmap);
@@ -347,9 +347,9 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                 createWXAPI.sendReq(req);
                 return;
             }
-            Context context = x();
+            Context context = getContext();
             if (context != null) {
-                ToastUtils.show(context, T(R.string.text_install_wechat_first));
+                ToastUtils.show(context, getString(R.string.text_install_wechat_first));
             }
         }
     }
@@ -363,20 +363,20 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             if (action == 0) {
                 checkAuthThen(() -> {
                     ProductChooserFragment.Companion.newInstance(arrivalReportData.getId(),
-                            arrivalReportData.getShopid(), arrivalReportData.getCarNum()).j2(w(), "");
-                    return o_2.a;
+                            arrivalReportData.getShopid(), arrivalReportData.getCarNum()).show(getChildFragmentManager(), "");
+                    return Unit.INSTANCE;
                 });
                 return;
             } else if (action == 1) {
-                intent = new Intent(x(), TallyProductActivity.class);
+                intent = new Intent(getContext(), TallyProductActivity.class);
             } else if (action == 2) {
-                intent = new Intent(x(), ProductReportDetailActivity.class);
+                intent = new Intent(getContext(), ProductReportDetailActivity.class);
             } else {
                 return;
             }
             // Both target screens read the item under "report_data".
             intent.putExtra("report_data", arrivalReportData);
-            X1(intent);
+            startActivity(intent);
         }
     }
 
@@ -390,16 +390,16 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
 
     @Override
     public void onEditClick(ArrivalReportData arrivalReportData) {
-        Intent intent = new Intent(x(), ProductReportActivity.class);
+        Intent intent = new Intent(getContext(), ProductReportActivity.class);
         // Uses the same "report_data" key as onArrivalItemAction.
         intent.putExtra("report_data", arrivalReportData);
-        X1(intent);
+        startActivity(intent);
     }
 
     /**
      * Same isAuth gate as openReport: action runs only for value 2.
      */
-    public final void checkAuthThen(j.u.c.a<o_2> action) {
+    public final void checkAuthThen(kotlin.jvm.functions.Function0<Unit> action) {
         UserSession userSession = mGlobalDataCache;
         if (userSession != null) {
             LoginData loginData = userSession.getLoginData();
@@ -413,15 +413,15 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                     return;
                 }
             } else {
-                Context context = x();
+                Context context = getContext();
                 if (context != null) {
-                    ToastUtils.show(context, T(R.string.text_under_auth));
+                    ToastUtils.show(context, getString(R.string.text_under_auth));
                     return;
                 }
                 return;
             }
         } else {
-            j.u.d.i_2.k("mGlobalDataCache");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGlobalDataCache");
             throw null;
         }
     }
@@ -431,8 +431,8 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // This fragment implements CommonDialogFragment.DialogActionListener, so the dialog's
         // buttons come back to onConfirmClick and onCancelClick.
         builder.withFragment(this);
-        builder.setCancelText(T(R.string.text_tips));
-        builder.setMessage(T(R.string.text_to_auth));
+        builder.setCancelText(getString(R.string.text_tips));
+        builder.setMessage(getString(R.string.text_to_auth));
         builder.setCancelColor(R.color.color333333);
         builder.setConfirmColor(R.color.colorPrimary);
         builder.setCanceledOnTouchOutside(true);
@@ -447,37 +447,37 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         if (id != R.id.moreEnteredReportTv) {
             return;
         }
-        X1(new Intent(x(), EnteredProductReportActivity.class));
+        startActivity(new Intent(getContext(), EnteredProductReportActivity.class));
     }
 
     @Override
-    public void onConfirmClick(c.m.d.c_2 dialog, int which) {
-        j.u.d.i_2.d(dialog, "dialog");
+    public void onConfirmClick(androidx.fragment.app.DialogFragment dialog, int which) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         // The dialog is closed before the authorisation web page opens.
-        dialog.c2();
-        Intent intent = new Intent(x(), WebViewActivity.class);
+        dialog.dismiss();
+        Intent intent = new Intent(getContext(), WebViewActivity.class);
         intent.putExtra("web_url", "https://www.market-portal.example/newmarket/mobile/#/merchants");
-        intent.putExtra("web_title", T(R.string.text_merchant_auth));
-        X1(intent);
+        intent.putExtra("web_title", getString(R.string.text_merchant_auth));
+        startActivity(intent);
     }
 
     @Override
-    public void onCancelClick(c.m.d.c_2 dialog, int which) {
-        j.u.d.i_2.d(dialog, "dialog");
-        dialog.c2();
+    public void onCancelClick(androidx.fragment.app.DialogFragment dialog, int which) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+        dialog.dismiss();
     }
 
     @Override
     public void onProductsSelected(List<ReportProductData> list) {
-        j.u.d.i_2.d(list, "productList");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "productList");
         // The list is copied into an ArrayList because putParcelableArrayListExtra takes only that
         // type. The launch waits 300 ms after selection.
-        getBinding().S().postDelayed(new Runnable() {
+        getBinding().getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(x(), InspectionChecklistActivity.class);
+                Intent intent = new Intent(getContext(), InspectionChecklistActivity.class);
                 intent.putParcelableArrayListExtra("product_list", new ArrayList<>(list));
-                X1(intent);
+                startActivity(intent);
             }
         }, 300L);
     }
@@ -490,7 +490,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         if (preArrivalAdapter != null) {
             return preArrivalAdapter;
         }
-        j.u.d.i_2.k("mExpectedEntryAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mExpectedEntryAdapter");
         throw null;
     }
 
@@ -499,7 +499,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         if (enteredArrivalAdapter != null) {
             return enteredArrivalAdapter;
         }
-        j.u.d.i_2.k("mEnteredReportAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
         throw null;
     }
 

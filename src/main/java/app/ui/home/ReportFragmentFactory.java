@@ -10,14 +10,14 @@ import app.ui.base.ViewModelBinder;
  * Builds a ReportFragment and fills every injected member before returning it, so the fragment
  * never reaches its views without its adapters, session or view model.
  */
-public final class ReportFragmentFactory implements f.c.d_2<ReportFragment> {
-    public final i.a.a<f.b.f_2<Object>> childFragmentInjector;
-    public final i.a.a<PreArrivalAdapter> expectedAdapterProvider;
-    public final i.a.a<EnteredArrivalAdapter> enteredAdapterProvider;
-    public final i.a.a<UserSession> globalDataCacheProvider;
-    public final i.a.a<HomeViewModel> viewModelProvider;
+public final class ReportFragmentFactory implements dagger.internal.Factory<ReportFragment> {
+    public final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> childFragmentInjector;
+    public final javax.inject.Provider<PreArrivalAdapter> expectedAdapterProvider;
+    public final javax.inject.Provider<EnteredArrivalAdapter> enteredAdapterProvider;
+    public final javax.inject.Provider<UserSession> globalDataCacheProvider;
+    public final javax.inject.Provider<HomeViewModel> viewModelProvider;
 
-    public ReportFragmentFactory(i.a.a<f.b.f_2<Object>> injectorProvider, i.a.a<HomeViewModel> viewModel, i.a.a<PreArrivalAdapter> expectedAdapter, i.a.a<EnteredArrivalAdapter> enteredAdapter, i.a.a<UserSession> globalDataCache) {
+    public ReportFragmentFactory(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> injectorProvider, javax.inject.Provider<HomeViewModel> viewModel, javax.inject.Provider<PreArrivalAdapter> expectedAdapter, javax.inject.Provider<EnteredArrivalAdapter> enteredAdapter, javax.inject.Provider<UserSession> globalDataCache) {
         this.childFragmentInjector = injectorProvider;
         this.viewModelProvider = viewModel;
         this.expectedAdapterProvider = expectedAdapter;
@@ -29,7 +29,7 @@ public final class ReportFragmentFactory implements f.c.d_2<ReportFragment> {
     public ReportFragment get() {
         ReportFragment newInstance = newInstance();
         // The child fragment injector is set before the view model, adapters and session.
-        f.b.i.g_2.a(newInstance, this.childFragmentInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(newInstance, this.childFragmentInjector.get());
         ViewModelBinder.bindViewModel(newInstance, this.viewModelProvider.get());
         ReportFragmentInjector.setExpectedAdapter(newInstance, this.expectedAdapterProvider.get());
         ReportFragmentInjector.setEnteredAdapter(newInstance, this.enteredAdapterProvider.get());
@@ -37,7 +37,7 @@ public final class ReportFragmentFactory implements f.c.d_2<ReportFragment> {
         return newInstance;
     }
 
-    public static ReportFragmentFactory create(i.a.a<f.b.f_2<Object>> injectorProvider, i.a.a<HomeViewModel> viewModel, i.a.a<PreArrivalAdapter> expectedAdapter, i.a.a<EnteredArrivalAdapter> enteredAdapter, i.a.a<UserSession> globalDataCache) {
+    public static ReportFragmentFactory create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> injectorProvider, javax.inject.Provider<HomeViewModel> viewModel, javax.inject.Provider<PreArrivalAdapter> expectedAdapter, javax.inject.Provider<EnteredArrivalAdapter> enteredAdapter, javax.inject.Provider<UserSession> globalDataCache) {
         // Static twin of the constructor, with the same parameter order.
         return new ReportFragmentFactory(injectorProvider, viewModel, expectedAdapter, enteredAdapter, globalDataCache);
     }

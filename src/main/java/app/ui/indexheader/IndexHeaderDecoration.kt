@@ -41,33 +41,33 @@ class IndexHeaderDecoration(
     private val itemBounds: Rect = Rect()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val itemPosition = (view.layoutParams as RecyclerView.LayoutParams).c()
+        val itemPosition = (view.layoutParams as RecyclerView.LayoutParams).getViewAdapterPosition()
         // Only group-start positions get room above them for the header.
         val topOffset = if (indexMap.containsKey(itemPosition)) headerHeight else 0f
         outRect.set(0, topOffset.toInt(), 0, 0)
     }
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.g(canvas, parent, state)
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, parent, state)
         if (indexMap.isEmpty()) return
         val count = parent.childCount
         for (i in 0 until count) {
             val view = parent.getChildAt(i)
-            val position = parent.e0(view)
+            val position = parent.getChildAdapterPosition(view)
             // 绘制当前可见 item 分类标题
             if (!indexMap.containsKey(position)) continue
             drawHeader(canvas, parent, view, position)
         }
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(canvas, parent, state)
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, parent, state)
         if (indexMap.isEmpty()) return
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val position = layoutManager.j2()
+        val position = layoutManager.findFirstVisibleItemPosition()
         // 没有可见 item 时不绘制悬停标题
         if (position == RecyclerView.NO_POSITION) return
-        val childView = parent.Y(position)?.itemView ?: return
+        val childView = parent.findViewHolderForAdapterPosition(position)?.itemView ?: return
         findIndexTitle(position)
         val indexTitle = this.findIndexTitle(position) ?: return
         // A different title at position + 1 means the next item starts a new group.
@@ -107,7 +107,7 @@ class IndexHeaderDecoration(
      * 绘制标题
      */
     private fun drawHeader(canvas: Canvas, parent: RecyclerView, child: View, position: Int) {
-        parent.i0(child, itemBounds)
+        parent.getDecoratedBoundsWithMargins(child, itemBounds)
         val top = itemBounds.top.toFloat()
         paint.color = backgroundColor
         canvas.drawRect(0f, top, parent.width.toFloat(), top + headerHeight, paint)

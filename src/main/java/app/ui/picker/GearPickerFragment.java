@@ -90,7 +90,7 @@ public final class GearPickerFragment
                 }
                 if (null != listener) listener.onSelected(titles, 1);
                 BottomSheetBehavior<View> behavior = getBehavior();
-                if (null != behavior) behavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+                if (null != behavior) behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         });
     }

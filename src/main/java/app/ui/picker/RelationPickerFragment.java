@@ -14,7 +14,7 @@ import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.MaxHeightListBinding;
 import app.ui.product.vm.UnitSelectViewModel;
 
-import j.p.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public final class RelationPickerFragment
         getDataBinding().recycler.setAdapter(unitAdapter);
 
         List<String> list = new ArrayList<>();
-        m_2.l(list, getResources().getStringArray(R.array.relation));
+        CollectionsKt.addAll(list, getResources().getStringArray(R.array.relation));
 
         Bundle arguments = getArguments();
         if (null != arguments) {
@@ -81,7 +81,7 @@ public final class RelationPickerFragment
         if (null != listener) listener.onPicked(relationName, index);
         BottomSheetBehavior<View> behavior = getBehavior();
         if (null != behavior) {
-            behavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ui.preview;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class PreviewModelFactory implements d_2<PreviewModel> {
+public final class PreviewModelFactory implements Factory<PreviewModel> {
     /**
      * Returns a new PreviewModel on every call; nothing is cached.
      */

@@ -1,8 +1,8 @@
 package app.ui.test;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TestPresenterFactory implements d_2<TestViewModel> {
+public final class TestPresenterFactory implements Factory<TestViewModel> {
 
     public static TestViewModel create() {
         return new TestViewModel();

@@ -1,8 +1,8 @@
 package app.ui.web;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class WebBridgeFactory implements d_2<WebBridgeState> {
+public final class WebBridgeFactory implements Factory<WebBridgeState> {
 
     public static WebBridgeState create() {
         return new WebBridgeState();

@@ -1,17 +1,17 @@
 package trade.filter.contract;
 
-import f.b.b_2;
+import dagger.android.AndroidInjector;
 import trade.filter.sheet.TradeFilterSheet;
 
 /**
  * Adds no members of its own; it only fixes the type parameter to TradeFilterSheet.
  */
-public interface TradeFilterSheetContract extends b_2<TradeFilterSheet> {
+public interface TradeFilterSheetContract extends AndroidInjector<TradeFilterSheet> {
 
     /**
-     * Declares nothing beyond binding the b_2.a type to TradeFilterSheet.
+     * Declares nothing beyond binding the AndroidInjector.a type to TradeFilterSheet.
      */
-    interface Factory extends b_2.a<TradeFilterSheet> {
+    interface Factory extends AndroidInjector.Factory<TradeFilterSheet> {
     }
 
 

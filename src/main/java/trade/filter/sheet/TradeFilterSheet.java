@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.FilterBinding;
 import app.statistics.adapter.ProductDataAdapter;
@@ -23,7 +23,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ProductData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.f.a.b.r.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Bottom sheet for trade filters. The viewModel and productAdapter fields stay null until
  * TradeFilterSheetInjector assigns them.
  */
-public final class TradeFilterSheet extends b_2 {
+public final class TradeFilterSheet extends BottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion();
 
@@ -45,17 +45,17 @@ public final class TradeFilterSheet extends b_2 {
     public ProductDataAdapter productAdapter;
 
     @Override
-    public View H0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // The binding is created here; setupRecyclerView, setupListeners and s0 all dereference
         // it, so this must run first.
-        binding = f_2.d(inflater, R.layout.sheet_statistics_trade, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.sheet_statistics_trade, parent, false);
         binding.setViewModel(viewModel);
-        return binding.S();
+        return binding.getRoot();
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -64,19 +64,19 @@ public final class TradeFilterSheet extends b_2 {
 
         // Submit passes the adapter's current item list to the view model.
         binding.commit.setOnClickListener(v -> viewModel.submitFilter(productAdapter.getItems()));
-        viewModel.getStringLiveData().g(X(), result -> {
-            Context context = x();
+        viewModel.getStringLiveData().observe(getViewLifecycleOwner(), result -> {
+            Context context = getContext();
             if (context != null) {
                 ToastUtils.show(context, result);
             }
         });
         // A filter result goes to the listener, if one is set, and then the sheet is hidden.
-        viewModel.getFilterResult().g(X(), result -> {
+        viewModel.getFilterResult().observe(getViewLifecycleOwner(), result -> {
             if (listener != null) listener.onFilterChanged(result);
-            if (behavior != null) behavior.o0(BottomSheetBehavior.STATE_HIDDEN);
+            if (behavior != null) behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         });
 
-        viewModel.getProductList().g(X(), (List<ProductData> productDataList) -> productAdapter.submitList(productDataList, true));
+        viewModel.getProductList().observe(getViewLifecycleOwner(), (List<ProductData> productDataList) -> productAdapter.submitList(productDataList, true));
         // This reads the "config" key written by Companion.newInstance; with no arguments the view
         // model receives null.
         viewModel.applyFilter(v() != null ? v().getParcelable("config") : null);
@@ -87,19 +87,19 @@ public final class TradeFilterSheet extends b_2 {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        binding.i0(X());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        Dialog parent = f2();
+        Dialog parent = getDialog();
         // Without a dialog, view stays null and no height is applied.
         View view = parent != null ? parent.findViewById(R.id.design_bottom_sheet) : null;
 
         // The sheet takes the screen height minus the bar height
         int height = ScreenUtils.instance
                 .getScreenHeight() - ScreenUtils.instance
-                .getActionBarHeight(D1());
+                .getActionBarHeight(requireContext());
         if (view != null) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             // The height is written into the existing params object and not re-set on the view.
@@ -108,10 +108,10 @@ public final class TradeFilterSheet extends b_2 {
             }
         }
 
-        behavior = BottomSheetBehavior.V(view);
-        if (behavior != null) behavior.o0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior = BottomSheetBehavior.from(view);
+        if (behavior != null) behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         if (behavior != null) {
-            behavior.k0(height);
+            behavior.setPeekHeight(height);
         }
 
         // Listeners are attached last, after the sheet has been sized and expanded.
@@ -123,9 +123,9 @@ public final class TradeFilterSheet extends b_2 {
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
-        f.b.i.a.b(this);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     public final void setListener(FilterListener listener) {
@@ -134,7 +134,7 @@ public final class TradeFilterSheet extends b_2 {
 
     public final void setupRecyclerView() {
         binding.productRecycler.setLayoutManager(
-                new LinearLayoutManager(D1(), RecyclerView.HORIZONTAL, false));
+                new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.productRecycler.setAdapter(productAdapter);
     }
 
@@ -153,7 +153,7 @@ public final class TradeFilterSheet extends b_2 {
 
             Bundle args = new Bundle();
             args.putParcelable("config", config);
-            fragment.K1(args);
+            fragment.setArguments(args);
 
             return fragment;
         }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.e.b_2;
-import c.o.t;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import app.common.AddressViewIds;
 import app.adapter.ItemClickListener;
@@ -31,10 +31,10 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.AddressData;
 import com.ap.dbc.app.bean.SelectCityAddressData;
 
-import j.d_2;
-import j.e_2;
-import j.u.d.i_2;
-import j.u.d.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,9 +56,9 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
      * One adapter per tab, so each keeps its own list and selected item while another tab is
      * showing.
      */
-    public final d_2 provinceAdapter$delegate = e_2.a(AddressSelectDialog$provinceAdapter$2.INSTANCE);
-    public final d_2 cityAdapter$delegate = e_2.a(AddressSelectDialog$cityAdapter$2.INSTANCE);
-    public final d_2 countyAdapter$delegate = e_2.a(AddressSelectDialog$countyAdapter$2.INSTANCE);
+    public final Lazy provinceAdapter$delegate = LazyKt.lazy(AddressSelectDialog$provinceAdapter$2.INSTANCE);
+    public final Lazy cityAdapter$delegate = LazyKt.lazy(AddressSelectDialog$cityAdapter$2.INSTANCE);
+    public final Lazy countyAdapter$delegate = LazyKt.lazy(AddressSelectDialog$countyAdapter$2.INSTANCE);
 
     public final AddressSelectAdapter getCityAdapter() {
         return (AddressSelectAdapter) this.cityAdapter$delegate.getValue();
@@ -89,7 +89,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         // root returns null without touching the cache.
         View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View root = W();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -106,49 +106,49 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         getDataBinding().closeIv.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                final n_2 target = new n_2();
-                target.a = 0.0f;
+                final FloatRef target = new FloatRef();
+                target.element = 0.0f;
                 float dpToPx = ScreenUtils.INSTANCE.dpToPx(30);
                 int i3 = step;
                 if (i3 != 0) {
                     if (i3 != 1) {
                         if (i3 == 2) {
                             TextView textView = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv);
-                            i_2.c(textView, "countyTv");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "countyTv");
                             float left = textView.getLeft() * 1.0f;
                             TextView textView2 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv);
-                            i_2.c(textView2, "countyTv");
+                            Intrinsics.checkExpressionValueIsNotNull(textView2, "countyTv");
                             // Centres the indicator under the tab: with left 100 px, width 80 px
                             // and 30dp at 90 px, target is 100 + 40 - 45 = 95.
-                            target.a = left + (textView2.getWidth() * 1.0f) / 2.0f;
-                            target.a -= dpToPx / 2.0f;
-                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
+                            target.element = left + (textView2.getWidth() * 1.0f) / 2.0f;
+                            target.element -= dpToPx / 2.0f;
+                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
                         }
                     } else {
                         TextView textView6 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv);
-                        i_2.c(textView6, "cityTv");
+                        Intrinsics.checkExpressionValueIsNotNull(textView6, "cityTv");
                         float left2 = textView6.getLeft() * 1.0f;
                         TextView textView7 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv);
-                        i_2.c(textView7, "cityTv");
-                        target.a = left2 + (textView7.getWidth() * 1.0f) / 2.0f;
-                        target.a -= dpToPx / 2.0f;
-                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
-                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                        Intrinsics.checkExpressionValueIsNotNull(textView7, "cityTv");
+                        target.element = left2 + (textView7.getWidth() * 1.0f) / 2.0f;
+                        target.element -= dpToPx / 2.0f;
+                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
+                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
                     }
                 } else {
                     TextView textView11 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv);
-                    i_2.c(textView11, "provinceTv");
+                    Intrinsics.checkExpressionValueIsNotNull(textView11, "provinceTv");
                     float left3 = textView11.getLeft() * 1.0f;
                     TextView textView12 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv);
-                    i_2.c(textView12, "provinceTv");
-                    target.a = left3 + (textView12.getWidth() * 1.0f) / 2.0f;
-                    target.a -= dpToPx / 2.0f;
-                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
-                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(b_2.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                    Intrinsics.checkExpressionValueIsNotNull(textView12, "provinceTv");
+                    target.element = left3 + (textView12.getWidth() * 1.0f) / 2.0f;
+                    target.element -= dpToPx / 2.0f;
+                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
+                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
                 }
                 // Starts from the stored position, not the view's current one, so a tap during a
                 // running animation makes the indicator jump back first.
@@ -159,7 +159,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     public void onAnimationEnd(Animator animation) {
                         // Stored only when the animation ends, so a second animation started
                         // before that still begins from the older position.
-                        AddressSelectDialog.this.indicatorTranslationX = target.a;
+                        AddressSelectDialog.this.indicatorTranslationX = target.element;
                     }
                 });
                 animator.start();
@@ -189,22 +189,22 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 // to the "please select" text.
                 AddressSelectDialog.this.getViewModel().loadCityData(selectCityAddressData.getId().toString(), false);
                 TextView textView = AddressSelectDialog.this.getDataBinding().provinceTv;
-                i_2.c(textView, "mDataBinding.provinceTv");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.provinceTv");
                 textView.setText(selectCityAddressData.getName());
                 RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
-                i_2.c(recyclerView, "mDataBinding.recycler");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
                 recyclerView.setAdapter(AddressSelectDialog.this.getCityAdapter());
                 TextView textView2 = AddressSelectDialog.this.getDataBinding().cityTv;
-                i_2.c(textView2, "mDataBinding.cityTv");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "mDataBinding.cityTv");
                 textView2.setVisibility(0);
                 TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
-                i_2.c(textView3, "mDataBinding.countyTv");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "mDataBinding.countyTv");
                 // Hides the county tab (GONE) so a county list from an earlier province cannot be
                 // reopened until a city is picked.
                 textView3.setVisibility(8);
                 TextView textView4 = AddressSelectDialog.this.getDataBinding().cityTv;
-                i_2.c(textView4, "mDataBinding.cityTv");
-                textView4.setText(AddressSelectDialog.this.T(R.string.text_please_select));
+                Intrinsics.checkExpressionValueIsNotNull(textView4, "mDataBinding.cityTv");
+                textView4.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 AddressSelectDialog.animateIndicator$default(AddressSelectDialog.this, 1, 0L, 2, null);
             }
         });
@@ -226,17 +226,17 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     AddressSelectDialog.this.getCountyAdapter().submitList(arrayList, true);
                 }
                 TextView textView = AddressSelectDialog.this.getDataBinding().cityTv;
-                i_2.c(textView, "mDataBinding.cityTv");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.cityTv");
                 textView.setText(selectCityAddressData.getName());
                 RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
-                i_2.c(recyclerView, "mDataBinding.recycler");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
                 recyclerView.setAdapter(AddressSelectDialog.this.getCountyAdapter());
                 TextView textView2 = AddressSelectDialog.this.getDataBinding().countyTv;
-                i_2.c(textView2, "mDataBinding.countyTv");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "mDataBinding.countyTv");
                 textView2.setVisibility(0);
                 TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
-                i_2.c(textView3, "mDataBinding.countyTv");
-                textView3.setText(AddressSelectDialog.this.T(R.string.text_please_select));
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "mDataBinding.countyTv");
+                textView3.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 // Moves the indicator to the county tab, which was made visible just above.
                 AddressSelectDialog.animateIndicator$default(AddressSelectDialog.this, 2, 0L, 2, null);
             }
@@ -248,7 +248,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     return;
                 }
                 TextView textView = AddressSelectDialog.this.getDataBinding().countyTv;
-                i_2.c(textView, "mDataBinding.countyTv");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.countyTv");
                 textView.setText(selectCityAddressData.getName());
                 // The selection is reported only if a listener was set, and c2() is called either
                 // way.
@@ -258,7 +258,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     // must still hold the choices made on earlier steps.
                     callback.onAddressSelected(new AddressData(AddressSelectDialog.this.getProvinceAdapter().getSelectedItem(), AddressSelectDialog.this.getCityAdapter().getSelectedItem(), selectCityAddressData));
                 }
-                AddressSelectDialog.this.c2();
+                AddressSelectDialog.this.dismiss();
             }
         });
     }
@@ -267,7 +267,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         DialogSelectAddressBinding dataBinding = getDataBinding();
         dataBinding.setItem(getViewModel());
         RecyclerView recyclerView = dataBinding.recycler;
-        i_2.c(recyclerView, "mDataBinding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(getProvinceAdapter());
         dataBinding.closeIv.setOnClickListener(this);
         dataBinding.provinceTv.setOnClickListener(this);
@@ -278,20 +278,20 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     public final void observeData() {
         // Province load starts with parent id "0" before the observers below are registered.
         getViewModel().loadCityData("0", true);
-        ((SelectAddressViewModel) getViewModel()).getErrorMessage().g(X(), new t<String>() {
+        ((SelectAddressViewModel) getViewModel()).getErrorMessage().g(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public final void d(String str) {
-                Context context = AddressSelectDialog.this.x();
+            public final void onChanged(String str) {
+                Context context = AddressSelectDialog.this.getContext();
                 if (context != null) {
                     ToastUtils.show(context, str);
                 }
                 // After any error message, c2() is called whether or not a toast could be shown.
-                AddressSelectDialog.this.c2();
+                AddressSelectDialog.this.dismiss();
             }
         });
-        ((SelectAddressViewModel) getViewModel()).getProvinces().g(X(), new t<List<? extends SelectCityAddressData>>() {
+        ((SelectAddressViewModel) getViewModel()).getProvinces().g(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
             @Override
-            public void d(List<? extends SelectCityAddressData> list) {
+            public void onChanged(List<? extends SelectCityAddressData> list) {
                 onProvincesChanged((List<SelectCityAddressData>) list);
             }
 
@@ -301,9 +301,9 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 BaseListAdapter.submitList$default(AddressSelectDialog.this.getProvinceAdapter(), list, false, 2, null);
             }
         });
-        ((SelectAddressViewModel) getViewModel()).getCities().g(X(), new t<List<? extends SelectCityAddressData>>() {
+        ((SelectAddressViewModel) getViewModel()).getCities().observe(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
             @Override
-            public void d(List<? extends SelectCityAddressData> list) {
+            public void onChanged(List<? extends SelectCityAddressData> list) {
                 onCitiesChanged((List<SelectCityAddressData>) list);
             }
 
@@ -322,14 +322,14 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     }
 
     public final void setOnAddressSelectListener(AddressSelectCallback addressSelectCallback) {
-        i_2.d(addressSelectCallback, "listener");
+        Intrinsics.checkParameterIsNotNull(addressSelectCallback, "listener");
         // Only one listener is kept; a later call replaces the earlier one.
         this.listener = addressSelectCallback;
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached view references after super.K0() so views from an old root are not returned
         // later.
         _$_clearFindViewByIdCache();
@@ -357,10 +357,10 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         WindowManager.LayoutParams attributes;
-        super.s0(bundle);
-        Dialog dialog = f2();
+        super.onActivityCreated(bundle);
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Transparent window background, so only the layout's own background shows.
@@ -398,7 +398,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         // A null view gives a null id and falls through to the return below without changing
         // anything.
         if (id != null && id.intValue() == R.id.closeIv) {
-            c2();
+            dismiss();
             return;
         }
         RecyclerView recyclerView;
@@ -408,7 +408,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         if (id != null && id.intValue() == R.id.provinceTv) {
             animateIndicator$default(this, 0, 0L, 2, null);
             recyclerView = getDataBinding().recycler;
-            i_2.c(recyclerView, "mDataBinding.recycler");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getProvinceAdapter();
         } else if (id == null || id.intValue() != R.id.cityTv) {
             if (id == null || id.intValue() != R.id.countyTv) {
@@ -416,12 +416,12 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
             }
             animateIndicator$default(this, 2, 0L, 2, null);
             recyclerView = getDataBinding().recycler;
-            i_2.c(recyclerView, "mDataBinding.recycler");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getCountyAdapter();
         } else {
             animateIndicator$default(this, 1, 0L, 2, null);
             recyclerView = getDataBinding().recycler;
-            i_2.c(recyclerView, "mDataBinding.recycler");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getCityAdapter();
         }
         // Reached only for the three tab ids; the close button and unknown ids have already

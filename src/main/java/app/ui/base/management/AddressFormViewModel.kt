@@ -2,9 +2,9 @@ package app.ui.base.management
 
 import android.text.Editable
 import android.text.TextUtils
-import c.k.i_2
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.AddressData
 import com.ap.dbc.app.bean.CabbageBaseData
@@ -15,151 +15,151 @@ import app.util.launch.requestDataFromServer
 
 class AddressFormViewModel: BaseViewModel() {
 
-    val editMode = s<Boolean>()
+    val editMode = MutableLiveData<Boolean>()
     //单位
-    val companyFlag = i_2(true)
+    val companyFlag = ObservableBoolean(true)
     //记录id
     var recordId: String? = null
     //单位名称
-    val placeName = k_2<String>()
+    val placeName = ObservableField<String>()
     //单位代码
-    val companyCode = k_2<String>()
+    val companyCode = ObservableField<String>()
     //统一信用代码
-    val companyCreditCode = k_2<String>()
+    val companyCreditCode = ObservableField<String>()
     //单位主体
-    val name = k_2<String>()
+    val name = ObservableField<String>()
     //0境内主体1境外主体
-    val companyTypeFlag = i_2(true)
+    val companyTypeFlag = ObservableBoolean(true)
     //地址
-    val address = k_2<String>()
+    val address = ObservableField<String>()
     //法定代表人
-    val representative = k_2<String>()
+    val representative = ObservableField<String>()
     //联系电话
-    val phone = k_2<String>()
+    val phone = ObservableField<String>()
 
     //个人
     //姓名
-    val personName = k_2<String>()
+    val personName = ObservableField<String>()
     //0境内1境外
-    val personalTypeFlag = i_2(true)
+    val personalTypeFlag = ObservableBoolean(true)
     //出生日期
-    val birthday = k_2<String>()
+    val birthday = ObservableField<String>()
     //身份证号码
-    val personalCreditCode = k_2<String>()
+    val personalCreditCode = ObservableField<String>()
     //省市区
-    val fullAddress = k_2<String>()
+    val fullAddress = ObservableField<String>()
     //选择的地址信息
     var selectedAddress: AddressData? = null
 
-    val canSubmit = s<Boolean>()
+    val canSubmit = MutableLiveData<Boolean>()
 
-    val loadingMessage = s<String>()
+    val loadingMessage = MutableLiveData<String>()
 
     fun setCompanyFlag(index: Int) {
-        if (index == 0 && companyFlag.C()) {
+        if (index == 0 && companyFlag.get()) {
             return
         }
 
-        if (index == 1 && !companyFlag.C()) {
+        if (index == 1 && !companyFlag.get()) {
             return
         }
 
-        companyFlag.D(index == 0)
+        companyFlag.set(index == 0)
         updateCanSubmit()
     }
 
     fun setPlaceName(editable: Editable?) {
-        placeName.D(editable?.toString().orEmpty())
+        placeName.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setCompanyCode(editable: Editable?) {
-        companyCode.D(editable?.toString().orEmpty())
+        companyCode.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setCompanyCreditCode(editable: Editable?) {
-        companyCreditCode.D(editable?.toString().orEmpty())
+        companyCreditCode.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setName(editable: Editable?) {
-        name.D(editable?.toString().orEmpty())
+        name.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setCompanyTypeFlag(index: Int) {
-        if (index == 0 && companyTypeFlag.C()) {
+        if (index == 0 && companyTypeFlag.get()) {
             return
         }
 
-        if (index == 1 && !companyTypeFlag.C()) {
+        if (index == 1 && !companyTypeFlag.get()) {
             return
         }
 
-        companyTypeFlag.D(index == 0)
+        companyTypeFlag.set(index == 0)
         updateCanSubmit()
     }
 
     fun setAddress(editable: Editable?) {
-        address.D(editable?.toString().orEmpty())
+        address.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setRepresentative(editable: Editable?) {
-        representative.D(editable?.toString().orEmpty())
+        representative.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setPhone(editable: Editable?) {
-        phone.D(editable?.toString().orEmpty())
+        phone.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setPersonName(editable: Editable?) {
-        personName.D(editable?.toString().orEmpty())
+        personName.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun setPersonalTypeFlag(index: Int) {
-        if (index == 0 && personalTypeFlag.C()) {
+        if (index == 0 && personalTypeFlag.get()) {
             return
         }
 
-        if (index == 1 && !personalTypeFlag.C()) {
+        if (index == 1 && !personalTypeFlag.get()) {
             return
         }
 
-        personalTypeFlag.D(index == 0)
+        personalTypeFlag.set(index == 0)
         updateCanSubmit()
     }
 
     fun setBirthday(year: String, month: String, day: String) {
-        birthday.D("$year/$month/$day")
+        birthday.set("$year/$month/$day")
         updateCanSubmit()
     }
 
     fun setPersonalCreditCode(editable: Editable?) {
-        personalCreditCode.D(editable?.toString().orEmpty())
+        personalCreditCode.set(editable?.toString().orEmpty())
         updateCanSubmit()
     }
 
     fun applyAddress(addressData: AddressData) {
         this.selectedAddress = addressData
-        fullAddress.D("${addressData.province?.name} ${addressData.selectCity?.name} ${addressData.county?.name}".replace("", "").trim())
+        fullAddress.set("${addressData.province?.name} ${addressData.selectCity?.name} ${addressData.county?.name}".replace("", "").trim())
         updateCanSubmit()
     }
 
     private fun updateCanSubmit() {
 
-        val hasPlaceNameAndAddress = !placeName.C().isNullOrEmpty() && selectedAddress != null
-        val fieldsAreFilled = if (companyFlag.C()) {
+        val hasPlaceNameAndAddress = !placeName.get().isNullOrEmpty() && selectedAddress != null
+        val fieldsAreFilled = if (companyFlag.get()) {
             // 公司类型需要填写的字段
             if (globalDataCache.loginData?.egoodReportVersionFlag==""){
-                hasPlaceNameAndAddress && !companyCreditCode.C().isNullOrEmpty() &&
-                        !name.C().isNullOrEmpty() &&
+                hasPlaceNameAndAddress && !companyCreditCode.get().isNullOrEmpty() &&
+                        !name.get().isNullOrEmpty() &&
                         !address.C().isNullOrEmpty() && !representative.C().isNullOrEmpty() &&
-                        !phone.C().isNullOrEmpty()
+                        !phone.get().isNullOrEmpty()
             }else{
                 // 公司类型需要填写的字段
                 hasPlaceNameAndAddress
@@ -168,7 +168,7 @@ class AddressFormViewModel: BaseViewModel() {
             if (globalDataCache.loginData?.egoodReportVersionFlag==""){
                 // 个人类型需要填写的字段
                 hasPlaceNameAndAddress && !personName.C().isNullOrEmpty() && !birthday.C().isNullOrEmpty() &&
-                        !personalCreditCode.C().isNullOrEmpty() &&
+                        !personalCreditCode.get().isNullOrEmpty() &&
                         !address.C().isNullOrEmpty() && !phone.C().isNullOrEmpty()
             }else{
                 hasPlaceNameAndAddress
@@ -177,28 +177,28 @@ class AddressFormViewModel: BaseViewModel() {
 
 
 
-        canSubmit.l(fieldsAreFilled)
+        canSubmit.setValue(fieldsAreFilled)
 
     }
 
     fun getSubmitMap(): Map<String, String> {
         val data = commonParams
-        if (companyFlag.C()){
-            if (editMode.e() == true) {
+        if (companyFlag.get()){
+            if (editMode.getValue() == true) {
                 data.put("", recordId)
             }
             data["category"] = "0"
-            data["placename"] = placeName.C() ?: ""
+            data["placename"] = placeName.get() ?: ""
 
-            if (!companyCode.C().isNullOrEmpty()){
-                data["companyCode"] = companyCode.C() ?: ""
+            if (!companyCode.get().isNullOrEmpty()){
+                data["companyCode"] = companyCode.get() ?: ""
             }
-            data["creditCode"] = companyCreditCode.C() ?: ""
-            data["name"] =  name.C() ?: ""
-            data["type"] = if (companyTypeFlag.C()) "0" else "1"
-            data["address"] = address.C() ?: ""
-            data["representative"] = representative.C() ?: ""
-            data["phone"] = phone.C() ?: ""
+            data["creditCode"] = companyCreditCode.get() ?: ""
+            data["name"] =  name.get() ?: ""
+            data["type"] = if (companyTypeFlag.get()) "0" else "1"
+            data["address"] = address.get() ?: ""
+            data["representative"] = representative.get() ?: ""
+            data["phone"] = phone.get() ?: ""
 
             val province = selectedAddress?.province
             val cityData = selectedAddress?.selectCity
@@ -211,19 +211,19 @@ class AddressFormViewModel: BaseViewModel() {
             data["districtid"] = if ("" == districtData?.id) "" else districtData?.id
             data["districtname"] = if (TextUtils.isEmpty(districtData?.name)) "" else (if ("" == districtData?.name) "" else districtData?.name ?: "")
         }else{
-            if (editMode.e() == true) {
+            if (editMode.getValue() == true) {
                 data.put("", recordId)
             }
             data["category"] = "1"
-            data["placename"] = placeName.C() ?: ""
+            data["placename"] = placeName.get() ?: ""
 
-            data["name"] =  personName.C() ?: ""
-            data["type"] = if (personalTypeFlag.C()) "0" else "1"
-            data["birthday"] = birthday.C()?.replace("/","-") ?: ""
-            data["creditCode"] = personalCreditCode.C() ?: ""
+            data["name"] =  personName.get() ?: ""
+            data["type"] = if (personalTypeFlag.get()) "0" else "1"
+            data["birthday"] = birthday.get()?.replace("/","-") ?: ""
+            data["creditCode"] = personalCreditCode.get() ?: ""
 
-            data["address"] = address.C() ?: ""
-            data["phone"] = phone.C() ?: ""
+            data["address"] = address.get() ?: ""
+            data["phone"] = phone.get() ?: ""
 
             val province = selectedAddress?.province
             val cityData = selectedAddress?.selectCity
@@ -242,16 +242,16 @@ class AddressFormViewModel: BaseViewModel() {
 
 
     fun validateIdCard(): Boolean {
-        if (companyFlag.C()) {
+        if (companyFlag.get()) {
             return true
         }
 
-        if (AppUtils.isIdCardNumber(personalCreditCode.C())) {
+        if (AppUtils.isIdCardNumber(personalCreditCode.get())) {
             return true
         }
 
         if (globalDataCache.loginData?.egoodReportVersionFlag=="") {
-            stringLiveData.l(appContext.get().getString(R.string.text_input_valid_idcard))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_valid_idcard))
             return false
         }else{
             return true
@@ -263,23 +263,23 @@ class AddressFormViewModel: BaseViewModel() {
             return
         }
 
-        loadingMessage.l(appContext.get().getString(R.string.text_committing))
-        booleanLiveData.l(true)
+        loadingMessage.setValue(appContext.get().getString(R.string.text_committing))
+        booleanLiveData.setValue(true)
 
         requestDataFromServer(this, {
-            if (editMode.e() == true) {
+            if (editMode.getValue() == true) {
                 apiService.get().editGoodReportCertification(getSubmitMap())
             } else {
                 apiService.get().saveGoodReportCertification(getSubmitMap())
             }
         }, {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
 
             if (it.isSuccess) {
-                stringLiveData.l(appContext.get().getString(R.string.text_save_success))
-                intLiveData.l(1)
+                stringLiveData.setValue(appContext.get().getString(R.string.text_save_success))
+                intLiveData.setValue(1)
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         })
     }
@@ -287,29 +287,29 @@ class AddressFormViewModel: BaseViewModel() {
     fun populateFromData(data: CabbageBaseData?){
         if (data == null) return
         recordId = data.id
-        editMode.l(true)
-        companyFlag.D(data.category == 0)
-        placeName.D(data.placename)
+        editMode.setValue(true)
+        companyFlag.set(data.category == 0)
+        placeName.set(data.placename)
 
         // 格式化地址
         fullAddress.D(String.format(appContext.get().getString(R.string.text_province_city), data.provincename, data.cityname, data.districtname).replace("", "").trim())
         selectedAddress = data.toAddressData()
 
         // 设置基本信息
-        address.D(data.address)
-        phone.D(data.phone)
+        address.set(data.address)
+        phone.set(data.phone)
 
-        if (companyFlag.C()) {
-            companyCode.D(data.companyCode)
-            companyCreditCode.D(data.creditCode)
-            name.D(data.name)
-            companyTypeFlag.D(data.type == 0)
-            representative.D(data.representative)
+        if (companyFlag.get()) {
+            companyCode.set(data.companyCode)
+            companyCreditCode.set(data.creditCode)
+            name.set(data.name)
+            companyTypeFlag.set(data.type == 0)
+            representative.set(data.representative)
         } else {
-            personName.D(data.name)
-            personalTypeFlag.D(data.type == 0)
-            birthday.D(data.birthday)
-            personalCreditCode.D(data.creditCode)
+            personName.set(data.name)
+            personalTypeFlag.set(data.type == 0)
+            birthday.set(data.birthday)
+            personalCreditCode.set(data.creditCode)
         }
 
         updateCanSubmit()
@@ -323,21 +323,21 @@ class AddressFormViewModel: BaseViewModel() {
     }
 
     fun delete(){
-        if (editMode.e() != true){
+        if (editMode.getValue() != true){
             return
         }
-        loadingMessage.l(appContext.get().getString(R.string.text_deleting))
-        booleanLiveData.l(true)
+        loadingMessage.setValue(appContext.get().getString(R.string.text_deleting))
+        booleanLiveData.setValue(true)
         requestDataFromServer(this, {
             val data = commonParams
             data.put("", recordId)
             apiService.get().deleteGoodReportCertification(data)
         }, {
             if (it.isSuccess) {
-                stringLiveData.l(appContext.get().getString(R.string.text_delete_success))
-                intLiveData.l(1)
+                stringLiveData.setValue(appContext.get().getString(R.string.text_delete_success))
+                intLiveData.setValue(1)
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         })
     }

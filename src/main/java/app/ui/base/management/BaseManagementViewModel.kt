@@ -33,14 +33,14 @@ class BaseManagementViewModel : BaseViewModel() {
             params["importFlag"] = globalDataCache.getLoginData()?.importFlag?.toString()
             apiService.get().getGoodReportCertificationList(params)
         }, {
-            loading.l(false)
+            loading.setValue(false)
             if (it.isSuccess) {
                 // A null or empty result leaves baseList as it was and only switches to the empty
                 // state.
                 if (it.value.isNullOrEmpty()) {
                     loadingLiveData.set(LoadingData.emptyState())
                 } else {
-                    baseList.l(it.value)
+                    baseList.setValue(it.value)
                     loadingLiveData.set(LoadingData.successState())
                 }
             } else {

@@ -11,7 +11,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.view.DiffBindingAdapter;
 import app.ui.binding.BreedItemBinding;
 
-import c.r.d.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.Breed;
@@ -30,14 +30,14 @@ public final class BreedFirstLevelAdapter extends DiffBindingAdapter<Breed, Bree
   public ItemClickListener<Breed> listener;
 
   public BreedFirstLevelAdapter() {
-    super(new h_2.d_2<Breed>() {
+    super(new DiffUtil.ItemCallback<Breed>() {
       @Override
-      public boolean a(Breed oldItem, Breed newItem) {
+      public boolean areContentsTheSame(Breed oldItem, Breed newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
-      public boolean b(Breed oldItem, Breed newItem) {
+      public boolean areItemsTheSame(Breed oldItem, Breed newItem) {
         return Intrinsics.areEqual(oldItem.getClassId(), newItem.getClassId());
       }
     });

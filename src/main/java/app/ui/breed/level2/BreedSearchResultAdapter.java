@@ -12,7 +12,7 @@ import app.adapter.view.DiffBindingAdapter;
 import app.breed.dao.ThirdLevelBreed;
 import app.ui.binding.TextHolderBinding;
 
-import c.r.d.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.Breed;
@@ -26,17 +26,17 @@ public final class BreedSearchResultAdapter extends
   public ItemClickListener<Breed> listener;
 
   public BreedSearchResultAdapter() {
-    super(new h_2.d_2<ThirdLevelBreed>() {
+    super(new DiffUtil.ItemCallback<ThirdLevelBreed>() {
       // Both checks always return false, so no old item ever counts as matching a new one and
       // every row is rebound on each update.
       @Override
-      public boolean a(ThirdLevelBreed oldItem,
+      public boolean areContentsTheSame(ThirdLevelBreed oldItem,
           ThirdLevelBreed newItem) {
         return false;
       }
 
       @Override
-      public boolean b(ThirdLevelBreed oldItem,
+      public boolean areItemsTheSame(ThirdLevelBreed oldItem,
           ThirdLevelBreed newItem) {
         return false;
       }

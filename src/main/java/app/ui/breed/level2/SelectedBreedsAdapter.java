@@ -11,7 +11,7 @@ import app.adapter.ItemActionListener;
 import app.adapter.view.DiffBindingAdapter;
 import app.ui.binding.BreedItemBinding4;
 
-import c.r.d.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.Breed;
@@ -26,14 +26,14 @@ public final class SelectedBreedsAdapter extends DiffBindingAdapter<Breed, Breed
   public SelectedBreedsAdapter() {
     // Both checks always return false, so no old item ever counts as matching a new one and every
     // row is rebound.
-    super(new h_2.d_2<Breed>() {
+    super(new DiffUtil.ItemCallback<Breed>() {
       @Override
-      public boolean a(Breed oldItem, Breed newItem) {
+      public boolean areContentsTheSame(Breed oldItem, Breed newItem) {
         return false;
       }
 
       @Override
-      public boolean b(Breed oldItem, Breed newItem) {
+      public boolean areItemsTheSame(Breed oldItem, Breed newItem) {
         return false;
       }
     });

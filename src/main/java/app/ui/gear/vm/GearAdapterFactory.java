@@ -1,8 +1,8 @@
 package app.ui.gear.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class GearAdapterFactory implements d_2<SelectGearViewModel> {
+public final class GearAdapterFactory implements Factory<SelectGearViewModel> {
 
     public GearAdapterFactory() {
     }

@@ -7,8 +7,8 @@ import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
-import c.k.i_2
-import c.o.s
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.GearData
 import com.ap.dbc.app.bean.LoadingData
 
@@ -17,25 +17,25 @@ import com.ap.dbc.app.bean.LoadingData
  * never call the server.
  */
 class SelectGearViewModel : BaseViewModel() {
-    val gearListLiveData = s<List<GearData>>()
-    val loadingState = i_2()
+    val gearListLiveData = MutableLiveData<List<GearData>>()
+    val loadingState = ObservableBoolean()
     private var gearList: List<GearData>? = null
 
     fun onSearchInputChanged(editable: Editable?) {
         // Set true while the field holds text and false once it is cleared.
-        loadingState.D(!TextUtils.isEmpty(editable?.toString()))
+        loadingState.set(!TextUtils.isEmpty(editable?.toString()))
         // Clearing the search restores the full cached list. If nothing is cached, the current
         // list stays on screen.
         if (TextUtils.isEmpty(editable?.toString())) {
             if (gearList != null && gearList!!.isNotEmpty()) {
-                gearListLiveData.l(gearList)
-                loadingLiveData.D(LoadingData.successState())
+                gearListLiveData.setValue(gearList)
+                loadingLiveData.set(LoadingData.successState())
             }
         }
     }
 
     fun loadGearList() {
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
 
         val requester = suspend {
             val api: ApiService = apiService.get()
@@ -44,15 +44,15 @@ class SelectGearViewModel : BaseViewModel() {
         val success = { result: ApiResult<List<GearData>> ->
             if (result.isSuccess()) {
                 if (result.value.isNullOrEmpty()) {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                 } else {
                     // An empty or failed reply leaves the previous cache in place.
                     this@SelectGearViewModel.gearList = result.value
-                    gearListLiveData.l(result.value)
-                    loadingLiveData.D(LoadingData.successState())
+                    gearListLiveData.setValue(result.value)
+                    loadingLiveData.set(LoadingData.successState())
                 }
             } else {
-                loadingLiveData.D(LoadingData.errorState(result.exception))
+                loadingLiveData.set(LoadingData.errorState(result.exception))
             }
             Unit
         }
@@ -63,12 +63,12 @@ class SelectGearViewModel : BaseViewModel() {
         // There is nothing to filter, so the empty state is shown without starting background
         // work.
         if (gearList.isNullOrEmpty()) {
-            gearListLiveData.l(emptyList())
-            loadingLiveData.D(LoadingData.emptyState())
+            gearListLiveData.setValue(emptyList())
+            loadingLiveData.set(LoadingData.emptyState())
             return
         }
 
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
         val work = suspend {
             gearList.orEmpty().filterTo(mutableListOf()) {
                 // Matching ignores case, so "ab" matches "xABy". A null shopid never matches.
@@ -81,10 +81,10 @@ class SelectGearViewModel : BaseViewModel() {
                 // With no matches, only the empty state is posted and the list keeps its previous
                 // contents.
                 if (result.value.isNullOrEmpty()) {
-                    loadingLiveData.D(LoadingData.emptyState())
+                    loadingLiveData.set(LoadingData.emptyState())
                 } else {
-                    gearListLiveData.l(result.value)
-                    loadingLiveData.D(LoadingData.successState())
+                    gearListLiveData.setValue(result.value)
+                    loadingLiveData.set(LoadingData.successState())
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.ui.image.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class ImageAdapterFactory implements d_2<SelectImageViewModel> {
+public final class ImageAdapterFactory implements Factory<SelectImageViewModel> {
 
     public ImageAdapterFactory() {
     }

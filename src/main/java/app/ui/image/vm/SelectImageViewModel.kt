@@ -4,10 +4,10 @@ import app.data.remote.ApiResult
 import app.ui.base2.BaseViewModel
 import app.util.ImageFileHelper
 import app.util.launch.doWorkInBackground
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 
 class SelectImageViewModel : BaseViewModel() {
-    val compressedImages = s<List<String>>()
+    val compressedImages = MutableLiveData<List<String>>()
 
     /**
      * Compression runs in the background. The caller receives either the resulting paths or the
@@ -19,9 +19,9 @@ class SelectImageViewModel : BaseViewModel() {
         }
         val success = { result: ApiResult<List<String>> ->
             if (result.isSuccess()) {
-                compressedImages.l(result.value)
+                compressedImages.setValue(result.value)
             } else {
-                stringLiveData.l(result.exception?.detail)
+                stringLiveData.setValue(result.exception?.detail)
             }
         }
         doWorkInBackground(viewModel = this, work = work, onResult = success)

@@ -1,8 +1,8 @@
 package app.ui.info.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class PersonalInfoAdapterFactory implements d_2<PersonalInfoViewModel> {
+public final class PersonalInfoAdapterFactory implements Factory<PersonalInfoViewModel> {
 
     public PersonalInfoAdapterFactory() {
     }

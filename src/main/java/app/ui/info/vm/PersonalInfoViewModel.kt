@@ -10,22 +10,22 @@ import app.ui.base2.BaseViewModel
 import app.util.ImageFileHelper
 import app.util.launch.doWorkMultiInBackground
 import app.util.launch.requestDataFromServer
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.base.BaseApplication
 import com.ap.dbc.app.bean.LoginData
 import java.io.File
-import n.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class PersonalInfoViewModel : BaseViewModel() {
-    val avatarUrl = k_2<String>()
-    val contactName = k_2<String>()
-    val authStatusText = k_2<String>()
-    val toastMessage = s<String>()
-    val authStatus = s<Int>()
+    val avatarUrl = ObservableField<String>()
+    val contactName = ObservableField<String>()
+    val authStatusText = ObservableField<String>()
+    val toastMessage = MutableLiveData<String>()
+    val authStatus = MutableLiveData<Int>()
 
     /**
      * @param refresh 是否需要从服务器刷新数据
@@ -33,13 +33,13 @@ class PersonalInfoViewModel : BaseViewModel() {
     fun fillUserInfo(refresh: Boolean = true) {
         val loginData = globalDataCache.getLoginData()
         // When contactor is null or empty, the mobile number is shown instead.
-        contactName.D(if (TextUtils.isEmpty(loginData?.contactor)) loginData?.mobile else loginData?.contactor)
+        contactName.set(if (TextUtils.isEmpty(loginData?.contactor)) loginData?.mobile else loginData?.contactor)
 
         val str = loginData?.picname ?: ""
         val replace = "https://www.market.example/"
         // A relative picname gets the base URL prepended, while values starting with "http"
         // (including https) are used as is. An empty picname yields the bare base URL.
-        avatarUrl.D(if (!str.startsWith("http")) {
+        avatarUrl.set(if (!str.startsWith("http")) {
             "$replace$str"
         } else str)
 
@@ -52,22 +52,22 @@ class PersonalInfoViewModel : BaseViewModel() {
         }
     }
 
-    private fun k_2<String>.set(isAuth: Int) {
+    private fun ObservableField<String>.set(isAuth: Int) {
         val context: Context = mAppContext.get()
         // 1 means in progress, 2 success, and 3 or -1 failed. Any other value shows as not
         // authenticated.
-        D(context.getString(when (isAuth) {
+        set(context.getString(when (isAuth) {
             1 -> R.string.text_in_auth
             2 -> R.string.text_auth_success
             3, -1 -> R.string.text_auth_fail
             else -> R.string.text_not_auth
         }))
-        authStatus.l(isAuth)
+        authStatus.setValue(isAuth)
     }
 
     fun requestUserInfo(id: String?) {
         // The busy flag is set here and cleared on both success and failure.
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
 
         val requester = suspend {
             val api: ApiService = apiService.get()
@@ -80,9 +80,9 @@ class PersonalInfoViewModel : BaseViewModel() {
                     authStatusText.set(it.isAuth)
                 }
             } else {
-                stringLiveData.l(result.exception?.detail)
+                stringLiveData.setValue(result.exception?.detail)
             }
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             Unit
         }
         requestDataFromServer(viewModel = this, requester = requester, onResponse = success)
@@ -90,8 +90,8 @@ class PersonalInfoViewModel : BaseViewModel() {
 
     fun uploadImages(imageList: List<String>) {
         val activity = mAppContext.get()
-        toastMessage.l(activity.getString(R.string.text_uploading))
-        booleanLiveData.l(true)
+        toastMessage.setValue(activity.getString(R.string.text_uploading))
+        booleanLiveData.setValue(true)
 
         val work = suspend {
             ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList)
@@ -116,13 +116,13 @@ class PersonalInfoViewModel : BaseViewModel() {
             api.uploadImage(map)
         }
         val success = { result: ApiResult<*> ->
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (result.isSuccess()) {
-                stringLiveData.l(mAppContext.get().getString(R.string.text_upload_success))
+                stringLiveData.setValue(mAppContext.get().getString(R.string.text_upload_success))
                 // A successful upload also posts a LogoutEvent.
-                c_2.c().k(LogoutEvent())
+                EventBus.getDefault().post(LogoutEvent())
             } else {
-                stringLiveData.l(result.exception?.displayMessage)
+                stringLiveData.setValue(result.exception?.displayMessage)
             }
         }
 

@@ -32,7 +32,7 @@ public final class RecordPickerModule {
         pageList.add(InspectionListFragment.Companion.newInstance(3));
         pageList.add(InspectionListFragment.Companion.newInstance(4));
         String[] stringArray = activity.getResources().getStringArray(R.array.array_inspection_record);
-        pickerAdapter.setPages(pageList, j.p.d_2.a(stringArray));
+        pickerAdapter.setPages(pageList, kotlin.collections.ArraysKt.asList(stringArray));
         return pickerAdapter;
     }
 }

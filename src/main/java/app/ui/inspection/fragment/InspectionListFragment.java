@@ -170,7 +170,7 @@ public final class InspectionListFragment extends
                 // a request runs.
                 getMInspectionAdapter().submitItems(page == 1, list, loading -> {
                     scrollListener.setLoading(loading);
-                    return layoutManager.m2();
+                    return layoutManager.findLastVisibleItemPosition();
                 });
             }
         });

@@ -21,7 +21,7 @@ import com.ap.dbc.app.bean.InspectionRecordData
 import com.ap.dbc.app.bean.ReportProductData
 import com.google.gson.GsonBuilder
 import app.util.Logger
-import k.a.w0
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -149,7 +149,7 @@ class InspectionChecklistViewModel : BaseViewModel() {
                 productListData.value = it.value
                 refreshTotals(productListData.value)
             }
-        }, w0.a)
+        }, Dispatchers.Default)
     }
 
     //提交检测

@@ -45,9 +45,9 @@ class InspectionPayViewModel : BaseViewModel() {
 
     /** Load payment info by record id. */
     fun loadPayData(id: String) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({ apiService.get().getInspectionPayData(commonParams.also { it["id"] = id }) }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 it.value?.let { data -> showPayData(data) }
             } else {
@@ -59,7 +59,7 @@ class InspectionPayViewModel : BaseViewModel() {
     /** Populate UI from pay data. */
     fun showPayData(payData: InspectionPayData) {
         loaded.set(true)
-        payId.l(payData.id)
+        payId.setValue(payData.id)
         totalAmount.set(payData.totalAmount)
         discountAmount.set(payData.discountsAmount)
         inspectCode.set(payData.inspectCode)
@@ -86,7 +86,7 @@ class InspectionPayViewModel : BaseViewModel() {
 
     /** Confirm pay; if payAmount > 0 launch miniprogram, else post event and toast. */
     fun confirmPay() {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({
             val api = apiService.get()
             val params = commonParams
@@ -118,7 +118,7 @@ class InspectionPayViewModel : BaseViewModel() {
             params["couponsAmount"] = couponsAmount.toString()
             api.confirmInspectionPay(params)
         }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
                 val v = it.value
                 // The server's payAmount decides, not the locally computed one. A null result is
@@ -128,12 +128,12 @@ class InspectionPayViewModel : BaseViewModel() {
                 } else {
                     // EventBus subscribers receive Position(2) only when no cash payment is
                     // needed.
-                    EventBus.getDefault().k(Position(2))
+                    EventBus.getDefault().post(Position(2))
                     val toast = appContext.get().getString(R.string.text_pay_success)
                     ToastUtils.showToast(appContext.get(), toast)
                 }
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }
@@ -165,7 +165,7 @@ class InspectionPayViewModel : BaseViewModel() {
             //拉起微信支付
             api.sendReq(req)
         } else {
-            stringLiveData.l(appContext.get().getString(R.string.text_install_wechat_first))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_install_wechat_first))
         }
     }
 }

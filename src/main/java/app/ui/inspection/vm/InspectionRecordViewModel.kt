@@ -24,10 +24,10 @@ class InspectionRecordViewModel : BaseViewModel() {
                 val loading: LoadingData
                 // A null list counts as empty.
                 if (data.isNullOrEmpty()) {
-                    empty.l(true)
+                    empty.setValue(true)
                     loading = LoadingData.emptyState()
                 } else {
-                    empty.l(false)
+                    empty.setValue(false)
                     loading = LoadingData.successState()
                 }
                 loadingLiveData.set(loading)

@@ -60,7 +60,7 @@ class InspectionViewModel : BaseViewModel() {
             list
         }) {
             // Cleared on both success and failure.
-            loading.l(false)
+            loading.setValue(false)
             if (it.isSuccess) {
                 val data = it.value
                 // Only an empty first page shows the empty state. An empty later page is still
@@ -68,17 +68,17 @@ class InspectionViewModel : BaseViewModel() {
                 if (data.isNullOrEmpty() && page == 1) {
                     loadingLiveData.set(LoadingData.emptyState())
                 } else {
-                    records.l(data)
+                    records.setValue(data)
                     loadingLiveData.set(LoadingData.successState())
                 }
             } else {
                 // A failed first page clears the list and shows the error state. Later pages only
                 // show a message and keep what is already loaded.
                 if (page == 1) {
-                    records.l(null)
+                    records.setValue(null)
                     loadingLiveData.set(LoadingData.errorState(it.exception))
                 } else {
-                    stringLiveData.l(it.exception?.detail)
+                    stringLiveData.setValue(it.exception?.detail)
                 }
             }
         }
@@ -110,17 +110,17 @@ class InspectionViewModel : BaseViewModel() {
      * Cancel an inspection order.
      */
     fun cancelOrder(id: String) {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({ apiService.get().cancelInspectionOrder(commonParams.also { it["id"] = id }) }) {
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess) {
-                stringLiveData.l(appContext.get().getString(R.string.text_cancel_order_success))
+                stringLiveData.setValue(appContext.get().getString(R.string.text_cancel_order_success))
                 // After a successful cancel, Position(1) goes to subscribers and intLiveData emits
                 // 1.
-                EventBus.getDefault().k(Position(1))
-                intLiveData.l(1)
+                EventBus.getDefault().post(Position(1))
+                intLiveData.setValue(1)
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.ui.inspection.vm;
 
-import c.o.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base2.BaseViewModel;
 
 import java.util.List;
 
 public final class LoginViewModel extends BaseViewModel {
-    public final s<List<String>> items = new s<>();
+    public final MutableLiveData<List<String>> items = new MutableLiveData<>();
 
-    public final s<List<String>> getItems() {
+    public final MutableLiveData<List<String>> getItems() {
         return items;
     }
 
@@ -17,6 +17,6 @@ public final class LoginViewModel extends BaseViewModel {
      * Hands the string list from the global data cache to items each time this is called.
      */
     public final void loadItems() {
-        items.l(getGlobalDataCache().getStringList());
+        items.setValue(getGlobalDataCache().getStringList());
     }
 }

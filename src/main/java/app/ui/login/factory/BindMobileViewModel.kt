@@ -5,10 +5,10 @@ import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.launch.doWorkInBackgroundWithBlocks
 import app.util.launch.requestDataFromServer
-import c.k.i_2
-import c.k.k_2
-import c.k.l_2
-import c.o.s
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.WxUserInfo
 import io.reactivex.Observable
@@ -17,21 +17,21 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 class BindMobileViewModel : BaseViewModel() {
-    val countdown: l_2 = l_2()
-    val submitEnabled: i_2 = i_2()
-    val sendCodeEnabled: i_2 = i_2(true)
-    val clearPhoneVisible: i_2 = i_2()
-    val loadingState: s<Int> = s()
-    private val phone: k_2<String> = k_2()
-    private val verificationCode: k_2<String> = k_2()
+    val countdown: ObservableInt = ObservableInt()
+    val submitEnabled: ObservableBoolean = ObservableBoolean()
+    val sendCodeEnabled: ObservableBoolean = ObservableBoolean(true)
+    val clearPhoneVisible: ObservableBoolean = ObservableBoolean()
+    val loadingState: MutableLiveData<Int> = s()
+    private val phone: ObservableField<String> = ObservableField()
+    private val verificationCode: ObservableField<String> = ObservableField()
     var wxUserInfo: WxUserInfo? = null
 
     fun startCountdown() {
         // A number is accepted only when, with spaces removed, it has exactly 11 characters and
         // starts with "1".
-        val number: String? = phone.C()?.replace(" ", "")
+        val number: String? = phone.get()?.replace(" ", "")
         if (number == null || number.length != 11 || !number.startsWith("1")) {
-            stringLiveData.l(appContext.get().getString(R.string.text_input_valid_phone_number))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_valid_phone_number))
         } else {
             val mobile = number
             // Ticks start at once and come every second. take(61) keeps ticks 0..60, the mapper
@@ -42,39 +42,39 @@ class BindMobileViewModel : BaseViewModel() {
                 .doOnSubscribe({
                     // Runs once, on subscribe. It disables the button and shows 60 before the
                     // first tick, then sends the code request.
-                    sendCodeEnabled.D(false)
-                    countdown.D(60)
+                    sendCodeEnabled.set(false)
+                    countdown.set(60)
                     requestVerificationCode(mobile)
                 })
                 .take(61)
                 .map(BindTickMapper.instance)
-                .doOnComplete({ sendCodeEnabled.D(true) })
-                .subscribe(Consumer({ countdown.D((61 - it).toInt()) })))
+                .doOnComplete({ sendCodeEnabled.set(true) })
+                .subscribe(Consumer({ countdown.set((61 - it).toInt()) })))
         }
     }
 
     private fun validateInput(): Boolean {
-        val number: String? = this.phone.C()?.replace(" ", "")
-        val code = this.verificationCode.C()
+        val number: String? = this.phone.get()?.replace(" ", "")
+        val code = this.verificationCode.get()
         if (number == null || number.length != 11 || !number.startsWith("1")) {
-            this.stringLiveData.l(this.appContext.get().getString(R.string.text_input_valid_phone_number))
+            this.stringLiveData.setValue(this.appContext.get().getString(R.string.text_input_valid_phone_number))
             return false
         }
         if (code == null || code.isNotEmpty()) {
             return true
         }
-        this.stringLiveData.l(this.appContext.get().getString(R.string.text_input_verification_code))
+        this.stringLiveData.setValue(this.appContext.get().getString(R.string.text_input_verification_code))
         return false
     }
 
     fun onPhoneTextChanged(editable: Editable?) {
-        this.phone.D(editable?.toString())
-        this.clearPhoneVisible.D((editable?.length ?: 0) > 0)
+        this.phone.set(editable?.toString())
+        this.clearPhoneVisible.set((editable?.length ?: 0) > 0)
         this.updateSubmitEnabled()
     }
 
     fun onCodeTextChanged(editable: Editable?) {
-        this.verificationCode.D(editable?.toString())
+        this.verificationCode.set(editable?.toString())
         this.updateSubmitEnabled()
     }
 
@@ -86,7 +86,7 @@ class BindMobileViewModel : BaseViewModel() {
             map.put("mobile", mobile)
             this.apiService.get().getWxVerifyCode(map)
         }, { result ->
-            this.stringLiveData.l(if (result.isSuccess) result.value?.descs else result.exception?.detail)
+            this.stringLiveData.setValue(if (result.isSuccess) result.value?.descs else result.exception?.detail)
         })
     }
 
@@ -95,7 +95,7 @@ class BindMobileViewModel : BaseViewModel() {
             return
         }
         // loadingState is 1 while the request runs, 2 after success and 0 on failure.
-        this.loadingState.l(1)
+        this.loadingState.setValue(1)
         this.requestDataFromServer({
             val params = this.buildRequestParams()
             this.apiService.get().setEcustomerBind(params)
@@ -103,10 +103,10 @@ class BindMobileViewModel : BaseViewModel() {
             if (result.isSuccess) {
                 // The login data is saved before state 2 is set.
                 result.value?.let { this.globalDataCache.saveLoginData(it) }
-                this.loadingState.l(2)
+                this.loadingState.setValue(2)
             } else {
-                this.stringLiveData.l(result.exception?.detail)
-                this.loadingState.l(0)
+                this.stringLiveData.setValue(result.exception?.detail)
+                this.loadingState.setValue(0)
             }
         })
     }
@@ -114,13 +114,13 @@ class BindMobileViewModel : BaseViewModel() {
     private fun updateSubmitEnabled() {
         // Any non-empty text enables submit. The number format is checked only when bindMobile
         // runs.
-        this.submitEnabled.D(!TextUtils.isEmpty(this.phone.C()) && !TextUtils.isEmpty(this.verificationCode.C()))
+        this.submitEnabled.set(!TextUtils.isEmpty(this.phone.C()) && !TextUtils.isEmpty(this.verificationCode.C()))
     }
 
     private fun buildRequestParams(): Map<String, String> {
-        val number: String? = this.phone.C()?.replace(" ", "")
+        val number: String? = this.phone.get()?.replace(" ", "")
         // If wxUserInfo is null, openid and wxname go in as null.
-        val code = this.verificationCode.C()?.trim()
+        val code = this.verificationCode.get()?.trim()
         val map = this.commonParams
         map.put("mobile", number)
         map.put("vdcode", code)

@@ -23,10 +23,10 @@ public final class MainFragmentModule {
      * activity.
      */
     public final TabAdapter provideFragmentPager(MainActivity activity, List<Fragment> fragmentList) {
-        Intrinsics.d(activity, "activity");
-        Intrinsics.d(fragmentList, "fragmentList");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(fragmentList, "fragmentList");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.c(fragmentManager, "activity.supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
         TabAdapter adapter = new TabAdapter(fragmentManager);
         // Only the fragment list is passed. The mask 2 makes the default-argument helper use the
         // default for the second parameter.
@@ -38,9 +38,9 @@ public final class MainFragmentModule {
      * Insertion order sets the tab order: report, product and mine at indexes 0, 1 and 2.
      */
     public final List<Fragment> provideFragments(ReportFragment homeFragment, ProductFragment productFragment, MineFragment mineFragment) {
-        Intrinsics.d(homeFragment, "homeFragment");
-        Intrinsics.d(productFragment, "productFragment");
-        Intrinsics.d(mineFragment, "mineFragment");
+        Intrinsics.checkParameterIsNotNull(homeFragment, "homeFragment");
+        Intrinsics.checkParameterIsNotNull(productFragment, "productFragment");
+        Intrinsics.checkParameterIsNotNull(mineFragment, "mineFragment");
         List<Fragment> list = new ArrayList<>();
         list.add(homeFragment);
         list.add(productFragment);

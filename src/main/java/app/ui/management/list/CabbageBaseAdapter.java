@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.view.DiffBindingAdapter;
 import app.ui.binding.CabbageInfoBinding;
 
-import c.r.d.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.CabbageBaseData;
@@ -26,10 +26,10 @@ public final class CabbageBaseAdapter extends
   public CabbageClickListener listener;
 
   public CabbageBaseAdapter() {
-    super(new h_2.d_2<CabbageBaseData>() {
+    super(new DiffUtil.ItemCallback<CabbageBaseData>() {
       // Items match here only when equals holds on the whole object.
       @Override
-      public boolean a(
+      public boolean areContentsTheSame(
           CabbageBaseData oldItem,
           CabbageBaseData newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
@@ -37,7 +37,7 @@ public final class CabbageBaseAdapter extends
 
       // Items match here when their ids are equal, even if other fields differ.
       @Override
-      public boolean b(
+      public boolean areItemsTheSame(
           CabbageBaseData oldItem,
           CabbageBaseData newItem) {
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());

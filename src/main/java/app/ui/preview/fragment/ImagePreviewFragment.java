@@ -59,9 +59,9 @@ public final class ImagePreviewFragment extends Fragment
         // Called from onViewCreated, so getView() is already set and the lookup can succeed.
         ImageViewTouch imageTouch = (ImageViewTouch) findCachedView(AddressViewIds.imageTouch);
         imageTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        GlideApp.with(D1()).J(imageUrl)
-                .Y(R.drawable.ic_default_image)
-                .z0((ImageViewTouch) findCachedView(AddressViewIds.imageTouch));
+        GlideApp.with(requireContext()).load(imageUrl)
+                .placeholder(R.drawable.ic_default_image)
+                .into((ImageViewTouch) findCachedView(AddressViewIds.imageTouch));
 
         ((ImageViewTouch) findCachedView(AddressViewIds.imageTouch))
                 .setSingleTapListener(

@@ -22,7 +22,7 @@ class ArrivalVehicleSheetViewModel : BaseViewModel() {
      */
     fun loadVehicleData() {
         // The loading state is shown on every load, including reloads.
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
 
         requestDataFromServer(
             workObject = this,
@@ -37,9 +37,9 @@ class ArrivalVehicleSheetViewModel : BaseViewModel() {
                     // vehicles.
                     vehicleList.value = list
                     if (!list.isNullOrEmpty()) {
-                        loadingLiveData.D(LoadingData.successState())
+                        loadingLiveData.set(LoadingData.successState())
                     } else {
-                        loadingLiveData.D(LoadingData.vehicleEmptyState())
+                        loadingLiveData.set(LoadingData.vehicleEmptyState())
                     }
                 } else {
                     // On failure the loading state is left unchanged. The message and

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class BaseStockFactory implements f.c.d_2<SearchProductViewModel> {
+public final class BaseStockFactory implements dagger.internal.Factory<SearchProductViewModel> {
 
     public static SearchProductViewModel create() {
         return new SearchProductViewModel();

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class CabbageDataFactory implements f.c.d_2<WarehousingDetailViewModel> {
+public final class CabbageDataFactory implements dagger.internal.Factory<WarehousingDetailViewModel> {
 
     public static WarehousingDetailViewModel create() {
         return new WarehousingDetailViewModel();

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class CabbageViewModelFactory implements f.c.d_2<WarehousingViewModel> {
+public final class CabbageViewModelFactory implements dagger.internal.Factory<WarehousingViewModel> {
 
    public static WarehousingViewModel create() {
        return new WarehousingViewModel();

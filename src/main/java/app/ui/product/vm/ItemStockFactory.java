@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class ItemStockFactory implements f.c.d_2<SelectBaseViewModel> {
+public final class ItemStockFactory implements dagger.internal.Factory<SelectBaseViewModel> {
 
     public static SelectBaseViewModel create() {
         return new SelectBaseViewModel();

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class ItemViewModelFactory implements f.c.d_2<AddProductViewModel> {
+public final class ItemViewModelFactory implements dagger.internal.Factory<AddProductViewModel> {
 
     public static AddProductViewModel create() {
         return new AddProductViewModel();

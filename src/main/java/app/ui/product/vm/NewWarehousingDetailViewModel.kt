@@ -4,18 +4,18 @@ import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.common.isEmptyOrPlaceholder
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
 import com.ap.dbc.app.bean.WarehousingRecordData
 
 class NewWarehousingDetailViewModel : BaseViewModel() {
-    val warehouseTypeEmpty = s<Boolean>()
-    val unitSummary = k_2<String>()
-    val productList = s<List<ProductData>>()
-    val record = k_2<WarehousingRecordData?>()
+    val warehouseTypeEmpty = MutableLiveData<Boolean>()
+    val unitSummary = ObservableField<String>()
+    val productList = MutableLiveData<List<ProductData>>()
+    val record = ObservableField<WarehousingRecordData?>()
 
     companion object {
         fun refreshUnitSummary(vM: NewWarehousingDetailViewModel, list: List<ProductData>?) {
@@ -43,14 +43,14 @@ class NewWarehousingDetailViewModel : BaseViewModel() {
             }
         }
         if (summary.length > 1) {
-            unitSummary.D(summary.substring(0, summary.length - 1))
+            unitSummary.set(summary.substring(0, summary.length - 1))
         } else {
-            unitSummary.D("")
+            unitSummary.set("")
         }
     }
 
     fun requestDetails(key: String, warehouseType: String) {
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
         doWorkInBackgroundWithBlocks({
             service.get().getStockInReportInfo(commonParams.apply {
                 this[""] = key
@@ -88,15 +88,15 @@ class NewWarehousingDetailViewModel : BaseViewModel() {
             return@doWorkInBackgroundWithBlocks it
         }, { apiResult ->
             if (apiResult.isSuccess) {
-                record.D(apiResult.value)
+                record.set(apiResult.value)
                 apiResult.value?.productType?.let {
-                    productList.l(it)
+                    productList.setValue(it)
                     refreshUnitSummary(this@NewWarehousingDetailViewModel, apiResult.value?.productType)
                 }
-                warehouseTypeEmpty.l(apiResult.value?.warehouseType == "")
-                loadingLiveData.D(LoadingData.successState())
+                warehouseTypeEmpty.setValue(apiResult.value?.warehouseType == "")
+                loadingLiveData.set(LoadingData.successState())
             } else {
-                loadingLiveData.D(LoadingData.errorState(apiResult.exception))
+                loadingLiveData.set(LoadingData.errorState(apiResult.exception))
             }
         })
     }

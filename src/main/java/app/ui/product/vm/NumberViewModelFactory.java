@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class NumberViewModelFactory implements f.c.d_2<InventoryProductViewModel> {
+public final class NumberViewModelFactory implements dagger.internal.Factory<InventoryProductViewModel> {
 
     public static InventoryProductViewModel create() {
         return new InventoryProductViewModel();

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class PriceViewModelFactory implements f.c.d_2<WarehousingRecordViewModel> {
+public final class PriceViewModelFactory implements dagger.internal.Factory<WarehousingRecordViewModel> {
 
     public static WarehousingRecordViewModel create() {
         return new WarehousingRecordViewModel();

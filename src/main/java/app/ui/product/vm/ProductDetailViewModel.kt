@@ -4,15 +4,15 @@ import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.common.isEmptyOrPlaceholder
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductStockData
 
 class ProductDetailViewModel : BaseViewModel() {
     private var productId: String? = null
-    val emptyFlag = s<Boolean>()
-    val stockList = s<List<ProductStockData>>()
+    val emptyFlag = MutableLiveData<Boolean>()
+    val stockList = MutableLiveData<List<ProductStockData>>()
 
     fun setProductId(productId: String?) {
         this.productId = productId
@@ -20,7 +20,7 @@ class ProductDetailViewModel : BaseViewModel() {
 
     fun loadStock(clear: Boolean, page: Int) {
         if (clear) {
-            loadingLiveData.D(LoadingData.loadingState())
+            loadingLiveData.set(LoadingData.loadingState())
         }
         doWorkInBackgroundWithBlocks({
             service.get().getUserProductBatchList(commonParams.apply {
@@ -80,11 +80,11 @@ class ProductDetailViewModel : BaseViewModel() {
             return@doWorkInBackgroundWithBlocks it?.userProductBatchList?.takeIf { list -> list.isNotEmpty() }
         }, {
             if (it.isSuccess) {
-                emptyFlag.l(it.value.isNullOrEmpty() && page == 1)
-                stockList.l(it.value)
-                loadingLiveData.D(LoadingData.successState())
+                emptyFlag.setValue(it.value.isNullOrEmpty() && page == 1)
+                stockList.setValue(it.value)
+                loadingLiveData.set(LoadingData.successState())
             } else if (page == 1) {
-                loadingLiveData.D(LoadingData.errorState(it.exception))
+                loadingLiveData.set(LoadingData.errorState(it.exception))
             }
         })
     }

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class ProductFactory implements f.c.d_2<SelectProductViewModel> {
+public final class ProductFactory implements dagger.internal.Factory<SelectProductViewModel> {
 
     public static SelectProductViewModel create() {
         return new SelectProductViewModel();

@@ -7,11 +7,11 @@ import app.crypto.AppFormatter;
 import app.ui.base2.BaseViewModel;
 import app.util.AppUtils;
 
-import c.k.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ap.dbc.app.bean.ProductData;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -20,87 +20,87 @@ public final class ProductViewModel extends BaseViewModel {
     /**
      * 货单数量单位
      */
-    public final k_2<String> unitText = new k_2<>();
+    public final ObservableField<String> unitText = new ObservableField<>();
 
     /**
      * 单位文案
      */
-    public final k_2<String> unitLabel = new k_2<>();
+    public final ObservableField<String> unitLabel = new ObservableField<>();
 
     /**
      * 产品货单单位比重可见
      */
-    public final c.k.i_2 weightVisible = new c.k.i_2(true);
+    public final androidx.databinding.ObservableBoolean weightVisible = new androidx.databinding.ObservableBoolean(true);
 
     /**
      * 按重量计算可用
      */
-    public final c.k.i_2 qtyVisible = new c.k.i_2(true);
+    public final androidx.databinding.ObservableBoolean qtyVisible = new androidx.databinding.ObservableBoolean(true);
 
     // 合计数量可输入
-    public final c.k.i_2 priceVisible = new c.k.i_2(true);
+    public final androidx.databinding.ObservableBoolean priceVisible = new androidx.databinding.ObservableBoolean(true);
 
     /**
      * 单位比重
      */
-    public final k_2<String> weightValue = new k_2<>();
+    public final ObservableField<String> weightValue = new ObservableField<>();
 
     // 比重计算输入可用性
-    public final c.k.i_2 weightEnabled = new c.k.i_2(true);
+    public final androidx.databinding.ObservableBoolean weightEnabled = new androidx.databinding.ObservableBoolean(true);
     /**
      * 货单数量
      */
-    public final k_2<String> numValue = new k_2<>();
+    public final ObservableField<String> numValue = new ObservableField<>();
 
     /**
      * 按件数计算总重量得到的结果
      */
-    public final k_2<String> qtyValue = new k_2<>();
+    public final ObservableField<String> qtyValue = new ObservableField<>();
 
     /**
      * 单价
      */
-    public final k_2<String> priceValue = new k_2<>();
+    public final ObservableField<String> priceValue = new ObservableField<>();
 
     public boolean editable = true;
 
-    public final k_2<String> getPriceValue() {
+    public final ObservableField<String> getPriceValue() {
         return this.priceValue;
     }
 
-    public final c.k.i_2 getWeightVisible() {
+    public final androidx.databinding.ObservableBoolean getWeightVisible() {
         return this.weightVisible;
     }
 
-    public final k_2<String> getUnitLabel() {
+    public final ObservableField<String> getUnitLabel() {
         return this.unitLabel;
     }
 
-    public final k_2<String> getNumValue() {
+    public final ObservableField<String> getNumValue() {
         return this.numValue;
     }
 
-    public final k_2<String> getQtyValue() {
+    public final ObservableField<String> getQtyValue() {
         return this.qtyValue;
     }
 
-    public final k_2<String> getUnit() {
+    public final ObservableField<String> getUnit() {
         return this.unitText;
     }
 
-    public final k_2<String> getWeightValue() {
+    public final ObservableField<String> getWeightValue() {
         return this.weightValue;
     }
 
-    public final c.k.i_2 getQtyVisible() {
+    public final androidx.databinding.ObservableBoolean getQtyVisible() {
         return this.qtyVisible;
     }
 
-    public final c.k.i_2 getWeightEnabled() {
+    public final androidx.databinding.ObservableBoolean getWeightEnabled() {
         return this.weightEnabled;
     }
 
-    public final c.k.i_2 getPriceVisible() {
+    public final androidx.databinding.ObservableBoolean getPriceVisible() {
         return this.priceVisible;
     }
 
@@ -111,15 +111,15 @@ public final class ProductViewModel extends BaseViewModel {
      */
     public final void onWeightInputChanged(Editable input) {
         String value = null;
-        if (this.editable && this.qtyVisible.C()) {
+        if (this.editable && this.qtyVisible.get()) {
             value = null;
-            if (!TextUtils.isEmpty(input != null ? input.toString() : null) && !i_2.b("", input != null ? input.toString() : null)) {
+            if (!TextUtils.isEmpty(input != null ? input.toString() : null) && !Intrinsics.areEqual("", input != null ? input.toString() : null)) {
                 value = input != null ? input.toString() : value;
                 if (value != null) {
                     double qtyCount = Double.parseDouble(value);
-                    if (this.qtyVisible.C()) {
+                    if (this.qtyVisible.get()) {
                         if (weight > 0.0D) {
-                            numValue.D(String.valueOf(j.v.b_2.a(qtyCount / weight)));
+                            numValue.set(String.valueOf(kotlin.math.MathKt.roundToInt(qtyCount / weight)));
                         }
                     }
 
@@ -129,9 +129,9 @@ public final class ProductViewModel extends BaseViewModel {
                 double qtyCount = 0.0D;
                 if (value != null) {
                     qtyCount = Double.parseDouble(value);
-                    if (this.qtyVisible.C()) {
+                    if (this.qtyVisible.get()) {
                         if (weight > 0.0D) {
-                            numValue.D(String.valueOf(j.v.b_2.a(qtyCount / weight)));
+                            numValue.set(String.valueOf(kotlin.math.MathKt.roundToInt(qtyCount / weight)));
                         }
                     }
 
@@ -145,7 +145,7 @@ public final class ProductViewModel extends BaseViewModel {
      * 单价输入变化
      */
     public final void onNumChanged(Editable it) {
-        if (this.editable && this.priceVisible.C()) {
+        if (this.editable && this.priceVisible.get()) {
             String numText = it != null ? it.toString() : null;
             if (TextUtils.isEmpty(numText)) {
                 numText = "0";
@@ -153,7 +153,7 @@ public final class ProductViewModel extends BaseViewModel {
                 numText = it != null ? it.toString() : null;
             }
 
-            this.priceValue.D(numText);
+            this.priceValue.set(numText);
         }
 
     }
@@ -162,7 +162,7 @@ public final class ProductViewModel extends BaseViewModel {
      * 件数输入变化
      */
     public final void onQtyChanged(Editable it) {
-        if (!this.editable && this.weightVisible.C()) {
+        if (!this.editable && this.weightVisible.get()) {
             String numText = it != null ? it.toString() : null;
             int qtyCount = 0;
             if (TextUtils.isEmpty(numText)) {
@@ -174,10 +174,10 @@ public final class ProductViewModel extends BaseViewModel {
 
             double doubleValue = weight;
             if (doubleValue > 0.0D) {
-                j.u.d.s stringCompanion = j.u.d.s.a;
+                kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
                 String format = String.format("", Arrays.copyOf(new Object[]{qtyCount * doubleValue}, 1));
-                i_2.c(format, "java.lang.String.format(format, *args)");
-                this.qtyValue.D(format);
+                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
+                this.qtyValue.set(format);
             }
         }
 
@@ -191,58 +191,58 @@ public final class ProductViewModel extends BaseViewModel {
      * 绑定货单条目产品
      */
     public final void bindProduct(ProductData productData, Boolean weightVisible) {
-        i_2.d(productData, "productData");
+        Intrinsics.checkParameterIsNotNull(productData, "productData");
         weight = productData.getWeight();
-        this.weightEnabled.D(weightVisible != null ? weightVisible : true);
+        this.weightEnabled.set(weightVisible != null ? weightVisible : true);
         String  weightUnit = productData.getWeightUnit();
         StringBuilder builder;
         String substr;
         String input;
         boolean isEmptyOrPlaceholder = AppFormatter.isEmptyOrPlaceholder(productData.getUnit());
-        k_2<String> txtData;
+        ObservableField<String> txtData;
         if (isEmptyOrPlaceholder) {
             input = weightUnit;
             if(!TextUtils.isEmpty(weightUnit)) {
                 txtData = this.unitText;
                 substr =  input.substring(input.length() - 1);
-                i_2.c(substr, "(this as java.lang.String).substring(startIndex)");
-                txtData.D(substr);
+                Intrinsics.checkExpressionValueIsNotNull(substr, "(this as java.lang.String).substring(startIndex)");
+                txtData.set(substr);
                 if (productData.getWeight() > 0.0D) {
                     builder = (new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ');
                     builder.append(productData.getWeightUnit());
-                    this.weightValue.D(builder.toString());
+                    this.weightValue.set(builder.toString());
                 }
             }
         } else {
-            this.unitText.D(productData.getUnit());
+            this.unitText.set(productData.getUnit());
             if (productData.getWeight() > 0.0D) {
-                this.weightVisible.D(true);
+                this.weightVisible.set(true);
                 if (!TextUtils.isEmpty(weightUnit)) {
                     txtData = this.weightValue;
                     builder = (new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ').append(productData.getWeightUnit());
-                    txtData.D(builder.toString());
+                    txtData.set(builder.toString());
                 }
             }
         }
-        this.unitLabel.D(productData.getUnit());
+        this.unitLabel.set(productData.getUnit());
         if (productData.getQty() > 0.0D) {
-            k_2<String> qtyData = this.qtyValue;
-            j.u.d.s stringCompanion = j.u.d.s.a;
+            ObservableField<String> qtyData = this.qtyValue;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
             String value = String.format("", Arrays.copyOf(new Object[]{productData.getQty()}, 1));
 
-            i_2.c(value, "java.lang.String.format(format, *args)");
-            qtyData.D(value);
+            Intrinsics.checkExpressionValueIsNotNull(value, "java.lang.String.format(format, *args)");
+            qtyData.set(value);
         }
         if (productData.getNum() > 0.0D) {
-            this.numValue.D(String.valueOf(productData.getNum()));
+            this.numValue.set(String.valueOf(productData.getNum()));
         }
 
         if (productData.getPrice() > 0.0D) {
-            k_2<String> priceData = this.priceValue;
-            j.u.d.s stringCompanion = j.u.d.s.a;
+            ObservableField<String> priceData = this.priceValue;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
             String value = String.format("", Arrays.copyOf(new Object[]{productData.getPrice()}, 1));
-            i_2.c(value, "java.lang.String.format(format, *args)");
-            priceData.D(value);
+            Intrinsics.checkExpressionValueIsNotNull(value, "java.lang.String.format(format, *args)");
+            priceData.set(value);
         }
     }
 

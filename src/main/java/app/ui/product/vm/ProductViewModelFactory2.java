@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class ProductViewModelFactory2 implements f.c.d_2<ProductViewModel> {
+public final class ProductViewModelFactory2 implements dagger.internal.Factory<ProductViewModel> {
 
     public static ProductViewModel create() {
         return new ProductViewModel();

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class QtyViewModelFactory implements f.c.d_2<BatchInventoryViewModel> {
+public final class QtyViewModelFactory implements dagger.internal.Factory<BatchInventoryViewModel> {
 
     public static BatchInventoryViewModel create() {
         return new BatchInventoryViewModel();

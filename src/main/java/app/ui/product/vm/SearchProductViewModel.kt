@@ -5,8 +5,8 @@ import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
@@ -17,10 +17,10 @@ import com.ap.dbc.app.bean.ProductData
 class SearchProductViewModel : BaseViewModel() {
 
     /** 搜索关键字 */
-    val keyword = k_2<String>()
+    val keyword = ObservableField<String>()
 
     /** 产品列表 */
-    val products = s<List<ProductData>>()
+    val products = MutableLiveData<List<ProductData>>()
 
     /** 为0时显示全部产品，否则只显示有库存的产品 */
     var sortType = 0
@@ -30,7 +30,7 @@ class SearchProductViewModel : BaseViewModel() {
      */
     fun searchProducts(searchText: String) {
         if (TextUtils.isEmpty(searchText)) {
-            products.l(null)
+            products.setValue(null)
         } else {
             loadProducts(searchText)
         }
@@ -41,15 +41,15 @@ class SearchProductViewModel : BaseViewModel() {
      */
     fun onKeywordChanged(editable: Editable?) {
         val keywordValue = editable?.toString() ?: ""
-        keyword.D(keywordValue)
+        keyword.set(keywordValue)
     }
 
     /**
      * 清空输入框
      */
     fun clearSearch() {
-        keyword.D("")
-        products.l(null)
+        keyword.set("")
+        products.setValue(null)
     }
 
     /**
@@ -111,13 +111,13 @@ class SearchProductViewModel : BaseViewModel() {
             if (result.isSuccess) {
                 val resultList = result.value
                 if (resultList.isNullOrEmpty()) {
-                    loadingLiveData.D(LoadingData.productEmptyState())
+                    loadingLiveData.set(LoadingData.productEmptyState())
                 } else {
-                    products.l(resultList)
-                    loadingLiveData.D(LoadingData.successState())
+                    products.setValue(resultList)
+                    loadingLiveData.set(LoadingData.successState())
                 }
             } else {
-                loadingLiveData.D(LoadingData.errorState(result.exception))
+                loadingLiveData.set(LoadingData.errorState(result.exception))
             }
         })
     }

@@ -2,7 +2,7 @@ package app.ui.product.vm
 
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.CabbageBaseData
 import com.ap.dbc.app.bean.LoadingData
 
@@ -12,16 +12,16 @@ import com.ap.dbc.app.bean.LoadingData
 class SelectBaseViewModel : BaseViewModel() {
 
     /** 数据请求失败时数据 */
-    val failed = s<Boolean>()
+    val failed = MutableLiveData<Boolean>()
 
     /** 基地数据 */
-    val bases = s<List<CabbageBaseData>>()
+    val bases = MutableLiveData<List<CabbageBaseData>>()
 
     /**
      * 加载基地
      */
     fun loadBases() {
-        loadingLiveData.D(LoadingData.loadingState())
+        loadingLiveData.set(LoadingData.loadingState())
         requestDataFromServer(this, {
             val request = apiService.get()
             val param = commonParams
@@ -31,15 +31,15 @@ class SelectBaseViewModel : BaseViewModel() {
         }, {
             if (it.isSuccess) {
                 val value = it.value
-                bases.l(value)
+                bases.setValue(value)
                 if (value.isNullOrEmpty()) {
-                    loadingLiveData.D(LoadingData.baseEmptyState())
+                    loadingLiveData.set(LoadingData.baseEmptyState())
                 } else {
-                    loadingLiveData.D(LoadingData.successState())
+                    loadingLiveData.set(LoadingData.successState())
                 }
             } else {
-                stringLiveData.l(it.exception?.detail)
-                failed.l(true)
+                stringLiveData.setValue(it.exception?.detail)
+                failed.setValue(true)
             }
         })
     }

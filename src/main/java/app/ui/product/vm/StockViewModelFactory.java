@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class StockViewModelFactory implements f.c.d_2<ArrivalVehicleSheetViewModel> {
+public final class StockViewModelFactory implements dagger.internal.Factory<ArrivalVehicleSheetViewModel> {
 
     public static ArrivalVehicleSheetViewModel create() {
         return new ArrivalVehicleSheetViewModel();

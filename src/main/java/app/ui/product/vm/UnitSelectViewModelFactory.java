@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class UnitSelectViewModelFactory implements f.c.d_2<UnitSelectViewModel> {
+public final class UnitSelectViewModelFactory implements dagger.internal.Factory<UnitSelectViewModel> {
 
     public static UnitSelectViewModel create() {
         return new UnitSelectViewModel();

@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class UnitViewModelFactory implements f.c.d_2<ProductStockViewModel> {
+public final class UnitViewModelFactory implements dagger.internal.Factory<ProductStockViewModel> {
 
     public static ProductStockViewModel create() {
         return new ProductStockViewModel();

@@ -8,12 +8,12 @@ import app.event.LogoutEvent
 import app.util.ImageFileHelper
 import app.util.launch.doWorkMultiInBackground
 import app.util.launch.requestDataFromServer
-import c.k.k_2
+import androidx.databinding.ObservableField
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.GearData
 import com.ap.dbc.app.bean.ProductData
 import com.google.gson.Gson
-import n.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import java.io.File
@@ -21,10 +21,10 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class WareHousingViewModel : BaseViewModel() {
-    val shopId = k_2<String>()
-    val totalQty = k_2<Double>()
-    val sourceGear = k_2<GearData>()
-    val summaryText = k_2<String>()
+    val shopId = ObservableField<String>()
+    val totalQty = ObservableField<Double>()
+    val sourceGear = ObservableField<GearData>()
+    val summaryText = ObservableField<String>()
     val productList = MutableLiveData<List<ProductData>>()
     val inboundFlag = MutableLiveData(true)
     private var requestParts = HashMap<String, RequestBody>()
@@ -56,15 +56,15 @@ class WareHousingViewModel : BaseViewModel() {
     private fun validateForm(): Boolean {
         val msg = when {
             // An empty shop id also posts a LogoutEvent besides showing the message.
-            TextUtils.isEmpty(shopId.C()) -> {
-                c_2.c().k(LogoutEvent())
+            TextUtils.isEmpty(shopId.get()) -> {
+                EventBus.getDefault().post(LogoutEvent())
                 mAppContext.get().getString(R.string.text_select_gear)
             }
-            inboundFlag.value ==true && sourceGear.C() == null -> mAppContext.get().getString(R.string.text_select_product_gear)
+            inboundFlag.value ==true && sourceGear.get() == null -> mAppContext.get().getString(R.string.text_select_product_gear)
             productList.value.isNullOrEmpty() -> mAppContext.get().getString(R.string.text_select_transfer_product)
             // Elvis binds tighter than the comparison, so a null total is checked as 0.0 and
             // passes.
-            totalQty.C() ?: 0.0 > 100000 -> mAppContext.get().getString(R.string.text_report_product_total_weight_error)
+            totalQty.get() ?: 0.0 > 100000 -> mAppContext.get().getString(R.string.text_report_product_total_weight_error)
             else -> {
                 // Returns true only if every product passes. The frozen-goods checks apply only
                 // when the product is frozen, its province id is a placeholder and the frozen
@@ -105,7 +105,7 @@ class WareHousingViewModel : BaseViewModel() {
     fun selectDefaultShop() {
         val shopIds = globalDataCache.getShopIdList()
         if (shopIds.isNotEmpty()) {
-            shopId.D(shopIds[0])
+            shopId.set(shopIds[0])
         }
     }
 
@@ -117,11 +117,11 @@ class WareHousingViewModel : BaseViewModel() {
     }
 
     fun setShopId(value: String?) {
-        shopId.D(value ?: "")
+        shopId.set(value ?: "")
     }
 
     fun setSourceGear(gearData: GearData) {
-        sourceGear.D(gearData)
+        sourceGear.set(gearData)
     }
 
     /**
@@ -153,12 +153,12 @@ class WareHousingViewModel : BaseViewModel() {
             }
             if (!units.contains(unit)) units = units + unit + "/"
         }
-        totalQty.D(count)
+        totalQty.set(count)
         // Stored for buildCommitFields, which sends it as totalNum.
         totalCount = numCount
         if (totalCount > 0 && units.length > 1) {
             units = units.substring(0, units.length - 1)
-            summaryText.D(totalCount.toString() + " " + units)
+            summaryText.set(totalCount.toString() + " " + units)
         }
         this.productList.value = productList
     }
@@ -167,10 +167,10 @@ class WareHousingViewModel : BaseViewModel() {
     private fun buildCommitFields(): MutableMap<String, String?> {
         val map = commonParams
         map["totalNum"] = totalCount.toString()
-        map["totalQty"] = totalQty.C().toString()
+        map["totalQty"] = totalQty.get().toString()
         // 1 marks inbound, 2 any other direction; the source shop is sent only for inbound.
         map["warehouseType"] = if (inboundFlag.value == true) "1" else "2"
-        if (inboundFlag.value == true) map["sourceShopid"] = sourceGear.C()?.shopid
+        if (inboundFlag.value == true) map["sourceShopid"] = sourceGear.get()?.shopid
         if (!TextUtils.isEmpty(shopId.C())) map["shopid"] = shopId.C()
         val items = ArrayList<Any?>()
         productList.value?.forEach {

@@ -44,7 +44,7 @@ class WarehousingDetailViewModel : BaseViewModel() {
         // The loading state appears only when asked for. Calls without it update the list and
         // leave the current screen in place.
         if (withProgress) {
-            loadingLiveData.D(LoadingData.loadingState())
+            loadingLiveData.set(LoadingData.loadingState())
         }
         doWorkInBackgroundWithBlocks(
             workObject = this,
@@ -118,17 +118,17 @@ class WarehousingDetailViewModel : BaseViewModel() {
                     // posted with the success state, so the list observer can tell there is no
                     // more data.
                     if (data.isNullOrEmpty() && page == 1) {
-                        loadingLiveData.D(LoadingData.emptyState())
+                        loadingLiveData.set(LoadingData.emptyState())
                     } else {
                         productList.value = data
-                        loadingLiveData.D(LoadingData.successState())
+                        loadingLiveData.set(LoadingData.successState())
                     }
                 } else {
                     // A failed first page clears the list and shows the error state. A failed
                     // later page keeps the loaded rows and only shows the message.
                     if (page == 1) {
                         productList.value = null
-                        loadingLiveData.D(LoadingData.errorState(result.exception))
+                        loadingLiveData.set(LoadingData.errorState(result.exception))
                     } else {
                         stringLiveData.value = result.exception?.detail
                     }

@@ -29,7 +29,7 @@ class WarehousingRecordViewModel : BaseViewModel() {
         // The loading state appears only when asked for. Calls without it leave the current screen
         // in place.
         if (withProgress) {
-            loadingLiveData.D(LoadingData.loadingState())
+            loadingLiveData.set(LoadingData.loadingState())
         }
         doWorkInBackgroundWithBlocks(
             workObject = this,
@@ -69,17 +69,17 @@ class WarehousingRecordViewModel : BaseViewModel() {
                     // Only an empty first page shows the empty state. An empty later page is still
                     // posted as a success.
                     if (data.isNullOrEmpty() && page == 1) {
-                        loadingLiveData.D(LoadingData.emptyState())
+                        loadingLiveData.set(LoadingData.emptyState())
                     } else {
                         recordList.value = data
-                        loadingLiveData.D(LoadingData.successState())
+                        loadingLiveData.set(LoadingData.successState())
                     }
                 } else {
                     // A failed first page clears the list and shows the error state. A failed
                     // later page keeps the loaded rows and only shows the message.
                     if (page == 1) {
                         recordList.value = null
-                        loadingLiveData.D(LoadingData.errorState(result.exception))
+                        loadingLiveData.set(LoadingData.errorState(result.exception))
                     } else {
                         stringLiveData.value = result.exception?.detail
                     }

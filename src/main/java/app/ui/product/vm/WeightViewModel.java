@@ -7,54 +7,54 @@ import app.crypto.AppFormatter;
 import app.ui.base2.BaseViewModel;
 import app.util.AppUtils;
 
-import c.k.k_2;
+import androidx.databinding.ObservableField;
 
 import com.ap.dbc.app.bean.ProductStockData;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 public final class WeightViewModel extends BaseViewModel {
 
     // 单位
-    public final k_2<String> unitLabel = new k_2<>();
+    public final ObservableField<String> unitLabel = new ObservableField<>();
     // 单位比重可见
-    public final c.k.i_2 unitVisible = new c.k.i_2();
+    public final androidx.databinding.ObservableBoolean unitVisible = new androidx.databinding.ObservableBoolean();
     // 比重计算输入可用性
-    public final c.k.i_2 inputVisible = new c.k.i_2();
+    public final androidx.databinding.ObservableBoolean inputVisible = new androidx.databinding.ObservableBoolean();
     // 单位比重
-    public final k_2<String> weightLabel = new k_2<>();
+    public final ObservableField<String> weightLabel = new ObservableField<>();
     // 比重计算结果
-    public final k_2<String> resultValue = new k_2<>();
+    public final ObservableField<String> resultValue = new ObservableField<>();
     // 按件数计算总重量
-    public final k_2<String> totalValue = new k_2<>();
+    public final ObservableField<String> totalValue = new ObservableField<>();
 
     public double unitWeight;
 
     public boolean editable = true;
 
-    public final k_2<String> getUnitLabel() {
+    public final ObservableField<String> getUnitLabel() {
         return this.unitLabel;
     }
 
-    public final k_2<String> getResultValue() {
+    public final ObservableField<String> getResultValue() {
         return this.resultValue;
     }
 
-    public final k_2<String> getTotalValue() {
+    public final ObservableField<String> getTotalValue() {
         return this.totalValue;
     }
 
-    public final c.k.i_2 getUnitVisible() {
+    public final androidx.databinding.ObservableBoolean getUnitVisible() {
         return this.unitVisible;
     }
 
-    public final c.k.i_2 getInputVisible() {
+    public final androidx.databinding.ObservableBoolean getInputVisible() {
         return this.inputVisible;
     }
 
-    public final k_2<String> getWeightLabel() {
+    public final ObservableField<String> getWeightLabel() {
         return this.weightLabel;
     }
 
@@ -63,28 +63,28 @@ public final class WeightViewModel extends BaseViewModel {
     }
 
     public final void bindStock(ProductStockData productData) {
-        i_2.d(productData, "productData");
+        Intrinsics.checkParameterIsNotNull(productData, "productData");
         this.unitWeight = productData.getWeight();
         String weightUnit = productData.getWeightUnit();
 
         if (AppFormatter.isEmptyOrPlaceholder(productData.getUnit())) {
-            this.unitVisible.D(true);
+            this.unitVisible.set(true);
             if (!(productData.getWeight() > 0.0D) || TextUtils.isEmpty(weightUnit)) {
                 return;
             }
-            this.inputVisible.D(true);
-            k_2<String> positionData = this.unitLabel;
+            this.inputVisible.set(true);
+            ObservableField<String> positionData = this.unitLabel;
             String substr = weightUnit.substring(weightUnit.length() - 1);
-            i_2.c(substr, "(this as java.lang.String).substring(startIndex)");
-            positionData.D(substr);
+            Intrinsics.checkExpressionValueIsNotNull(substr, "(this as java.lang.String).substring(startIndex)");
+            positionData.set(substr);
             this.weightLabel.D((new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ').append(productData.getWeightUnit()).toString());
         } else {
-            this.unitLabel.D(productData.getUnit());
-            this.inputVisible.D(true);
+            this.unitLabel.set(productData.getUnit());
+            this.inputVisible.set(true);
             if (!(productData.getWeight() > 0.0D)) {
                 return;
             }
-            this.unitVisible.D(true);
+            this.unitVisible.set(true);
             if (TextUtils.isEmpty(weightUnit)) {
                 return;
             }
@@ -98,7 +98,7 @@ public final class WeightViewModel extends BaseViewModel {
             double value = 0.0D;
             String input;
             input = it != null ? it.toString() : null;
-            if (!TextUtils.isEmpty(input) && !i_2.b("", it != null ? it.toString() : null)) {
+            if (!TextUtils.isEmpty(input) && !Intrinsics.areEqual("", it != null ? it.toString() : null)) {
                 input = it != null ? it.toString() : null;
             } else {
                 input = "0";
@@ -107,15 +107,15 @@ public final class WeightViewModel extends BaseViewModel {
                 value = Double.parseDouble(input);
             }
 
-            if (this.inputVisible.C() && value > 0.0D) {
-                this.resultValue.D(String.valueOf(j.v.b_2.a(value / this.unitWeight)));
+            if (this.inputVisible.get() && value > 0.0D) {
+                this.resultValue.set(String.valueOf(kotlin.math.MathKt.roundToInt(value / this.unitWeight)));
             }
         }
 
     }
 
     public final void onTotalInputChanged(Editable it) {
-        if (!this.editable && this.unitVisible.C()) {
+        if (!this.editable && this.unitVisible.get()) {
             String number = it != null ? it.toString() : null;
             int numCount;
             if (TextUtils.isEmpty(number)) {
@@ -126,10 +126,10 @@ public final class WeightViewModel extends BaseViewModel {
                 numCount = number != null ? Integer.parseInt(number) : 0;
             }
 
-            j.u.d.s stringCompanion = j.u.d.s.a;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
             String format = String.format("", Arrays.copyOf(new Object[]{numCount * this.unitWeight}, 1));
-            i_2.c(format, "java.lang.String.format(format, *args)");
-            this.totalValue.D(format);
+            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
+            this.totalValue.set(format);
         }
 
     }

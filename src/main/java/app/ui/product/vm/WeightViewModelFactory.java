@@ -1,6 +1,6 @@
 package app.ui.product.vm;
 
-public final class WeightViewModelFactory implements f.c.d_2<WeightViewModel> {
+public final class WeightViewModelFactory implements dagger.internal.Factory<WeightViewModel> {
 
     public static WeightViewModel create() {
         return new WeightViewModel();

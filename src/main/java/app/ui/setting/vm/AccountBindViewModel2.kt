@@ -5,8 +5,8 @@ import android.text.TextUtils
 import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
-import c.k.k_2
-import c.o.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 
 class AccountBindViewModel2 : BaseViewModel() {
@@ -15,29 +15,29 @@ class AccountBindViewModel2 : BaseViewModel() {
      * The cached login data is the source; refreshBindState copies it into these fields, and
      * nothing here writes back to the cache.
      */
-    val mobile = k_2<String>()
-    val wxName = k_2<String>()
-    val wxBound = s<Boolean>()
+    val mobile = ObservableField<String>()
+    val wxName = ObservableField<String>()
+    val wxBound = MutableLiveData<Boolean>()
 
     fun refreshBindState() {
         val user = globalDataCache.getLoginData()
-        mobile.D(user?.mobile)
+        mobile.set(user?.mobile)
         var wechat = user?.wxName
         val wxOpenId = user?.wxOpenid
         // WeChat counts as bound only when both the name and the openid are non-empty; either one
         // missing shows the prompt to bind instead of a name.
         if (TextUtils.isEmpty(wechat) || TextUtils.isEmpty(wxOpenId)) {
-            wxBound.l(false)
+            wxBound.setValue(false)
             wechat = appContext.get<Context>().getString(R.string.text_to_bind)
         } else {
-            wxBound.l(true)
+            wxBound.setValue(true)
         }
 
-        wxName.D(wechat)
+        wxName.set(wechat)
     }
 
     fun unBindWx() {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({
             (apiService.get() as ApiService).setWxUnlock(commonParams.apply {
                 put("ecustomerid", globalDataCache.getLoginData()?.id)
@@ -52,22 +52,22 @@ class AccountBindViewModel2 : BaseViewModel() {
                     globalDataCache.setLoginData(this)
                     refreshBindState()
                 }
-                stringLiveData.l(appContext.get<Context>().getString(R.string.text_unbind_wechat_success))
+                stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_unbind_wechat_success))
             } else {
-                stringLiveData.l(it.exception?.detail)
+                stringLiveData.setValue(it.exception?.detail)
             }
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
         })
     }
 
     fun updateUserInfo() {
-        booleanLiveData.l(true)
+        booleanLiveData.setValue(true)
         requestDataFromServer({
             (apiService.get() as ApiService).getEcustomerAndTemp(globalDataCache.getLoginData()?.id)
         }, {
             // Cleared before the result is checked, so a failed refresh leaves the cached data and
             // displayed state unchanged.
-            booleanLiveData.l(false)
+            booleanLiveData.setValue(false)
             if (it.isSuccess()) {
                 globalDataCache.setLoginData(it.value)
                 refreshBindState()

@@ -3,7 +3,7 @@ package app.ui.statistics.vm
 import app.ui.base2.BaseViewModel
 import app.data.remote.ApiException
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.o.s
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.StatisticsTradeData
 
@@ -13,8 +13,8 @@ import com.ap.dbc.app.bean.StatisticsTradeData
 class StatisticsTradeDetailViewModel : BaseViewModel() {
 
     //loading
-    val loading = s<Boolean>()
-    val tradeList = s<List<StatisticsTradeData>>()
+    val loading = MutableLiveData<Boolean>()
+    val tradeList = MutableLiveData<List<StatisticsTradeData>>()
 
     fun loadTradeList(
         currentPage: Int,
@@ -53,20 +53,20 @@ class StatisticsTradeDetailViewModel : BaseViewModel() {
             }
             it
         }, {
-            loading.l(false)
+            loading.setValue(false)
             if (it.success) {
                 if (it.data.isNullOrEmpty() && currentPage == 1) {
-                    tradeList.l(null)
-                    loadingLiveData.D(LoadingData.emptyState())
+                    tradeList.setValue(null)
+                    loadingLiveData.set(LoadingData.emptyState())
                 } else {
-                    tradeList.l(it.data)
-                    loadingLiveData.D(LoadingData.successState())
+                    tradeList.setValue(it.data)
+                    loadingLiveData.set(LoadingData.successState())
                 }
             } else {
                 if (currentPage == 1) {
-                    tradeList.l(null)
-                    loadingLiveData.D(LoadingData.errorState(it.exception))
-                } else stringLiveData.l(it.exception?.detail)
+                    tradeList.setValue(null)
+                    loadingLiveData.set(LoadingData.errorState(it.exception))
+                } else stringLiveData.setValue(it.exception?.detail)
             }
         })
     }
@@ -79,13 +79,13 @@ class StatisticsTradeDetailViewModel : BaseViewModel() {
         exception: ApiException? = null
     ) {
         if (isLoading) {
-            if (showToast) loadingLiveData.D(LoadingData.loadingState())
-            else if (isFirstPage) loading.l(true)
+            if (showToast) loadingLiveData.set(LoadingData.loadingState())
+            else if (isFirstPage) loading.setValue(true)
         } else {
-            if (showToast) loadingLiveData.D(
+            if (showToast) loadingLiveData.set(
                 if (haveError) LoadingData.errorState(exception) else LoadingData.successState()
             )
-            loading.l(false)
+            loading.setValue(false)
         }
     }
 }

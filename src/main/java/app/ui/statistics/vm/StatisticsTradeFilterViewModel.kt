@@ -3,11 +3,11 @@ package app.ui.statistics.vm
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.launch.doWorkInBackgroundWithBlocks
-import c.k.i_2
-import c.k.k_2
-import c.k.l_2
-import c.k.m_2
-import c.o.s
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableParcelable
+import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProductData
 import app.util.DateUtils
@@ -20,30 +20,30 @@ import common.widget.date.TimeSpanUtils
  */
 class StatisticsTradeFilterViewModel : BaseViewModel() {
 
-    val itemWidth = l_2()
+    val itemWidth = ObservableInt()
 
     //支付方式
-    val chipSelection = l_2()
+    val chipSelection = ObservableInt()
 
     //开始时间&结束时间
-    val startDateText = k_2<String>()
-    val endDateText = k_2<String>()
-    val startDatePickerVisible = i_2()
-    val endDatePickerVisible = i_2()
+    val startDateText = ObservableField<String>()
+    val endDateText = ObservableField<String>()
+    val startDatePickerVisible = ObservableBoolean()
+    val endDatePickerVisible = ObservableBoolean()
 
     // 时间区间
-    val startRange = m_2<DateRange>()
-    val endRange = m_2<DateRange>()
+    val startRange = ObservableParcelable<DateRange>()
+    val endRange = ObservableParcelable<DateRange>()
 
     //商品
-    val productList = s<List<ProductData>>()
+    val productList = MutableLiveData<List<ProductData>>()
 
     //最小最大金额
-    val minPriceText = k_2<String>()
-    val maxPriceText = k_2<String>()
+    val minPriceText = ObservableField<String>()
+    val maxPriceText = ObservableField<String>()
 
     //结果
-    val filterResult = s<TradeFilterConfig>()
+    val filterResult = MutableLiveData<TradeFilterConfig>()
 
     var startTimestamp = 0L // 结束时间
     var endTimestamp = 0L // 开始时间
@@ -54,13 +54,13 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
     fun applyFilter(tradeFilterConfig: TradeFilterConfig?) {
         //支付方式
         tradeFilterConfig?.checkedId?.let {
-            chipSelection.D(it)
+            chipSelection.set(it)
         }
         payChannel = tradeFilterConfig?.payType ?: -1
 
         // 计算 itemWidth（屏幕宽度减去三个边距后的一半）
         val itemWidthPx = (ScreenUtils.screenWidth - ScreenUtils.dpToPx(17) * 3) / 2
-        itemWidth.D(itemWidthPx)
+        itemWidth.set(itemWidthPx)
 
         // 时间区间
         var startDateRange: DateRange
@@ -75,12 +75,12 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         var startRangeInitMillis = currentMillis
         if (tradeFilterConfig != null && tradeFilterConfig.startMillis != 0L) {
             endTimestamp = tradeFilterConfig.startMillis
-            endDateText.D(DateUtils.formatMillis(tradeFilterConfig.startMillis, "yyyy/MM/dd"))
+            endDateText.set(DateUtils.formatMillis(tradeFilterConfig.startMillis, "yyyy/MM/dd"))
             startRangeInitMillis = tradeFilterConfig.startMillis
         }
 
         startDateRange = DateRange(startRangeTimeSpan, startRangeEndMillis, startRangeInitMillis, R.color.colorPrimary, false)
-        startRange.D(startDateRange)
+        startRange.set(startDateRange)
 
 
         val endRangeTimeSpan = startRangeTimeSpan
@@ -89,7 +89,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         var endRangeInitMillis = currentMillis
         if (tradeFilterConfig != null && tradeFilterConfig.endMillis != 0L) {
             startTimestamp = tradeFilterConfig.endMillis
-            startDateText.D(DateUtils.formatMillis(tradeFilterConfig.endMillis, "yyyy/MM/dd"
+            startDateText.set(DateUtils.formatMillis(tradeFilterConfig.endMillis, "yyyy/MM/dd"
             ))
             endRangeInitMillis = tradeFilterConfig.endMillis
 
@@ -99,13 +99,13 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
 
         // 金额区间
         if (tradeFilterConfig != null && tradeFilterConfig.minAmount == -1.0 && tradeFilterConfig.maxAmount == -1.0) {
-            minPriceText.D("")
-            maxPriceText.D("")
+            minPriceText.set("")
+            maxPriceText.set("")
         } else {
-            minPriceText.D(tradeFilterConfig?.minAmount?.toString() ?: "")
-            maxPriceText.D(tradeFilterConfig?.maxAmount?.toString() ?: "")
+            minPriceText.set(tradeFilterConfig?.minAmount?.toString() ?: "")
+            maxPriceText.set(tradeFilterConfig?.maxAmount?.toString() ?: "")
         }
-        endRange.D(endDateRange)
+        endRange.set(endDateRange)
 
         loadProducts(tradeFilterConfig)
     }
@@ -122,7 +122,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
             else -> -1
         }
         this@StatisticsTradeFilterViewModel.chipId = chipId
-        chipSelection.D(chipId)
+        chipSelection.set(chipId)
     }
 
 
@@ -133,19 +133,19 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(endDateText.C()) && !TextUtils.isEmpty(startDateText.C())
             || !TextUtils.isEmpty(endDateText.C()) && TextUtils.isEmpty(startDateText.C())
         ) {
-            stringLiveData.l(appContext.get().getString(R.string.text_select_start_end_time))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_select_start_end_time))
             return
         }
 
         //有一个不为空就进入判断
-        val minString = minPriceText.C()
-        val maxString = maxPriceText.C()
+        val minString = minPriceText.get()
+        val maxString = maxPriceText.get()
         if (TextUtils.isEmpty(minString) && !TextUtils.isEmpty(maxString)) {
-            stringLiveData.l("")
+            stringLiveData.setValue("")
             return
         }
         if (!TextUtils.isEmpty(minString) && TextUtils.isEmpty(maxString)) {
-            stringLiveData.l("")
+            stringLiveData.setValue("")
             return
         }
 
@@ -153,7 +153,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         val max = if (TextUtils.isEmpty(maxString) || maxString == "") -1.0 else maxString!!.toDouble()
 
         if (max < min) {
-            stringLiveData.l("最高价必须大于最低价")
+            stringLiveData.setValue("最高价必须大于最低价")
             return
         }
 
@@ -174,21 +174,21 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      */
     fun setStartDate(year: String, month: String, day: String, timestampMills: Long) {
         if (endTimestamp != 0L && timestampMills < endTimestamp) {
-            stringLiveData.l(appContext.get().getString(R.string.text_error_time2))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_error_time2))
             return
         }
         val str = "$year/$month/$day"
         startTimestamp = DateUtils.parseToMillis(str, "yyyy/MM/dd")
-        startDateText.D(str)
+        startDateText.set(str)
     }
 
     fun toggleStartDatePicker() {
-        startDatePickerVisible.D(!startDatePickerVisible.C())
-        if (startDatePickerVisible.C())
-            endDatePickerVisible.D(false)
-        if (TextUtils.isEmpty(startDateText.C())) {
-            startDateText.D(DateUtils.formatMillis(System.currentTimeMillis(), "yyyy/MM/dd"))
-            startTimestamp = DateUtils.parseToMillis(startDateText.C(), "yyyy/MM/dd")
+        startDatePickerVisible.set(!startDatePickerVisible.get())
+        if (startDatePickerVisible.get())
+            endDatePickerVisible.set(false)
+        if (TextUtils.isEmpty(startDateText.get())) {
+            startDateText.set(DateUtils.formatMillis(System.currentTimeMillis(), "yyyy/MM/dd"))
+            startTimestamp = DateUtils.parseToMillis(startDateText.get(), "yyyy/MM/dd")
         }
     }
 
@@ -197,20 +197,20 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      */
     fun setEndDate(year: String, month: String, day: String, timestampMills: Long) {
         if (startTimestamp != 0L && timestampMills > startTimestamp) {
-            stringLiveData.l(appContext.get().getString(R.string.text_error_time1))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_error_time1))
             return
         }
         val str = "$year/$month/$day"
         endTimestamp = DateUtils.parseToMillis(str, "yyyy/MM/dd")
-        endDateText.D(str)
+        endDateText.set(str)
     }
 
     fun toggleEndDatePicker() {
-        endDatePickerVisible.D(!endDatePickerVisible.C())
-        if (endDatePickerVisible.C()) startDatePickerVisible.D(false)
-        if (TextUtils.isEmpty(endDateText.C())) {
-            endDateText.D(DateUtils.formatMillis(System.currentTimeMillis(), "yyyy/MM/dd"))
-            endTimestamp = DateUtils.parseToMillis(endDateText.C(), "yyyy/MM/dd")
+        endDatePickerVisible.set(!endDatePickerVisible.get())
+        if (endDatePickerVisible.get()) startDatePickerVisible.set(false)
+        if (TextUtils.isEmpty(endDateText.get())) {
+            endDateText.set(DateUtils.formatMillis(System.currentTimeMillis(), "yyyy/MM/dd"))
+            endTimestamp = DateUtils.parseToMillis(endDateText.get(), "yyyy/MM/dd")
         }
     }
 
@@ -234,9 +234,9 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
             it?.toList()
         }, {
             if (it.success) {
-                if (it.data.isNullOrEmpty()) stringLiveData.l(appContext.get().getString(R.string.text_product_empty))
-                else productList.l(it.data)
-            } else stringLiveData.l(it.exception?.detail)
+                if (it.data.isNullOrEmpty()) stringLiveData.setValue(appContext.get().getString(R.string.text_product_empty))
+                else productList.setValue(it.data)
+            } else stringLiveData.setValue(it.exception?.detail)
         })
     }
 
@@ -244,19 +244,19 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      * **重置**筛选条件
      */
     fun resetFilter() {
-        endDateText.D("")
-        startDateText.D("")
+        endDateText.set("")
+        startDateText.set("")
         payChannel = -1
-        chipSelection.D(-1)
+        chipSelection.set(-1)
         endTimestamp = 0L
         startTimestamp = 0L
-        minPriceText.D("")
-        maxPriceText.D("")
-        startDatePickerVisible.D(false)
-        endDatePickerVisible.D(false)
-        productList.e()?.forEach {
+        minPriceText.set("")
+        maxPriceText.set("")
+        startDatePickerVisible.set(false)
+        endDatePickerVisible.set(false)
+        productList.getValue()?.forEach {
             it.isCheck = false
         }
-        productList.l(productList.e())
+        productList.setValue(productList.getValue())
     }
 }

@@ -3,7 +3,7 @@ package app.ui.statistics.vm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter settings. They reach the sheet as a Parcelable argument and come back through
@@ -73,7 +73,7 @@ public final class TradeFilterConfig implements Parcelable {
                 TradeFilterConfig config = (TradeFilterConfig) other;
                 // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0; this is consistent with doubleToLongBits in hashCode.
-                if (i_2.b(this.startDate, config.startDate) && i_2.b(this.endDate, config.endDate) && this.startMillis == config.startMillis && this.endMillis == config.endMillis && this.payType == config.payType && this.checkedId == config.checkedId && i_2.b(this.productIds, config.productIds) && Double.compare(this.minAmount, config.minAmount) == 0 && Double.compare(this.maxAmount, config
+                if (Intrinsics.b(this.startDate, config.startDate) && Intrinsics.b(this.endDate, config.endDate) && this.startMillis == config.startMillis && this.endMillis == config.endMillis && this.payType == config.payType && this.checkedId == config.checkedId && Intrinsics.b(this.productIds, config.productIds) && Double.compare(this.minAmount, config.minAmount) == 0 && Double.compare(this.maxAmount, config
                         .maxAmount) == 0) {
                     return true;
                 }

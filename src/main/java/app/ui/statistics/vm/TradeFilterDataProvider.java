@@ -1,8 +1,8 @@
 package app.ui.statistics.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TradeFilterDataProvider implements d_2<ProfitStatisticsViewModel> {
+public final class TradeFilterDataProvider implements Factory<ProfitStatisticsViewModel> {
 
     public static ProfitStatisticsViewModel provide() {
         // Returns a new ProfitStatisticsViewModel on every call, whatever the class name suggests.

@@ -1,8 +1,8 @@
 package app.ui.statistics.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TradeFilterPresenterProvider implements d_2<TradeFilterPresenter> {
+public final class TradeFilterPresenterProvider implements Factory<TradeFilterPresenter> {
 
     /**
      * Returns a new presenter on every call; nothing is shared.

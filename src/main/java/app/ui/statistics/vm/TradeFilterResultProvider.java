@@ -1,8 +1,8 @@
 package app.ui.statistics.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TradeFilterResultProvider implements d_2<IncomeStatisticsViewModel> {
+public final class TradeFilterResultProvider implements Factory<IncomeStatisticsViewModel> {
 
     /**
      * Returns a new IncomeStatisticsViewModel on every call, whatever the class name suggests.

@@ -1,8 +1,8 @@
 package app.ui.statistics.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TradeFilterStateProvider implements d_2<StatisticsTradeDetailViewModel> {
+public final class TradeFilterStateProvider implements Factory<StatisticsTradeDetailViewModel> {
 
     public static StatisticsTradeDetailViewModel provide() {
         // Returns a new StatisticsTradeDetailViewModel on every call.

@@ -1,8 +1,8 @@
 package app.ui.statistics.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TradeFilterStatsProvider implements d_2<TradeFilterStatsViewModel> {
+public final class TradeFilterStatsProvider implements Factory<TradeFilterStatsViewModel> {
 
     /**
      * Returns a new instance on every call; nothing is shared.

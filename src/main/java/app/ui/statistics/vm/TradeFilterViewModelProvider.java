@@ -1,8 +1,8 @@
 package app.ui.statistics.vm;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class TradeFilterViewModelProvider implements d_2<StatisticsTradeFilterViewModel> {
+public final class TradeFilterViewModelProvider implements Factory<StatisticsTradeFilterViewModel> {
 
     /**
      * Returns a new StatisticsTradeFilterViewModel on every call; nothing is shared.

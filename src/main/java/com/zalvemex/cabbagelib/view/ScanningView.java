@@ -10,13 +10,13 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.h.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.lib.core.AppColors;
 import app.lib.core.StyleableAttrs;
 import app.util.ScreenUtils;
 import app.camera.preview.CameraManager;
-import e.f.b.r;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -204,7 +204,7 @@ public final class ScanningView extends View {
         try {
             // With null attrs, every getter below returns its default.
             ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ScanningView);
-            maskColor = ta.getColor(StyleableAttrs.maskColor, b_2.b(context, AppColors.MASK));
+            maskColor = ta.getColor(StyleableAttrs.maskColor, ContextCompat.getColor(context, AppColors.MASK));
             frameColor = ta.getColor(StyleableAttrs.frameColor, Color.WHITE);
             pointColor = ta.getColor(StyleableAttrs.pointColor, Color.WHITE);
             ta.getColor(StyleableAttrs.laserColor, frameColor);
@@ -461,8 +461,8 @@ public final class ScanningView extends View {
                     if (canvas == null) {
                         continue;
                     }
-                    float x = (int) (rp.c() * scaleX) + frameLeft;
-                    float y = (int) (rp.d() * scaleY) + frameTop;
+                    float x = (int) (rp.getX() * scaleX) + frameLeft;
+                    float y = (int) (rp.getY() * scaleY) + frameTop;
                     canvas.drawCircle(x, y, dotRadius, mPaint);
                 }
             }
@@ -478,8 +478,8 @@ public final class ScanningView extends View {
                     if (canvas == null) {
                         continue;
                     }
-                    float x = (int) (lp.c() * scaleX) + frameLeft;
-                    float y = (int) (lp.d() * scaleY) + frameTop;
+                    float x = (int) (lp.getX() * scaleX) + frameLeft;
+                    float y = (int) (lp.getY() * scaleY) + frameTop;
                     canvas.drawCircle(x, y, radius, mPaint);
                 }
             }

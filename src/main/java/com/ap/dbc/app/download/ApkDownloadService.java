@@ -11,9 +11,9 @@ import app.util.Logger;
 
 import com.ap.dbc.app.R;
 
-import f.b.e_2;
+import dagger.android.DaggerService;
 
-public final class ApkDownloadService extends e_2 implements DownloadCallback {
+public final class ApkDownloadService extends DaggerService implements DownloadCallback {
   public ApkUpdater downloader;
 
   @Override public IBinder onBind(Intent intent) {

@@ -16,7 +16,7 @@ import com.ap.dbc.app.bean.PushMessage;
 import com.ap.dbc.app.ui.main.MainActivity;
 import com.google.gson.Gson;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class JGPushReceiver extends JPushMessageReceiver {
   @Override
@@ -30,11 +30,11 @@ public final class JGPushReceiver extends JPushMessageReceiver {
     // Only types 5 and 25 are handled; any other type is ignored.
     switch (pushMessage.getType()) {
       case 5:
-        c_2.c().k(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
         break;
 
       case 25:
-        c_2.c().k(new Position(3));
+        EventBus.getDefault().post(new Position(3));
         break;
     }
   }

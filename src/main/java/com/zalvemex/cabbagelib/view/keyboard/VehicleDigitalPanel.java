@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import lib.widget.core.AppColors;
 import lib.widget.core.LayoutRes;
@@ -16,7 +16,7 @@ import app.input.panel.InputPanelView;
 import app.input.panel.KeyboardPanelBuilder;
 import app.input.panel.ViewClickListener;
 import app.util.ScreenUtils;
-import c.h.e.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * <pre>
@@ -64,7 +64,7 @@ implements InputPanelView, View.OnClickListener
     {
         // The layout is attached to this view, so the keys become its children; their clicks are
         // routed to onClick.
-        PaginationBinding dataBinding = f_2.d(
+        PaginationBinding dataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from( context ),
                 LayoutRes.VEHICLE_DIGITAL_PANEL,
                 this,
@@ -106,7 +106,7 @@ implements InputPanelView, View.OnClickListener
         params.width = -1;
         params.height = getPanelHeight();
         this.setLayoutParams( params );
-        this.setBackgroundColor( b_2.b( getContext(), AppColors.PANEL_BACKGROUND ) );
+        this.setBackgroundColor( ContextCompat.getColor( getContext(), AppColors.PANEL_BACKGROUND ) );
         this.setOrientation( 1 );
         this.setGravity( 17 );
         ScreenUtils screenUtils = ScreenUtils.instance;

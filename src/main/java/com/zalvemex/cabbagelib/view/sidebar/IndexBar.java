@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.h.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import lib.widget.core.AppColors;
 import lib.widget.core.StyleableAttrs;
@@ -121,11 +121,11 @@ extends ViewGroup
         TypedArray attr = context.obtainStyledAttributes( attrs, StyleableAttrs.INDEX_BAR );
         
         circleColor = attr.getColor( StyleableAttrs.INDEX_CIRCLE_COLOR,
-                                     b_2.b( context, AppColors.INDEX_CIRCLE )
+                                     ContextCompat.getColor( context, AppColors.INDEX_CIRCLE )
         );
         
         textColor = attr.getColor( StyleableAttrs.INDEX_TEXT_COLOR,
-                                   b_2.b( context, AppColors.INDEX_TEXT )
+                                   ContextCompat.getColor( context, AppColors.INDEX_TEXT )
         );
         
         textSize = attr.getDimension( StyleableAttrs.INDEX_TEXT_SIZE,

@@ -1,10 +1,10 @@
 package com.ap.dbc.app.db.city;
 
-import app.room.coroutine.k_2;
+import androidx.room.RoomDatabase;
 
 /**
  * 城市数据库
  *
  */
-public abstract class CityDatabase extends k_2 {
+public abstract class CityDatabase extends RoomDatabase {
 }

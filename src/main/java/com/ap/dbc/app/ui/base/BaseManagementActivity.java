@@ -15,7 +15,7 @@ import app.ui.management.list.ItemClickListener;
 import app.ui.base.management.BaseManagementViewModel;
 import app.image.ActivityUtils;
 
-import c.o.t;
+import androidx.lifecycle.Observer;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.CabbageBaseData;
@@ -98,12 +98,12 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
   }
 
   public final void observeViewModel() {
-    getViewModel().getLoading().g(BaseManagementActivity.this, new t<Boolean>() {
+    getViewModel().getLoading().observe(BaseManagementActivity.this, new Observer<Boolean>() {
       @Override public void d(Boolean b) {
         getMDataBinding().swipeLayout.setRefreshing(b);
       }
     });
-    getViewModel().getBaseList().g(BaseManagementActivity.this, new t<List<CabbageBaseData>>() {
+    getViewModel().getBaseList().observe(BaseManagementActivity.this, new Observer<List<CabbageBaseData>>() {
       @Override public void d(List<CabbageBaseData> cabbageBaseData) {
         getMBaseAdapter().setData(cabbageBaseData);
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.t;
+import androidx.lifecycle.Observer;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.Breed;
@@ -76,7 +76,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
 
-        ActivityUtils.setupUi(this, getDataBinding().S());
+        ActivityUtils.setupUi(this, getDataBinding().getRoot());
 
         setupRecyclerViews();
 
@@ -107,7 +107,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
 
                 // The dialog gets the current selection. Its picks come back through the listener
                 // set in onFragmentAttached, so they go through onBreedPicked and obey the cap.
-                SelectBreedDialog.factory.create(data, selectedBreeds).j2(H0(), "");
+                SelectBreedDialog.factory.create(data, selectedBreeds).show(getSupportFragmentManager(), "");
             }
         });
 
@@ -139,27 +139,27 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
             }
         });
 
-        getViewModel().getBreeds().g(this, new t<List<Breed>>() {
+        getViewModel().getBreeds().observe(this, new Observer<List<Breed>>() {
             @Override public void d(List<Breed> breeds) {
                 BreedsActivity.this.getFirstLevelAdapter().setData(breeds);
             }
         });
 
-        getViewModel().getSubBreeds().g(this, new t<List<Breed>>() {
+        getViewModel().getSubBreeds().observe(this, new Observer<List<Breed>>() {
             @Override public void d(List<Breed> breeds) {
                 BreedsActivity.this.getSecondLevelAdapter().setData(breeds);
             }
 
         });
 
-        getViewModel().getHistoryBreeds().g(this, new t<List<Breed>>() {
+        getViewModel().getHistoryBreeds().observe(this, new Observer<List<Breed>>() {
             @Override public void d(List<Breed> breeds) {
                 BreedsActivity.this.getHistoryBreedAdapter().setData(breeds);
             }
 
         });
 
-        getViewModel().getSelectedBreeds().g(this, new t<List<Breed>>() {
+        getViewModel().getSelectedBreeds().observe(this, new Observer<List<Breed>>() {
             @Override public void d(List<Breed> breeds) {
                 // From here on the field holds the view model's list, not the intent list. The
                 // 20-item cap and the confirm action both read this field.
@@ -170,13 +170,13 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
 
         });
 
-        getViewModel().getSearchResults().g(this, new t<List<ThirdLevelBreed>>() {
+        getViewModel().getSearchResults().observe(this, new Observer<List<ThirdLevelBreed>>() {
             @Override public void d(List<ThirdLevelBreed> breeds) {
                 BreedsActivity.this.getSearchResultAdapter().setData(breeds);
             }
         });
 
-        getViewModel().getSaving().g(this, new t<Boolean>() {
+        getViewModel().getSaving().observe(this, new Observer<Boolean>() {
             @Override public final void d(Boolean saving) {
                 if (saving) {
                     BreedsActivity.this.toggleLoading();

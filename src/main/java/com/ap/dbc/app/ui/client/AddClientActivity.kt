@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import c.h.e.b_2
-import c.m.d.c_2
-import c.o.t
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
 import app.adapter.GifSizeFilter
 import app.adapter.GlideImageEngine
@@ -47,8 +47,8 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
      * Whenever L0 receives a BusinessNatureFragment, its item clicks are routed to onItemClick and
      * on to setMerchantType.
      */
-    override fun L0(fragment: Fragment) {
-        super.L0(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
 
         if (fragment is BusinessNatureFragment) {
             fragment.setListener(this)
@@ -66,7 +66,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
     }
 
     private fun setupViews() {
-        ActivityUtils.setupUi(this, dataBinding.S())
+        ActivityUtils.setupUi(this, dataBinding.getRoot())
 
         ActivityUtils.setupToolbar(this, dataBinding.toolbar)
 
@@ -78,7 +78,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
     }
 
     private fun observeViewModel() {
-        viewModel.submitEnabled.g(this, t<Boolean> { enable ->
+        viewModel.submitEnabled.observe(this, Observer<Boolean> { enable ->
 
             canSubmit = enable
 
@@ -87,7 +87,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             invalidateOptionsMenu()
         })
 
-        viewModel.backStep.g(this, t<Int> { backStep ->
+        viewModel.backStep.observe(this, Observer<Int> { backStep ->
 
             if (backStep == 1) {
                 // Any backStep value other than 1 is ignored.
@@ -95,7 +95,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             }
         })
 
-        viewModel.loading.g(this, t<Boolean> { enable ->
+        viewModel.loading.observe(this, Observer<Boolean> { enable ->
 
             if (enable) {
                 toggleLoading()
@@ -114,7 +114,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
 
         // Posted so styling runs after the menu has been inflated into the toolbar. If no TextView
         // with action_text is found by then, styleMenuButton leaves the item untouched.
-        dataBinding.S().post { styleMenuButton(menu) }
+        dataBinding.getRoot().post { styleMenuButton(menu) }
 
         return super.onCreateOptionsMenu(menu)
     }
@@ -138,11 +138,11 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
         val backgroundResId: Int
 
         if (canSubmit) {
-            actionText.setTextColor(b_2.b(this, R.color.colorWhite))
+            actionText.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
             backgroundResId = R.drawable.ripple_menu_enable
         } else {
 
-            actionText.setTextColor(b_2.b(this, R.color.colorC9C9C9))
+            actionText.setTextColor(ContextCompat.getColor(this, R.color.colorC9C9C9))
             backgroundResId = R.drawable.shape_menu_disable
         }
 
@@ -158,7 +158,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
         when (v?.id) {
             R.id.avatarIv -> pickAvatar()
 
-            R.id.operateNatureLayout -> BusinessNatureFragment().j2(H0(), "")
+            R.id.operateNatureLayout -> BusinessNatureFragment().show(getSupportFragmentManager(), "")
 
             R.id.deleteBtn -> showDeleteConfirm()
         }
@@ -175,23 +175,23 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
                     .text_storage
             )
         ) {
-            val builder = e.l.a.a.b(this).a(e.l.a.b_2.f(), false)
-            builder.e(true)
-            builder.c(true)
+            val builder = com.zhihu.matisse.Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofImage(), false)
+            builder.countable(true)
+            builder.capture(true)
 
-            builder.d(e.l.a.n.a.b_2(true, "com.ap.dbc.app.fileprovider", "Cabbage"))
+            builder.captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"))
 
-            builder.j(1)
+            builder.maxSelectable(1)
             // 5 MB
-            builder.a(GifSizeFilter(320, 320, 5242880))
-            builder.g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-            builder.l(1)
-            builder.m(0.85f)
-            builder.h(GlideImageEngine())
-            builder.k(false)
-            builder.i(10)
-            builder.b(true)
-            builder.f(2)
+            builder.addFilter(GifSizeFilter(320, 320, 5242880))
+            builder.gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            builder.restrictOrientation(1)
+            builder.thumbnailScale(0.85f)
+            builder.imageEngine(GlideImageEngine())
+            builder.originalEnable(false)
+            builder.maxOriginalSize(10)
+            builder.autoHideToolbarOnSingleTap(true)
+            builder.forResult(2)
         }
     }
 
@@ -205,11 +205,11 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
 
         // Matches the 2 given to the picker builder in pickAvatar. Change both together.
         if (requestCode == 2) {
-            viewModel.uploadPicture(e.l.a.a.e(data))
+            viewModel.uploadPicture(com.zhihu.matisse.Matisse.obtainPathResult(data))
         }
     }
 
-    override fun onConfirmClick(dialog: c_2, type: Int) {
+    override fun onConfirmClick(dialog: DialogFragment, type: Int) {
         super.onConfirmClick(dialog, type)
 
         // Type 1 is the type set in showDeleteConfirm, so only that dialog triggers delete. c2
@@ -218,7 +218,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             viewModel.delete()
         }
 
-        dialog.c2()
+        dialog.dismiss()
     }
 
     private fun showDeleteConfirm() {

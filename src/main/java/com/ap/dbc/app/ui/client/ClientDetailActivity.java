@@ -31,14 +31,14 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
      * screen is created.
      */
     @Inject
-    public f.a<TabAdapter> pagerAdapter;
+    public dagger.Lazy<TabAdapter> pagerAdapter;
     public String clientId;
 
     public final String getClientId() {
         return clientId;
     }
 
-    public final f.a<TabAdapter> getPagerAdapter() {
+    public final dagger.Lazy<TabAdapter> getPagerAdapter() {
         return pagerAdapter;
     }
 

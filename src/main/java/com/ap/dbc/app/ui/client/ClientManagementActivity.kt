@@ -11,11 +11,11 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import c.b.p.d_2
-import c.b.p.j.g_2
-import c.b.q.w
-import c.h.e.b_2
-import c.o.t
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
 import app.adapter.ItemClickListener
 import com.ap.dbc.app.bean.ClientData
@@ -28,11 +28,11 @@ import app.ui.base.BaseActivity
 import app.image.ActivityUtils
 import app.util.ScreenUtils
 import app.ui.indexheader.IndexHeaderDecoration
-import n.a.a.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSideBarBinding>(),
-    View.OnClickListener, SwipeRefreshLayout.j_2, ItemClickListener<ClientData>,
-    w.d_2 {
+    View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ClientData>,
+    w.OnMenuItemClickListener {
 
     /**
      * Must be assigned before initialize runs. Otherwise setupViews throws
@@ -53,7 +53,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
 
     }
 
-    override fun O() {
+    override fun onRefresh() {
         viewModel.refreshClientList()
     }
 
@@ -61,7 +61,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
         return true
     }
 
-    @m_2
+    @Subscribe
     fun updateClient(event: UpdateClientEvent) {
         // The event path passes false, while onPositionChange passes true.
         viewModel.requestClientList(false)
@@ -75,7 +75,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
     }
 
     private fun setupViews() {
-        ActivityUtils.setupUi(this, dataBinding.S())
+        ActivityUtils.setupUi(this, dataBinding.getRoot())
 
         ActivityUtils.setupToolbar(this, dataBinding.toolbar)
 
@@ -87,10 +87,10 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
             margin,
             false,
             ScreenUtils.dp2px(8).toFloat(),
-            b_2.b(this, R.color.colorC9C9C9),
+            ContextCompat.getColor(this, R.color.colorC9C9C9),
             headerHeight = ScreenUtils.dp2px(24).toFloat()
         )
-        dataBinding.recycler.h(itemDecoration)
+        dataBinding.recycler.addItemDecoration(itemDecoration)
 
         clientAdapter.setItemClickListener(this)
         dataBinding.recycler.setAdapter(clientAdapter)
@@ -103,19 +103,19 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
 
     private fun observeViewModel() {
 
-        viewModel.refreshing.g(this, t<Boolean> { enable ->
+        viewModel.refreshing.observe(this, Observer<Boolean> { enable ->
 
             dataBinding.swipeLayout.setRefreshing(enable)
         })
 
-        viewModel.clientList.g(this, t<List<ClientData>> { clients ->
-            dataBinding.recycler.recycledViewPool.b()
+        viewModel.clientList.observe(this, Observer<List<ClientData>> { clients ->
+            dataBinding.recycler.recycledViewPool.clear()
             clientAdapter.submitList(
                 clients, true
             )
         })
 
-        viewModel.indexData.g(this, t<Map<Int, String>> { dataMap ->
+        viewModel.indexData.observe(this, Observer<Map<Int, String>> { dataMap ->
 
             dataBinding.sideBar.setIndexData(
                 dataBinding.recycler
@@ -149,7 +149,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
             popupMenu = createPopupMenu()
         }
 
-        popupMenu?.f()
+        popupMenu?.show()
     }
 
     override fun onClick(v: View?) {
@@ -166,17 +166,17 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
     @SuppressLint("RestrictedApi")
     private fun createPopupMenu(): w {
 
-        val wrapper = d_2(this, R.style.PopupMenuOverlapAnchor)
+        val wrapper = ContextThemeWrapper(this, R.style.PopupMenuOverlapAnchor)
         val popupMenu = w(wrapper, dataBinding.toolbar)
-        popupMenu.c(R.menu.menu_add_client)
+        popupMenu.inflate(R.menu.menu_add_client)
 
-        // Icon insets are applied only when popupMenu.a() is a g_2. Otherwise items keep their
+        // Icon insets are applied only when popupMenu.a() is a MenuBuilder. Otherwise items keep their
         // icons as inflated.
-        if (popupMenu.a() is g_2) {
-            val menuBuilder = popupMenu.a() as g_2
-            menuBuilder.e0(true)
+        if (popupMenu.getMenu() is MenuBuilder) {
+            val menuBuilder = popupMenu.getMenu() as MenuBuilder
+            menuBuilder.setOptionalIconsVisible(true)
 
-            for (i in menuBuilder.G()) {
+            for (i in menuBuilder.getVisibleItems()) {
 
                 // 8dp in pixels for this display. For example, it is 24 px at density 3.0. The
                 // value is the same for every item.
@@ -193,8 +193,8 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
             }
         }
 
-        popupMenu.e(this)
-        popupMenu.d(Gravity.END)
+        popupMenu.setOnMenuItemClickListener(this)
+        popupMenu.setGravity(Gravity.END)
 
         return popupMenu
     }

@@ -132,23 +132,23 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
         requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, string, new Function0<Unit>() {
 
             public final void configurePicker() {
-                SelectionCreator creator = Matisse.b(SelectImageActivity.this).a(MimeType.f(), false);
-                creator.e(true);
-                creator.c(true);
-                creator.d(new CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"));
+                SelectionCreator creator = Matisse.from(SelectImageActivity.this).choose(MimeType.ofImage(), false);
+                creator.countable(true);
+                creator.capture(true);
+                creator.captureStrategy(new CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"));
                 // The limit is 8 minus what the grid already holds. With 3 images shown, up to 5
                 // more can be picked.
-                creator.j(8 - SelectImageActivity.this.getImageAdapter().getItems().size());
+                creator.maxSelectable(8 - SelectImageActivity.this.getImageAdapter().getItems().size());
                 // The third argument, 5242880, is 5 × 1024 × 1024.
-                creator.a(new GifSizeFilter(320, 320, 5242880));
-                creator.g(SelectImageActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                creator.l(1);
-                creator.m(0.85f);
-                creator.h(new GlideImageEngine());
-                creator.k(false);
-                creator.i(10);
-                creator.b(true);
-                creator.f(6);
+                creator.addFilter(new GifSizeFilter(320, 320, 5242880));
+                creator.gridExpectedSize(SelectImageActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                creator.restrictOrientation(1);
+                creator.thumbnailScale(0.85f);
+                creator.imageEngine(new GlideImageEngine());
+                creator.originalEnable(false);
+                creator.maxOriginalSize(10);
+                creator.autoHideToolbarOnSingleTap(true);
+                creator.forResult(6);
             }
 
             @Override
@@ -186,7 +186,7 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
             @Override
             public final void onClick(View view) {
                 final AddressSelectDialog addressSelectDialog = new AddressSelectDialog();
-                addressSelectDialog.j2(SelectImageActivity.this.H0(), "");
+                addressSelectDialog.show(SelectImageActivity.this.getSupportFragmentManager(), "");
             }
         });
     }

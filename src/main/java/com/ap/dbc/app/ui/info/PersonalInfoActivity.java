@@ -87,7 +87,7 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
         // opened through the permission callback uses startActivity and never reports back here.
         if (requestCode == 3) {
             getViewModel().fillUserInfo(true);
-            EventBus.c().k(new LogoutEvent());
+            EventBus.getDefault().post(new LogoutEvent());
         }
     }
 
@@ -147,20 +147,20 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
         requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, string, new Function0<Unit>() {
 
             public final void configurePicker() {
-                SelectionCreator creator = Matisse.b(PersonalInfoActivity.this).a(MimeType.f(), false);
-                creator.e(true);
-                creator.c(true);
-                creator.d(new CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"));
-                creator.j(1);
-                creator.a(new GifSizeFilter(320, 320, 5242880));
-                creator.g(PersonalInfoActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                creator.l(1);
-                creator.m(0.85f);
-                creator.h(new GlideImageEngine());
-                creator.k(false);
-                creator.i(10);
-                creator.b(true);
-                creator.f(6);
+                SelectionCreator creator = Matisse.from(PersonalInfoActivity.this).choose(MimeType.ofImage(), false);
+                creator.countable(true);
+                creator.capture(true);
+                creator.captureStrategy(new CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"));
+                creator.maxSelectable(1);
+                creator.addFilter(new GifSizeFilter(320, 320, 5242880));
+                creator.gridExpectedSize(PersonalInfoActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                creator.restrictOrientation(1);
+                creator.thumbnailScale(0.85f);
+                creator.imageEngine(new GlideImageEngine());
+                creator.originalEnable(false);
+                creator.maxOriginalSize(10);
+                creator.autoHideToolbarOnSingleTap(true);
+                creator.forResult(6);
             }
 
             @Override

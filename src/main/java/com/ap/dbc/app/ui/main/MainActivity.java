@@ -227,7 +227,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, MainNavBindi
             // The privacy dialog is shown on every launch until onConfirm stores the flag.
             if (privacyShown == null || !privacyShown.booleanValue()) {
                 PrivacyDialog privacyDialog = new PrivacyDialog();
-                privacyDialog.j2(getSupportFragmentManager(), "");
+                privacyDialog.show(getSupportFragmentManager(), "");
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mPager2Adapter");

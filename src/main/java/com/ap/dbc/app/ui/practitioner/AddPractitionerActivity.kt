@@ -305,24 +305,24 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"),
             getString(R.string.text_storage)
         ) {
-            Matisse.from(this).choose(MimeType.f(), false).e(true)
-                .c(true)
+            Matisse.from(this).choose(MimeType.forResult(), false).countable(true)
+                .capture(true)
                 .captureStrategy(
                     CaptureStrategy(
                         true,
                         "com.ap.dbc.app.fileprovider", "Cabbage"
                     )
                 )
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(GifSizeFilter(320, 320, 5242880))
-                .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                .l(1)
+                .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(GlideImageEngine())
-                .k(false)
-                .i(10)
-                .b(true)
-                .f(tag)
+                .originalEnable(false)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(tag)
         }
     }
 }

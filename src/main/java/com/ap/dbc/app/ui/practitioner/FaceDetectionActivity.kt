@@ -16,17 +16,17 @@ import app.ui.binding.CameraBinding
 import app.practitioner.vm.FaceDetectionViewModel
 import app.ui.base.BaseActivity
 import app.main.core.common.util.ToastUtils
-import c.o.t
+import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
-import e.k.a.b_2
-import e.k.a.c_2
-import e.k.a.e_2
-import e.k.a.f_2
+import com.vise.face.DetectorData
+import com.vise.face.DetectorProxy
+import com.vise.face.ICameraCheckListener
+import com.vise.face.IDataListener
 import kotlinx.coroutines.launch
 
 class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding>(), View.OnClickListener {
-    private var camera: c_2<*>? = null
-    private var faceResult: b_2<Any>? = null
+    private var camera: DetectorProxy<*>? = null
+    private var faceResult: DetectorData<Any>? = null
     private var employeeRecoId: String? = null
 
     override fun getLayoutId(): Int {
@@ -67,13 +67,13 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         mDataBinding.faceRectView.holder.setFormat(PixelFormat.TRANSPARENT)
 
         // Face detector on the camera preview; detected faces are drawn on faceRectView
-        val builder = c_2.b_2<Any>(mDataBinding.cameraView)
-        builder.g(3000000L)
-        builder.f(mDataBinding.faceRectView)
-        builder.e(true)
-        builder.b(1)
-        builder.c(object : e_2 {
-            override fun a(pixels: Long, isSatisfied: Boolean) {
+        val builder = DetectorProxy.Builder<Any>(mDataBinding.cameraView)
+        builder.setMinCameraPixels(3000000L)
+        builder.setFaceRectView(mDataBinding.faceRectView)
+        builder.setDrawFaceRect(true)
+        builder.setCameraId(1)
+        builder.setCheckListener(object : ICameraCheckListener {
+            override fun checkPixels(pixels: Long, isSatisfied: Boolean) {
                 // A failed check shows a toast and closes the screen. A passing check does
                 // nothing.
                 if (!isSatisfied) {
@@ -82,22 +82,22 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
                 }
             }
 
-            override fun b(hasPermission: Boolean) {
+            override fun checkPermission(hasPermission: Boolean) {
                 if (!hasPermission) {
                     ToastUtils.showToast(this@FaceDetectionActivity, "无相机权限")
                     finish()
                 }
             }
         })
-        builder.d(RectCallback<Any>())
-        camera = builder.a()
+        builder.setDataListener(RectCallback<Any>())
+        camera = builder.build()
     }
 
     private fun observeCameraState() {
-        viewModel.loading.g(this, t { isLoading ->
+        viewModel.loading.observe(this, t { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
-        viewModel.uploadSuccess.g(this, t { result ->
+        viewModel.uploadSuccess.observe(this, t { result ->
             if (result) {
                 // The same id this screen received is passed on. A false result leaves the screen
                 // open.
@@ -113,12 +113,12 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         super.onPause()
         // This is paired with the call in onResume. Both do nothing until setupCamera has assigned
         // camera.
-        camera?.g()
+        camera?.release()
     }
 
     override fun onResume() {
         super.onResume()
-        camera?.d()
+        camera?.detector()
     }
 
     override fun onStart() {
@@ -152,14 +152,14 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         if (Camera.getNumberOfCameras() > 1) {
             // Returns without touching the camera if it was never assigned.
             camera ?: return
-            camera?.c()
+            camera?.closeCamera()
             // Toggles between 1 and 0. Any value other than 1 switches to 1.
-            if (camera?.e() == 1) {
-                camera?.h(0)
+            if (camera?.getCameraId() == 1) {
+                camera?.setCameraId(0)
             } else {
-                camera?.h(1)
+                camera?.setCameraId(1)
             }
-            camera?.f()
+            camera?.openCamera()
 
         } else {
             ToastUtils.showToast(this, "未检测到摄像头")
@@ -174,7 +174,7 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         // silent. No raw-image callback is requested.
         mDataBinding.cameraView.camera.takePicture(SilentShutter, null,
                 Camera.PictureCallback { data, camera ->
-                    viewModel.saveImageBytesToFile(data, this.camera?.e() == 1) { file ->
+                    viewModel.saveImageBytesToFile(data, this.camera?.getCameraId() == 1) { file ->
                         mDataBinding.takePhotoIv.isEnabled = true
                         // The template turns a null id into the text "null".
                         file?.let { viewModel.uploadImageToService(arrayListOf(file.absolutePath), "$employeeRecoId") }
@@ -188,14 +188,14 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     @SuppressLint("CheckResult")
-    private inner class RectCallback<T> : f_2<Any> {
+    private inner class RectCallback<T> : IDataListener<Any> {
 
-        override fun a(result: b_2<Any>) {
+        override fun onDetectorData(result: DetectorData<Any>) {
             faceResult = result
             // Keeps the latest result. Tips are shown while any item lies outside the oval. The
             // updates run in lifecycleScope, so they stay on the main thread and stop after
             // destroy.
-            result.b().forEach {
+            result.getFaceRectList().forEach {
                 (lifecycleScope.launch {
                     mDataBinding.faceOvalView.setTipsVisibility(!mDataBinding.faceOvalView.getOvalRect().contains(it))
                 })

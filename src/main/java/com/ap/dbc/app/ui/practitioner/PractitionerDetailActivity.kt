@@ -18,11 +18,11 @@ import app.ui.picker.GearPickerFragment
 import app.practitioner.vm.AddPractitionerViewModel
 import app.report.dialog.ExceptionSelectListener
 import app.ui.base.BaseActivity
-import c.m.d.c_2
-import c.o.t
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.ui.preview.ImagePreviewActivity
-import n.a.a.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCardInfoBinding>(),
     View.OnClickListener, CommonDialogFragment.DialogActionListener, ExceptionSelectListener {
@@ -35,8 +35,8 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
         }
     }
 
-    override fun onConfirmClick(dialog: c_2, which: Int) {
-        dialog.c2()
+    override fun onConfirmClick(dialog: DialogFragment, which: Int) {
+        dialog.dismiss()
         viewModel.bindShop(viewModel.gear.C())
 
     }
@@ -74,15 +74,15 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
                 intent.apply {
                     // FaceDetectionActivity forwards this id to the upload and to the result
                     // screen.
-                    putExtra("employeerecooid", viewModel.employeeRecooid.C())
+                    putExtra("employeerecooid", viewModel.employeeRecooid.get())
                 }
                 startActivity(intent)
             }
             R.id.idFrontIv -> {
-                openImagePreview(viewModel.idPic1.C())
+                openImagePreview(viewModel.idPic1.get())
             }
             R.id.idBackIv -> {
-                openImagePreview(viewModel.idPic2.C())
+                openImagePreview(viewModel.idPic2.get())
             }
 
         }
@@ -97,7 +97,7 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_cancel -> {
-                val shopId = viewModel.detailShopId.C() ?: ""
+                val shopId = viewModel.detailShopId.get() ?: ""
                 // A null or empty shopId gives no preselection. Otherwise it is split on commas,
                 // so "3,7" gives ["3", "7"].
                 val selectedList = if (!TextUtils.isEmpty(shopId)) shopId.split(",") else emptyList()
@@ -131,11 +131,11 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
 
     }
 
-    override fun onCancelClick(dialog: c_2, which: Int) {
-        dialog.c2()
+    override fun onCancelClick(dialog: DialogFragment, which: Int) {
+        dialog.dismiss()
     }
 
-    @m_2
+    @Subscribe
     fun updateClient(event: UpdatePractitionerEvent) {
         // Any UpdatePractitionerEvent closes this screen, whatever it carries.
         finish()
@@ -153,7 +153,7 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
                 rightMargin = ScreenUtils.dpToPx(16)
             }
 
-        viewModel.loading.g(this, t { isLoading ->
+        viewModel.loading.observe(this, t { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
         val employeeId = intent.getStringExtra("employeerecooid")
@@ -161,6 +161,6 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
         // The ids must be set before loadEmployee, which runs next.
         viewModel.setEmployeeIds(employeeId, shopId)
         viewModel.loadEmployee()
-        viewModel.employeeLoaded.l(true)
+        viewModel.employeeLoaded.setValue(true)
     }
 }

@@ -67,9 +67,9 @@ public final class ImagePreviewActivity extends BaseActivity<PreviewModel, Toolb
     TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
     getDataBinding().viewPager.setAdapter(adapter);
     TabAdapter.setItems(adapter, fragmentList, null, 2, null);
-    getDataBinding().viewPager.c(new ViewPager.OnPageChangeListener() {
+    getDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void I(int position) {
+      public void onPageSelected(int position) {
         updateTitle(position, imageList.size());
       }
 
@@ -77,7 +77,7 @@ public final class ImagePreviewActivity extends BaseActivity<PreviewModel, Toolb
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
       @Override
-      public void z(int state) {}
+      public void onPageScrollStateChanged(int state) {}
     });
 
     // Runs after the adapter and fragments are in place, because selecting a page needs pages to
@@ -105,7 +105,7 @@ public final class ImagePreviewActivity extends BaseActivity<PreviewModel, Toolb
     homeIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.v(homeIcon);
+      actionBar.setHomeAsUpIndicator(homeIcon);
     }
     // Called last, because the title updates in loadImages look up the toolbar that setupToolbar
     // has just configured.

@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import c.h.e.b_2
-import c.m.d.c_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.Breed
 import com.ap.dbc.app.bean.CabbageBaseData
@@ -60,8 +60,8 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
     lateinit var mSelectBaseBottomSheet: BaseSelectFragment
     private var saveEnabled = false
 
-    override fun L0(fragment: Fragment) {
-        super.L0(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         // Registers this activity on the unit and base pickers so their picks reach onUnitPicked
         // and onBaseItemPicked.
         if (fragment is UnitSelectFragment) {
@@ -90,13 +90,13 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         }
     }
 
-    override fun onConfirmClick(action: c_2, type: Int) {
+    override fun onConfirmClick(action: DialogFragment, type: Int) {
         super.onConfirmClick(action, type)
         // 1 为删除确认弹窗
         if (type == 1) {
             viewModel.deleteProduct()
         }
-        action.c2()
+        action.dismiss()
     }
 
     /**
@@ -119,7 +119,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             }
 
             REQUEST_PICK_IMAGE -> {
-                val paths = e.l.a.a.e(data)
+                val paths = com.zhihu.matisse.Matisse.obtainPathResult(data)
                 viewModel.uploadImages(paths)
             }
         }
@@ -134,8 +134,8 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             }
 
             R.id.baseCiv -> {
-                mSelectBaseBottomSheet.j2(
-                    H0(),
+                mSelectBaseBottomSheet.show(
+                    getSupportFragmentManager(),
                     ""
                 )
             }
@@ -150,15 +150,15 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             }
 
             R.id.defaultUnitCiv -> {
-                UnitSelectFragment.getInstance(0).j2(
-                    H0(),
+                UnitSelectFragment.getInstance(0).show(
+                    getSupportFragmentManager(),
                     ""
                 )
             }
 
             R.id.weightUnitTv -> {
-                UnitSelectFragment.getInstance(1).j2(
-                    H0(),
+                UnitSelectFragment.getInstance(1).show(
+                    getSupportFragmentManager(),
                     ""
                 )
             }
@@ -205,33 +205,33 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"),
             getString(R.string.text_storage)
         ) {
-            e.l.a.a.b(this)
-                .a(e.l.a.b_2.f(), false).apply {
-                    e(true)
-                    c(true)
-                    d(
-                        e.l.a.n.a.b_2(
+            com.zhihu.matisse.Matisse.from(this)
+                .addFilter(com.zhihu.matisse.MimeType.forResult(), false).apply {
+                    countable(true)
+                    capture(true)
+                    captureStrategy(
+                        com.zhihu.matisse.internal.entity.CaptureStrategy(
                             true,
                             "com.ap.dbc.app.fileprovider",
                             "Cabbage"
                         )
                     )
-                    j(
+                    maxSelectable(
                         1
                     )
-                    a(GifSizeFilter(320, 320, 5242880))
-                    g(
+                    addFilter(GifSizeFilter(320, 320, 5242880))
+                    gridExpectedSize(
                         resources.getDimensionPixelSize(R.dimen.grid_expected_size)
                     )
-                    l(
+                    restrictOrientation(
                         1
                     )
-                    m(0.85f)
-                    h(GlideImageEngine())
-                    k(false)
-                    i(10)
-                    b(true)
-                }.f(REQUEST_PICK_IMAGE)
+                    thumbnailScale(0.85f)
+                    imageEngine(GlideImageEngine())
+                    originalEnable(false)
+                    maxOriginalSize(10)
+                    autoHideToolbarOnSingleTap(true)
+                }.forResult(REQUEST_PICK_IMAGE)
         }
     }
 
@@ -283,27 +283,27 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
      * 观察 ViewModel 数据变化
      */
     private fun observeViewModel() {
-        viewModel.loading.g(this) { it ->
+        viewModel.loading.observe(this) { it ->
             mDataBinding.toolbar.title =
                 getString(if (it) R.string.text_edit_product else R.string.text_add_product)
         }
-        viewModel.breedSelected.g(this) {
+        viewModel.breedSelected.observe(this) {
             saveEnabled = it
             // saveEnabled must be set before this call. Invalidating re-runs onCreateOptionsMenu,
             // which posts updateSaveButton again with the new value.
             invalidateOptionsMenu()
         }
 
-        viewModel.booleanLiveData.g(this) {
+        viewModel.booleanLiveData.observe(this) {
             if (it) {
                 toggleLoading()
             } else {
                 dismissLoading()
             }
         }
-        viewModel.intLiveData.g(this) {
+        viewModel.intLiveData.observe(this) {
             // 发送产品更新事件
-            n.a.a.c_2.c().k(UpdateProductEvent(it))
+            org.greenrobot.eventbus.EventBus.getDefault().post(UpdateProductEvent(it))
             // Any id emitted here means the save or delete has finished. The event is posted
             // before the page closes.
             finish()
@@ -344,10 +344,10 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             it.layoutParams.height=ScreenUtils.dpToPx(28)
             it.layoutParams.width=ScreenUtils.dpToPx(56)
             if (saveEnabled) {
-                it.setTextColor(b_2.b(this, R.color.colorWhite))
+                it.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
                 it.setBackgroundResource(R.drawable.ripple_menu_enable)
             } else {
-                it.setTextColor(b_2.b(this, R.color.colorC9C9C9))
+                it.setTextColor(ContextCompat.getColor(this, R.color.colorC9C9C9))
                 it.setBackgroundResource(R.drawable.shape_menu_disable)
             }
         }

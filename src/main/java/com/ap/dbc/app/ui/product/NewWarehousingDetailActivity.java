@@ -50,7 +50,7 @@ public final class NewWarehousingDetailActivity
     // Request code 1 matches the startActivityForResult call in onOptionsItemSelected. A
     // successful cost entry posts an UpdateWarehousingReportEvent and closes this screen.
     if (resultCode == RESULT_OK && requestCode == 1) {
-      EventBus.getDefault().k(new UpdateWarehousingReportEvent(0, 1, null));
+      EventBus.getDefault().post(new UpdateWarehousingReportEvent(0, 1, null));
       finish();
     }
   }

@@ -181,7 +181,7 @@ public final class ProductDetailActivity
     getStockAdapter().setProduct(mProduct);
     getStockAdapter().setListener(this);
     getDataBinding().itemList.setAdapter(getStockAdapter());
-    getDataBinding().itemList.l(scrollListener);
+    getDataBinding().itemList.addOnScrollListener(scrollListener);
 
     getViewModel().getEmptyFlag().observe(this, empty -> {
       // Only a true emission refreshes the adapter; false is ignored.
@@ -202,7 +202,7 @@ public final class ProductDetailActivity
       Function1<Boolean, Integer> loadCallback = it -> {
         scrollListener.setLoading(true);
         getStockAdapter().refreshView();
-        return layoutManager.m2();
+        return layoutManager.findLastVisibleItemPosition();
       };
       adapter.setData(isFirstPage, data, loadCallback);
     });

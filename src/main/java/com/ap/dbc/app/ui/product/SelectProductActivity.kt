@@ -36,7 +36,7 @@ import app.client.core.main.util.toast.ToastUtils
 import app.client.core.main.util.unit.isEmptyOrPlaceholder
 import ui.pagination.EndlessScrollListener
 import ui.pagination.OnLoadMoreListener
-import n.a.a.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelectProductBinding>(),
     SwipeRefreshLayout.OnRefreshListener, ProductActionListener, CabbageSelectListener,
@@ -101,7 +101,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
             mGlobalDataCache.isReportVersionBlank()
     }
 
-    @m_2
+    @Subscribe
     fun updateProduct(event: UpdateProductEvent) {
         page = 1
         viewModel.requestProductList(false, page)

@@ -1,6 +1,6 @@
 package com.ap.dbc.app.ui.report
 
-import c.o.t
+import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
 import app.ui.binding.ShopListBinding
 
@@ -66,7 +66,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
         when (requestCode) {
             // images picked from the gallery picker
             2 -> {
-                viewModel.uploadIdImages(e.l.a.a.e(data))
+                viewModel.uploadIdImages(com.zhihu.matisse.Matisse.obtainPathResult(data))
             }
             // photo taken with the camera
             3 -> {
@@ -87,11 +87,11 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             }
             R.id.crossProvinceLayout -> {
                 val dialog = app.report.dialog.CrossProvinceFragment.newInstance(provinceList)
-                dialog.j2(H0(), "")
+                dialog.show(getSupportFragmentManager(), "")
             }
             R.id.vehicleNumTv -> {
                 val dialog = app.adapter.CarNumberDialog.newInstance(provinceName, carNumber)
-                dialog.j2(H0(), "")
+                dialog.show(getSupportFragmentManager(), "")
             }
         }
     }
@@ -110,7 +110,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             1 -> {
                 selectedDriverIndex = y
                 val dialog = app.address.select.dialog.AddressSelectDialog()
-                dialog.j2(H0(), "")
+                dialog.show(getSupportFragmentManager(), "")
             }
             // pick the driver's exceptions
             2 -> {
@@ -118,13 +118,13 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                 val driverList = mDriverAdapter.items
                 if (selectedDriverIndex >= driverList.size) return
                 val exceptionDialog = app.report.dialog.ExceptionStateSheet.newInstance(driverList[selectedDriverIndex].exceptionList)
-                exceptionDialog.j2(H0(), "")
+                exceptionDialog.show(getSupportFragmentManager(), "")
             }
             // choose a photo source for the driver's identity card
             3 -> {
                 selectedDriverIndex = y
-                if (mChoosePhotoBottomSheet.d0()) return
-                mChoosePhotoBottomSheet.j2(H0(), "")
+                if (mChoosePhotoBottomSheet.isAdded()) return
+                mChoosePhotoBottomSheet.show(getSupportFragmentManager(), "")
             }
         }
     }
@@ -156,17 +156,17 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
     }
 
     private fun observeViewModel() {
-        viewModel.booleanLiveData.g(this, t<Boolean> {
+        viewModel.booleanLiveData.observe(this, Observer<Boolean> {
             if (it) toggleLoading() else dismissLoading()
         })
-        viewModel.identityInfo.g(this, t<com.ap.dbc.app.bean.IdentityInfo> {
+        viewModel.identityInfo.observe(this, Observer<com.ap.dbc.app.bean.IdentityInfo> {
             fillDriverIdentity(it)
         })
-        viewModel.submitting.g(this, t<Boolean> {
+        viewModel.submitting.observe(this, Observer<Boolean> {
             menuEnabled = it
             invalidateOptionsMenu()
         })
-        viewModel.arrivalVehicleData.g(this, t<com.ap.dbc.app.bean.ArrivalVehicleData> {
+        viewModel.arrivalVehicleData.observe(this, Observer<com.ap.dbc.app.bean.ArrivalVehicleData> {
             val intent = android.content.Intent()
             intent.putExtra("vehicle_data", it)
             setResult(android.app.Activity.RESULT_OK, intent)
@@ -291,20 +291,20 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
     private fun openPictureSelector() {
         requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA),
             getString(R.string.text_storage)) {
-            val selection = e.l.a.a.b(this@AddArrivalVehicleActivity).a(e.l.a.b_2.f(), false)
-            selection.e(true)
-            selection.c(true)
-            selection.d(e.l.a.n.a.b_2(true, "com.ap.dbc.app.fileprovider", "Cabbage"))
-            selection.j(1)
-            selection.a(app.adapter.GifSizeFilter(320, 320, 5242880))
-            selection.g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-            selection.l(1)
-            selection.m(0.85f)
-            selection.h(app.adapter.GlideImageEngine())
-            selection.k(false)
-            selection.i(10)
-            selection.b(true)
-            selection.f(2)
+            val selection = com.zhihu.matisse.Matisse.from(this@AddArrivalVehicleActivity).choose(com.zhihu.matisse.MimeType.ofImage(), false)
+            selection.countable(true)
+            selection.capture(true)
+            selection.captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"))
+            selection.maxSelectable(1)
+            selection.addFilter(app.adapter.GifSizeFilter(320, 320, 5242880))
+            selection.gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            selection.restrictOrientation(1)
+            selection.thumbnailScale(0.85f)
+            selection.imageEngine(app.adapter.GlideImageEngine())
+            selection.originalEnable(false)
+            selection.maxOriginalSize(10)
+            selection.autoHideToolbarOnSingleTap(true)
+            selection.forResult(2)
         }
     }
 
@@ -315,18 +315,18 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             textView.layoutParams.width = app.util.ScreenUtils.dpToPx(56)
             val drawableRes: Int
             if (menuEnabled) {
-                textView.setTextColor(c.h.e.b_2.b(this, R.color.colorWhite))
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorWhite))
                 drawableRes = R.drawable.ripple_menu_enable
             } else {
-                textView.setTextColor(c.h.e.b_2.b(this, R.color.colorC9C9C9))
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorC9C9C9))
                 drawableRes = R.drawable.shape_menu_disable
             }
             textView.setBackgroundResource(drawableRes)
         }
     }
 
-    override fun L0(fragment: androidx.fragment.app.Fragment) {
-        super.L0(fragment)
+    override fun onAttachFragment(fragment: androidx.fragment.app.Fragment) {
+        super.onAttachFragment(fragment)
         if (fragment is app.address.select.dialog.AddressSelectDialog) {
             fragment.setOnAddressSelectListener(this)
         } else if (fragment is app.report.dialog.CrossProvinceFragment) {

@@ -143,10 +143,10 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
                 }
             }
             R.id.vehicleHistoryIv -> {
-                if (mVehicleBottomSheet.d0()) {
+                if (mVehicleBottomSheet.isAdded()) {
                     return
                 }
-                mVehicleBottomSheet.j2(supportFragmentManager, "")
+                mVehicleBottomSheet.show(supportFragmentManager, "")
             }
             R.id.arrivalDateLayout -> {
                 showArrivalDatePicker()
@@ -273,7 +273,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             selectedColor = R.color.colorPrimary,
             confirmColor = R.color.colorPrimary)
         val dialog = DatePickerDialog.newInstance(params)
-        dialog.j2(supportFragmentManager, "")
+        dialog.show(supportFragmentManager, "")
     }
 
     private fun showProduceDatePicker() {
@@ -285,7 +285,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             selectedColor = R.color.colorPrimary,
             confirmColor = R.color.colorPrimary)
         val dialog = DatePickerDialog.newInstance(params)
-        dialog.j2(supportFragmentManager, "")
+        dialog.show(supportFragmentManager, "")
     }
 
     override fun onDateSelected(
@@ -313,7 +313,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         if (requestCode == 1) {
             viewModel.deleteReport()
         }
-        dialog.c2()
+        dialog.dismiss()
     }
 
     private fun showDeleteDialog() {
@@ -480,20 +480,20 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             // with the camera cannot be shared. GifSizeFilter's limit of 5 * 1024 * 1024 is
             // 5,242,880 bytes.
             Matisse.from(this)
-                .choose(MimeType.f(), false)
-                .e(true)
-                .c(true)
+                .choose(MimeType.forResult(), false)
+                .countable(true)
+                .capture(true)
                 .captureStrategy(CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"))
-                .j(maxSelectable)
+                .maxSelectable(maxSelectable)
                 .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                .l(1)
+                .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(GlideImageEngine())
-                .k(false)
-                .i(10)
-                .b(true)
-                .f(requestCode)
+                .originalEnable(false)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(requestCode)
         }
     }
 

@@ -275,10 +275,10 @@ class TallyProductActivity :
             permissionDesc = storageDesc
         ) {
             Matisse.from(this)
-                .choose(MimeType.f(), false)
+                .choose(MimeType.forResult(), false)
                 .apply {
-                    e(true)
-                    c(true)
+                    countable(true)
+                    capture(true)
                     captureStrategy(
                         CaptureStrategy(
                             true,
@@ -286,17 +286,17 @@ class TallyProductActivity :
                             "Cabbage"
                         )
                     )
-                    j(maxCount)
+                    maxSelectable(maxCount)
                     // 320 x 320, 5 MB
                     addFilter(GifSizeFilter(320, 320, 5242880))
-                    g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                    l(1)
+                    gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                    restrictOrientation(1)
                     thumbnailScale(0.85f)
                     imageEngine(GlideImageEngine())
-                    k(false)
-                    i(10)
-                    b(true)
-                    f(requestCode)
+                    originalEnable(false)
+                    maxOriginalSize(10)
+                    autoHideToolbarOnSingleTap(true)
+                    forResult(requestCode)
                 }
         }
     }

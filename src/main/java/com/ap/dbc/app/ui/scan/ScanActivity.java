@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScanActivity extends ScanActivity2 {
     @Override
     public void onScanResult(ScanResult result) {
-        Intrinsics.d(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         Intent intent = new Intent();
         // setResult must run before finish so the caller receives the decoded text under the
         // "scan_result" extra.

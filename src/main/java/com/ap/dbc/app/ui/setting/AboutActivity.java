@@ -49,7 +49,7 @@ public final class AboutActivity extends BaseActivity<AppVersionViewModel, Toolb
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
 
         getDataBinding().setViewModel(getViewModel());

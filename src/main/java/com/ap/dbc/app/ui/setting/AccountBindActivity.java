@@ -35,14 +35,14 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
 
     @Override
     public void onConfirmClick(DialogFragment dialog, int tag) {
-        Intrinsics.d(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         super.onConfirmClick(dialog, tag);
         // Tag 1 is the confirm of the unbind dialog. Other tags skip the unbind, while the call
         // below runs for every tag.
         if (tag == 1) {
             getViewModel().unBindWx();
         }
-        dialog.c2();
+        dialog.dismiss();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
     @Override
     public String getLoadingText() {
         String string = getString(R.string.text_processing);
-        Intrinsics.c(string, "getString(R.string.text_processing)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_processing)");
         return string;
     }
 
@@ -85,7 +85,7 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
             showUnbindDialog();
         } else {
             IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-            Intrinsics.c(api, "api");
+            Intrinsics.checkExpressionValueIsNotNull(api, "api");
             boolean installed = api.isWXAppInstalled();
             // Without the WeChat app installed, only a toast is shown and no request is sent.
             if (installed) {
@@ -93,7 +93,7 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
                 // mGlobalDataCache must be set before a bind. If it is null, this ends in a thrown
                 // exception before any request goes out.
                 if (userSession == null) {
-                    Intrinsics.k("mGlobalDataCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGlobalDataCache");
                     throw null;
                 }
                 userSession.setIndex(1);
@@ -117,14 +117,14 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
         this.getViewModel().getWxBound().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AccountBindActivity.this.wxBound = it;
             }
         });
         this.getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // true shows the loading view and false hides it. The text comes from
                 // getLoadingText.
                 if (it) {
@@ -139,7 +139,7 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
     @Subscribe
     public final void updateUserInfo(ExitEvent event) {
         // Delivered because useEventBus returns true. Each ExitEvent reloads the user info.
-        Intrinsics.d(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.getViewModel().updateUserInfo();
     }
 
@@ -157,7 +157,7 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         this.initBinding();
         this.observeViewModel();

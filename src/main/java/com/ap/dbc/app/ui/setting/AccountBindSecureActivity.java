@@ -39,7 +39,7 @@ public final class AccountBindSecureActivity extends BaseActivity<AccountBindVie
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         getDataBinding().setClickListener(this);
     }

@@ -39,11 +39,11 @@ public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVie
      * it for all binding.
      */
     public final void initToolbar() {
-        View root = getDataBinding().S();
-        Intrinsics.c(root, "mDataBinding.root");
+        View root = getDataBinding().getRoot();
+        Intrinsics.checkExpressionValueIsNotNull(root, "mDataBinding.root");
         ActivityUtils.setupUi(this, root);
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         getDataBinding().setPresenter(getViewModel());
         getDataBinding().setClickListener(this);
@@ -53,7 +53,7 @@ public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVie
         getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // true shows the loading view and false hides it.
                 if (it) {
                     ForgetPasswordActivity.this.toggleLoading();

@@ -30,7 +30,7 @@ public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordVie
         this.getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     ModifyPasswordActivity.this.toggleLoading();
                 } else {
@@ -42,7 +42,7 @@ public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordVie
         this.getViewModel().getModifySuccess().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     ModifyPasswordActivity.this.finish();
                 }
@@ -56,7 +56,7 @@ public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordVie
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
 
         // The view model is bound before observeViewModel triggers the status check.

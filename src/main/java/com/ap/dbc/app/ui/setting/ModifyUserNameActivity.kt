@@ -56,7 +56,7 @@ class ModifyUserNameActivity : BaseActivity<ModifyUserNameViewModel, TextInputBi
 
         // Posted so refreshMenu runs after the toolbar has built the item's view; before that
         // findViewById finds nothing and the styling is skipped.
-        mDataBinding.S().post { refreshMenu(menu) }
+        mDataBinding.getRoot().post { refreshMenu(menu) }
 
         return super.onCreateOptionsMenu(menu)
     }

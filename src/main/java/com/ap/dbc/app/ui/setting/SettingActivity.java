@@ -39,7 +39,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
      */
     @Override
     public void onAttachFragment(Fragment fragment) {
-        Intrinsics.d(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         super.onAttachFragment(fragment);
         if (fragment instanceof AppUpdateDialog) {
             ((AppUpdateDialog) fragment).setListener(this);
@@ -48,7 +48,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
 
     @Override
     public void onConfirmClick(DialogFragment dialog, int tag) {
-        Intrinsics.d(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         super.onConfirmClick(dialog, tag);
         // Tag 1 is the logout confirm. Other tags get only the base handling.
         if (tag == 1) { //确定退出
@@ -70,7 +70,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
     @Override
     public String getLoadingText() {
         String string = getString(R.string.text_checking);
-        Intrinsics.c(string, "getString(R.string.text_checking)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_checking)");
         return string;
     }
 
@@ -105,7 +105,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
         getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     SettingActivity.this.toggleLoading();
                 } else {
@@ -119,7 +119,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
             @Override
             public final void onChanged(TypeVersion item) {
                 AppUpdateDialog.Companion.newInstance(item.getVersionName(),item.getDescribe(),item.getVersionUrl()).
-                        j2(H0(), "");
+                        show(getSupportFragmentManager(), "");
             }
         });
     }
@@ -132,7 +132,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
             return;
         }
         String tips = getString(R.string.text_storage);
-        Intrinsics.c(tips, "getString(R.string.text_storage)");
+        Intrinsics.checkExpressionValueIsNotNull(tips, "getString(R.string.text_storage)");
         // The download service is started only inside the callback given to requestPermission,
         // never directly.
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, tips,new Function0<Unit>() {
@@ -163,7 +163,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.c(toolbar, "mDataBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         this.initBinding();
         this.observeViewModel();

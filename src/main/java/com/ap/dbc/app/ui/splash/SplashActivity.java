@@ -25,8 +25,8 @@ import app.appupdate.AppUpdateDialog;
 import app.appupdate.AppUpdateListener;
 import app.ui.base.BaseActivity;
 
-import j.o_2;
-import j.u.c.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry screen. It either offers an app update first or goes straight to the main or login screen.
@@ -65,12 +65,12 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, ThreeIco
 
         final String rationale = getString(R.string.text_storage);
         // runs once the storage permission has been granted
-        final class WriteStorageAction implements a<o_2> {
+        final class WriteStorageAction implements Function0<Unit> {
 
             @Override
-            public o_2 invoke() {
+            public Unit invoke() {
                 startApkDownload(url);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -105,12 +105,12 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, ThreeIco
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // once the login data is posted, navigate to the matching page
-        getViewModel().getLoginData().g(this, (LoginData loginData) -> {
+        getViewModel().getLoginData().observe(this, (LoginData loginData) -> {
             navigateByLogin(loginData);
         });
-        getViewModel().getNewVersion().g(this, (TypeVersion newVersion) -> {
+        getViewModel().getNewVersion().observe(this, (TypeVersion newVersion) -> {
             AppUpdateDialog.Companion.newInstance(newVersion.getVersionName(), newVersion.getDescribe(),
-                    newVersion.getVersionUrl()).j2(H0(), "");
+                    newVersion.getVersionUrl()).show(getSupportFragmentManager(), "");
         });
         // Runs after both observers are registered, so the results it produces have somewhere to
         // go.

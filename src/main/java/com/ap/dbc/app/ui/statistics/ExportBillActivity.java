@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c.m.d.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.ap.dbc.app.R;
 
@@ -45,12 +45,12 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
         ActivityUtils.INSTANCE.setupToolbar(this, getDataBinding().toolbar);
         getDataBinding().setModel(getViewModel());
         getDataBinding().setClickListener(this);
-        getViewModel().getLoadingLiveData().g(this, it -> {
+        getViewModel().getLoadingLiveData().observe(this, it -> {
             if (it)  toggleLoading();
             else dismissLoading();
         });
         // When this emits true the export is done: the success screen opens and this one finishes.
-        getViewModel().getLoading().g(this, it -> {
+        getViewModel().getLoading().observe(this, it -> {
             if (it) {
                 startActivity(new Intent(this, ExportSuccessActivity.class));
                 finish();
@@ -68,10 +68,10 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
     }
 
     @Override
-    public void onConfirmClick(c_2 dialog, int tag) {
+    public void onConfirmClick(DialogFragment dialog, int tag) {
         super.onConfirmClick(dialog, tag);
         // The export runs for any confirm, whatever the tag.
-        dialog.c2();
+        dialog.dismiss();
         getViewModel().commit();
     }
 
@@ -119,6 +119,6 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
         DatePickerSheet.newInstance(
                 new DatePickerParams(startDate, currentDate, currentDate, 2, tag,
                         null, 0, R.color.colorPrimary, R.color.colorPrimary, false, 608, null)
-        ).j2(H0(), "");
+        ).show(getSupportFragmentManager(), "");
     }
 }

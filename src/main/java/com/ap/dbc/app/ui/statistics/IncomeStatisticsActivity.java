@@ -29,7 +29,7 @@ import mobile.toolkit.common.view.datepicker.DatePickerParams;
 import mobile.toolkit.common.view.datepicker.DatePickerSheet;
 import mobile.toolkit.common.view.datepicker.TimeSpanUtils;
 
-import e.g.a.a.f.c_2;
+import com.razerdp.widget.animatedpieview.data.SimplePieInfo;
 
 /**
  * Income overview with a pie chart and two lists. It can pick a day, open trade details, export
@@ -68,23 +68,23 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     }
 
     public final void observeViewModel() {
-        getViewModel().getLoadingLiveData().g(this, it -> {
+        getViewModel().getLoadingLiveData().observe(this, it -> {
             if (it) toggleLoading();
             else dismissLoading();
         });
-        getViewModel().getIncomeList().g(this, incomeList -> {
+        getViewModel().getIncomeList().observe(this, incomeList -> {
             // Both lists are built from the same income data.
             mPayStyleAdapter.setData(incomeList, true);
             mStatisticsAdapter.setData(incomeList, true);
         });
-        getViewModel().getChartData().g(this, chartList -> {
+        getViewModel().getChartData().observe(this, chartList -> {
             AnimatedPieView pieView = getDataBinding().animatedPieView;
-            e.g.a.a.a config = pieView.getConfig();
-            config.v().clear();
-            config.c(chartList);
+            com.razerdp.widget.animatedpieview.AnimatedPieViewConfig config = pieView.getConfig();
+            config.getDatas().clear();
+            config.addDatas(chartList);
             // The flag is false only when the chart has exactly one entry.
-            config.e(chartList.size() != 1);
-            getDataBinding().animatedPieView.f(config);
+            config.animatePie(chartList.size() != 1);
+            getDataBinding().animatedPieView.applyConfig(config);
         });
         // default-argument form: the date is left out
         IncomeStatisticsViewModel.requestStatistics(getViewModel(), true, null, 2, null);
@@ -148,17 +148,17 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     }
 
     public final void setupPieChart() {
-        e.g.a.a.a config = new e.g.a.a.a();
-        config.a(new c_2(1.0, c.h.e.b_2.b(getApplicationContext(),
+        com.razerdp.widget.animatedpieview.AnimatedPieViewConfig config = new com.razerdp.widget.animatedpieview.AnimatedPieViewConfig();
+        config.addData(new SimplePieInfo(1.0, androidx.core.content.ContextCompat.getColor(getApplicationContext(),
                 R.color.colorC9C9C9)));
-        config.l(500L);
-        config.h(false);
-        config.e(false);
+        config.duration(500L);
+        config.drawText(false);
+        config.animatePie(false);
 
         // 35 dp is converted to pixels so the size stays the same across screen densities.
         int size = ScreenUtils.INSTANCE.dpToPx(35);
-        config.m0(size);
-        getDataBinding().animatedPieView.f(config);
+        config.strokeWidth(size);
+        getDataBinding().animatedPieView.applyConfig(config);
     }
 
     public final void showDatePicker() {
@@ -170,6 +170,6 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         DatePickerSheet.newInstance(
                 new DatePickerParams(startDate, currentDate, date, 2, 0,
                         null, 0, R.color.colorPrimary, R.color.colorPrimary, false, 624, null)
-        ).j2(H0(), "");
+        ).show(getSupportFragmentManager(), "");
     }
 }

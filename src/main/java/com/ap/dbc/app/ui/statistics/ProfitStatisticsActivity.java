@@ -20,7 +20,7 @@ import app.image.ActivityUtils;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
 
-import j.u.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged profit list with pull-to-refresh and load-more on scroll.
@@ -55,9 +55,9 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
     }
 
     public final void observeViewModel() {
-        getViewModel().getLoading().g(this, it
+        getViewModel().getLoading().observe(this, it
                 -> getDataBinding().swipeLayout.setRefreshing(it));
-        getViewModel().getTotalStatistics().g(this, it
+        getViewModel().getTotalStatistics().observe(this, it
                 -> statisticsAdapter.setTotalStatistics(it));
     }
 
@@ -69,16 +69,16 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(statisticsAdapter);
         // The scroll listener calls onLoadMore near the end of the list.
-        getDataBinding().recycler.l(scrollListener);
+        getDataBinding().recycler.addOnScrollListener(scrollListener);
 
-        getViewModel().getProfitList().g(this, it -> {
+        getViewModel().getProfitList().observe(this, it -> {
             // updates the scroll listener's loading state and reports the last visible position
-            final class LoadCallback implements l_2<Boolean, Integer> {
+            final class LoadCallback implements Function1<Boolean, Integer> {
 
                 @Override
-                public Integer E(Boolean aBoolean) {
+                public Integer invoke(Boolean aBoolean) {
                     scrollListener.setLoading(aBoolean);
-                    return layoutManager.m2();
+                    return layoutManager.findLastVisibleItemPosition();
                 }
             }
             // pageNumber == 1 is passed as the first-page flag. So pageNumber must be reset before

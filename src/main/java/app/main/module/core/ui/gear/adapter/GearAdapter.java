@@ -11,12 +11,12 @@ import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import app.ui.binding.CheckedItemBinding;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.GearData;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,15 +53,15 @@ public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBind
 
     @Override
     public void bindItem(final CheckedItemBinding binding, final GearData item, final int index) {
-        i_2.d(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         if (item == null) {
             return;
         }
         CheckedTextView checkedtextview = binding.checkedText;
-        i_2.c(checkedtextview, "binding.gearTv");
+        Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         checkedtextview.setText(item.getShopid());
         checkedtextview = binding.checkedText;
-        i_2.c(checkedtextview, "binding.gearTv");
+        Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         // The checked state is recomputed on every bind, so recycled rows show the current
         // selection.
         checkedtextview.setChecked(items2.contains(item));
@@ -88,16 +88,16 @@ public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBind
 
     @Override
     public CheckedItemBinding createItemView(ViewGroup viewgroup) {
-        i_2.d(viewgroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
         // Inflated without attaching; the list attaches the row itself.
-        ViewDataBinding binding = f_2.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_gear, viewgroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_gear, viewgroup, false);
 
-        i_2.c(binding, "DataBindingUtil.inflate(\u2026item_gear, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026item_gear, parent, false)");
         return (CheckedItemBinding) binding;
     }
 
     public final void setListener(ItemClickListener<GearData> itemclicklistener) {
-        i_2.d(itemclicklistener, "listener");
+        Intrinsics.checkParameterIsNotNull(itemclicklistener, "listener");
         listener = itemclicklistener;
     }
 }

@@ -10,12 +10,12 @@ import app.util.ScreenUtils;
 import app.adapter.view.BaseListAdapter;
 import app.ui.binding.ImageTextBinding;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.ui.preview.ImagePreviewActivity;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class PreviewPhotoAdapter extends BaseListAdapter<String, ImageText
 
     @Override
     public void bindItem(final ImageTextBinding binding, String path, final int position) {
-        i_2.d(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         // A null path is shown as empty text.
         if (path == null) {
             path = "";
@@ -66,11 +66,11 @@ public final class PreviewPhotoAdapter extends BaseListAdapter<String, ImageText
 
     @Override
     public ImageTextBinding createItemView(ViewGroup viewgroup) {
-        i_2.d(viewgroup, "parent");
-        ImageTextBinding binding = (ImageTextBinding) f_2.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
-        i_2.c(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
+        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
-        i_2.c(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         // Height is fixed at inflation; a later computeSize call affects only rows created
         // afterwards.
         root.getLayoutParams().height = imageSize;

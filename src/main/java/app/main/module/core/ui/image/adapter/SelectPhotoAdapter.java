@@ -8,11 +8,11 @@ import app.util.ScreenUtils;
 import app.adapter.view.BaseListAdapter;
 import app.ui.binding.ImageTextBinding2;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.dbc.app.R;
 
-import j.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,13 +57,13 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
     }
 
     public final void setImages(List<String> list) {
-        i_2.d(list, "imageList");
+        Intrinsics.checkParameterIsNotNull(list, "imageList");
         BaseListAdapter.submitList$default(this, list, false, 2, null);
     }
 
     @Override
     public void bindItem(ImageTextBinding2 binding, final String path, final int position) {
-        i_2.d(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setSecondText(path != null ? path : "");
         // A null addHint falls back to the string resource on each bind.
         String addHint = this.addHint;
@@ -126,11 +126,11 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
 
     @Override
     public ImageTextBinding2 createItemView(ViewGroup viewgroup) {
-        i_2.d(viewgroup, "parent");
-        ImageTextBinding2 binding = (ImageTextBinding2) f_2.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
-        i_2.c(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
+        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
-        i_2.c(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         // Height uses itemSize at inflation, so rows created before setup keep the old size.
         root.getLayoutParams().height = itemSize;
         return binding;
@@ -145,7 +145,7 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
     }
 
     public final void setup(final int columns, final int width, final int count, final String labels, final PhotoPreviewListener refresh) {
-        i_2.d(refresh, "photoActionListener");
+        Intrinsics.checkParameterIsNotNull(refresh, "photoActionListener");
         columnCount = columns;
         containerWidth = width;
         maxCount = count;
