@@ -40,8 +40,8 @@ import com.zalvemex.cabbagelib.view.expandable.ExpandableLayout
 import com.zalvemex.cabbagelib.view.wheel.DatePickerView
 import com.google.android.material.chip.ChipGroup
 
-import app.widget.picker.DataChangeListener
-import app.widget.picker.DateRange
+import com.zalvemex.cabbagelib.widget.wheel.DataChangeListener
+import com.zalvemex.cabbagelib.widget.wheel.DateRange
 
 /**
  * Any attribute may be omitted; omitted flags and lengths arrive as false or 0, and omitted
@@ -295,8 +295,8 @@ fun DatePickerView.bindDatePicker(defaultrange: DateRange?, dateSelectListener: 
     // A null range leaves the picker data as it is, but the select listener is always replaced.
     if (defaultrange != null) this.setPickerData(
         defaultrange.start, defaultrange.end,
-        defaultrange.selectedYear, defaultrange.selectedMonth,
-        defaultrange.selectedDay
+        defaultrange.current, defaultrange.indicatorColor,
+        defaultrange.cyclic
     )
     this.setDateSelectListener(dateSelectListener)
 }

@@ -16,7 +16,7 @@ import com.zalvemex.cabbagelib.view.MaxHeightRecyclerView;
  * Bits: 0x1 breed, 0x2 full rebind; K() tests both with mask 3.
  */
 public class BreedDialogBinding extends BreedBinding {
-    public static final g_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_IDS;
     static {
         SPARSE_IDS = new SparseIntArray();

@@ -15,7 +15,7 @@ import com.ap.dbc.app.R;
  * Bits: 0x1 item, 0x2 full rebind; K() uses mask 3.
  */
 public class BreedSearchResultBinding extends TextHolderBinding {
-    public static final g_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_IDS;
     static {
         SPARSE_IDS = null;

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class BusinessNatureItemBinding extends BusinessNatureBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP = null;
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView mboundView1;

@@ -14,7 +14,7 @@ import app.adapter.PositionListener;
 import app.ui.product.vm.ArrivalVehicleSheetViewModel;
 
 /**
- * Base for a list with an action button and an included LoadingCompositeBinding. detailModel and
+ * Base for a list with an action button and an included LoadingCompositeBinding2. detailModel and
  * presenter are set through the abstract setters.
  */
 public abstract class ButtonListBinding2 extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final LoadingCompositeBinding toolbarBinding;
+    public final LoadingCompositeBinding2 toolbarBinding;
 
     /**
      * Writing these fields alone requests no rebind.
@@ -38,7 +38,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
      */
     public ButtonListBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton
-        , LoadingCompositeBinding toolbarBinding
+        , LoadingCompositeBinding2 toolbarBinding
         , RecyclerView listView
         , TextView titleText
     ) {

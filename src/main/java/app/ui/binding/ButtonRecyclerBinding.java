@@ -21,7 +21,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     /**
      * This is a nested binding object rather than a plain view.
      */
-    public final ItemHeaderBinding innerBinding;
+    public final LoadingLayoutsBinding innerBinding;
 
     public final RecyclerView recyclerView;
 
@@ -33,7 +33,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     public PositionListener mItemModel;
 
     public ButtonRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MaterialButton actionButton, ItemHeaderBinding innerBinding, RecyclerView recyclerView,
+        MaterialButton actionButton, LoadingLayoutsBinding innerBinding, RecyclerView recyclerView,
         TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;

@@ -65,7 +65,7 @@ public class CertificateBinding extends DetailScrollBinding {
     public CertificateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 14 covers observer slots 0-13, which must match the ids used in
         // updateRegistration and onFieldChange.
-        super(bindingComponent, root, 14, (LoadingCompositeBinding) bindings[13], (RecyclerView) bindings[16], (RecyclerView) bindings[17], (NestedScrollView) bindings[15], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[11], (Toolbar) bindings[14], (TextView) bindings[3], (TextView) bindings[2]
+        super(bindingComponent, root, 14, (LoadingCompositeBinding2) bindings[13], (RecyclerView) bindings[16], (RecyclerView) bindings[17], (NestedScrollView) bindings[15], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[11], (Toolbar) bindings[14], (TextView) bindings[3], (TextView) bindings[2]
                 , (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5]);
         // Ties the title bar's binding to this one, so it follows this binding's rebinds and
         // lifecycle owner.
@@ -568,7 +568,7 @@ public class CertificateBinding extends DetailScrollBinding {
                 return onChangeViewModelDetail(((ObservableField<String>) object), fieldId);
             }
             case 3: {
-                return onChangeIncludedLayout(((LoadingCompositeBinding) object), fieldId);
+                return onChangeIncludedLayout(((LoadingCompositeBinding2) object), fieldId);
             }
             case 4: {
                 return onChangeViewModelData(((ObservableField<LoadingData>) object), fieldId);
@@ -626,7 +626,7 @@ public class CertificateBinding extends DetailScrollBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeIncludedLayout(LoadingCompositeBinding binding, int fieldId) {
+    public final boolean onChangeIncludedLayout(LoadingCompositeBinding2 binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -14,7 +14,7 @@ import app.adapter.PositionListener;
 import app.home.viewmodel.ProductViewModel;
 
 /**
- * Base for a refreshable list with a filter Chip and an included LoadingCompositeBinding.
+ * Base for a refreshable list with a filter Chip and an included LoadingCompositeBinding2.
  * clickHandler, sortModel and presenter are set through the abstract setters.
  */
 public abstract class ChipListBinding2 extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ChipListBinding2 extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final LoadingCompositeBinding toolbarBinding;
+    public final LoadingCompositeBinding2 toolbarBinding;
 
     /**
      * Writing these fields alone requests no rebind.
@@ -40,7 +40,7 @@ public abstract class ChipListBinding2 extends ViewDataBinding {
      * refresh layout.
      */
     public ChipListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , LoadingCompositeBinding toolbarBinding
+        , LoadingCompositeBinding2 toolbarBinding
         , RecyclerView listView
         , Chip filterChip
         , SwipeRefreshLayout refreshLayout

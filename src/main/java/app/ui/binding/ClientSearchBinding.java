@@ -32,7 +32,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
      * Seven slots. The root is 0, the input 1, the clear image 2, the title 3, the included layout
      * 4, and the two id-only views are 5 and 6. The constructor's casts depend on this order.
      */
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = new ViewDataBinding.g_2(7);
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray SPARSE_VIEW_IDS;
     // listeners
     public TextWatcherAdapter textWatcher;
@@ -67,7 +67,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         // The 3 matches the three local field ids, 0 to 2, that a0 dispatches on.
         super(bindingComponent, root, 3
             , (TextView) bindings[3]
-            , (LoadingCompositeBinding) bindings[4]
+            , (LoadingCompositeBinding2) bindings[4]
             , (RecyclerView) bindings[6]
             , (EditText) bindings[1]
             , (LinearLayout) bindings[5]
@@ -233,7 +233,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             }
             return onChangeSearchText((androidx.databinding.ObservableField) object, fieldId);
         }
-        return onChangeLoadingComposite((LoadingCompositeBinding) object, fieldId);
+        return onChangeLoadingComposite((LoadingCompositeBinding2) object, fieldId);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingComposite(LoadingCompositeBinding loadingComposite, int fieldId) {
+    public final boolean onChangeLoadingComposite(LoadingCompositeBinding2 loadingComposite, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {

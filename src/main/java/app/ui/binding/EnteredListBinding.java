@@ -25,7 +25,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
      * The root is slot 0, the detail list 1, the empty text 2, the count text 3, the header
      * include 4, the swipe layout 5 and the entered recycler 6.
      */
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = new ViewDataBinding.g_2(7);
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray SPARSE_VIEW_IDS;
     // listeners
     public SwipeClickWrapper clickWrapper;
@@ -51,7 +51,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         super(bindingComponent, root, 5
         , (RecyclerView) bindings[6]
         , (TextView) bindings[2]
-        , (ItemHeaderBinding) bindings[4]
+        , (LoadingLayoutsBinding) bindings[4]
         , (TextView) bindings[3]
         , (SwipeRefreshLayout) bindings[5]
         , (RecyclerView) bindings[1]
@@ -214,7 +214,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
                 }
                 return onChangeErrorVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
-            return onChangeLoadingView((ItemHeaderBinding) object, fieldId);
+            return onChangeLoadingView((LoadingLayoutsBinding) object, fieldId);
         }
         return onChangeEmptyVisible((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -255,7 +255,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingView(ItemHeaderBinding loadingView, int fieldId) {
+    public final boolean onChangeLoadingView(LoadingLayoutsBinding loadingView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

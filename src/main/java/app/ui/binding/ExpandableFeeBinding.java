@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ap.dbc.app.R;
-import app.adapter.BindingAdapters;
+import app.adapter.BindingAdaptersKt;
 
 /**
  * Binds one fee row made of a container, a label and a divider. Dirty bits are 0x1 checked, 0x2
@@ -102,8 +102,8 @@ public class ExpandableFeeBinding extends FlagsBinding {
             this.expandDivider.setVisibility(badgeEnabledViewVISIBLEViewINVISIBLE);
         }
         if ((flags & 0x0000000000000022L) != 0L) {
-            BindingAdapters.setMargins(this.expandDivider, countMarginAll, 0, 0, 0, 0);
-            BindingAdapters.setMargins(labelText, countMarginAll, 0, 0, 0, 0);
+            BindingAdaptersKt.setMargins(this.expandDivider, countMarginAll, 0, 0, 0, 0);
+            BindingAdaptersKt.setMargins(labelText, countMarginAll, 0, 0, 0, 0);
         }
         if ((flags & 0x0000000000000028L) != 0L) {
             this.labelText.setGravity(showBadgeBooleanTrueGravityCenterInt17int8388627);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FilterListBinding extends ViewDataBinding {
     // views
     public final android.widget.ImageView icon;
-    public final app.client.core.main.binding.LoadingCompositeBinding emptyView;
+    public final LoadingCompositeBinding2 emptyView;
     public final androidx.recyclerview.widget.RecyclerView recycler;
     public final android.widget.LinearLayout container;
     public final android.widget.EditText searchInput;
@@ -26,7 +26,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
 
     public FilterListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon
-        , app.client.core.main.binding.LoadingCompositeBinding emptyView
+        , LoadingCompositeBinding2 emptyView
         , androidx.recyclerview.widget.RecyclerView recycler
         , android.widget.LinearLayout container
         , android.widget.EditText searchInput

@@ -16,7 +16,7 @@ import app.practitioner.vm.PractitionerViewModel;
 
 /**
  * Base for a refreshable, filterable list: a RecyclerView, a SwipeRefreshLayout, a status Chip and
- * an included LoadingCompositeBinding.
+ * an included LoadingCompositeBinding2.
  */
 public abstract class FilterListBinding2 extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
      * Binding of an included layout, with its own views and variables.
      */
     @NonNull
-    public final LoadingCompositeBinding toolbarBinding;
+    public final LoadingCompositeBinding2 toolbarBinding;
 
     /**
      * Assign these through the setters. Writing a field alone requests no rebind.
@@ -43,7 +43,7 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
      * Arguments are positional and must match the order the subclass passes them in.
      */
     public FilterListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , LoadingCompositeBinding toolbarBinding
+        , LoadingCompositeBinding2 toolbarBinding
         , RecyclerView listView
         , Chip statusChip
         , SwipeRefreshLayout refreshLayout

@@ -60,7 +60,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
         // is client, matching onFieldChange.
         super(bindingComponent, root, 3
             , (TextView) bindings[7], (ImageView) bindings[1], (View) bindings[6],
-             (LoadingCompositeBinding) bindings[4], (TextView) bindings[2], (TabLayout) bindings[8],
+             (LoadingCompositeBinding2) bindings[4], (TextView) bindings[2], (TabLayout) bindings[8],
              (Toolbar) bindings[5], (ViewPager) bindings[9]
             );
         this.avatarView.setTag(null);
@@ -111,7 +111,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
         // Indices 1 and 2 here are the same ones passed to n0 in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onCompositeLoadingChanged((LoadingCompositeBinding) object, fieldId);
+                return onCompositeLoadingChanged((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onLoadingDataChanged((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
@@ -119,7 +119,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
         }
         return false;
     }
-    public final boolean onCompositeLoadingChanged(LoadingCompositeBinding CompositeLoading, int fieldId) {
+    public final boolean onCompositeLoadingChanged(LoadingCompositeBinding2 CompositeLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

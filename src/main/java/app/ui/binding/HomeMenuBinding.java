@@ -37,7 +37,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      * hasPendingBindings, the lifecycle owner and executeBindingsOn to it, as HomeActivityBinding
      * does.
      */
-    public final LoadingCompositeBinding includedLayout;
+    public final LoadingCompositeBinding2 includedLayout;
 
     public final ClickableItemView sixthItemView;
 
@@ -76,7 +76,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      */
     public HomeMenuBinding(Object bindingComponent, View root, int localFieldCount, ClickableItemView firstItemView,
                                 ClickableItemView secondItemView, AppCompatImageView arrowIcon, TextView footerTitle,
-                                View dividerView, LoadingCompositeBinding includedLayout, TextView headerTitle,
+                                View dividerView, LoadingCompositeBinding2 includedLayout, TextView headerTitle,
                                 ClickableItemView sixthItemView, ClickableItemView seventhItemView, TextView emptyTextView,
                                 ClickableItemView thirdItemView, MaterialButton submitButton, TextView subtitleView,
                                 ConstraintLayout contentLayout, TextView titleView, ClickableItemView fourthItemView,

@@ -72,7 +72,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 , (LinearLayout) bindings[1]
                 , (TextView) bindings[2]
                 , (ConstraintLayout) bindings[9]
-                , (LoadingCompositeBinding) bindings[5]
+                , (LoadingCompositeBinding2) bindings[5]
                 , (RecyclerView) bindings[17]
                 , (LinearLayout) bindings[12]
                 , (RecyclerView) bindings[14]
@@ -248,7 +248,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
             case 0 :
                 return onChangeIncomeTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeLoadingView((LoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingView((LoadingCompositeBinding2) object, fieldId);
             case 2 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
             case 3 :
@@ -259,7 +259,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     /**
      * Slot 1 is the included loading layout. This method marks 0x2.
      */
-    public final boolean onChangeLoadingView(LoadingCompositeBinding LoadingView, int fieldId) {
+    public final boolean onChangeLoadingView(LoadingCompositeBinding2 LoadingView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;

@@ -16,7 +16,7 @@ import com.ap.dbc.app.bean.IncomeInfo;
  * Bits: 0x1 income, 0x2 full rebind; every view uses mask 3.
  */
 public class IncomeItemBinding extends IncomeBinding {
-    public static final g_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_IDS;
     static {
         SPARSE_IDS = null;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the inspection fragment layout. The included loading layout is a child binding: this class
  * pushes values into it, runs its pending bindings, and reports its dirty state.
  */
-public class InspectionFragmentBinding extends BaseFragmentBinding {
+public class InspectionFragmentBinding extends ButtonListBinding {
 
     public final ConstraintLayout mboundView0;
     public final RelativeLayout mboundView2;
@@ -44,7 +44,7 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
     public InspectionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2
             , (MaterialButton) bindings[4]
-            , (ItemHeaderBinding) bindings[2]
+            , (LoadingLayoutsBinding) bindings[2]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[3]
             );
@@ -129,13 +129,13 @@ public class InspectionFragmentBinding extends BaseFragmentBinding {
         // n0(1, ...) in K().
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((ItemHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((LoadingLayoutsBinding) object, fieldId);
             case 1 :
                 return onChangeLoadingData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeaderBinding(ItemHeaderBinding HeaderBinding, int fieldId) {
+    public final boolean onChangeHeaderBinding(LoadingLayoutsBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

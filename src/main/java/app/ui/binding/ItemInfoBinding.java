@@ -20,7 +20,7 @@ import com.zalvemex.cabbagelib.view.ClickableItemView;
  * full rebind.
  */
 public class ItemInfoBinding extends OrderMenuBinding {
-    public static final g_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_IDS;
     static {
         // There are no id lookups. All ten slots (0 to 9) are read by index in the constructor.

@@ -55,7 +55,7 @@ public class ListLoadingBinding extends RefreshListBinding2 {
         // The count 2 matches the two local field ids handled in onFieldChange: 0 for the included
         // layout and 1 for the loading data.
         super(bindingComponent, root, 2
-            , (LoadingCompositeBinding) bindings[2]
+            , (LoadingCompositeBinding2) bindings[2]
             , (RecyclerView) bindings[5]
             , (SwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[3]
@@ -99,13 +99,13 @@ public class ListLoadingBinding extends RefreshListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLayout((LoadingCompositeBinding) object, fieldId);
+                return onChangeIncludeLayout((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludeLayout(LoadingCompositeBinding IncludeLayout, int fieldId) {
+    public final boolean onChangeIncludeLayout(LoadingCompositeBinding2 IncludeLayout, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id is ignored and reports false.
         if (fieldId == 0) {
             synchronized(this) {

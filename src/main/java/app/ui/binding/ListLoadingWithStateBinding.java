@@ -55,7 +55,7 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
         // The count 2 matches local field ids 0 (included layout) and 1 (loading data) in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (LoadingCompositeBinding) bindings[2]
+            , (LoadingCompositeBinding2) bindings[2]
             , (RecyclerView) bindings[5]
             , (SwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[3]
@@ -98,13 +98,13 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLayout((LoadingCompositeBinding) object, fieldId);
+                return onChangeIncludeLayout((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludeLayout(LoadingCompositeBinding IncludeLayout, int fieldId) {
+    public final boolean onChangeIncludeLayout(LoadingCompositeBinding2 IncludeLayout, int fieldId) {
         // Only field id 0 marks the binding dirty; other ids report false.
         if (fieldId == 0) {
             synchronized(this) {

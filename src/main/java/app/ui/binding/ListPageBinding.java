@@ -32,7 +32,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
     public final ClickableItemView addButton;
     @NonNull
-    public final LoadingCompositeBinding emptyState;
+    public final LoadingCompositeBinding2 emptyState;
     @NonNull
     public final RecyclerView listView;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
 
 
     public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LoadingCompositeBinding emptyState, RecyclerView listView, ClickableItemView addButton
+            , LoadingCompositeBinding2 emptyState, RecyclerView listView, ClickableItemView addButton
             , Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyState = emptyState;

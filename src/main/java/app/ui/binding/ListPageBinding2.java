@@ -28,7 +28,7 @@ public class ListPageBinding2 extends ProductListBinding2  {
             new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray SPARSE_IDS;
     static {
-        // Slot 2 must match the LoadingCompositeBinding cast of bindings[2] in the constructor.
+        // Slot 2 must match the LoadingCompositeBinding2 cast of bindings[2] in the constructor.
         INCLUDES.setIncludes(0, new String[]{"layout_loading_composite"}, new int[]{2}, new int[]{R.layout.layout_loading_composite});
         SPARSE_IDS = new SparseIntArray();
         // Slots 3, 4 and 5 are the ones the constructor casts to Toolbar, SwipeRefreshLayout and
@@ -56,7 +56,7 @@ public class ListPageBinding2 extends ProductListBinding2  {
         // 2 matches the two local field ids (0 and 1) that a0 dispatches.
         super(layoutBindingComponent, view, 2,
                 (MaterialButton) bindings[1],
-                (LoadingCompositeBinding) bindings[2],
+                (LoadingCompositeBinding2) bindings[2],
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[4],
                 (Toolbar) bindings[3]
@@ -173,7 +173,7 @@ public class ListPageBinding2 extends ProductListBinding2  {
         requestRebind();
     }
 
-    public final boolean onChangeLoadingInclude(LoadingCompositeBinding Object, int fieldId) {
+    public final boolean onChangeLoadingInclude(LoadingCompositeBinding2 Object, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -198,7 +198,7 @@ public class ListPageBinding2 extends ProductListBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingInclude((LoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingInclude((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeViewModelData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
         }

@@ -17,7 +17,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Shows the empty-state layout for a LoadingData value. Dirty bit 0x1 marks a new LoadingData and
  * 0x2 marks the initial bind, so mask 0x3 covers both.
  */
-public class LoadingDataBinding extends LoadingBinding {
+public class LoadingDataBinding extends LoadingBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -44,7 +44,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
     }
     public LoadingListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LayoutLoadingCompositeBinding) bindings[2]
+            , (LoadingCompositeBinding2) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
@@ -131,7 +131,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLayout((LayoutLoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
@@ -164,7 +164,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingLayout(LayoutLoadingCompositeBinding LoadingLayout, int localFieldId) {
+    public final boolean onChangeLoadingLayout(LoadingCompositeBinding2 LoadingLayout, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

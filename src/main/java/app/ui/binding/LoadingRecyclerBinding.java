@@ -43,13 +43,13 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
     }
 
     public LoadingRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.Y(bindingComponent, view, 6, LoadingRecyclerBinding.sIncludes, LoadingRecyclerBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, LoadingRecyclerBinding.sIncludes, LoadingRecyclerBinding.sViewsWithIds));
     }
 
     public LoadingRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] array) {
         // The 2 counts the observed sources: index 0 is the inner binding, index 1 the loading
         // LiveData, as routed by a0.
-        super(bindingComponent, view, 2, (LoadingCompositeBinding)array[2], (RecyclerView)array[5], (SwipeRefreshLayout)array[4], (Toolbar)array[3]);
+        super(bindingComponent, view, 2, (LoadingCompositeBinding2)array[2], (RecyclerView)array[5], (SwipeRefreshLayout)array[4], (Toolbar)array[3]);
         this.setContainedBinding(super.innerBinding);
         (this.rootLayout = (LinearLayout)array[0]).setTag(null);
         (this.container = (RelativeLayout)array[1]).setTag(null);
@@ -128,7 +128,7 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
             }
             return this.onChangeLoadingData((androidx.databinding.ObservableField<LoadingData>)o, n2);
         }
-        return this.onChangeInnerBinding((LoadingCompositeBinding)o, n2);
+        return this.onChangeInnerBinding((LoadingCompositeBinding2)o, n2);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class LoadingRecyclerBinding extends RecyclerRefreshBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeInnerBinding(LoadingCompositeBinding loadingCompositeBinding, int n) {
+    public final boolean onChangeInnerBinding(LoadingCompositeBinding2 loadingCompositeBinding, int n) {
         // Only change id 0 raises the bit. Other ids return false without touching the flags.
         if (n == 0) {
             synchronized (this) {

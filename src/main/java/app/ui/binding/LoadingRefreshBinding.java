@@ -51,7 +51,7 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
     // Two observed slots: 0 is the included binding and 1 the loading LiveData; onFieldChange
     // switches on the same ids.
     super(bindingComponent, root, 2
-        , (LoadingCompositeBinding) bindings[2]
+        , (LoadingCompositeBinding2) bindings[2]
         , (RecyclerView) bindings[5]
         , (SwipeRefreshLayout) bindings[4]
         , (Toolbar) bindings[3]
@@ -131,13 +131,13 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeLoadingBinding((LoadingCompositeBinding) object, fieldId);
+        return onChangeLoadingBinding((LoadingCompositeBinding2) object, fieldId);
       case 1 :
         return onChangeListDataLoadingLiveData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeLoadingBinding(LoadingCompositeBinding LoadingBinding, int fieldId) {
+  public final boolean onChangeLoadingBinding(LoadingCompositeBinding2 LoadingBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

@@ -17,7 +17,7 @@ import app.adapter.PositionListener;
  * Composes three included state layouts under a RelativeLayout. loadingData goes to all three, and
  * the view model goes only to statusLayout.
  */
-public class LoadingStateBinding2 extends LoadingCompositeBinding  {
+public class LoadingStateBinding2 extends LoadingCompositeBinding2 {
 
 
     public static final ViewDataBinding.IncludedLayouts includes;

@@ -31,7 +31,7 @@ public class LoadingTabBinding extends TabViewPagerBinding {
         // The size 5 covers slots 0 to 4 used by the constructor casts and must equal the 5 in the
         // first constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        LoadingTabBinding.sIncludes.a(0, new String[]{"layout_loading_composite_inspection"}, new int[]{1}, new int[]{R.layout.layout_loading_composite_inspection});
+        LoadingTabBinding.sIncludes.setIncludes(0, new String[]{"layout_loading_composite_inspection"}, new int[]{1}, new int[]{R.layout.layout_loading_composite_inspection});
         sViewsWithIds = new SparseIntArray();
         // These slots must match the casts below: toolbar 2, tab layout 3, view pager 4. Slot 0 is
         // the root and slot 1 the included loading binding.

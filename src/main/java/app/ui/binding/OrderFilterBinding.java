@@ -28,8 +28,8 @@ import app.adapter.BindingAdaptersKt;
 import app.ui.listener.ChipSelectionListener;
 import app.ui.listener.ViewClickListener;
 import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
-import com.toolkit.core.wheel.date.DataChangeListener;
-import com.toolkit.core.wheel.date.DateRange;
+import com.zalvemex.cabbagelib.widget.wheel.DataChangeListener;
+import com.zalvemex.cabbagelib.widget.wheel.DateRange;
 
 /**
  * Binds the order filter panel to StatisticsTradeFilterViewModel. Bits 0x1 to 0x200 of dirtyFlags

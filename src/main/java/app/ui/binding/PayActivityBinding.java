@@ -69,7 +69,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
                 , (CheckableImageView) bindings[4]
                 , (TextView) bindings[13]
                 , (View) bindings[10]
-                , (LoadingCompositeBinding) bindings[6]
+                , (LoadingCompositeBinding2) bindings[6]
                 , (TextView) bindings[11]
                 , (MaterialButton) bindings[5]
                 , (TextView) bindings[12]
@@ -132,7 +132,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             case 0:
                 return onChangeViewModelPayText((ObservableField<Spannable>) object, fieldId);
             case 1:
-                return onChangeLoadingComposite((LoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingComposite((LoadingCompositeBinding2) object, fieldId);
             case 2:
                 return onChangeViewModelLoadingData((ObservableField<LoadingData>) object, fieldId);
             case 3:
@@ -150,7 +150,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
         }
     }
 
-    public final boolean onChangeLoadingComposite(LoadingCompositeBinding LoadingCompositeInstance, int fieldId) {
+    public final boolean onChangeLoadingComposite(LoadingCompositeBinding2 LoadingCompositeInstance, int fieldId) {
         // Only field id 0 (the whole observable changed) marks the binding dirty. Any other field
         // id is ignored and returns false.
         if (fieldId == 0) {

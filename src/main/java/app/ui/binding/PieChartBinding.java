@@ -30,7 +30,7 @@ public abstract class PieChartBinding extends ViewDataBinding {
 
   public final TextView categoryFilterText;
 
-  public final LoadingCompositeBinding includedLoading;
+  public final LoadingCompositeBinding2 includedLoading;
 
   public final RecyclerView listRecycler;
 
@@ -59,7 +59,7 @@ public abstract class PieChartBinding extends ViewDataBinding {
   public PieChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView aTypeName, TextView aValueName, View btnRanking, AnimatedPieView pieView,
       CheckableImageView tvPieChartMonth, LinearLayout container, TextView categoryFilterText,
-      ConstraintLayout containerBottom, LoadingCompositeBinding includedLoading,
+      ConstraintLayout containerBottom, LoadingCompositeBinding2 includedLoading,
       RecyclerView listRecycler, LinearLayout llBottomAxis, RecyclerView secondRecycler,
       NestedScrollView scrollView, Toolbar toolbar, TextView totalValueText,
       TextView totalValueText2, TextView totalValueText3) {

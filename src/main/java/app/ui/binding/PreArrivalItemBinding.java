@@ -23,7 +23,7 @@ import com.google.android.material.chip.Chip;
  * alone.
  */
 public class PreArrivalItemBinding extends PreArrivalBinding {
-    public static final g_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_IDS;
     static {
         SPARSE_IDS = new SparseIntArray();

@@ -25,7 +25,7 @@ public abstract class ProductBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final LoadingCompositeBinding includedLoading;
+  public final LoadingCompositeBinding2 includedLoading;
 
   public final ImageView image;
 
@@ -50,7 +50,7 @@ public abstract class ProductBinding extends ViewDataBinding {
    */
   public ProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView recyclerView, TextView detailText, View empty,
-      LoadingCompositeBinding includedLoading, ImageView image, TextView nameText,
+      LoadingCompositeBinding2 includedLoading, ImageView image, TextView nameText,
       NestedScrollView scrollView, TextView specText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

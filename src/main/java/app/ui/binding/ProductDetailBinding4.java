@@ -68,7 +68,7 @@ public class ProductDetailBinding4 extends ProductBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[13]
         , (android.widget.TextView) bindings[12]
         , (android.view.View) bindings[11]
-        , (app.ui.binding.LoadingCompositeBinding) bindings[8]
+        , (app.ui.binding.LoadingCompositeBinding2) bindings[8]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (androidx.core.widget.NestedScrollView) bindings[10]
@@ -177,7 +177,7 @@ public class ProductDetailBinding4 extends ProductBinding {
     // 2 is the empty flag.
     switch (localFieldId) {
       case 0:
-        return onChangeLoadingLayout((app.ui.binding.LoadingCompositeBinding) object, fieldId);
+        return onChangeLoadingLayout((app.ui.binding.LoadingCompositeBinding2) object, fieldId);
       case 1:
         return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
       case 2:
@@ -185,7 +185,7 @@ public class ProductDetailBinding4 extends ProductBinding {
     }
     return false;
   }
-  public final boolean onChangeLoadingLayout(LoadingCompositeBinding LoadingLayout, int fieldId) {
+  public final boolean onChangeLoadingLayout(LoadingCompositeBinding2 LoadingLayout, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the whole observable changed. Other ids return false and trigger no
       // rebind.

@@ -24,7 +24,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
     public PositionListener productInfo;
     public OrderDetailViewModel categoryInfo;
     @NonNull
-    public final LoadingCompositeBinding headerBinding;
+    public final LoadingCompositeBinding2 headerBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
 
     public ProductInfoBinding(Object component, View view, int payloadCount, TextView product,
                                  TextView unitTv, View line1, View line2,
-                                 LoadingCompositeBinding headerBinding, TextView otherTv,
+                                 LoadingCompositeBinding2 headerBinding, TextView otherTv,
                                  TextView otherUnitTv, TextView otherPriceTv, TextView pNoTv,
                                  TextView textTv, TextView categoryTv, TextView infoTv, RecyclerView recycler,
                                  TextView recyclerTv, NestedScrollView scrollView,

@@ -31,7 +31,7 @@ public abstract class ProductListBinding2  extends ViewDataBinding {
     public final MaterialButton submitButton;
 
     @NonNull
-    public final LoadingCompositeBinding headerBinding;
+    public final LoadingCompositeBinding2 headerBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -44,7 +44,7 @@ public abstract class ProductListBinding2  extends ViewDataBinding {
 
     public ProductListBinding2(Object component, View view, int payloadCount,
                                   MaterialButton btn1,
-                                  LoadingCompositeBinding headerBinding,
+                                  LoadingCompositeBinding2 headerBinding,
                                   RecyclerView recyclerView,
                                   SwipeRefreshLayout refreshLayout,
                                   Toolbar toolbar) {

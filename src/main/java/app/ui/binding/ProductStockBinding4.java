@@ -51,7 +51,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
     }
     public ProductStockBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (LayoutLoadingCompositeBinding) bindings[4]
+            , (LoadingCompositeBinding2) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
@@ -176,7 +176,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLayout((LayoutLoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingCompositeBinding2) object, fieldId);
             case 2 :
                 return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
@@ -212,7 +212,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingLayout(LayoutLoadingCompositeBinding LoadingLayout, int localFieldId) {
+    public final boolean onChangeLoadingLayout(LoadingCompositeBinding2 LoadingLayout, int localFieldId) {
         // Only field id 0 marks dirty; any other id returns false and causes no rebind.
         if (localFieldId == 0) {
             synchronized(this) {

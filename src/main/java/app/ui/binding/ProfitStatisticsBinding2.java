@@ -15,7 +15,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ProfitStatisticsList;
 import com.zalvemex.cabbagelib.view.CheckableImageView;
 import com.zalvemex.cabbagelib.view.expandable.ExpandableLayout;
-import app.adapter.BindingAdapters;
+import app.adapter.BindingAdaptersKt;
 import app.util.AppUtils;
 
 /**
@@ -128,11 +128,11 @@ public class ProfitStatisticsBinding2 extends ProfitStatisticsBinding {
             count = String.format(nameText.getResources().getString(R.string.text_profit_shipping_fee), shippingNumberFormatted15);
         }
         if ((flags & 0x0000000000000003L) != 0L) {
-            BindingAdapters.setChecked(this.expandIcon, statisticsListIsExpand1);
+            BindingAdaptersKt.setChecked(this.expandIcon, statisticsListIsExpand1);
             TextViewBindingAdapter.setText(totalText, total);
             TextViewBindingAdapter.setText(profitText, batchNumber);
             TextViewBindingAdapter.setText(costText, profit);
-            BindingAdapters.setExpanded(this.expandableLayout, statisticsListIsExpand6);
+            BindingAdaptersKt.setExpanded(this.expandableLayout, statisticsListIsExpand6);
             TextViewBindingAdapter.setText(this.sumText, sum);
             TextViewBindingAdapter.setText(countText, otherFee);
             TextViewBindingAdapter.setText(nameText, count);

@@ -18,13 +18,13 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public SearchClientViewModel viewModel;
     public PositionListener adapter;
     public View.OnClickListener clickListener;
-    public final ItemHeaderBinding headerLayout;
+    public final LoadingLayoutsBinding headerLayout;
     public final TextView titleView;
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleView
-            , ItemHeaderBinding headerLayout
+            , LoadingLayoutsBinding headerLayout
             , RecyclerView recyclerView
             , LinearLayout footerLayout
             ){

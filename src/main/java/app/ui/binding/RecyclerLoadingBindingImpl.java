@@ -39,7 +39,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
     public RecyclerLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: 0 is the included binding and 1 is the loadingData field.
         super(bindingComponent, root, 2
-            , (LoadingCompositeBinding) bindings[1]
+            , (LoadingCompositeBinding2) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
@@ -82,13 +82,13 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLoading((LoadingCompositeBinding) object, fieldId);
+                return onChangeIncludeLoading((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludeLoading(LoadingCompositeBinding IncludeLoading, int fieldId) {
+    public final boolean onChangeIncludeLoading(LoadingCompositeBinding2 IncludeLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

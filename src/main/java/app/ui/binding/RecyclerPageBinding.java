@@ -46,7 +46,7 @@ public class RecyclerPageBinding extends RefreshableListBinding {
     public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
-            , (LoadingCompositeBinding) bindings[2]
+            , (LoadingCompositeBinding2) bindings[2]
             , (RecyclerView) bindings[5]
             , (SwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[3]
@@ -95,13 +95,13 @@ public class RecyclerPageBinding extends RefreshableListBinding {
         // sets 0x2.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingInclude((LoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingInclude((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLoadingInclude(LoadingCompositeBinding LoadingInclude, int fieldId) {
+    public final boolean onChangeLoadingInclude(LoadingCompositeBinding2 LoadingInclude, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {

@@ -20,7 +20,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * This is a nested binding, not a plain view. Its pending state also counts in
      * LoadingRecyclerBinding.U.
      */
-    public final LoadingCompositeBinding innerBinding;
+    public final LoadingCompositeBinding2 innerBinding;
 
     public final RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public ProfitStatisticsViewModel mDetailModel;
 
     public RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LoadingCompositeBinding innerBinding, RecyclerView recyclerView,
+        LoadingCompositeBinding2 innerBinding, RecyclerView recyclerView,
         SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.innerBinding = innerBinding;

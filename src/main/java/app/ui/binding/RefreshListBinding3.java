@@ -22,7 +22,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     /**
      * This is a nested binding, not a view.
      */
-    public final ItemHeaderBinding headerBar;
+    public final LoadingLayoutsBinding headerBar;
     public final TextView countText;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView detailList;
@@ -37,7 +37,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     public RefreshListBinding3(Object component, View root, int localFieldCount,
                                RecyclerView list, TextView emptyText,
-                               ItemHeaderBinding headerBar,
+                               LoadingLayoutsBinding headerBar,
                                TextView countText, SwipeRefreshLayout refreshLayout,
                                RecyclerView detailList) {
         super(component, root, localFieldCount);

@@ -10,13 +10,13 @@ import app.adapter.PositionListener;
 import app.ui.inspection.vm.InspectionViewModel;
 
 /**
- * Base for a pull-to-refresh list whose header is a LoadingCompositeBinding. itemModel and
+ * Base for a pull-to-refresh list whose header is a LoadingCompositeBinding2. itemModel and
  * dataModel are set only through the abstract setters that subclasses implement.
  */
 public abstract class RefreshListBinding4 extends ViewDataBinding {
 
     public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount
-            , LoadingCompositeBinding headerBinding
+            , LoadingCompositeBinding2 headerBinding
             , RecyclerView recyclerView
             , SwipeRefreshLayout refreshLayout
     ) {
@@ -26,7 +26,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public final LoadingCompositeBinding headerBinding;
+    public final LoadingCompositeBinding2 headerBinding;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public InspectionViewModel itemModel;

@@ -17,7 +17,7 @@ import app.ui.product.vm.WarehousingRecordViewModel;
 public abstract class RefreshableListBinding extends ViewDataBinding {
     public WarehousingRecordViewModel viewModel;
     public PositionListener adapter;
-    public final LoadingCompositeBinding appBarLayout;
+    public final LoadingCompositeBinding2 appBarLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
@@ -27,7 +27,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
      * array.
      */
     public RefreshableListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LoadingCompositeBinding appBarLayout
+            , LoadingCompositeBinding2 appBarLayout
             , RecyclerView recyclerView
             , SwipeRefreshLayout refreshLayout
             , Toolbar toolbar

@@ -18,7 +18,7 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
 
     public TransactionViewModel refreshData;
 
-    public final LoadingCompositeBinding includedLayout;
+    public final LoadingCompositeBinding2 includedLayout;
 
     public final RecyclerView listView;
 
@@ -28,7 +28,7 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
      * includedLayout is a child binding, so a subclass must forward invalidation, pending checks
      * and the lifecycle owner to it.
      */
-    public RefreshableListBinding2(Object bindingComponent, View root, int localFieldCount, LoadingCompositeBinding includedLayout,
+    public RefreshableListBinding2(Object bindingComponent, View root, int localFieldCount, LoadingCompositeBinding2 includedLayout,
                                           RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includedLayout = includedLayout;

@@ -65,7 +65,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         // 3 is the number of observable slots, matching cases 0–2 in onFieldChange.
         super(bindingComponent, root, 3,
                 (TextView) bindings[3],
-                (ItemHeaderBinding) bindings[4],
+                (LoadingLayoutsBinding) bindings[4],
                 (RecyclerView) bindings[6],
                 (LinearLayout) bindings[5]);
         this.titleView.setTag(null);
@@ -112,7 +112,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingLayout((ItemHeaderBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingLayoutsBinding) object, fieldId);
             case 1:
                 return onChangeKeyword((LiveData2<java.lang.String>) object, fieldId);
             case 2:
@@ -121,7 +121,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         return false;
     }
 
-    public final boolean onChangeLoadingLayout(ItemHeaderBinding loadingLayout, int fieldId) {
+    public final boolean onChangeLoadingLayout(LoadingLayoutsBinding loadingLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

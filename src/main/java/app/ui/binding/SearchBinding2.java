@@ -72,7 +72,7 @@ public class SearchBinding2 extends ExpandableListBinding {
     public SearchBinding2(DataBindingComponent bindingComp, View rootElement, Object[] bindings) {
         // The 6 declares observable slots 0 to 5, matching onFieldChange. Each cast index must
         // stay in step with the slot numbers in the layout.
-        super(bindingComp, rootElement, 6, (ImageView) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[3], (MaxHeightRecyclerView) bindings[11], (ImageView) bindings[17], (RecyclerView) bindings[14], (LoadingCompositeBinding) bindings[7], (RecyclerView) bindings[15], (EditText) bindings[2], (RelativeLayout) bindings[6], (FrameLayout) bindings[9], (RecyclerView) bindings[16], (ExpandableLayout) bindings[5], (LinearLayout) bindings[4], (MaxHeightRecyclerView) bindings[12], (Toolbar) bindings[8]);
+        super(bindingComp, rootElement, 6, (ImageView) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[3], (MaxHeightRecyclerView) bindings[11], (ImageView) bindings[17], (RecyclerView) bindings[14], (LoadingCompositeBinding2) bindings[7], (RecyclerView) bindings[15], (EditText) bindings[2], (RelativeLayout) bindings[6], (FrameLayout) bindings[9], (RecyclerView) bindings[16], (ExpandableLayout) bindings[5], (LinearLayout) bindings[4], (MaxHeightRecyclerView) bindings[12], (Toolbar) bindings[8]);
         // Clears the tags that mapBindings used to locate the bound views.
         this.headerLayout.setTag(null);
         // Registers the included binding as a child of this one.
@@ -255,7 +255,7 @@ public class SearchBinding2 extends ExpandableListBinding {
                 return this.onChangeHistoryEmpty((ObservableBoolean) observable, fieldId);
             }
             case 2: {
-                return this.onChangeLoadingBinding((LoadingCompositeBinding) observable, fieldId);
+                return this.onChangeLoadingBinding((LoadingCompositeBinding2) observable, fieldId);
             }
             case 1: {
                 return this.onChangeClearVisible((ObservableBoolean) observable, fieldId);
@@ -293,7 +293,7 @@ public class SearchBinding2 extends ExpandableListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingBinding(LoadingCompositeBinding loadingBinding, int fieldId) {
+    public final boolean onChangeLoadingBinding(LoadingCompositeBinding2 loadingBinding, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id is ignored and returns
         // false.
         if (fieldId == 0) {

@@ -21,7 +21,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     /**
      * This is a nested binding, not a view.
      */
-    public final LoadingCompositeBinding searchBar;
+    public final LoadingCompositeBinding2 searchBar;
     public final RecyclerView recycler;
     public final EditText inputText;
 
@@ -33,7 +33,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public SearchListBinding(Object component, View root, int localFieldCount,
-                             TextView titleText, LoadingCompositeBinding searchBar, RecyclerView recycler, EditText inputText, LinearLayout contentLayout) {
+                             TextView titleText, LoadingCompositeBinding2 searchBar, RecyclerView recycler, EditText inputText, LinearLayout contentLayout) {
         // contentLayout is accepted but not stored.
         super(component, root, localFieldCount);
         this.titleText = titleText;

@@ -20,7 +20,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
 
     public SearchListBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleView
-            , ItemHeaderBinding headerBinding
+            , LoadingLayoutsBinding headerBinding
             , RecyclerView listView
             , EditText searchInput
             , LinearLayout layoutHeader
@@ -33,7 +33,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     }
 
     public final TextView titleView;
-    public final ItemHeaderBinding headerBinding;
+    public final LoadingLayoutsBinding headerBinding;
     public final RecyclerView listView;
     public final EditText searchInput;
     public SearchProductViewModel listModel;

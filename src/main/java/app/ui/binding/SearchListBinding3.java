@@ -46,7 +46,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
     }
 
     public SearchListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (TextView) bindings[3], (ItemHeaderBinding) bindings[4], (RecyclerView) bindings[6], (EditText) bindings[1], (LinearLayout) bindings[5]);
+        super(bindingComponent, root, 3, (TextView) bindings[3], (LoadingLayoutsBinding) bindings[4], (RecyclerView) bindings[6], (EditText) bindings[1], (LinearLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);
         setContainedBinding(this.headerBinding);
@@ -249,7 +249,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInclude((ItemHeaderBinding) object, fieldId);
+                return onChangeInclude((LoadingLayoutsBinding) object, fieldId);
             case 1:
                 return onChangeSearchText((androidx.databinding.ObservableField) object, fieldId);
             case 2:
@@ -259,7 +259,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
         }
     }
 
-    public final boolean onChangeInclude(ItemHeaderBinding headerBinding2, int fieldId) {
+    public final boolean onChangeInclude(LoadingLayoutsBinding headerBinding2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -433,7 +433,7 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
         sparseArray.put(R.id.recycler, 6);
         // Size 7 must exceed the highest index used (6). The include takes slot 4 under root slot
         // 0.
-        ViewDataBinding.g_2 includes = new ViewDataBinding.g_2(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includes;
         includes.setIncludes(0, new String[]{"layout_loading_composite_client"}, new int[]{4}, new int[]{R.layout.layout_loading_composite_client});
 

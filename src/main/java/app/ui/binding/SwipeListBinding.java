@@ -58,7 +58,7 @@ public class SwipeListBinding extends RefreshListBinding {
     public SwipeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers observer slots 0 (the included layout) and 1 (the
         // LoadingData field).
-        super(bindingComponent, root, 2, (LoadingCompositeBinding) bindings[2], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Toolbar) bindings[3]);
+        super(bindingComponent, root, 2, (LoadingCompositeBinding2) bindings[2], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Toolbar) bindings[3]);
         this.setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -153,7 +153,7 @@ public class SwipeListBinding extends RefreshListBinding {
 
         switch (localFieldId) {
             case 0: {
-                return onChangeIncludedLayout(((LoadingCompositeBinding) object), fieldId);
+                return onChangeIncludedLayout(((LoadingCompositeBinding2) object), fieldId);
             }
             case 1: {
                 return onChangeLoadingData(((ObservableField<LoadingData>) object), fieldId);
@@ -193,7 +193,7 @@ public class SwipeListBinding extends RefreshListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeIncludedLayout(LoadingCompositeBinding binding, int fieldId) {
+    public final boolean onChangeIncludedLayout(LoadingCompositeBinding2 binding, int fieldId) {
         boolean mFlag = true;
 
         if (fieldId != 0) {

@@ -31,7 +31,7 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
     }
 
     public SwipeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (LoadingCompositeBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
+        super(bindingComponent, root, 2, (LoadingCompositeBinding2) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -110,7 +110,7 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInclude((LoadingCompositeBinding) object, fieldId);
+                return onChangeInclude((LoadingCompositeBinding2) object, fieldId);
             case 1:
                 return onChangeLoadingData((androidx.databinding.ObservableField) object, fieldId);
             default:
@@ -118,7 +118,7 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
         }
     }
 
-    public final boolean onChangeInclude(LoadingCompositeBinding headerBinding2, int fieldId) {
+    public final boolean onChangeInclude(LoadingCompositeBinding2 headerBinding2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -177,7 +177,7 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
     }
 
     static {
-        ViewDataBinding.g_2 includes = new ViewDataBinding.g_2(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includes;
         includes.setIncludes(0, new String[]{"layout_loading_composite"}, new int[]{1}, new int[]{R.layout.layout_loading_composite});
         SparseIntArray sparseArray = new SparseIntArray();

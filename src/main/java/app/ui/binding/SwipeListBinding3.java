@@ -55,7 +55,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
         // Two registrations: 0 for the included binding and 1 for the loading field, matching
         // onFieldChange.
         super(bindingComponent, view, 2
-                , (LoadingCompositeBinding) bindings[2]
+                , (LoadingCompositeBinding2) bindings[2]
                 , (RecyclerView) bindings[4]
                 , (Chip) bindings[1]
                 , (SwipeRefreshLayout) bindings[3]
@@ -99,7 +99,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRoot((LoadingCompositeBinding) object, fieldId);
+                return onChangeRoot((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableField<LoadingData>) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     /**
      * Only a whole-object change (fieldId 0) is handled.
      */
-    public final boolean onChangeRoot(LoadingCompositeBinding Root, int fieldId) {
+    public final boolean onChangeRoot(LoadingCompositeBinding2 Root, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 is in no executeBindings mask; it only keeps hasPendingBindings

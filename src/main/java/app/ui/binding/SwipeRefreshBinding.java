@@ -18,7 +18,7 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
   /**
    * A nested binding with its own pending state, separate from this binding's.
    */
-  public final LoadingCompositeBinding loadingBinding;
+  public final LoadingCompositeBinding2 loadingBinding;
 
   public final RecyclerView recyclerView;
 
@@ -31,7 +31,7 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
   public BaseManagementViewModel mListData;
 
   public SwipeRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingCompositeBinding loadingBinding, RecyclerView recyclerView,
+      LoadingCompositeBinding2 loadingBinding, RecyclerView recyclerView,
       SwipeRefreshLayout swipeLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingBinding = loadingBinding;

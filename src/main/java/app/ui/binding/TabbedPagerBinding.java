@@ -24,7 +24,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     public final ImageView avatarView;
 
-    public final LoadingCompositeBinding includedLayout;
+    public final LoadingCompositeBinding2 includedLayout;
 
     public final TextView titleView;
 
@@ -39,7 +39,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
      * TextViews, so a reorder would compile but bind the wrong view.
      */
     public TabbedPagerBinding(Object bindingComponent, View root, int localFieldCount, TextView allTradeTv,
-                                 ImageView avatarView, View line, LoadingCompositeBinding includedLayout, TextView titleView,
+                                 ImageView avatarView, View line, LoadingCompositeBinding2 includedLayout, TextView titleView,
                                  TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = avatarView;

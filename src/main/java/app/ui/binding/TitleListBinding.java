@@ -41,7 +41,7 @@ public class TitleListBinding extends MaxHeightListBinding {
     }
     public TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LayoutLoadingBinding) bindings[2]
+            , (LoadingGuideBinding) bindings[2]
             , (com.zalvemex.cabbagelib.view.MaxHeightRecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
@@ -130,7 +130,7 @@ public class TitleListBinding extends MaxHeightListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLayout((LayoutLoadingBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingGuideBinding) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
@@ -153,7 +153,7 @@ public class TitleListBinding extends MaxHeightListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingLayout(LayoutLoadingBinding LoadingLayout, int localFieldId) {
+    public final boolean onChangeLoadingLayout(LoadingGuideBinding LoadingLayout, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

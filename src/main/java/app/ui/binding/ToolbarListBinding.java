@@ -61,7 +61,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
         // The 2 is the number of observable registrations: 0 for the included binding and 1 for
         // the loading field, matching the cases in onFieldChange.
         super(bindingComponent, view, 2
-                , (LoadingCompositeBinding) bindings[2]
+                , (LoadingCompositeBinding2) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (Chip) bindings[1]
                 , (SwipeRefreshLayout) bindings[4]
@@ -110,7 +110,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRoot((LoadingCompositeBinding) object, fieldId);
+                return onChangeRoot((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableField<LoadingData>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
      * Only a whole-object change (fieldId 0) marks this dirty; changes to single properties are
      * ignored.
      */
-    public final boolean onChangeRoot(LoadingCompositeBinding Root, int fieldId) {
+    public final boolean onChangeRoot(LoadingCompositeBinding2 Root, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 is in no executeBindings mask, so it only keeps hasPendingBindings

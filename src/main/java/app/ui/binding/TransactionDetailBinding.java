@@ -90,7 +90,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
         , (TextView) bindings[16]
         , (View) bindings[18]
         , (View) bindings[20]
-        , (LoadingCompositeBinding) bindings[11]
+        , (LoadingCompositeBinding2) bindings[11]
         , (TextView) bindings[22]
         , (TextView) bindings[15]
         , (TextView) bindings[23]
@@ -334,7 +334,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     // localFieldId is the slot given to updateRegistration; unknown ids report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderBinding((LoadingCompositeBinding) object, fieldId);
+        return onChangeHeaderBinding((LoadingCompositeBinding2) object, fieldId);
       case 1 :
         return onChangeCategoryLoadingLiveData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
       case 2 :
@@ -342,7 +342,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     }
     return false;
   }
-  public final boolean onChangeHeaderBinding(LoadingCompositeBinding HeaderBinding, int fieldId) {
+  public final boolean onChangeHeaderBinding(LoadingCompositeBinding2 HeaderBinding, int fieldId) {
     // Only fieldId 0, the whole object, sets the flag; other ids report no change.
     if (fieldId == 0) {
       synchronized(this) {

@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
  */
 public class TransactionItemBinding extends TransactionBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new android.util.SparseIntArray();

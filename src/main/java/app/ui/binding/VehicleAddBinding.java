@@ -54,7 +54,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
         // Two registrations: 0 for the included binding and 1 for the loading field.
         super(bindingComponent, view, 2
                 , (MaterialButton) bindings[4]
-                , (LoadingCompositeBinding) bindings[2]
+                , (LoadingCompositeBinding2) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[3]
         );
@@ -97,13 +97,13 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRoot((LoadingCompositeBinding) object, fieldId);
+                return onChangeRoot((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeRoot(LoadingCompositeBinding Root, int fieldId) {
+    public final boolean onChangeRoot(LoadingCompositeBinding2 Root, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 is in no executeBindings mask; it only keeps hasPendingBindings

@@ -45,7 +45,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     public VehicleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (app.main.client.core.binding.ItemHeaderBinding) bindings[2]
+            , (LoadingLayoutsBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
@@ -107,13 +107,13 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInnerBinding((app.main.client.core.binding.ItemHeaderBinding) object, fieldId);
+                return onChangeInnerBinding((LoadingLayoutsBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingData((androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeInnerBinding(app.main.client.core.binding.ItemHeaderBinding InnerBinding, int fieldId) {
+    public final boolean onChangeInnerBinding(LoadingLayoutsBinding InnerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

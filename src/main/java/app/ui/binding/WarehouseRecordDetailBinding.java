@@ -84,7 +84,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         // The 4 is the number of observed local fields, ids 0 to 3, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (app.ui.binding.LoadingCompositeBinding) bindings[9]
+            , (app.ui.binding.LoadingCompositeBinding2) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.zalvemex.cabbagelib.view.ClickableItemView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[10]
@@ -152,7 +152,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         // single-property change and is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((app.ui.binding.LoadingCompositeBinding) object, fieldId);
+                return onChangeIncludedLayout((app.ui.binding.LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData>) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         }
         return false;
     }
-    public final boolean onChangeIncludedLayout(app.ui.binding.LoadingCompositeBinding object, int fieldId) {
+    public final boolean onChangeIncludedLayout(app.ui.binding.LoadingCompositeBinding2 object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

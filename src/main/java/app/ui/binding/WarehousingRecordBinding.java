@@ -17,7 +17,7 @@ import com.ap.dbc.app.bean.CabbageBaseData;
 import com.ap.dbc.app.bean.ProductAddress;
 import com.ap.dbc.app.bean.ProductData;
 import com.ap.dbc.app.bean.WarehousingProductData;
-import app.adapter.BindingAdapters;
+import app.adapter.BindingAdaptersKt;
 import app.crypto.AppFormatter;
 import app.util.DateUtils;
 
@@ -294,11 +294,11 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
             TextViewBindingAdapter.setText(this.placeText, placeTextValue);
             TextViewBindingAdapter.setText(this.leftLabel, leftStr);
             this.leftLabel.setTextColor(leftTextColor);
-            BindingAdapters.setMargins(this.leftLabel, 0, 0, 0, leftMarginRight, 0);
+            BindingAdaptersKt.setMargins(this.leftLabel, 0, 0, 0, leftMarginRight, 0);
             this.statusLayout.setVisibility(productVisibility);
             TextViewBindingAdapter.setText(this.codeText, rightStr);
             this.codeText.setVisibility(rightStrVisibility);
-            BindingAdapters.bindImageUrl(this.productImage, picUrl, R.drawable.ic_product, 10, false);
+            BindingAdaptersKt.bindImageUrl(this.productImage, picUrl, R.drawable.ic_product, 10, false);
             TextViewBindingAdapter.setText(this.quantityText, productName);
             TextViewBindingAdapter.setText(this.priceText, standard);
             TextViewBindingAdapter.setText(this.totalText, supplierName);

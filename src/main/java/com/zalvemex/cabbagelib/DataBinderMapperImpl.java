@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.library.cabbage.LayoutIds;
 import ui.databinding.DetailedPaginationBinding;
 import ui.databinding.SimpleClickableBinding;
 
@@ -32,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.DIGITAL_PANEL, LAYOUT_LAYOUTDIGITALPANEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.PROVINCE_ATTR, LAYOUT_LAYOUTPROVINCEATTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_digital_panel, LAYOUT_LAYOUTDIGITALPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_province_attr, LAYOUT_LAYOUTPROVINCEATTR);
   }
 
   @Override
@@ -137,8 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(2);
 
     static {
-      LAYOUT_IDS.put("layout/layout_digital_panel_0", LayoutIds.DIGITAL_PANEL);
-      LAYOUT_IDS.put("layout/layout_province_attr_0", LayoutIds.PROVINCE_ATTR);
+      LAYOUT_IDS.put("layout/layout_digital_panel_0", R.layout.layout_digital_panel);
+      LAYOUT_IDS.put("layout/layout_province_attr_0", R.layout.layout_province_attr);
     }
   }
 }

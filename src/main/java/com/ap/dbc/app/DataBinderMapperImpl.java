@@ -116,7 +116,7 @@ import app.ui.binding.RecyclerPageBinding;
 import app.ui.binding.ReportProductBinding2;
 import app.ui.binding.ReportProductItemBinding;
 import app.ui.binding.ResetPasswordBindingImpl;
-import app.ui.binding.ScanBinding;
+import app.ui.binding.ScanFragmentBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.SearchBinding2;
 import app.ui.binding.SearchListBinding3;
@@ -129,14 +129,14 @@ import app.ui.binding.SpecItemBinding;
 import app.ui.binding.SwipeListBinding;
 import app.ui.binding.SwipeListBinding2;
 import app.ui.binding.SwipeListBinding3;
-import app.ui.binding.TagChipBinding;
+import app.ui.binding.ChipBindingImpl;
 import app.ui.binding.ThreeImageBinding;
 import app.ui.binding.TitleListBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ToolbarBinding2;
 import app.ui.binding.ToolbarConfirmBinding;
 import app.ui.binding.ToolbarListBinding;
-import app.ui.binding.TotalStatisticsBinding2;
+import app.ui.binding.TotalStatisticsBindingImpl;
 import app.ui.binding.TotalWeightBindingImpl;
 import app.ui.binding.TradeDayItemBinding;
 import app.ui.binding.TradeItemBinding;
@@ -999,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSCAN: {
         if ("layout/activity_scan_0".equals(tag)) {
-          return new ScanBinding(bindingComponent, view);
+          return new ScanFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
       }
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINSPECTIONBREED: {
         if ("layout/item_inspection_breed_0".equals(tag)) {
-          return new TagChipBinding(bindingComponent, view);
+          return new ChipBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_inspection_breed is invalid. Received: " + tag);
       }
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPROFITSTATISTICSHEADER: {
         if ("layout/layout_profit_statistics_header_0".equals(tag)) {
-          return new TotalStatisticsBinding2(bindingComponent, view);
+          return new TotalStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_profit_statistics_header is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Keeps the bindings of three included layouts, fixed at construction. Also holds two variables,
  * which the abstract setters below set.
  */
-public abstract class LoadingCompositeBinding extends ViewDataBinding {
+public abstract class LoadingCompositeBinding2 extends ViewDataBinding {
 
     public PositionListener loadingState;
 
@@ -25,7 +25,7 @@ public abstract class LoadingCompositeBinding extends ViewDataBinding {
     public final LoadingGuideBinding emptyLayout;
 
 
-    public LoadingCompositeBinding(Object obj, View view, int i, final LoadingBinding2 toolbar, final LoadingBinding5 status, final LoadingGuideBinding empty) {
+    public LoadingCompositeBinding2(Object obj, View view, int i, final LoadingBinding2 toolbar, final LoadingBinding5 status, final LoadingGuideBinding empty) {
         // ViewDataBinding reads the third argument as its count of observable slots.
         super(obj, view, i);
 
