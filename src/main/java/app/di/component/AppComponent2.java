@@ -6,7 +6,6 @@ import app.address.select.dialog.AddressSelectDialog;
 import app.address.viewmodel.AddressSelectViewModel;
 import app.address.viewmodel.AddressSelectViewModel_Factory;
 import app.adapter.UserSession;
-import app.core.base.BaseViewModel_MembersInjector;
 import app.di.base.BaseActivity_MembersInjector;
 import app.di.base.BaseFragment_MembersInjector;
 import app.di.binding.AccountBindSecureActivitySubcomponent;
@@ -21,12 +20,12 @@ import app.di.binding.BatchInventoryActivitySubcomponent;
 import app.di.binding.BindMobileActivitySubcomponent;
 import app.di.binding.EnteredProductReportActivitySubcomponent;
 import app.di.binding.FaceResultActivitySubcomponent;
-import app.di.binding.ForgetPasswordActivitySubcomponent;
-import app.di.binding.ImagePreviewActivitySubcomponent;
-import app.di.binding.IncomeStatisticsActivitySubcomponent;
-import app.di.binding.InputCostActivitySubcomponent;
-import app.di.binding.InspectionChecklistActivitySubcomponent;
-import app.di.binding.InspectionOrderDetailActivitySubcomponent;
+import app.di.binding.ForgetPasswordRoute;
+import app.di.binding.ImagePreviewRoute;
+import app.di.binding.IncomeStatisticsRoute;
+import app.di.binding.InputCostRoute;
+import app.di.binding.InspectionChecklistRoute;
+import app.di.binding.InspectionOrderDetailRoute;
 import app.di.binding.InspectionPayActivitySubcomponent;
 import app.di.binding.InspectionRecordActivitySubcomponent;
 import app.di.binding.InventoryProductActivitySubcomponent;
@@ -44,13 +43,13 @@ import app.di.binding.ProfitStatisticsActivitySubcomponent;
 import app.di.binding.ScanActivitySubcomponent;
 import app.di.binding.SearchClientActivitySubcomponent;
 import app.di.binding.SearchPractitionerActivitySubcomponent;
-import app.di.binding.SearchProductActivitySubcomponent;
-import app.di.binding.SelectGearActivitySubcomponent;
-import app.di.binding.SelectImageActivitySubcomponent;
-import app.di.binding.SelectProductActivitySubcomponent;
-import app.di.binding.SettingActivitySubcomponent;
-import app.di.binding.SplashActivitySubcomponent;
-import app.di.binding.StatisticsTradeDetailActivitySubcomponent;
+import app.di.binding.SearchProductRoute;
+import app.di.binding.SelectGearRoute;
+import app.di.binding.SelectImageRoute;
+import app.di.binding.SelectProductRoute;
+import app.di.binding.SettingRoute;
+import app.di.binding.SplashRoute;
+import app.di.binding.StatisticsTradeDetailRoute;
 import app.di.binding.TallyProductActivitySubcomponent;
 import app.di.binding.TestActivitySubcomponent;
 import app.di.binding.WareHousingActivitySubcomponent;
@@ -142,6 +141,50 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Map;
+import app.ui.base2.BaseViewModelInjector;
+import app.di.base.BaseActivityInjector;
+import app.di.base.BaseFragmentInjector;
+import app.di.binding.ClientDetailActivitySubcomponent;
+import app.di.binding.FaceDetectionActivitySubcomponent;
+import app.ui.practitioner.di.ProductSelectDialogSubcomponent;
+import app.ui.practitioner.di.ReportSelectDialogSubcomponent;
+import app.ui.practitioner.dialog.ProductSelectDialog;
+import app.ui.practitioner.dialog.ProductSelectDialog_MembersInjector;
+import app.ui.practitioner.dialog.ReportSelectDialog;
+import app.ui.practitioner.dialog.ReportSelectDialog_MembersInjector;
+import app.practitioner.vm.AddPractitionerViewModel;
+import app.ui.practitioner.vm.AddPractitionerViewModel_Factory;
+import app.practitioner.vm.FaceDetectionViewModel;
+import app.ui.practitioner.vm.FaceDetectionViewModel_Factory;
+import app.ui.product.adapter.ProductSelectAdapter;
+import app.ui.product.vm.ProductSelectViewModel;
+import app.ui.product.vm.ProductSelectViewModel_Factory;
+import app.ui.report.adapter.ReportSelectAdapter;
+import app.ui.report.vm.ReportSelectViewModel;
+import app.ui.report.vm.ReportSelectViewModel_Factory;
+import android.content.Context;
+import app.data.remote.ApiService;
+import app.di.BaseApplicationInjector;
+import app.di.binding.AppModule;
+import app.di.binding.NetworkModule;
+import app.di.binding.AppModuleDataCacheFactory;
+import app.di.binding.AppModuleSharedPreferencesFactory;
+import app.di.binding.NetworkModuleApiServiceFactory;
+import app.di.binding.NetworkModuleHeaderInterceptorFactory;
+import app.di.binding.NetworkModuleOkHttpClientFactory;
+import app.di.binding.NetworkModuleRetrofitFactory;
+import com.ap.dbc.app.base.BaseApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.InstanceFactory;
+import app.di.binding.LoginActivitySubcomponent;
+import app.di.binding.BreedsActivitySubcomponent;
+import app.di.binding.WXEntryActivitySubcomponent;
+import app.di.binding.AccountBindActivitySubcomponent;
+import app.di.binding.AboutActivitySubcomponent;
+import app.di.binding.ExportBillActivitySubcomponent;
+import app.di.binding.ExportSuccessActivitySubcomponent;
+import app.di.binding.ClientManagementActivitySubcomponent;
+import app.di.binding.PractitionerActivitySubcomponent;
 
 /**
  * Root component. It holds one provider per activity or service subcomponent factory, plus
@@ -150,59 +193,790 @@ import java.util.Map;
  * outer instance.
  */
 public final class AppComponent2 implements AppComponent {
-  public Provider<AddBaseActivitySubcomponent.Factory> addBaseActivitySubcomponentFactoryProvider;
-  public Provider<AddClientActivitySubcomponent.Factory> addClientActivitySubcomponentFactoryProvider;
-  public Provider<OrderDetailActivitySubcomponent.Factory> orderDetailActivitySubcomponentFactoryProvider;
-  public Provider<SearchClientActivitySubcomponent.Factory> searchClientActivitySubcomponentFactoryProvider;
-  public Provider<ProductReportActivitySubcomponent.Factory> productReportActivitySubcomponentFactoryProvider;
-  public Provider<AddProductActivitySubcomponent.Factory> addProductActivitySubcomponentFactoryProvider;
-  public Provider<AddArrivalVehicleActivitySubcomponent.Factory> addArrivalVehicleActivitySubcomponentFactoryProvider;
-  public Provider<InventoryProductActivitySubcomponent.Factory> inventoryProductActivitySubcomponentFactoryProvider;
-  public Provider<BatchInventoryActivitySubcomponent.Factory> batchInventoryActivitySubcomponentFactoryProvider;
-  public Provider<ProductDetailActivitySubcomponent.Factory> productDetailActivitySubcomponentFactoryProvider;
-  public Provider<SelectProductActivitySubcomponent.Factory> selectProductActivitySubcomponentFactoryProvider;
-  public Provider<InspectionOrderDetailActivitySubcomponent.Factory> inspectionOrderDetailActivitySubcomponentFactoryProvider;
-  public Provider<SearchProductActivitySubcomponent.Factory> searchProductActivitySubcomponentFactoryProvider;
-  public Provider<WarehousingDetailActivitySubcomponent.Factory> warehousingDetailActivitySubcomponentFactoryProvider;
-  public Provider<TallyProductActivitySubcomponent.Factory> tallyProductActivitySubcomponentFactoryProvider;
-  public Provider<ProductReportDetailActivitySubcomponent.Factory> productReportDetailActivitySubcomponentFactoryProvider;
-  public Provider<EnteredProductReportActivitySubcomponent.Factory> enteredProductReportActivitySubcomponentFactoryProvider;
-  public Provider<ModifyUserNameActivitySubcomponent.Factory> modifyUserNameActivitySubcomponentFactoryProvider;
-  public Provider<ForgetPasswordActivitySubcomponent.Factory> forgetPasswordActivitySubcomponentFactoryProvider;
-  public Provider<InspectionPayActivitySubcomponent.Factory> inspectionPayActivitySubcomponentFactoryProvider;
-  public Provider<WareHousingActivitySubcomponent.Factory> wareHousingActivitySubcomponentFactoryProvider;
-  public Provider<SelectGearActivitySubcomponent.Factory> selectGearActivitySubcomponentFactoryProvider;
-  public Provider<WarehousingRecordActivitySubcomponent.Factory> warehousingRecordActivitySubcomponentFactoryProvider;
-  public Provider<NewWarehousingDetailActivitySubcomponent.Factory> newWarehousingDetailActivitySubcomponentFactoryProvider;
-  public Provider<ApkDownloadServiceSubcomponent.Factory> apkDownloadServiceSubcomponentFactoryProvider;
-  public Provider<SearchPractitionerActivitySubcomponent.Factory> searchPractitionerActivitySubcomponentFactoryProvider;
-  public Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
-  public Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
-  public Provider<AddPractitionerActivitySubcomponent.Factory> addPractitionerActivitySubcomponentFactoryProvider;
-  public Provider<FaceResultActivitySubcomponent.Factory> faceResultActivitySubcomponentFactoryProvider;
-  public Provider<TestActivitySubcomponent.Factory> testActivitySubcomponentFactoryProvider;
-  public Provider<ProfitStatisticsActivitySubcomponent.Factory> profitStatisticsActivitySubcomponentFactoryProvider;
-  public Provider<ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
-  public Provider<InputCostActivitySubcomponent.Factory> inputCostActivitySubcomponentFactoryProvider;
-  public Provider<SelectImageActivitySubcomponent.Factory> selectImageActivitySubcomponentFactoryProvider;
+
+  public Provider<AddBaseActivitySubcomponent.Builder> addBaseActivitySubcomponentFactoryProvider;
+  public Provider<AddClientActivitySubcomponent.Builder> addClientActivitySubcomponentFactoryProvider;
+  public Provider<OrderDetailActivitySubcomponent.Builder> orderDetailActivitySubcomponentFactoryProvider;
+  public Provider<SearchClientActivitySubcomponent.Builder> searchClientActivitySubcomponentFactoryProvider;
+  public Provider<ProductReportActivitySubcomponent.Builder> productReportActivitySubcomponentFactoryProvider;
+  public Provider<AddProductActivitySubcomponent.Builder> addProductActivitySubcomponentFactoryProvider;
+  public Provider<AddArrivalVehicleActivitySubcomponent.Builder> addArrivalVehicleActivitySubcomponentFactoryProvider;
+  public Provider<InventoryProductActivitySubcomponent.Builder> inventoryProductActivitySubcomponentFactoryProvider;
+  public Provider<BatchInventoryActivitySubcomponent.Builder> batchInventoryActivitySubcomponentFactoryProvider;
+  public Provider<ProductDetailActivitySubcomponent.Builder> productDetailActivitySubcomponentFactoryProvider;
+  public Provider<SelectProductRoute.Navigator> selectProductActivitySubcomponentFactoryProvider;
+  public Provider<InspectionOrderDetailRoute.Navigator> inspectionOrderDetailActivitySubcomponentFactoryProvider;
+  public Provider<SearchProductRoute.Navigator> searchProductActivitySubcomponentFactoryProvider;
+  public Provider<WarehousingDetailActivitySubcomponent.Builder> warehousingDetailActivitySubcomponentFactoryProvider;
+  public Provider<TallyProductActivitySubcomponent.Builder> tallyProductActivitySubcomponentFactoryProvider;
+  public Provider<ProductReportDetailActivitySubcomponent.Builder> productReportDetailActivitySubcomponentFactoryProvider;
+  public Provider<EnteredProductReportActivitySubcomponent.Builder> enteredProductReportActivitySubcomponentFactoryProvider;
+  public Provider<ModifyUserNameActivitySubcomponent.Builder> modifyUserNameActivitySubcomponentFactoryProvider;
+  public Provider<ForgetPasswordRoute.Navigator> forgetPasswordActivitySubcomponentFactoryProvider;
+  public Provider<InspectionPayActivitySubcomponent.Builder> inspectionPayActivitySubcomponentFactoryProvider;
+  public Provider<WareHousingActivitySubcomponent.Builder> wareHousingActivitySubcomponentFactoryProvider;
+  public Provider<SelectGearRoute.Navigator> selectGearActivitySubcomponentFactoryProvider;
+  public Provider<WarehousingRecordActivitySubcomponent.Builder> warehousingRecordActivitySubcomponentFactoryProvider;
+  public Provider<NewWarehousingDetailActivitySubcomponent.Builder> newWarehousingDetailActivitySubcomponentFactoryProvider;
+  public Provider<ApkDownloadServiceSubcomponent.Builder> apkDownloadServiceSubcomponentFactoryProvider;
+  public Provider<SearchPractitionerActivitySubcomponent.Builder> searchPractitionerActivitySubcomponentFactoryProvider;
+  public Provider<SplashRoute.Navigator> splashActivitySubcomponentFactoryProvider;
+  public Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
+  public Provider<AddPractitionerActivitySubcomponent.Builder> addPractitionerActivitySubcomponentFactoryProvider;
+  public Provider<FaceResultActivitySubcomponent.Builder> faceResultActivitySubcomponentFactoryProvider;
+  public Provider<TestActivitySubcomponent.Builder> testActivitySubcomponentFactoryProvider;
+  public Provider<ProfitStatisticsActivitySubcomponent.Builder> profitStatisticsActivitySubcomponentFactoryProvider;
+  public Provider<ScanActivitySubcomponent.Builder> scanActivitySubcomponentFactoryProvider;
+  public Provider<InputCostRoute.Navigator> inputCostActivitySubcomponentFactoryProvider;
+  public Provider<SelectImageRoute.Navigator> selectImageActivitySubcomponentFactoryProvider;
   public Provider<Application> applicationProvider;
-  public Provider<ImagePreviewActivitySubcomponent.Factory> imagePreviewActivitySubcomponentFactoryProvider;
+  public Provider<ImagePreviewRoute.Navigator> imagePreviewActivitySubcomponentFactoryProvider;
   public Provider<SharedPreferences> provideSharedPreferencesProvider;
-  public Provider<InspectionChecklistActivitySubcomponent.Factory> inspectionChecklistActivitySubcomponentFactoryProvider;
+  public Provider<InspectionChecklistRoute.Navigator> inspectionChecklistActivitySubcomponentFactoryProvider;
   public Provider<UserSession> provideUserSessionProvider;
-  public Provider<InspectionRecordActivitySubcomponent.Factory> inspectionRecordActivitySubcomponentFactoryProvider;
+  public Provider<InspectionRecordActivitySubcomponent.Builder> inspectionRecordActivitySubcomponentFactoryProvider;
   public Provider<AuthInterceptor> provideAuthInterceptorProvider;
-  public Provider<PersonalInfoActivitySubcomponent.Factory> personalInfoActivitySubcomponentFactoryProvider;
+  public Provider<PersonalInfoActivitySubcomponent.Builder> personalInfoActivitySubcomponentFactoryProvider;
   public Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider;
-  public Provider<SettingActivitySubcomponent.Factory> settingActivitySubcomponentFactoryProvider;
+  public Provider<SettingRoute.Navigator> settingActivitySubcomponentFactoryProvider;
   public Provider<retrofit2.Retrofit> provideRetrofitProvider;
-  public Provider<IncomeStatisticsActivitySubcomponent.Factory> incomeStatisticsActivitySubcomponentFactoryProvider;
-  public Provider<WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
-  public Provider<BindMobileActivitySubcomponent.Factory> bindMobileActivitySubcomponentFactoryProvider;
-  public Provider<AccountBindSecureActivitySubcomponent.Factory> accountBindSecureActivitySubcomponentFactoryProvider;
-  public Provider<ModifyPasswordActivitySubcomponent.Factory> modifyPasswordActivitySubcomponentFactoryProvider;
-  public Provider<StatisticsTradeDetailActivitySubcomponent.Factory> statisticsTradeDetailActivitySubcomponentFactoryProvider;
-  public Provider<BaseManagementActivitySubcomponent.Factory> baseManagementActivitySubcomponentFactoryProvider;
+  public Provider<IncomeStatisticsRoute.Navigator> incomeStatisticsActivitySubcomponentFactoryProvider;
+  public Provider<WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentFactoryProvider;
+  public Provider<BindMobileActivitySubcomponent.Builder> bindMobileActivitySubcomponentFactoryProvider;
+  public Provider<AccountBindSecureActivitySubcomponent.Builder> accountBindSecureActivitySubcomponentFactoryProvider;
+  public Provider<ModifyPasswordActivitySubcomponent.Builder> modifyPasswordActivitySubcomponentFactoryProvider;
+  public Provider<StatisticsTradeDetailRoute.Navigator> statisticsTradeDetailActivitySubcomponentFactoryProvider;
+  public Provider<BaseManagementActivitySubcomponent.Builder> baseManagementActivitySubcomponentFactoryProvider;
+  public Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponentFactoryProvider;
+  public Provider<BreedsActivitySubcomponent.Builder> breedsActivitySubcomponentFactoryProvider;
+  public Provider<WXEntryActivitySubcomponent.Builder> wXEntryActivitySubcomponentFactoryProvider;
+  public Provider<AccountBindActivitySubcomponent.Builder> accountBindActivitySubcomponentFactoryProvider;
+  public Provider<AboutActivitySubcomponent.Builder> aboutActivitySubcomponentFactoryProvider;
+  public Provider<ExportBillActivitySubcomponent.Builder> exportBillActivitySubcomponentFactoryProvider;
+  public Provider<ExportSuccessActivitySubcomponent.Builder> exportSuccessActivitySubcomponentFactoryProvider;
+  public Provider<ClientManagementActivitySubcomponent.Builder> clientManagementActivitySubcomponentFactoryProvider;
+  public Provider<ClientDetailActivitySubcomponent.Builder> clientDetailActivitySubcomponentFactoryProvider;
+  public Provider<PractitionerActivitySubcomponent.Builder> practitionerActivitySubcomponentFactoryProvider;
+  public Provider<FaceDetectionActivitySubcomponent.Builder> faceDetectionActivitySubcomponentFactoryProvider;
+  public Provider<PractitionerDetailActivitySubcomponent.Builder> practitionerDetailActivitySubcomponentFactoryProvider;
+  public Provider<ApiService> provideApiServiceProvider;
+
+  public AppComponent2(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam) {
+    initialize(appModuleParam, networkModuleParam, applicationParam);
+  }
+
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
+  /**
+   * The root map: one entry per activity and service registered for injection. Every activity
+   * subcomponent repeats these entries in its own map.
+   */
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(59);
+    mapBuilder.put(ApkDownloadService.class, (Provider) apkDownloadServiceSubcomponentFactoryProvider);
+    mapBuilder.put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider);
+    mapBuilder.put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
+    mapBuilder.put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider);
+    mapBuilder.put(BreedsActivity.class, (Provider) breedsActivitySubcomponentFactoryProvider);
+    mapBuilder.put(TestActivity.class, (Provider) testActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ScanActivity.class, (Provider) scanActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SelectImageActivity.class, (Provider) selectImageActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ImagePreviewActivity.class, (Provider) imagePreviewActivitySubcomponentFactoryProvider);
+    mapBuilder.put(InspectionChecklistActivity.class, (Provider) inspectionChecklistActivitySubcomponentFactoryProvider);
+    mapBuilder.put(InspectionRecordActivity.class, (Provider) inspectionRecordActivitySubcomponentFactoryProvider);
+    mapBuilder.put(PersonalInfoActivity.class, (Provider) personalInfoActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider);
+    mapBuilder.put(IncomeStatisticsActivity.class, (Provider) incomeStatisticsActivitySubcomponentFactoryProvider);
+    mapBuilder.put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider);
+    mapBuilder.put(BindMobileActivity.class, (Provider) bindMobileActivitySubcomponentFactoryProvider);
+    mapBuilder.put(WXEntryActivity.class, (Provider) wXEntryActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AccountBindSecureActivity.class, (Provider) accountBindSecureActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AccountBindActivity.class, (Provider) accountBindActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ModifyPasswordActivity.class, (Provider) modifyPasswordActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AboutActivity.class, (Provider) aboutActivitySubcomponentFactoryProvider);
+    mapBuilder.put(StatisticsTradeDetailActivity.class, (Provider) statisticsTradeDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ExportBillActivity.class, (Provider) exportBillActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ExportSuccessActivity.class, (Provider) exportSuccessActivitySubcomponentFactoryProvider);
+    mapBuilder.put(BaseManagementActivity.class, (Provider) baseManagementActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AddBaseActivity.class, (Provider) addBaseActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ClientManagementActivity.class, (Provider) clientManagementActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ClientDetailActivity.class, (Provider) clientDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AddClientActivity.class, (Provider) addClientActivitySubcomponentFactoryProvider);
+    mapBuilder.put(OrderDetailActivity.class, (Provider) orderDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SearchClientActivity.class, (Provider) searchClientActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ProductReportActivity.class, (Provider) productReportActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AddProductActivity.class, (Provider) addProductActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AddArrivalVehicleActivity.class, (Provider) addArrivalVehicleActivitySubcomponentFactoryProvider);
+    mapBuilder.put(InventoryProductActivity.class, (Provider) inventoryProductActivitySubcomponentFactoryProvider);
+    mapBuilder.put(BatchInventoryActivity.class, (Provider) batchInventoryActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ProductDetailActivity.class, (Provider) productDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SelectProductActivity.class, (Provider) selectProductActivitySubcomponentFactoryProvider);
+    mapBuilder.put(InspectionOrderDetailActivity.class, (Provider) inspectionOrderDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SearchProductActivity.class, (Provider) searchProductActivitySubcomponentFactoryProvider);
+    mapBuilder.put(WarehousingDetailActivity.class, (Provider) warehousingDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(TallyProductActivity.class, (Provider) tallyProductActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ProductReportDetailActivity.class, (Provider) productReportDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(EnteredProductReportActivity.class, (Provider) enteredProductReportActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ModifyUserNameActivity.class, (Provider) modifyUserNameActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ForgetPasswordActivity.class, (Provider) forgetPasswordActivitySubcomponentFactoryProvider);
+    mapBuilder.put(InspectionPayActivity.class, (Provider) inspectionPayActivitySubcomponentFactoryProvider);
+    mapBuilder.put(WareHousingActivity.class, (Provider) wareHousingActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SelectGearActivity.class, (Provider) selectGearActivitySubcomponentFactoryProvider);
+    mapBuilder.put(WarehousingRecordActivity.class, (Provider) warehousingRecordActivitySubcomponentFactoryProvider);
+    mapBuilder.put(NewWarehousingDetailActivity.class, (Provider) newWarehousingDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(PractitionerActivity.class, (Provider) practitionerActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SearchPractitionerActivity.class, (Provider) searchPractitionerActivitySubcomponentFactoryProvider);
+    mapBuilder.put(FaceDetectionActivity.class, (Provider) faceDetectionActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AddPractitionerActivity.class, (Provider) addPractitionerActivitySubcomponentFactoryProvider);
+    mapBuilder.put(PractitionerDetailActivity.class, (Provider) practitionerDetailActivitySubcomponentFactoryProvider);
+    mapBuilder.put(FaceResultActivity.class, (Provider) faceResultActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ProfitStatisticsActivity.class, (Provider) profitStatisticsActivitySubcomponentFactoryProvider);
+    mapBuilder.put(InputCostActivity.class, (Provider) inputCostActivitySubcomponentFactoryProvider);
+    return mapBuilder.build();
+  }
+
+  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
+  }
+
+  public final void initialize(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam) {
+    this.apkDownloadServiceSubcomponentFactoryProvider = new Provider<ApkDownloadServiceSubcomponent.Builder>() {
+      @Override
+      public ApkDownloadServiceSubcomponent.Builder get() {
+        return new ApkDownloadServiceSubcomponentFactory();
+      }
+    };
+    this.splashActivitySubcomponentFactoryProvider = new Provider<SplashRoute.Navigator>() {
+      @Override
+      public SplashRoute.Navigator get() {
+        return new SplashActivitySubcomponentFactory();
+      }
+    };
+    this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
+      @Override
+      public MainActivitySubcomponent.Builder get() {
+        return new MainActivitySubcomponentFactory();
+      }
+    };
+    this.loginActivitySubcomponentFactoryProvider = new Provider<LoginActivitySubcomponent.Builder>() {
+      @Override
+      public LoginActivitySubcomponent.Builder get() {
+        return new LoginActivitySubcomponentFactory();
+      }
+    };
+    this.breedsActivitySubcomponentFactoryProvider = new Provider<BreedsActivitySubcomponent.Builder>() {
+      @Override
+      public BreedsActivitySubcomponent.Builder get() {
+        return new BreedsActivitySubcomponentFactory();
+      }
+    };
+    this.testActivitySubcomponentFactoryProvider = new Provider<TestActivitySubcomponent.Builder>() {
+      @Override
+      public TestActivitySubcomponent.Builder get() {
+        return new TestActivitySubcomponentFactory();
+      }
+    };
+    this.scanActivitySubcomponentFactoryProvider = new Provider<ScanActivitySubcomponent.Builder>() {
+      @Override
+      public ScanActivitySubcomponent.Builder get() {
+        return new ScanActivitySubcomponentFactory();
+      }
+    };
+    this.selectImageActivitySubcomponentFactoryProvider = new Provider<SelectImageRoute.Navigator>() {
+      @Override
+      public SelectImageRoute.Navigator get() {
+        return new SelectImageActivitySubcomponentFactory();
+      }
+    };
+    this.imagePreviewActivitySubcomponentFactoryProvider = new Provider<ImagePreviewRoute.Navigator>() {
+      @Override
+      public ImagePreviewRoute.Navigator get() {
+        return new ImagePreviewActivitySubcomponentFactory();
+      }
+    };
+    this.inspectionChecklistActivitySubcomponentFactoryProvider = new Provider<InspectionChecklistRoute.Navigator>() {
+      @Override
+      public InspectionChecklistRoute.Navigator get() {
+        return new InspectionChecklistActivitySubcomponentFactory();
+      }
+    };
+    this.inspectionRecordActivitySubcomponentFactoryProvider = new Provider<InspectionRecordActivitySubcomponent.Builder>() {
+      @Override
+      public InspectionRecordActivitySubcomponent.Builder get() {
+        return new InspectionRecordActivitySubcomponentFactory();
+      }
+    };
+    this.personalInfoActivitySubcomponentFactoryProvider = new Provider<PersonalInfoActivitySubcomponent.Builder>() {
+      @Override
+      public PersonalInfoActivitySubcomponent.Builder get() {
+        return new PersonalInfoActivitySubcomponentFactory();
+      }
+    };
+    this.settingActivitySubcomponentFactoryProvider = new Provider<SettingRoute.Navigator>() {
+      @Override
+      public SettingRoute.Navigator get() {
+        return new SettingActivitySubcomponentFactory();
+      }
+    };
+    this.incomeStatisticsActivitySubcomponentFactoryProvider = new Provider<IncomeStatisticsRoute.Navigator>() {
+      @Override
+      public IncomeStatisticsRoute.Navigator get() {
+        return new IncomeStatisticsActivitySubcomponentFactory();
+      }
+    };
+    this.webViewActivitySubcomponentFactoryProvider = new Provider<WebViewActivitySubcomponent.Builder>() {
+      @Override
+      public WebViewActivitySubcomponent.Builder get() {
+        return new WebViewActivitySubcomponentFactory();
+      }
+    };
+    this.bindMobileActivitySubcomponentFactoryProvider = new Provider<BindMobileActivitySubcomponent.Builder>() {
+      @Override
+      public BindMobileActivitySubcomponent.Builder get() {
+        return new BindMobileActivitySubcomponentFactory();
+      }
+    };
+    this.wXEntryActivitySubcomponentFactoryProvider = new Provider<WXEntryActivitySubcomponent.Builder>() {
+      @Override
+      public WXEntryActivitySubcomponent.Builder get() {
+        return new WXEntryActivitySubcomponentFactory();
+      }
+    };
+    this.accountBindSecureActivitySubcomponentFactoryProvider = new Provider<AccountBindSecureActivitySubcomponent.Builder>() {
+      @Override
+      public AccountBindSecureActivitySubcomponent.Builder get() {
+        return new AccountBindSecureActivitySubcomponentFactory();
+      }
+    };
+    this.accountBindActivitySubcomponentFactoryProvider = new Provider<AccountBindActivitySubcomponent.Builder>() {
+      @Override
+      public AccountBindActivitySubcomponent.Builder get() {
+        return new AccountBindActivitySubcomponentFactory();
+      }
+    };
+    this.modifyPasswordActivitySubcomponentFactoryProvider = new Provider<ModifyPasswordActivitySubcomponent.Builder>() {
+      @Override
+      public ModifyPasswordActivitySubcomponent.Builder get() {
+        return new ModifyPasswordActivitySubcomponentFactory();
+      }
+    };
+    this.aboutActivitySubcomponentFactoryProvider = new Provider<AboutActivitySubcomponent.Builder>() {
+      @Override
+      public AboutActivitySubcomponent.Builder get() {
+        return new AboutActivitySubcomponentFactory();
+      }
+    };
+    this.statisticsTradeDetailActivitySubcomponentFactoryProvider = new Provider<StatisticsTradeDetailRoute.Navigator>() {
+      @Override
+      public StatisticsTradeDetailRoute.Navigator get() {
+        return new StatisticsTradeDetailActivitySubcomponentFactory();
+      }
+    };
+    this.exportBillActivitySubcomponentFactoryProvider = new Provider<ExportBillActivitySubcomponent.Builder>() {
+      @Override
+      public ExportBillActivitySubcomponent.Builder get() {
+        return new ExportBillActivitySubcomponentFactory();
+      }
+    };
+    this.exportSuccessActivitySubcomponentFactoryProvider = new Provider<ExportSuccessActivitySubcomponent.Builder>() {
+      @Override
+      public ExportSuccessActivitySubcomponent.Builder get() {
+        return new ExportSuccessActivitySubcomponentFactory();
+      }
+    };
+    this.baseManagementActivitySubcomponentFactoryProvider = new Provider<BaseManagementActivitySubcomponent.Builder>() {
+      @Override
+      public BaseManagementActivitySubcomponent.Builder get() {
+        return new BaseManagementActivitySubcomponentFactory();
+      }
+    };
+    this.addBaseActivitySubcomponentFactoryProvider = new Provider<AddBaseActivitySubcomponent.Builder>() {
+      @Override
+      public AddBaseActivitySubcomponent.Builder get() {
+        return new AddBaseActivitySubcomponentFactory();
+      }
+    };
+    this.clientManagementActivitySubcomponentFactoryProvider = new Provider<ClientManagementActivitySubcomponent.Builder>() {
+      @Override
+      public ClientManagementActivitySubcomponent.Builder get() {
+        return new ClientManagementActivitySubcomponentFactory();
+      }
+    };
+    this.clientDetailActivitySubcomponentFactoryProvider = new Provider<ClientDetailActivitySubcomponent.Builder>() {
+      @Override
+      public ClientDetailActivitySubcomponent.Builder get() {
+        return new ClientDetailActivitySubcomponentFactory();
+      }
+    };
+    this.addClientActivitySubcomponentFactoryProvider = new Provider<AddClientActivitySubcomponent.Builder>() {
+      @Override
+      public AddClientActivitySubcomponent.Builder get() {
+        return new AddClientActivitySubcomponentFactory();
+      }
+    };
+    this.orderDetailActivitySubcomponentFactoryProvider = new Provider<OrderDetailActivitySubcomponent.Builder>() {
+      @Override
+      public OrderDetailActivitySubcomponent.Builder get() {
+        return new OrderDetailActivitySubcomponentFactory();
+      }
+    };
+    this.searchClientActivitySubcomponentFactoryProvider = new Provider<SearchClientActivitySubcomponent.Builder>() {
+      @Override
+      public SearchClientActivitySubcomponent.Builder get() {
+        return new SearchClientActivitySubcomponentFactory();
+      }
+    };
+    this.productReportActivitySubcomponentFactoryProvider = new Provider<ProductReportActivitySubcomponent.Builder>() {
+      @Override
+      public ProductReportActivitySubcomponent.Builder get() {
+        return new ProductReportActivitySubcomponentFactory();
+      }
+    };
+    this.addProductActivitySubcomponentFactoryProvider = new Provider<AddProductActivitySubcomponent.Builder>() {
+      @Override
+      public AddProductActivitySubcomponent.Builder get() {
+        return new AddProductActivitySubcomponentFactory();
+      }
+    };
+    this.addArrivalVehicleActivitySubcomponentFactoryProvider = new Provider<AddArrivalVehicleActivitySubcomponent.Builder>() {
+      @Override
+      public AddArrivalVehicleActivitySubcomponent.Builder get() {
+        return new AddArrivalVehicleActivitySubcomponentFactory();
+      }
+    };
+    this.inventoryProductActivitySubcomponentFactoryProvider = new Provider<InventoryProductActivitySubcomponent.Builder>() {
+      @Override
+      public InventoryProductActivitySubcomponent.Builder get() {
+        return new InventoryProductActivitySubcomponentFactory();
+      }
+    };
+    this.batchInventoryActivitySubcomponentFactoryProvider = new Provider<BatchInventoryActivitySubcomponent.Builder>() {
+      @Override
+      public BatchInventoryActivitySubcomponent.Builder get() {
+        return new BatchInventoryActivitySubcomponentFactory();
+      }
+    };
+    this.productDetailActivitySubcomponentFactoryProvider = new Provider<ProductDetailActivitySubcomponent.Builder>() {
+      @Override
+      public ProductDetailActivitySubcomponent.Builder get() {
+        return new ProductDetailActivitySubcomponentFactory();
+      }
+    };
+    this.selectProductActivitySubcomponentFactoryProvider = new Provider<SelectProductRoute.Navigator>() {
+      @Override
+      public SelectProductRoute.Navigator get() {
+        return new SelectProductActivitySubcomponentFactory();
+      }
+    };
+    this.inspectionOrderDetailActivitySubcomponentFactoryProvider = new Provider<InspectionOrderDetailRoute.Navigator>() {
+      @Override
+      public InspectionOrderDetailRoute.Navigator get() {
+        return new InspectionOrderDetailActivitySubcomponentFactory();
+      }
+    };
+    this.searchProductActivitySubcomponentFactoryProvider = new Provider<SearchProductRoute.Navigator>() {
+      @Override
+      public SearchProductRoute.Navigator get() {
+        return new SearchProductActivitySubcomponentFactory();
+      }
+    };
+    this.warehousingDetailActivitySubcomponentFactoryProvider = new Provider<WarehousingDetailActivitySubcomponent.Builder>() {
+      @Override
+      public WarehousingDetailActivitySubcomponent.Builder get() {
+        return new WarehousingDetailActivitySubcomponentFactory();
+      }
+    };
+    this.tallyProductActivitySubcomponentFactoryProvider = new Provider<TallyProductActivitySubcomponent.Builder>() {
+      @Override
+      public TallyProductActivitySubcomponent.Builder get() {
+        return new TallyProductActivitySubcomponentFactory();
+      }
+    };
+    this.productReportDetailActivitySubcomponentFactoryProvider = new Provider<ProductReportDetailActivitySubcomponent.Builder>() {
+      @Override
+      public ProductReportDetailActivitySubcomponent.Builder get() {
+        return new ProductReportDetailActivitySubcomponentFactory();
+      }
+    };
+    this.enteredProductReportActivitySubcomponentFactoryProvider = new Provider<EnteredProductReportActivitySubcomponent.Builder>() {
+      @Override
+      public EnteredProductReportActivitySubcomponent.Builder get() {
+        return new EnteredProductReportActivitySubcomponentFactory();
+      }
+    };
+    this.modifyUserNameActivitySubcomponentFactoryProvider = new Provider<ModifyUserNameActivitySubcomponent.Builder>() {
+      @Override
+      public ModifyUserNameActivitySubcomponent.Builder get() {
+        return new ModifyUserNameActivitySubcomponentFactory();
+      }
+    };
+    this.forgetPasswordActivitySubcomponentFactoryProvider = new Provider<ForgetPasswordRoute.Navigator>() {
+      @Override
+      public ForgetPasswordRoute.Navigator get() {
+        return new ForgetPasswordActivitySubcomponentFactory();
+      }
+    };
+    this.inspectionPayActivitySubcomponentFactoryProvider = new Provider<InspectionPayActivitySubcomponent.Builder>() {
+      @Override
+      public InspectionPayActivitySubcomponent.Builder get() {
+        return new InspectionPayActivitySubcomponentFactory();
+      }
+    };
+    this.wareHousingActivitySubcomponentFactoryProvider = new Provider<WareHousingActivitySubcomponent.Builder>() {
+      @Override
+      public WareHousingActivitySubcomponent.Builder get() {
+        return new WareHousingActivitySubcomponentFactory();
+      }
+    };
+    this.selectGearActivitySubcomponentFactoryProvider = new Provider<SelectGearRoute.Navigator>() {
+      @Override
+      public SelectGearRoute.Navigator get() {
+        return new SelectGearActivitySubcomponentFactory();
+      }
+    };
+    this.warehousingRecordActivitySubcomponentFactoryProvider = new Provider<WarehousingRecordActivitySubcomponent.Builder>() {
+      @Override
+      public WarehousingRecordActivitySubcomponent.Builder get() {
+        return new WarehousingRecordActivitySubcomponentFactory();
+      }
+    };
+    this.newWarehousingDetailActivitySubcomponentFactoryProvider = new Provider<NewWarehousingDetailActivitySubcomponent.Builder>() {
+      @Override
+      public NewWarehousingDetailActivitySubcomponent.Builder get() {
+        return new NewWarehousingDetailActivitySubcomponentFactory();
+      }
+    };
+    this.practitionerActivitySubcomponentFactoryProvider = new Provider<PractitionerActivitySubcomponent.Builder>() {
+      @Override
+      public PractitionerActivitySubcomponent.Builder get() {
+        return new PractitionerActivitySubcomponentFactory();
+      }
+    };
+    this.searchPractitionerActivitySubcomponentFactoryProvider = new Provider<SearchPractitionerActivitySubcomponent.Builder>() {
+      @Override
+      public SearchPractitionerActivitySubcomponent.Builder get() {
+        return new SearchPractitionerActivitySubcomponentFactory();
+      }
+    };
+    this.faceDetectionActivitySubcomponentFactoryProvider = new Provider<FaceDetectionActivitySubcomponent.Builder>() {
+      @Override
+      public FaceDetectionActivitySubcomponent.Builder get() {
+        return new FaceDetectionActivitySubcomponentFactory();
+      }
+    };
+    this.addPractitionerActivitySubcomponentFactoryProvider = new Provider<AddPractitionerActivitySubcomponent.Builder>() {
+      @Override
+      public AddPractitionerActivitySubcomponent.Builder get() {
+        return new AddPractitionerActivitySubcomponentFactory();
+      }
+    };
+    this.practitionerDetailActivitySubcomponentFactoryProvider = new Provider<PractitionerDetailActivitySubcomponent.Builder>() {
+      @Override
+      public PractitionerDetailActivitySubcomponent.Builder get() {
+        return new PractitionerDetailActivitySubcomponentFactory();
+      }
+    };
+    this.faceResultActivitySubcomponentFactoryProvider = new Provider<FaceResultActivitySubcomponent.Builder>() {
+      @Override
+      public FaceResultActivitySubcomponent.Builder get() {
+        return new FaceResultActivitySubcomponentFactory();
+      }
+    };
+    this.profitStatisticsActivitySubcomponentFactoryProvider = new Provider<ProfitStatisticsActivitySubcomponent.Builder>() {
+      @Override
+      public ProfitStatisticsActivitySubcomponent.Builder get() {
+        return new ProfitStatisticsActivitySubcomponentFactory();
+      }
+    };
+    this.inputCostActivitySubcomponentFactoryProvider = new Provider<InputCostRoute.Navigator>() {
+      @Override
+      public InputCostRoute.Navigator get() {
+        return new InputCostActivitySubcomponentFactory();
+      }
+    };
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.provideSharedPreferencesProvider = DoubleCheck.provider(AppModuleSharedPreferencesFactory.create(appModuleParam, (Provider) applicationProvider));
+    this.provideUserSessionProvider = DoubleCheck.provider(AppModuleDataCacheFactory.create(appModuleParam, provideSharedPreferencesProvider));
+    this.provideAuthInterceptorProvider = DoubleCheck.provider(NetworkModuleHeaderInterceptorFactory.create(networkModuleParam, provideUserSessionProvider));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModuleOkHttpClientFactory.create(networkModuleParam, provideAuthInterceptorProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(NetworkModuleRetrofitFactory.create(networkModuleParam, provideOkHttpClientProvider, provideSharedPreferencesProvider));
+    this.provideApiServiceProvider = DoubleCheck.provider(NetworkModuleApiServiceFactory.create(networkModuleParam, provideRetrofitProvider));
+  }
+
+  @Override
+  public void inject(BaseApplication application) {
+    injectBaseApplication(application);
+  }
+
+  public final BaseApplication injectBaseApplication(BaseApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    BaseApplicationInjector.setDataCache(instance, provideUserSessionProvider.get());
+    BaseApplicationInjector.setSharedPreferences(instance, provideSharedPreferencesProvider.get());
+    return instance;
+  }
+
+  public static Provider<ApiService> apiServiceProvider(AppComponent2 instance) {
+    return instance.provideApiServiceProvider;
+  }
+
+  public static Provider<Context> appContextProvider(AppComponent2 instance) {
+    return (Provider) instance.applicationProvider;
+  }
+
+  public static Provider<UserSession> userSessionProvider(AppComponent2 instance) {
+    return instance.provideUserSessionProvider;
+  }
+
+  public static Provider<SharedPreferences> sharedPreferencesProvider(AppComponent2 instance) {
+    return instance.provideSharedPreferencesProvider;
+  }
+
+  public static Application application(AppComponent2 instance) {
+    return instance.applicationProvider.get();
+  }
+
+  public static DispatchingAndroidInjector<Object> injector(AppComponent2 instance) {
+    return instance.getDispatchingAndroidInjectorOfObject();
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> apkDownloadServiceInjector(AppComponent2 instance) {
+    return (Provider) instance.apkDownloadServiceSubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> splashInjector(AppComponent2 instance) {
+    return (Provider) instance.splashActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> mainInjector(AppComponent2 instance) {
+    return (Provider) instance.mainActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> loginInjector(AppComponent2 instance) {
+    return (Provider) instance.loginActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> breedsInjector(AppComponent2 instance) {
+    return (Provider) instance.breedsActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> testInjector(AppComponent2 instance) {
+    return (Provider) instance.testActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> scanInjector(AppComponent2 instance) {
+    return (Provider) instance.scanActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> selectImageInjector(AppComponent2 instance) {
+    return (Provider) instance.selectImageActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> imagePreviewInjector(AppComponent2 instance) {
+    return (Provider) instance.imagePreviewActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> inspectionChecklistInjector(AppComponent2 instance) {
+    return (Provider) instance.inspectionChecklistActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> inspectionRecordInjector(AppComponent2 instance) {
+    return (Provider) instance.inspectionRecordActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> personalInfoInjector(AppComponent2 instance) {
+    return (Provider) instance.personalInfoActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> settingInjector(AppComponent2 instance) {
+    return (Provider) instance.settingActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> incomeStatisticsInjector(AppComponent2 instance) {
+    return (Provider) instance.incomeStatisticsActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> webViewInjector(AppComponent2 instance) {
+    return (Provider) instance.webViewActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> bindMobileInjector(AppComponent2 instance) {
+    return (Provider) instance.bindMobileActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> wxEntryInjector(AppComponent2 instance) {
+    return (Provider) instance.wXEntryActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> accountBindSecureInjector(AppComponent2 instance) {
+    return (Provider) instance.accountBindSecureActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> accountBindInjector(AppComponent2 instance) {
+    return (Provider) instance.accountBindActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> modifyPasswordInjector(AppComponent2 instance) {
+    return (Provider) instance.modifyPasswordActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> aboutInjector(AppComponent2 instance) {
+    return (Provider) instance.aboutActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> statisticsTradeDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.statisticsTradeDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> exportBillInjector(AppComponent2 instance) {
+    return (Provider) instance.exportBillActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> exportSuccessInjector(AppComponent2 instance) {
+    return (Provider) instance.exportSuccessActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> baseManagementInjector(AppComponent2 instance) {
+    return (Provider) instance.baseManagementActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> addBaseInjector(AppComponent2 instance) {
+    return (Provider) instance.addBaseActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> clientManagementInjector(AppComponent2 instance) {
+    return (Provider) instance.clientManagementActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> clientDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.clientDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> addClientInjector(AppComponent2 instance) {
+    return (Provider) instance.addClientActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> orderDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.orderDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> searchClientInjector(AppComponent2 instance) {
+    return (Provider) instance.searchClientActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> productReportInjector(AppComponent2 instance) {
+    return (Provider) instance.productReportActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> addProductInjector(AppComponent2 instance) {
+    return (Provider) instance.addProductActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> addArrivalVehicleInjector(AppComponent2 instance) {
+    return (Provider) instance.addArrivalVehicleActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> inventoryProductInjector(AppComponent2 instance) {
+    return (Provider) instance.inventoryProductActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> batchInventoryInjector(AppComponent2 instance) {
+    return (Provider) instance.batchInventoryActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> productDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.productDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> selectProductInjector(AppComponent2 instance) {
+    return (Provider) instance.selectProductActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> inspectionOrderDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.inspectionOrderDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> searchProductInjector(AppComponent2 instance) {
+    return (Provider) instance.searchProductActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> warehousingDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.warehousingDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> tallyProductInjector(AppComponent2 instance) {
+    return (Provider) instance.tallyProductActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> productReportDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.productReportDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> enteredProductReportInjector(AppComponent2 instance) {
+    return (Provider) instance.enteredProductReportActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> modifyUserNameInjector(AppComponent2 instance) {
+    return (Provider) instance.modifyUserNameActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> forgetPasswordInjector(AppComponent2 instance) {
+    return (Provider) instance.forgetPasswordActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> inspectionPayInjector(AppComponent2 instance) {
+    return (Provider) instance.inspectionPayActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> wareHousingInjector(AppComponent2 instance) {
+    return (Provider) instance.wareHousingActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> selectGearInjector(AppComponent2 instance) {
+    return (Provider) instance.selectGearActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> warehousingRecordInjector(AppComponent2 instance) {
+    return (Provider) instance.warehousingRecordActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> newWarehousingDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.newWarehousingDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> practitionerInjector(AppComponent2 instance) {
+    return (Provider) instance.practitionerActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> searchPractitionerInjector(AppComponent2 instance) {
+    return (Provider) instance.searchPractitionerActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> faceDetectionInjector(AppComponent2 instance) {
+    return (Provider) instance.faceDetectionActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> addPractitionerInjector(AppComponent2 instance) {
+    return (Provider) instance.addPractitionerActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> practitionerDetailInjector(AppComponent2 instance) {
+    return (Provider) instance.practitionerDetailActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> faceResultInjector(AppComponent2 instance) {
+    return (Provider) instance.faceResultActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> profitStatisticsInjector(AppComponent2 instance) {
+    return (Provider) instance.profitStatisticsActivitySubcomponentFactoryProvider;
+  }
+
+  public static Provider<AndroidInjector.Factory<?>> inputCostInjector(AppComponent2 instance) {
+    return (Provider) instance.inputCostActivitySubcomponentFactoryProvider;
+  }
+
 
   // Subcomponent for PractitionerDetailActivity and the fragments it hosts.
   public final class PractitionerDetailActivitySubcomponentImpl implements PractitionerDetailActivitySubcomponent {
@@ -354,12 +1128,12 @@ public final class AppComponent2 implements AppComponent {
       // The api service and the global data cache are passed as lazies wrapped in DoubleCheck. The
       // root provider is not called until the view model first asks for the value, and that first
       // value is then reused by this view model.
-      BaseViewModel_MembersInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-      BaseViewModel_MembersInjector.injectGlobalDataCache(viewModel, DoubleCheck.lazy(AppComponent2.globalDataCacheProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       // Unlike the two lazies above, the session and the shared preferences are fetched right
       // here, at injection time.
-      BaseViewModel_MembersInjector.injectUserSession(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-      BaseViewModel_MembersInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
       return viewModel;
     }
 
@@ -403,10 +1177,10 @@ public final class AppComponent2 implements AppComponent {
        * fetched at once.
        */
       public final RelationViewModel injectRelationViewModel(RelationViewModel viewModel) {
-        BaseViewModel_MembersInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModel_MembersInjector.injectGlobalDataCache(viewModel, DoubleCheck.lazy(AppComponent2.globalDataCacheProvider(AppComponent2.this)));
-        BaseViewModel_MembersInjector.injectUserSession(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModel_MembersInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
         return viewModel;
       }
 
@@ -475,10 +1249,10 @@ public final class AppComponent2 implements AppComponent {
        * fetched at once.
        */
       public final GearViewModel injectGearViewModel(GearViewModel viewModel) {
-        BaseViewModel_MembersInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModel_MembersInjector.injectGlobalDataCache(viewModel, DoubleCheck.lazy(AppComponent2.globalDataCacheProvider(AppComponent2.this)));
-        BaseViewModel_MembersInjector.injectUserSession(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModel_MembersInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
         return viewModel;
       }
     }
@@ -530,10 +1304,10 @@ public final class AppComponent2 implements AppComponent {
        * fetched at once.
        */
       public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
-        BaseViewModel_MembersInjector.injectApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModel_MembersInjector.injectGlobalDataCache(viewModel, DoubleCheck.lazy(AppComponent2.globalDataCacheProvider(AppComponent2.this)));
-        BaseViewModel_MembersInjector.injectUserSession(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModel_MembersInjector.injectSharedPreferences(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
         return viewModel;
       }
     }
@@ -557,7 +1331,7 @@ public final class AppComponent2 implements AppComponent {
    * Every call to create builds a separate activity subcomponent. Each PractitionerDetailActivity
    * instance therefore gets its own set of fragment factory providers.
    */
-  public final class PractitionerDetailActivitySubcomponentFactory implements PractitionerDetailActivitySubcomponent.Factory {
+  public final class PractitionerDetailActivitySubcomponentFactory implements PractitionerDetailActivitySubcomponent.Builder {
     public PractitionerDetailActivitySubcomponentFactory() {}
 
     @Override
@@ -567,4 +1341,419 @@ public final class AppComponent2 implements AppComponent {
       return new PractitionerDetailActivitySubcomponentImpl(activity);
     }
   }
+
+    /**
+     * Subcomponent for AddPractitionerActivity. Unlike the other activities, it also owns injector
+     * factories for the three selection dialogs the activity can open. That is why it builds its
+     * own dispatching injector instead of reusing the component-level one.
+     */
+    public final class AddPractitionerActivitySubcomponentImpl implements AddPractitionerActivitySubcomponent {
+        /**
+         * These three fields stay null until initialize runs. injectorFactories reads them, so it
+         * must not be called before the constructor finishes.
+         */
+        public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+        public Provider<ProductSelectDialogSubcomponent.Factory> productSelectDialogSubcomponentFactoryProvider;
+        public Provider<ReportSelectDialogSubcomponent.Factory> reportSelectDialogSubcomponentFactoryProvider;
+
+        /**
+         * The activity argument is accepted but only passed to initialize, which does not use it.
+         * Nothing holds a reference to the activity after construction.
+         */
+        public AddPractitionerActivitySubcomponentImpl(AddPractitionerActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Returns a new view model on every call. Each injection of the activity gets its own
+         * instance, not one shared across activities.
+         */
+        public final AddPractitionerViewModel addPractitionerViewModel() {
+            AddPractitionerViewModel viewModel = AddPractitionerViewModel_Factory.newInstance();
+            injectAddPractitionerViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Builds a fresh injector on every call from the 62-entry map below. The second argument
+         * is always an empty map here.
+         */
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+        }
+
+        // Injector factories for every activity plus the dialogs opened from this activity
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+            // The capacity matches the entries that follow: 59 activity and service entries from
+            // the root component, plus the 3 dialog entries added at the end. Change the 62
+            // together with the list whenever an entry is added or removed.
+            MapBuilder builder = MapBuilder.newMapBuilder(62);
+            builder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            builder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            builder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            builder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            builder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            builder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            builder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            builder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            builder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            builder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            builder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            builder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            builder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            builder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            builder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            builder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            builder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            builder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            builder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            builder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            builder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            builder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            builder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            builder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            builder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            builder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            builder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            builder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            builder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            builder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            builder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            builder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            builder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            builder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            builder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            builder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            builder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            builder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            builder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            builder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            builder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            builder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            builder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            builder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            builder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // Only this activity's map registers the dialog types. A dialog hosted by this
+            // activity can therefore be injected through the injector set in
+            // injectAddPractitionerActivity. The same dialog types do not appear among the
+            // root-level entries listed above.
+            builder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
+            builder.put(ProductSelectDialog.class, productSelectDialogSubcomponentFactoryProvider);
+            builder.put(ReportSelectDialog.class, reportSelectDialogSubcomponentFactoryProvider);
+            return builder.build();
+        }
+
+        /**
+         * Assigns the dialog factory providers. This must finish before injectorFactories reads
+         * the fields, otherwise null providers would go into the map.
+         */
+        public final void initialize(AddPractitionerActivity activity) {
+            // Each get() returns a new factory instance, and nothing is cached between calls.
+            addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+                @Override
+                public AddressSelectDialogSubcomponent.Factory get() {
+                    return new AddressSelectDialogSubcomponentFactory();
+                }
+            };
+            productSelectDialogSubcomponentFactoryProvider = new Provider<ProductSelectDialogSubcomponent.Factory>() {
+                @Override
+                public ProductSelectDialogSubcomponent.Factory get() {
+                    return new ProductSelectDialogSubcomponentFactory();
+                }
+            };
+            reportSelectDialogSubcomponentFactoryProvider = new Provider<ReportSelectDialogSubcomponent.Factory>() {
+                @Override
+                public ReportSelectDialogSubcomponent.Factory get() {
+                    return new ReportSelectDialogSubcomponentFactory();
+                }
+            };
+        }
+
+        /**
+         * Delegates to injectAddPractitionerActivity and drops its return value.
+         */
+        @Override
+        public void inject(AddPractitionerActivity activity) {
+            injectAddPractitionerActivity(activity);
+        }
+
+        /**
+         * Two members are set in this order: first the activity's own Android injector, then its
+         * view model. Both calls build new objects, so injecting the same activity twice replaces
+         * both.
+         */
+        public final AddPractitionerActivity injectAddPractitionerActivity(AddPractitionerActivity activity) {
+            // Uses this subcomponent's injector rather than the root one. Without it, the address,
+            // product and report selection dialogs could not resolve their injector factories.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+            BaseActivityInjector.injectViewModel(activity, addPractitionerViewModel());
+            return activity;
+        }
+
+        /**
+         * The four base view model dependencies are set the same way in every view model in this
+         * file. UserSession and SharedPreferences are fetched once with get() at injection time.
+         * The API service and repository are passed through DoubleCheck.a around the root
+         * providers.
+         */
+        public final AddPractitionerViewModel injectAddPractitionerViewModel(AddPractitionerViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            // The casts rely on the root providers returning UserSession and SharedPreferences. A
+            // different binding type would fail here with ClassCastException.
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * Dialog subcomponent created by ReportSelectDialogSubcomponentFactory. It is an inner
+         * class of the activity subcomponent, so it can only exist under an
+         * AddPractitionerActivitySubcomponentImpl.
+         */
+        public final class ReportSelectDialogSubcomponentImpl implements ReportSelectDialogSubcomponent {
+            /**
+             * The dialog argument is ignored. The dialog is only touched later, in inject.
+             */
+            public ReportSelectDialogSubcomponentImpl(ReportSelectDialog dialog) {}
+
+            /**
+             * A new view model for each injected dialog.
+             */
+            public final ReportSelectViewModel reportSelectViewModel() {
+                ReportSelectViewModel viewModel = ReportSelectViewModel_Factory.newInstance();
+                injectReportSelectViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(ReportSelectDialog dialog) {
+                injectReportSelectDialog(dialog);
+            }
+
+            /**
+             * Same four base dependencies as the activity view model, all taken from the root
+             * component.
+             */
+            public final ReportSelectViewModel injectReportSelectViewModel(ReportSelectViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+
+            /**
+             * The report dialog receives a view model, an adapter and a UserSession. The product
+             * dialog gets no UserSession, and the address dialog gets only its view model.
+             */
+            public final ReportSelectDialog injectReportSelectDialog(ReportSelectDialog dialog) {
+                BaseFragmentInjector.injectViewModel(dialog, reportSelectViewModel());
+                // A new adapter per injection, so two report dialogs never share one adapter
+                // instance.
+                ReportSelectDialog_MembersInjector.injectAdapter(dialog, new ReportSelectAdapter());
+                // This UserSession is fetched separately from the one given to the dialog's view
+                // model. Both come from the same root provider.
+                ReportSelectDialog_MembersInjector.injectUserSession(dialog, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                return dialog;
+            }
+        }
+
+        /**
+         * Inner, non-static class: it needs the enclosing activity subcomponent to construct the
+         * impl. A new one is produced each time the provider in initialize is asked.
+         */
+        public final class ReportSelectDialogSubcomponentFactory implements ReportSelectDialogSubcomponent.Factory {
+            public ReportSelectDialogSubcomponentFactory() {}
+
+            @Override
+            public ReportSelectDialogSubcomponent create(ReportSelectDialog dialog) {
+                Preconditions.checkNotNull(dialog);
+                return new ReportSelectDialogSubcomponentImpl(dialog);
+            }
+        }
+
+        /**
+         * Dialog subcomponent for ProductSelectDialog, built only through
+         * ProductSelectDialogSubcomponentFactory under this activity.
+         */
+        public final class ProductSelectDialogSubcomponentImpl implements ProductSelectDialogSubcomponent {
+            /**
+             * The dialog argument is ignored here. Injection happens in inject.
+             */
+            public ProductSelectDialogSubcomponentImpl(ProductSelectDialog dialog) {}
+
+            public final ProductSelectViewModel productSelectViewModel() {
+                ProductSelectViewModel viewModel = ProductSelectViewModel_Factory.newInstance();
+                injectProductSelectViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(ProductSelectDialog dialog) {
+                injectProductSelectDialog(dialog);
+            }
+
+            /**
+             * View model first, then adapter. Each is a new instance per injection.
+             */
+            public final ProductSelectDialog injectProductSelectDialog(ProductSelectDialog dialog) {
+                BaseFragmentInjector.injectViewModel(dialog, productSelectViewModel());
+                ProductSelectDialog_MembersInjector.injectAdapter(dialog, new ProductSelectAdapter());
+                return dialog;
+            }
+
+            /**
+             * Same four base dependencies as the other view models in this file.
+             */
+            public final ProductSelectViewModel injectProductSelectViewModel(ProductSelectViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        public final class ProductSelectDialogSubcomponentFactory implements ProductSelectDialogSubcomponent.Factory {
+            public ProductSelectDialogSubcomponentFactory() {}
+
+            @Override
+            public ProductSelectDialogSubcomponent create(ProductSelectDialog dialog) {
+                Preconditions.checkNotNull(dialog);
+                return new ProductSelectDialogSubcomponentImpl(dialog);
+            }
+        }
+
+        /**
+         * Dialog subcomponent for AddressSelectDialog. The dialog receives only a view model, with
+         * no adapter or session of its own.
+         */
+        public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+            /**
+             * The dialog argument is ignored. The dialog is only touched later, in inject.
+             */
+            public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
+
+            public final AddressSelectViewModel addressSelectViewModel() {
+                AddressSelectViewModel viewModel = AddressSelectViewModel_Factory.newInstance();
+                injectAddressSelectViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(AddressSelectDialog dialog) {
+                injectAddressSelectDialog(dialog);
+            }
+
+            /**
+             * Sets only the view model. Any other members of AddressSelectDialog are left
+             * untouched by this subcomponent.
+             */
+            public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
+                BaseFragmentInjector.injectViewModel(dialog, addressSelectViewModel());
+                return dialog;
+            }
+
+            public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Constructed fresh by the provider assigned in initialize. It only creates the impl and
+         * keeps no state.
+         */
+        public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+            public AddressSelectDialogSubcomponentFactory() {}
+
+            @Override
+            public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+                Preconditions.checkNotNull(dialog);
+                return new AddressSelectDialogSubcomponentImpl(dialog);
+            }
+        }
+    }
+
+    /**
+     * Factory for the activity subcomponent. Each create call builds a new subcomponent, and with
+     * it a new set of dialog factory providers.
+     */
+    public final class AddPractitionerActivitySubcomponentFactory implements AddPractitionerActivitySubcomponent.Builder {
+        public AddPractitionerActivitySubcomponentFactory() {}
+
+        @Override
+        public AddPractitionerActivitySubcomponent create(AddPractitionerActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddPractitionerActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for FaceDetectionActivity. It registers no dialogs of its own, so it keeps no
+     * state and needs no initialize step.
+     */
+    public final class FaceDetectionActivitySubcomponentImpl implements FaceDetectionActivitySubcomponent {
+        /**
+         * The activity argument is ignored. The activity is only touched later, in inject.
+         */
+        public FaceDetectionActivitySubcomponentImpl(FaceDetectionActivity activity) {}
+
+        /**
+         * A new view model for each injected activity.
+         */
+        public final FaceDetectionViewModel faceDetectionViewModel() {
+            FaceDetectionViewModel viewModel = FaceDetectionViewModel_Factory.newInstance();
+            injectFaceDetectionViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(FaceDetectionActivity activity) {
+            injectFaceDetectionActivity(activity);
+        }
+
+        /**
+         * Same two-step order as the add-practitioner activity: Android injector first, then view
+         * model.
+         */
+        public final FaceDetectionActivity injectFaceDetectionActivity(FaceDetectionActivity activity) {
+            // Uses the root component's dispatching injector instead of a per-activity map. The
+            // three selection dialogs registered under AddPractitionerActivity are not reachable
+            // through this activity's own injector map.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            BaseActivityInjector.injectViewModel(activity, faceDetectionViewModel());
+            return activity;
+        }
+
+        /**
+         * Same four base dependencies as every other view model in this file, all resolved from
+         * the root component at injection time.
+         */
+        public final FaceDetectionViewModel injectFaceDetectionViewModel(FaceDetectionViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
 }
