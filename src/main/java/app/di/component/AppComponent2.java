@@ -162,6 +162,25 @@ import app.ui.product.vm.ProductSelectViewModel_Factory;
 import app.ui.report.adapter.ReportSelectAdapter;
 import app.ui.report.vm.ReportSelectViewModel;
 import app.ui.report.vm.ReportSelectViewModel_Factory;
+import app.address.di.SelectAddressViewModel;
+import app.address.di.SelectAddressViewModelFactory;
+import app.di.binding.PractitionerActivitySubcomponent;
+import app.practitioner.vm.PractitionerViewModel;
+import app.practitioner.vm.PractitionerViewModelFactory;
+import app.product.adapter.PassThroughConverter;
+import app.product.inject.NewWarehousingDetailInjector;
+import app.report.adapter.MultiSelectionAdapter;
+import app.report.adapter.ReportProductDetailAdapter;
+import app.report.viewmodel.SheetViewModel;
+import app.report.viewmodel.SheetViewModelFactory;
+import app.ui.base.ActivityViewModelSetter;
+import app.ui.base.BottomSheetViewModelSetter;
+import app.ui.picker.GearPickerInjector;
+import app.ui.picker.RelationPickerInjector;
+import app.ui.product.vm.UnitSelectViewModel;
+import app.ui.product.vm.UnitSelectViewModelFactory;
+import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.WarehousingDetailViewModel2Factory;
 import android.content.Context;
 import app.data.remote.ApiService;
 import app.di.BaseApplicationInjector;
@@ -184,7 +203,6 @@ import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
 import app.di.binding.ClientManagementActivitySubcomponent;
-import app.di.binding.PractitionerActivitySubcomponent;
 
 /**
  * Root component. It holds one provider per activity or service subcomponent factory, plus
@@ -1749,6 +1767,395 @@ public final class AppComponent2 implements AppComponent {
          * the root component at injection time.
          */
         public final FaceDetectionViewModel injectFaceDetectionViewModel(FaceDetectionViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    /**
+     * Subcomponent for PractitionerActivity. It is the only one shown that declares child
+     * subcomponents, one each for the address dialog and the two picker fragments. Those children
+     * reach the application-level bindings through AppComponent2.this.
+     */
+    public final class PractitionerActivitySubcomponentImpl implements PractitionerActivitySubcomponent {
+        public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+        public Provider<RelationPickerFragmentSubcomponent.Factory> relationPickerFragmentSubcomponentFactoryProvider;
+        public Provider<GearPickerFragmentSubcomponent.Factory> gearPickerFragmentSubcomponentFactoryProvider;
+
+        public PractitionerActivitySubcomponentImpl(PractitionerActivity activity) {
+            initialize(activity);
+        }
+
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+            // A new injector and a new factory map are built on every call. The second argument is
+            // the string-keyed factory map, left empty, so lookup goes by class key only.
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
+        }
+
+        // Application-wide injector factories plus the fragments hosted by this activity.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
+            // The size hint 62 matches the put calls below: 59 shared entries plus the three
+            // hosted fragments. Keep it in step when an entry is added or removed, so the map is
+            // sized up front for exactly these keys.
+            MapBuilder builder = MapBuilder.newMapBuilder(62);
+            builder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            builder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            builder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            builder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            builder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            builder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            builder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            builder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            builder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            builder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            builder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            builder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            builder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            builder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            builder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            builder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            builder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            builder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            builder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            builder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            builder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            builder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            builder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            builder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            builder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            builder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            builder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            builder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            builder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            builder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            builder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            builder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            builder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            builder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            builder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            builder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            builder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            builder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            builder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            builder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            builder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            builder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            builder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            builder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            builder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // These three entries come from this subcomponent's own providers, set in
+            // initialize(), and not from AppComponent2. That is why they appear only in this map.
+            // initialize() must have run before this method, or these values would be null.
+            builder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
+            builder.put(RelationPickerFragment.class, relationPickerFragmentSubcomponentFactoryProvider);
+            builder.put(GearPickerFragment.class, gearPickerFragmentSubcomponentFactoryProvider);
+            return builder.build();
+        }
+
+        /**
+         * Every call creates and injects a new PractitionerViewModel. Nothing here is scoped, so
+         * repeated injection of the activity yields a different view model each time.
+         */
+        public final PractitionerViewModel getPractitionerViewModel() {
+            PractitionerViewModel viewModel = PractitionerViewModelFactory.newInstance();
+            injectPractitionerViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Each provider returns a new, stateless factory on every get(). The activity argument is
+         * not used here or kept anywhere, so this subcomponent holds no reference to the activity
+         * it was created for.
+         */
+        public final void initialize(PractitionerActivity activity) {
+            addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+                @Override
+                public AddressSelectDialogSubcomponent.Factory get() {
+                    return new AddressSelectDialogSubcomponentFactory();
+                }
+            };
+            relationPickerFragmentSubcomponentFactoryProvider = new Provider<RelationPickerFragmentSubcomponent.Factory>() {
+                @Override
+                public RelationPickerFragmentSubcomponent.Factory get() {
+                    return new RelationPickerFragmentSubcomponentFactory();
+                }
+            };
+            gearPickerFragmentSubcomponentFactoryProvider = new Provider<GearPickerFragmentSubcomponent.Factory>() {
+                @Override
+                public GearPickerFragmentSubcomponent.Factory get() {
+                    return new GearPickerFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(PractitionerActivity activity) {
+            injectPractitionerActivity(activity);
+        }
+
+        public final PractitionerActivity injectPractitionerActivity(PractitionerActivity activity) {
+            // This activity gets its own dispatching injector, not the application-level one. Only
+            // that injector holds the AddressSelectDialog, RelationPickerFragment and
+            // GearPickerFragment entries, so those three can be injected only while hosted by
+            // PractitionerActivity. Dagger's dispatching injector throws IllegalArgumentException
+            // for a class with no factory in its map.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
+            // The view model is built fully injected before it is handed over, so the activity
+            // never receives one with missing base dependencies.
+            ActivityViewModelSetter.setViewModel(activity, getPractitionerViewModel());
+            return activity;
+        }
+
+        public final PractitionerViewModel injectPractitionerViewModel(PractitionerViewModel viewModel) {
+            // DoubleCheck.lazy wraps the provider, so the api service is looked up on the first
+            // get() and then cached inside that Lazy. Each view model gets its own Lazy, so the
+            // lookup happens once per view model, not once per app.
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            // UserSession and SharedPreferences are resolved eagerly, at injection time. This
+            // differs from the api service and app context above, which stay deferred until first
+            // use.
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        public final class GearPickerFragmentSubcomponentImpl implements GearPickerFragmentSubcomponent {
+            /**
+             * The fragment argument is accepted but not stored. All dependencies come from
+             * AppComponent2 when inject runs.
+             */
+            public GearPickerFragmentSubcomponentImpl(GearPickerFragment fragment) {}
+
+            public final SheetViewModel getSheetViewModel() {
+                SheetViewModel viewModel = SheetViewModelFactory.newInstance();
+                injectSheetViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(GearPickerFragment fragment) {
+                injectGearPickerFragment(fragment);
+            }
+
+            /**
+             * Shared base-view-model injection. The api service and app context are deferred,
+             * while UserSession and SharedPreferences are resolved now.
+             */
+            public final SheetViewModel injectSheetViewModel(SheetViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+
+            public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
+                // A new SheetViewModel is created and fully injected for each fragment injection.
+                // It is never shared with the activity's PractitionerViewModel.
+                BottomSheetViewModelSetter.setViewModel(fragment, getSheetViewModel());
+                // Each injection gets a fresh MultiSelectionAdapter, so selection state is never
+                // carried from one picker instance to the next.
+                GearPickerInjector.injectSelectionAdapter(fragment, new MultiSelectionAdapter());
+                // The fragment takes UserSession directly from the application-level provider, in
+                // addition to the copy its SheetViewModel receives.
+                GearPickerInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Created anew by each get() of gearPickerFragmentSubcomponentFactoryProvider. Each
+         * create() call returns a separate subcomponent instance.
+         */
+        public final class GearPickerFragmentSubcomponentFactory implements GearPickerFragmentSubcomponent.Factory {
+            public GearPickerFragmentSubcomponentFactory() {}
+
+            @Override
+            public GearPickerFragmentSubcomponent create(GearPickerFragment fragment) {
+                // A null fragment fails here with NullPointerException at subcomponent creation,
+                // before any member injection starts.
+                Preconditions.checkNotNull(fragment);
+                return new GearPickerFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Subcomponent for RelationPickerFragment. It supplies a UnitSelectViewModel and a
+         * converter, and it never injects UserSession into the fragment itself.
+         */
+        public final class RelationPickerFragmentSubcomponentImpl implements RelationPickerFragmentSubcomponent {
+            public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
+
+            public final UnitSelectViewModel getUnitSelectViewModel() {
+                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.newInstance();
+                injectUnitSelectViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(RelationPickerFragment fragment) {
+                injectRelationPickerFragment(fragment);
+            }
+
+            public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
+                // The view model is set before the converter. Neither step reads the other, so the
+                // order carries no dependency.
+                BottomSheetViewModelSetter.setViewModel(fragment, getUnitSelectViewModel());
+                // A new PassThroughConverter is created per injection, so no converter instance is
+                // shared across fragments.
+                RelationPickerInjector.injectUnitAdapter(fragment, new PassThroughConverter());
+                return fragment;
+            }
+
+            /**
+             * Same four base dependencies as every other view model in this component. Keep the
+             * injection order identical across these methods if a base field is added.
+             */
+            public final UnitSelectViewModel injectUnitSelectViewModel(UnitSelectViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        public final class RelationPickerFragmentSubcomponentFactory implements RelationPickerFragmentSubcomponent.Factory {
+            public RelationPickerFragmentSubcomponentFactory() {}
+
+            @Override
+            public RelationPickerFragmentSubcomponent create(RelationPickerFragment fragment) {
+                // Rejects a null fragment up front with NullPointerException.
+                Preconditions.checkNotNull(fragment);
+                return new RelationPickerFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Subcomponent for AddressSelectDialog. Its only member injection is the
+         * SelectAddressViewModel. The dialog gets no adapter and no direct UserSession.
+         */
+        public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+            public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
+
+            public final SelectAddressViewModel getSelectAddressViewModel() {
+                SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
+                injectSelectAddressViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(AddressSelectDialog dialog) {
+                injectAddressSelectDialog(dialog);
+            }
+
+            public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
+                // The dialog receives a new SelectAddressViewModel on every injection.
+                BottomSheetViewModelSetter.setViewModel(dialog, getSelectAddressViewModel());
+                return dialog;
+            }
+
+            /**
+             * Same base injection as the other view models. Only the two Lazy fields defer their
+             * lookup.
+             */
+            public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+            public AddressSelectDialogSubcomponentFactory() {}
+
+            @Override
+            public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+                // Rejects a null dialog up front with NullPointerException.
+                Preconditions.checkNotNull(dialog);
+                return new AddressSelectDialogSubcomponentImpl(dialog);
+            }
+        }
+    }
+
+    /**
+     * Stateless factory. Each create() builds a new PractitionerActivitySubcomponentImpl and
+     * re-runs initialize(), so the child factory providers are never shared between activity
+     * instances.
+     */
+    public final class PractitionerActivitySubcomponentFactory implements PractitionerActivitySubcomponent.Builder {
+        public PractitionerActivitySubcomponentFactory() {}
+
+        @Override
+        public PractitionerActivitySubcomponent create(PractitionerActivity activity) {
+            // A null activity fails here with NullPointerException, before initialize() runs.
+            Preconditions.checkNotNull(activity);
+            return new PractitionerActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for NewWarehousingDetailActivity. It declares no child subcomponents, and its
+     * constructor does not store the activity.
+     */
+    public final class NewWarehousingDetailActivitySubcomponentImpl implements NewWarehousingDetailActivitySubcomponent {
+        public NewWarehousingDetailActivitySubcomponentImpl(NewWarehousingDetailActivity activity) {}
+
+        /**
+         * Every call creates and injects a new WarehousingDetailViewModel2. Nothing is scoped, so
+         * re-injection replaces the view model.
+         */
+        public final WarehousingDetailViewModel2 getWarehousingDetailViewModel2() {
+            WarehousingDetailViewModel2 viewModel = WarehousingDetailViewModel2Factory.newInstance();
+            injectWarehousingDetailViewModel2(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(NewWarehousingDetailActivity activity) {
+            injectNewWarehousingDetailActivity(activity);
+        }
+
+        public final NewWarehousingDetailActivity injectNewWarehousingDetailActivity(NewWarehousingDetailActivity activity) {
+            // Unlike PractitionerActivity, this activity receives the application-level
+            // dispatching injector. Anything hosted here resolves only through the shared entries,
+            // because this subcomponent declares no child factories of its own.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(activity, getWarehousingDetailViewModel2());
+            // UserSession goes both to the activity directly and to its view model, each time
+            // through the application-level provider.
+            NewWarehousingDetailInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            // A new ReportProductDetailAdapter per injection, so rows are never shared between two
+            // instances of this activity.
+            NewWarehousingDetailInjector.injectAdapter(activity, new ReportProductDetailAdapter());
+            return activity;
+        }
+
+        /**
+         * Same base injection as the other view models: the api service and app context are
+         * deferred through Lazy, while UserSession and SharedPreferences are fetched immediately.
+         */
+        public final WarehousingDetailViewModel2 injectWarehousingDetailViewModel2(WarehousingDetailViewModel2 viewModel) {
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
             BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
