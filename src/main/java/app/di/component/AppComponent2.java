@@ -181,8 +181,26 @@ import app.ui.product.vm.UnitSelectViewModel;
 import app.ui.product.vm.UnitSelectViewModelFactory;
 import app.ui.product.vm.WarehousingDetailViewModel2;
 import app.ui.product.vm.WarehousingDetailViewModel2Factory;
-import android.content.Context;
 import app.data.remote.ApiService;
+import app.main.module.core.ui.image.adapter.PreviewPhotoAdapter;
+import app.report.binding.EnteredProductReportInjector;
+import app.report.binding.ProductReportDetailInjector;
+import app.report.adapter.ChooseReportProductAdapter;
+import app.report.adapter.EnteredReportAdapter;
+import app.report.dialog.ProductChooserFragment;
+import app.report.dialog.ProductChooserInjector;
+import app.report.presenter.ReportProductPresenter;
+import app.report.viewmodel.ChooseReportProductViewModel;
+import app.report.viewmodel.EnteredProductReportViewModel;
+import app.report.viewmodel.ExceptionViewModelFactory;
+import app.report.viewmodel.ProductReportDetailViewModel;
+import app.report.viewmodel.ProvinceSheetViewModelFactory;
+import app.report.viewmodel.SickViewModelFactory;
+import app.ui.setting.vm.ForgetPasswordViewModel;
+import app.ui.setting.vm.ModifyUserNameViewModel;
+import app.ui.setting.vm.UpdateInfoViewModelFactory;
+import app.ui.setting.vm.UpdateServiceFactory;
+import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
 import app.di.binding.NetworkModule;
@@ -615,25 +633,25 @@ public final class AppComponent2 implements AppComponent {
     this.productReportDetailActivitySubcomponentFactoryProvider = new Provider<ProductReportDetailActivitySubcomponent.Builder>() {
       @Override
       public ProductReportDetailActivitySubcomponent.Builder get() {
-        return new ProductReportDetailActivitySubcomponentFactory();
+        return new ProductReportDetailSubcomponentBuilderImpl();
       }
     };
     this.enteredProductReportActivitySubcomponentFactoryProvider = new Provider<EnteredProductReportActivitySubcomponent.Builder>() {
       @Override
       public EnteredProductReportActivitySubcomponent.Builder get() {
-        return new EnteredProductReportActivitySubcomponentFactory();
+        return new EnteredProductReportSubcomponentBuilderImpl();
       }
     };
     this.modifyUserNameActivitySubcomponentFactoryProvider = new Provider<ModifyUserNameActivitySubcomponent.Builder>() {
       @Override
       public ModifyUserNameActivitySubcomponent.Builder get() {
-        return new ModifyUserNameActivitySubcomponentFactory();
+        return new ModifyUserNameSubcomponentBuilderImpl();
       }
     };
     this.forgetPasswordActivitySubcomponentFactoryProvider = new Provider<ForgetPasswordRoute.Navigator>() {
       @Override
       public ForgetPasswordRoute.Navigator get() {
-        return new ForgetPasswordActivitySubcomponentFactory();
+        return new ForgetPasswordNavigatorImpl();
       }
     };
     this.inspectionPayActivitySubcomponentFactoryProvider = new Provider<InspectionPayActivitySubcomponent.Builder>() {
@@ -2161,6 +2179,431 @@ public final class AppComponent2 implements AppComponent {
             BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
             return viewModel;
+        }
+    }
+
+    /**
+     * Injects a ModifyUserNameActivity. It has no per-screen state, so every call goes back to the
+     * outer component for dependencies.
+     */
+    public final class ModifyUserNameSubcomponentImpl implements ModifyUserNameActivitySubcomponent {
+        /**
+         * The activity argument is not kept. Only inject() works on an instance.
+         */
+        public ModifyUserNameSubcomponentImpl(ModifyUserNameActivity instance) {}
+
+        @Override
+        public void inject(ModifyUserNameActivity instance) {
+            injectActivity(instance);
+        }
+
+        /**
+         * Returns the same instance so calls can be chained. inject() ignores the result.
+         */
+        public final ModifyUserNameActivity injectActivity(ModifyUserNameActivity instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponent2.injector(AppComponent2.this));
+            // The view model is fully built and injected in createComponent() before the activity
+            // receives it, so the activity never holds a half-injected one.
+            ActivityViewModelSetter.setViewModel(instance, createComponent());
+            return instance;
+        }
+
+        /**
+         * Each call returns a new view model. Two injections of the same activity do not share
+         * one.
+         */
+        public final ModifyUserNameViewModel createComponent() {
+            ModifyUserNameViewModel viewModel = UpdateServiceFactory.newInstance();
+            injectMembers(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Every view model in this component gets the same four base dependencies, in this order.
+         */
+        public final ModifyUserNameViewModel injectMembers(ModifyUserNameViewModel instance) {
+            // The API service and app context are passed through dagger.internal.DoubleCheck.a rather than fetched
+            // with get(). Only the session and preferences below are resolved right now.
+            BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            // The session is read from its provider at injection time, so the view model holds
+            // whatever instance that provider returns at this moment.
+            BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Builder registered for ModifyUserNameActivity. Each build() makes a new subcomponent.
+     */
+    public final class ModifyUserNameSubcomponentBuilderImpl implements ModifyUserNameActivitySubcomponent.Builder {
+        public ModifyUserNameSubcomponentBuilderImpl() {}
+
+        @Override
+        public ModifyUserNameActivitySubcomponent build(ModifyUserNameActivity instance) {
+            // The activity goes to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+            // itself does not store it.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ModifyUserNameSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for EnteredProductReportActivity. Unlike the other screens, it builds its own
+     * injector map so that the ProductChooserFragment it hosts can be injected.
+     */
+    public final class EnteredProductReportSubcomponentImpl implements EnteredProductReportActivitySubcomponent {
+        /**
+         * Each get() on this provider creates a new ReportProductPresenterFactoryImpl, and nothing
+         * is cached between lookups.
+         */
+        public Provider<ReportProductPresenter.Callback> viewModelFactory;
+
+        public EnteredProductReportSubcomponentImpl(EnteredProductReportActivity instance) {
+            initialize(instance);
+        }
+
+        /**
+         * Runs once from the constructor. The activity argument is only in scope here and is not
+         * captured by the provider.
+         */
+        public final void initialize(final EnteredProductReportActivity instance) {
+            this.viewModelFactory = new Provider<ReportProductPresenter.Callback>() {
+                @Override
+                public ReportProductPresenter.Callback get() {
+                    // This is an inner class of this subcomponent, so the factory and the
+                    // presenters it creates reach the outer component through AppComponent2.this.
+                    return new ReportProductPresenterFactoryImpl();
+                }
+            };
+        }
+
+        @Override
+        public void inject(EnteredProductReportActivity instance) {
+            injectActivity(instance);
+        }
+
+        /**
+         * Injection order: the injector map, then the view model, then a new adapter, then the
+         * session. Later steps do not depend on earlier ones, but each call replaces whatever was
+         * there before.
+         */
+        public final EnteredProductReportActivity injectActivity(EnteredProductReportActivity instance) {
+            // This screen gets the map built below instead of the app-wide androidInjector(), so
+            // its fragment entry is visible to lookups made from it.
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildViewModelMap());
+            ActivityViewModelSetter.setViewModel(instance, createViewModelComponent());
+            // A new adapter on every injection. Adapters are never shared between activity
+            // instances.
+            EnteredProductReportInjector.injectAdapter(instance, new EnteredReportAdapter());
+            // The session object is handed to injectRepository. It is the same value the view
+            // model receives in injectMembers().
+            EnteredProductReportInjector.injectRepository(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            return instance;
+        }
+
+        /**
+         * The view model comes from ExceptionViewModelFactory.create() and is injected before it
+         * is returned.
+         */
+        public final EnteredProductReportViewModel createViewModelComponent() {
+            EnteredProductReportViewModel viewModel = ExceptionViewModelFactory.create();
+            injectMembers(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Same four base dependencies as every other view model here. The session and preferences
+         * are resolved at call time.
+         */
+        public final EnteredProductReportViewModel injectMembers(EnteredProductReportViewModel instance) {
+            BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return instance;
+        }
+
+        /**
+         * The class-keyed map built below and an empty second map are passed to dagger.android.DispatchingAndroidInjector_Factory.c. This
+         * runs on every injectActivity() call, so the map is rebuilt each time.
+         */
+        public final DispatchingAndroidInjector<Object> buildViewModelMap() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildAndroidInjectorViewModel(), Collections.emptyMap());
+        }
+
+        /**
+         * The app-wide injector entries plus this screen's ProductChooserFragment entry.
+         */
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildAndroidInjectorViewModel() {
+            // The size hint matches the entries: 59 app-wide classes plus the one fragment gives
+            // 60. Adding or removing a put without updating the hint still works, because the hint
+            // only sizes the backing map.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+            // Insertion order is kept. A class key put twice replaces its earlier entry rather
+            // than adding a second one.
+            mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // The screen's own fragment injector is added to the app-wide ones.
+            mapBuilder.put(ProductChooserFragment.class, viewModelFactory);
+            // The result is read-only. If no entries were put, it would be an empty map.
+            return mapBuilder.build();
+        }
+
+        /**
+         * Injects ProductChooserFragment when it is shown inside EnteredProductReportActivity.
+         */
+        public final class ReportProductPresenterImpl implements ReportProductPresenter {
+            /**
+             * The fragment argument is not kept. Only inject() works on an instance.
+             */
+            public ReportProductPresenterImpl(ProductChooserFragment viewModel) {}
+
+            @Override
+            public void inject(ProductChooserFragment viewModel) {
+                injectViewModel(viewModel);
+            }
+
+            /**
+             * Unlike the activities, the fragment gets no injector of its own here, only its view
+             * model and adapter.
+             */
+            public final ProductChooserFragment injectViewModel(ProductChooserFragment instance) {
+                // The view model is fully injected before the bottom sheet receives it.
+                BottomSheetViewModelSetter.setViewModel(instance, createComponent());
+                // A new adapter on every injection. Re-injecting the fragment replaces the
+                // previous one.
+                ProductChooserInjector.injectProductAdapter(instance, new ChooseReportProductAdapter());
+                return instance;
+            }
+
+            /**
+             * Each call creates a new view model through SickViewModelFactory.create().
+             */
+            public final ChooseReportProductViewModel createComponent() {
+                ChooseReportProductViewModel viewModel = SickViewModelFactory.create();
+                injectMembers(viewModel);
+                return viewModel;
+            }
+
+            /**
+             * Same four base dependencies, resolved from the outer component and not from this
+             * subcomponent.
+             */
+            public final ChooseReportProductViewModel injectMembers(ChooseReportProductViewModel instance) {
+                BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return instance;
+            }
+        }
+
+        /**
+         * The factory stored in the map under ProductChooserFragment. Each create() returns a new
+         * presenter.
+         */
+        public final class ReportProductPresenterFactoryImpl implements ReportProductPresenter.Callback {
+            public ReportProductPresenterFactoryImpl() {}
+
+            @Override
+            public ReportProductPresenter create(ProductChooserFragment viewModel) {
+                dagger.internal.Preconditions.checkNotNull(viewModel);
+                return new ReportProductPresenterImpl(viewModel);
+            }
+        }
+    }
+
+    /**
+     * Builder for EnteredProductReportActivity. Every build() runs initialize(), which makes a new
+     * fragment-factory provider.
+     */
+    public final class EnteredProductReportSubcomponentBuilderImpl implements EnteredProductReportActivitySubcomponent.Builder {
+        public EnteredProductReportSubcomponentBuilderImpl() {}
+
+        @Override
+        public EnteredProductReportActivitySubcomponent build(EnteredProductReportActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new EnteredProductReportSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for ProductReportDetailActivity. It uses the shared androidInjector() rather
+     * than a map of its own.
+     */
+    public final class ProductReportDetailSubcomponentImpl implements ProductReportDetailActivitySubcomponent {
+        public ProductReportDetailSubcomponentImpl(ProductReportDetailActivity instance) {}
+
+        @Override
+        public void inject(ProductReportDetailActivity instance) {
+            injectActivity(instance);
+        }
+
+        /**
+         * Order: injector, view model, session, then two new adapters. Each injection replaces all
+         * of them.
+         */
+        public final ProductReportDetailActivity injectActivity(ProductReportDetailActivity instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(instance, createComponent());
+            // The session is fetched at injection time, so it is the same instance the view model
+            // gets only if the provider returns a shared one.
+            ProductReportDetailInjector.injectRepository(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            ProductReportDetailInjector.injectAdapter(instance, new ReportProductDetailAdapter());
+            // The detail source is a new PreviewPhotoAdapter for each injection.
+            ProductReportDetailInjector.injectDetailSource(instance, new PreviewPhotoAdapter());
+            return instance;
+        }
+
+        /**
+         * The view model comes from ProvinceSheetViewModelFactory.create() and is injected before
+         * it is returned.
+         */
+        public final ProductReportDetailViewModel createComponent() {
+            ProductReportDetailViewModel viewModel = ProvinceSheetViewModelFactory.create();
+            injectMembers(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * The same four base dependencies as every other view model in this component.
+         */
+        public final ProductReportDetailViewModel injectMembers(ProductReportDetailViewModel instance) {
+            BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Builder for ProductReportDetailActivity. Each build() makes a new subcomponent.
+     */
+    public final class ProductReportDetailSubcomponentBuilderImpl implements ProductReportDetailActivitySubcomponent.Builder {
+        public ProductReportDetailSubcomponentBuilderImpl() {}
+
+        @Override
+        public ProductReportDetailActivitySubcomponent build(ProductReportDetailActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProductReportDetailSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Typed as ForgetPasswordRoute rather than a Subcomponent interface, but it injects its
+     * activity the same way the other screens do.
+     */
+    public final class ForgetPasswordSubcomponentImpl implements ForgetPasswordRoute {
+        public ForgetPasswordSubcomponentImpl(ForgetPasswordActivity instance) {}
+
+        @Override
+        public void inject(ForgetPasswordActivity instance) {
+            injectActivity(instance);
+        }
+
+        /**
+         * Order: injector, then a fully injected view model.
+         */
+        public final ForgetPasswordActivity injectActivity(ForgetPasswordActivity instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(instance, createComponent());
+            return instance;
+        }
+
+        /**
+         * Each call creates a new view model through UpdateInfoViewModelFactory.newInstance().
+         */
+        public final ForgetPasswordViewModel createComponent() {
+            ForgetPasswordViewModel viewModel = UpdateInfoViewModelFactory.newInstance();
+            injectMembers(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * The same four base dependencies. The session and preferences are resolved immediately.
+         */
+        public final ForgetPasswordViewModel injectMembers(ForgetPasswordViewModel instance) {
+            BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return instance;
+        }
+    }
+
+    /**
+     * The Navigator for ForgetPasswordActivity plays the builder role: each build() returns a new
+     * ForgetPasswordRoute.
+     */
+    public final class ForgetPasswordNavigatorImpl implements ForgetPasswordRoute.Navigator {
+        public ForgetPasswordNavigatorImpl() {}
+
+        @Override
+        public ForgetPasswordRoute build(ForgetPasswordActivity instance) {
+            // The activity goes to dagger.internal.Preconditions.b before the route is created. The route itself does
+            // not keep it.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ForgetPasswordSubcomponentImpl(instance);
         }
     }
 }
