@@ -200,6 +200,26 @@ import app.ui.setting.vm.ForgetPasswordViewModel;
 import app.ui.setting.vm.ModifyUserNameViewModel;
 import app.ui.setting.vm.UpdateInfoViewModelFactory;
 import app.ui.setting.vm.UpdateServiceFactory;
+import app.home.adapter.ProductAdapter;
+import app.main.module.core.ui.inspection.InspectionOrderDetailActivityInjector;
+import app.ui.inspection.adapter.InspectionOrderItem;
+import app.ui.inspection.vm.InspectionOrderDetailViewModel;
+import app.feature.inspection.viewmodel.InspectionOrderDetailViewModelFactory;
+import app.product.inject.SearchProductInjector;
+import app.product.inject.WarehousingDetailInjector;
+import app.product.adapter.WarehousingProductAdapter;
+import app.select.view.ProductEditSheet;
+import app.feature.product.viewmodel.ProductEditViewModel;
+import app.feature.product.viewmodel.ProductEditViewModelFactory;
+import app.ui.product.vm.SearchProductViewModel;
+import app.feature.product.viewmodel.SearchProductViewModelFactory;
+import app.ui.product.vm.WarehousingDetailViewModel;
+import app.feature.product.viewmodel.WarehousingDetailViewModelFactory;
+import app.report.binding.TallyProductInjector;
+import app.report.adapter.TallyProductAdapter;
+import app.feature.report.di.ProductEditFragmentSubcomponent;
+import app.report.viewmodel.TallyProductViewModel;
+import app.feature.report.viewmodel.TallyProductViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -609,25 +629,25 @@ public final class AppComponent2 implements AppComponent {
     this.inspectionOrderDetailActivitySubcomponentFactoryProvider = new Provider<InspectionOrderDetailRoute.Navigator>() {
       @Override
       public InspectionOrderDetailRoute.Navigator get() {
-        return new InspectionOrderDetailActivitySubcomponentFactory();
+        return new InspectionOrderDetailSubcomponentBuilder();
       }
     };
     this.searchProductActivitySubcomponentFactoryProvider = new Provider<SearchProductRoute.Navigator>() {
       @Override
       public SearchProductRoute.Navigator get() {
-        return new SearchProductActivitySubcomponentFactory();
+        return new SearchProductSubcomponentBuilder();
       }
     };
     this.warehousingDetailActivitySubcomponentFactoryProvider = new Provider<WarehousingDetailActivitySubcomponent.Builder>() {
       @Override
       public WarehousingDetailActivitySubcomponent.Builder get() {
-        return new WarehousingDetailActivitySubcomponentFactory();
+        return new WarehousingDetailSubcomponentBuilder();
       }
     };
     this.tallyProductActivitySubcomponentFactoryProvider = new Provider<TallyProductActivitySubcomponent.Builder>() {
       @Override
       public TallyProductActivitySubcomponent.Builder get() {
-        return new TallyProductActivitySubcomponentFactory();
+        return new TallyProductSubcomponentBuilder();
       }
     };
     this.productReportDetailActivitySubcomponentFactoryProvider = new Provider<ProductReportDetailActivitySubcomponent.Builder>() {
@@ -2606,4 +2626,410 @@ public final class AppComponent2 implements AppComponent {
             return new ForgetPasswordSubcomponentImpl(instance);
         }
     }
+
+  /**
+   * Subcomponent for a single TallyProductActivity. It is the only one here with a child binding
+   * of its own (ProductEditSheet), so it builds its own dispatching injector instead of using the
+   * component-wide one.
+   */
+  public final class TallyProductSubcomponentImpl implements TallyProductActivitySubcomponent {
+    /**
+     * Set by initialize() from the constructor, so it is never null by the time
+     * injectorFactories() puts it into the map.
+     */
+    public Provider<ProductEditFragmentSubcomponent.Builder> productEditFragmentSubcomponentBuilderProvider;
+
+    /**
+     * The activity is passed on to initialize(), but nothing is kept from it.
+     */
+    public TallyProductSubcomponentImpl(TallyProductActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * Each call builds a new map and a new injector, and injectTallyProductActivity calls this
+     * once per injection. The empty second map means there are no string-keyed factories, so
+     * lookups go by class only.
+     */
+    public final DispatchingAndroidInjector<Object> dispatchingInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+    }
+
+    // The component's injector factories plus the product edit sheet of this activity.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // 60 is the number of puts below: 59 classes from the outer component plus ProductEditSheet.
+      // Keep it in step when entries are added or removed.
+      MapBuilder builder = MapBuilder.newMapBuilder(60);
+      builder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+      builder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+      builder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+      builder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+      builder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+      builder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+      builder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+      builder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+      builder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+      builder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+      builder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+      builder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+      builder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+      builder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+      builder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+      builder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+      builder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+      builder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+      builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+      builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+      builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+      builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+      builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+      builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+      builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+      builder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+      builder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+      builder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+      builder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+      builder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+      builder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+      builder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+      builder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+      builder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+      builder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+      builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+      builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+      builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+      builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+      builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+      builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+      builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+      builder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+      builder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+      builder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+      builder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+      builder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+      builder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+      builder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+      builder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+      builder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+      builder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+      builder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+      builder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+      builder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+      builder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+      builder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+      builder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+      builder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+      // The only entry not taken from the outer component. Because its provider belongs to this
+      // subcomponent, a ProductEditSheet can be injected through this map only while it is
+      // attached to a TallyProductActivity.
+      builder.put(ProductEditSheet.class, productEditFragmentSubcomponentBuilderProvider);
+      return builder.build();
+    }
+
+    /**
+     * Builds a new view model on every call, with nothing cached between injections. Its
+     * dependencies are set before it is returned, so the activity never receives a half-filled
+     * one.
+     */
+    public final TallyProductViewModel getTallyProductViewModel() {
+      TallyProductViewModel viewModel = TallyProductViewModelFactory.create();
+      injectTallyProductViewModel(viewModel);
+      return viewModel;
+    }
+
+    /**
+     * The activity argument is unused. The only work here is creating the child builder provider.
+     */
+    public final void initialize(TallyProductActivity activity) {
+      // Each get() returns a new builder. Builders hold no state, so handing out fresh ones costs
+      // nothing and shares nothing between sheets.
+      productEditFragmentSubcomponentBuilderProvider = new Provider<ProductEditFragmentSubcomponent.Builder>() {
+        @Override
+        public ProductEditFragmentSubcomponent.Builder get() {
+          return new ProductEditFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(TallyProductActivity activity) {
+      injectTallyProductActivity(activity);
+    }
+
+    /**
+     * Order: the injector first, then the view model, then the session and adapter. Each call
+     * replaces all four, so re-injecting an activity gives it a new view model and a new adapter.
+     */
+    public final TallyProductActivity injectTallyProductActivity(TallyProductActivity activity) {
+      // The activity gets the injector built from this subcomponent's own map. That is how
+      // fragments it hosts, ProductEditSheet included, find their factory.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingInjectorOfObject());
+      ActivityViewModelSetter.setViewModel(activity, getTallyProductViewModel());
+      // The session is read from the outer provider at injection time. The same provider supplies
+      // the view model's global data cache in injectTallyProductViewModel.
+      TallyProductInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      // A new adapter for each injection. The activity is its only holder.
+      TallyProductInjector.injectAdapter(activity, new TallyProductAdapter());
+      return activity;
+    }
+
+    /**
+     * The same four base dependencies go to every view model in this file, in the same order: api
+     * service, app context, global data cache, preferences.
+     */
+    public final TallyProductViewModel injectTallyProductViewModel(TallyProductViewModel viewModel) {
+      // The api service and app context pass through dagger.internal.DoubleCheck.a. The session and preferences are
+      // taken straight from their providers.
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    /**
+     * Subcomponent for one ProductEditSheet. It exists only when built through this activity's
+     * builder provider.
+     */
+    public final class ProductEditFragmentSubcomponentImpl implements ProductEditFragmentSubcomponent {
+      /**
+       * The sheet is not stored. It is used only when inject() is called.
+       */
+      public ProductEditFragmentSubcomponentImpl(ProductEditSheet sheet) {}
+
+      /**
+       * A fresh view model for each sheet injection. It gets the same four base dependencies as
+       * the activity's view model, but it is a separate object.
+       */
+      public final ProductEditViewModel getProductEditViewModel() {
+        ProductEditViewModel viewModel = ProductEditViewModelFactory.create();
+        injectProductEditViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(ProductEditSheet sheet) {
+        injectProductEditSheet(sheet);
+      }
+
+      /**
+       * Only the view model is set. The sheet receives no AndroidInjector of its own, so nothing
+       * it hosts can be injected through this subcomponent.
+       */
+      public final ProductEditSheet injectProductEditSheet(ProductEditSheet sheet) {
+        BottomSheetViewModelSetter.setViewModel(sheet, getProductEditViewModel());
+        return sheet;
+      }
+
+      public final ProductEditViewModel injectProductEditViewModel(ProductEditViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+
+    /**
+     * Reached only through productEditFragmentSubcomponentBuilderProvider. As an inner class it is
+     * bound to the enclosing TallyProductSubcomponentImpl instance.
+     */
+    public final class ProductEditFragmentSubcomponentBuilder implements ProductEditFragmentSubcomponent.Builder {
+      public ProductEditFragmentSubcomponentBuilder() {}
+
+      @Override
+      public ProductEditFragmentSubcomponent build(ProductEditSheet sheet) {
+        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+        // itself keeps no reference to it.
+        dagger.internal.Preconditions.checkNotNull(sheet);
+        return new ProductEditFragmentSubcomponentImpl(sheet);
+      }
+    }
+  }
+
+  /**
+   * Every build() makes a new subcomponent. Each TallyProductActivity instance therefore gets its
+   * own product-edit builder provider and its own injector map.
+   */
+  public final class TallyProductSubcomponentBuilder implements TallyProductActivitySubcomponent.Builder {
+    public TallyProductSubcomponentBuilder() {}
+
+    @Override
+    public TallyProductActivitySubcomponent build(TallyProductActivity activity) {
+      // The activity is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+      // keeps no reference to the activity.
+      dagger.internal.Preconditions.checkNotNull(activity);
+      return new TallyProductSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for a single WarehousingDetailActivity. It has no child bindings, so it carries
+   * no state and no map of its own.
+   */
+  public final class WarehousingDetailSubcomponentImpl implements WarehousingDetailActivitySubcomponent {
+    public WarehousingDetailSubcomponentImpl(WarehousingDetailActivity activity) {}
+
+    public final WarehousingDetailViewModel getWarehousingDetailViewModel() {
+      WarehousingDetailViewModel viewModel = WarehousingDetailViewModelFactory.create();
+      injectWarehousingDetailViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(WarehousingDetailActivity activity) {
+      injectWarehousingDetailActivity(activity);
+    }
+
+    /**
+     * Injects the component-wide injector, the view model and a new WarehousingProductAdapter.
+     * Unlike TallyProductActivity, no session is set on the activity itself; only its view model
+     * receives one.
+     */
+    public final WarehousingDetailActivity injectWarehousingDetailActivity(WarehousingDetailActivity activity) {
+      // Uses the component-wide injector, not the 60-entry map built for TallyProductActivity. The
+      // ProductEditSheet provider from that subcomponent is therefore not part of what this
+      // activity receives.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getWarehousingDetailViewModel());
+      WarehousingDetailInjector.injectAdapter(activity, new WarehousingProductAdapter());
+      return activity;
+    }
+
+    /**
+     * The same four base dependencies as the other view models here, read from the outer
+     * component's providers at injection time.
+     */
+    public final WarehousingDetailViewModel injectWarehousingDetailViewModel(WarehousingDetailViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  /**
+   * Stateless. Each build() returns a new subcomponent for the given activity.
+   */
+  public final class WarehousingDetailSubcomponentBuilder implements WarehousingDetailActivitySubcomponent.Builder {
+    public WarehousingDetailSubcomponentBuilder() {}
+
+    @Override
+    public WarehousingDetailActivitySubcomponent build(WarehousingDetailActivity activity) {
+      dagger.internal.Preconditions.checkNotNull(activity);
+      return new WarehousingDetailSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Same shape as the activity subcomponents above, but typed through SearchProductRoute. The
+   * activity is not kept.
+   */
+  public final class SearchProductSubcomponentImpl implements SearchProductRoute {
+    public SearchProductSubcomponentImpl(SearchProductActivity activity) {}
+
+    /**
+     * A new SearchProductViewModel per injection. Nothing is reused between activities.
+     */
+    public final SearchProductViewModel getSearchProductViewModel() {
+      SearchProductViewModel viewModel = SearchProductViewModelFactory.create();
+      injectSearchProductViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(SearchProductActivity activity) {
+      injectSearchProductActivity(activity);
+    }
+
+    /**
+     * Injects the component-wide injector, a fresh view model and a new ProductAdapter. No session
+     * is set on the activity itself.
+     */
+    public final SearchProductActivity injectSearchProductActivity(SearchProductActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getSearchProductViewModel());
+      SearchProductInjector.injectAdapter(activity, new ProductAdapter());
+      return activity;
+    }
+
+    /**
+     * The same four base dependencies as the other view models in this file.
+     */
+    public final SearchProductViewModel injectSearchProductViewModel(SearchProductViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  /**
+   * Typed as SearchProductRoute.Navigator. Each build() returns a new subcomponent.
+   */
+  public final class SearchProductSubcomponentBuilder implements SearchProductRoute.Navigator {
+    public SearchProductSubcomponentBuilder() {}
+
+    @Override
+    public SearchProductRoute build(SearchProductActivity activity) {
+      dagger.internal.Preconditions.checkNotNull(activity);
+      return new SearchProductSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Typed through InspectionOrderDetailRoute. The activity is not kept, and each injection gets
+   * its own view model.
+   */
+  public final class InspectionOrderDetailSubcomponentImpl implements InspectionOrderDetailRoute {
+    public InspectionOrderDetailSubcomponentImpl(InspectionOrderDetailActivity activity) {}
+
+    public final InspectionOrderDetailViewModel getInspectionOrderDetailViewModel() {
+      InspectionOrderDetailViewModel viewModel = InspectionOrderDetailViewModelFactory.create();
+      injectInspectionOrderDetailViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(InspectionOrderDetailActivity activity) {
+      injectInspectionOrderDetailActivity(activity);
+    }
+
+    /**
+     * Injects the component-wide injector, a fresh view model, and a new InspectionOrderItem
+     * passed as the adapter.
+     */
+    public final InspectionOrderDetailActivity injectInspectionOrderDetailActivity(InspectionOrderDetailActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getInspectionOrderDetailViewModel());
+      InspectionOrderDetailActivityInjector.injectAdapter(activity, new InspectionOrderItem());
+      return activity;
+    }
+
+    /**
+     * The same four base dependencies as the other view models in this file.
+     */
+    public final InspectionOrderDetailViewModel injectInspectionOrderDetailViewModel(InspectionOrderDetailViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  /**
+   * Stateless. Each build() returns a new InspectionOrderDetailSubcomponentImpl.
+   */
+  public final class InspectionOrderDetailSubcomponentBuilder implements InspectionOrderDetailRoute.Navigator {
+    public InspectionOrderDetailSubcomponentBuilder() {}
+
+    @Override
+    public InspectionOrderDetailRoute build(InspectionOrderDetailActivity activity) {
+      dagger.internal.Preconditions.checkNotNull(activity);
+      return new InspectionOrderDetailSubcomponentImpl(activity);
+    }
+  }
 }
