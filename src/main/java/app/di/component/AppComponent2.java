@@ -220,6 +220,27 @@ import app.report.adapter.TallyProductAdapter;
 import app.feature.report.di.ProductEditFragmentSubcomponent;
 import app.report.viewmodel.TallyProductViewModel;
 import app.feature.report.viewmodel.TallyProductViewModelFactory;
+import app.di.binding.ClientManagementActivitySubcomponent;
+import app.picker.PickerFragment;
+import app.picker.vm.PickerViewModel;
+import app.picker.vm.PickerViewModel_Factory;
+import app.ui.product.SelectProductActivity_MembersInjector;
+import app.ui.product.adapter.ProductListAdapter;
+import app.product.adapter.SelectProductAdapter;
+import app.ui.product.di.PickerFragmentSubcomponent;
+import app.ui.product.di.ProductListFragmentSubcomponent;
+import app.ui.product.di.ProductOptionsFragmentSubcomponent;
+import app.ui.product.fragment.ProductListFragment;
+import app.ui.product.fragment.ProductListFragment_Factory;
+import app.ui.product.fragment.ProductListFragment_MembersInjector;
+import app.ui.product.fragment.ProductOptionsFragment;
+import app.ui.product.vm.ProductListViewModel;
+import app.ui.product.vm.ProductListViewModel_Factory;
+import app.ui.product.vm.ProductOptionsViewModel;
+import app.ui.product.vm.ProductOptionsViewModel_Factory;
+import app.ui.product.vm.SelectProductViewModel;
+import app.ui.product.vm.SelectProductViewModel_Factory;
+import app.ui.product.vm.SelectProductViewModel_MembersInjector;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -240,7 +261,6 @@ import app.di.binding.AccountBindActivitySubcomponent;
 import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
-import app.di.binding.ClientManagementActivitySubcomponent;
 
 /**
  * Root component. It holds one provider per activity or service subcomponent factory, plus
@@ -623,7 +643,7 @@ public final class AppComponent2 implements AppComponent {
     this.selectProductActivitySubcomponentFactoryProvider = new Provider<SelectProductRoute.Navigator>() {
       @Override
       public SelectProductRoute.Navigator get() {
-        return new SelectProductActivitySubcomponentFactory();
+        return new SelectProductSubcomponentBuilder();
       }
     };
     this.inspectionOrderDetailActivitySubcomponentFactoryProvider = new Provider<InspectionOrderDetailRoute.Navigator>() {
@@ -3030,6 +3050,364 @@ public final class AppComponent2 implements AppComponent {
     public InspectionOrderDetailRoute build(InspectionOrderDetailActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new InspectionOrderDetailSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * One instance exists per SelectProductActivity, since the builder at the bottom creates a new
+   * one on every create call. It owns the factories for the three fragments hosted under that
+   * activity. The view models it builds still draw on the app-level providers of the enclosing
+   * AppComponent2.
+   */
+  public final class SelectProductSubcomponent implements SelectProductRoute {
+    public Provider<ProductListFragmentSubcomponent.Factory> productListFragmentFactoryProvider;
+
+    public Provider<ProductOptionsFragmentSubcomponent.Factory> productOptionsFragmentFactoryProvider;
+
+    public Provider<PickerFragmentSubcomponent.Factory> pickerFragmentFactoryProvider;
+
+    public SelectProductSubcomponent(SelectProductActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * Builds a new dispatcher, and a new map, on every call. The string-keyed map is empty, so
+     * only class keys resolve. dagger.android throws IllegalArgumentException when asked to inject
+     * a class that has no entry in injectorFactories().
+     */
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+    }
+
+    // Injector factories keyed by the Android class they inject: the app-wide ones plus this activity's fragments.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // 62 is the number of put calls below: 59 app-wide entries plus 3 fragment factories. Keep
+      // it in step when adding or removing entries.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(62);
+      mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+      mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+      mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+      mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+      mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+      mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+      mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+      mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+      mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+      mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+      mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+      mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+      mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+      mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+      mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+      mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+      mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+      mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+      mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+      mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+      mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+      mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+      mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+      mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+      mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+      mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+      mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+      mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+      mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+      mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+      mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+      mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+      mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+      mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+      mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+      mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+      mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+      mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+      mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+      mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+      mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+      mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+      mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+      mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+      mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+      mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+      mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+      mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+      mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+      mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+      mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+      mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+      mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+      mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+      mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+      mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+      mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+      mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+      mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+      // These three fragment entries appear only in this subcomponent's map. The fragments can be
+      // injected only by a host whose dispatcher came from here.
+      mapBuilder.put(ProductListFragment.class, productListFragmentFactoryProvider);
+      mapBuilder.put(ProductOptionsFragment.class, productOptionsFragmentFactoryProvider);
+      mapBuilder.put(PickerFragment.class, pickerFragmentFactoryProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Builds the fragment and injects it straight away, so SelectProductActivity receives a ready
+     * fragment instead of waiting for Android to attach and inject it.
+     */
+    public final ProductListFragment productListFragment() {
+      ProductListFragment fragment = ProductListFragment_Factory.newInstance();
+      injectProductListFragment(fragment);
+      return fragment;
+    }
+
+    /**
+     * Returns a new view model on each call, with no caching. The activity-built fragment and the
+     * one injected through ProductListFragmentSubcomponentImpl never share an instance.
+     */
+    public final ProductListViewModel productListViewModel() {
+      ProductListViewModel viewModel = ProductListViewModel_Factory.newInstance();
+      injectProductListViewModel(viewModel);
+      return viewModel;
+    }
+
+    /**
+     * Called once per injectSelectProductActivity, so each activity instance gets its own
+     * SelectProductViewModel.
+     */
+    public final SelectProductViewModel selectProductViewModel() {
+      SelectProductViewModel viewModel = SelectProductViewModel_Factory.newInstance();
+      injectSelectProductViewModel(viewModel);
+      return viewModel;
+    }
+
+    /**
+     * Each get() returns a new, stateless factory. The factories are inner classes so that the
+     * subcomponents they create can reach this subcomponent and the outer providers.
+     */
+    public final void initialize(SelectProductActivity activity) {
+      productListFragmentFactoryProvider = new Provider<ProductListFragmentSubcomponent.Factory>() {
+        @Override
+        public ProductListFragmentSubcomponent.Factory get() {
+          return new ProductListFragmentSubcomponentFactory();
+        }
+      };
+      productOptionsFragmentFactoryProvider = new Provider<ProductOptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public ProductOptionsFragmentSubcomponent.Factory get() {
+          return new ProductOptionsFragmentSubcomponentFactory();
+        }
+      };
+      pickerFragmentFactoryProvider = new Provider<PickerFragmentSubcomponent.Factory>() {
+        @Override
+        public PickerFragmentSubcomponent.Factory get() {
+          return new PickerFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(SelectProductActivity activity) {
+      injectSelectProductActivity(activity);
+    }
+
+    /**
+     * Same wiring as ProductListFragmentSubcomponentImpl.injectProductListFragment: a new view
+     * model and a new adapter on every call. Keep the two in step.
+     */
+    public final ProductListFragment injectProductListFragment(ProductListFragment fragment) {
+      BaseFragment_MembersInjector.injectViewModel(fragment, productListViewModel());
+      ProductListFragment_MembersInjector.injectAdapter(fragment, new ProductListAdapter());
+      return fragment;
+    }
+
+    /**
+     * The four base injections appear in the same order in every view model here. Retrofit and the
+     * network client go over as dagger.internal.DoubleCheck.a of their providers, while the session and preferences
+     * are resolved now with get().
+     */
+    public final ProductListViewModel injectProductListViewModel(ProductListViewModel viewModel) {
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    /**
+     * The activity gets its own dispatcher from this subcomponent. Fragments it hosts therefore
+     * resolve against the map above, including the three fragment factories.
+     */
+    public final SelectProductActivity injectSelectProductActivity(SelectProductActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      BaseActivity_MembersInjector.injectViewModel(activity, selectProductViewModel());
+      SelectProductActivity_MembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      SelectProductActivity_MembersInjector.injectAdapter(activity, new SelectProductAdapter());
+      // This fragment is already injected by productListFragment(). If the same instance is later
+      // injected through ProductListFragmentSubcomponentImpl, it is handed a second, distinct view
+      // model and adapter.
+      SelectProductActivity_MembersInjector.injectProductListFragment(activity, productListFragment());
+      return activity;
+    }
+
+    /**
+     * Same four base injections as the other view models, plus the Application, which only
+     * SelectProductViewModel receives.
+     */
+    public final SelectProductViewModel injectSelectProductViewModel(SelectProductViewModel viewModel) {
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      SelectProductViewModel_MembersInjector.injectApplication(viewModel, AppComponent2.application(AppComponent2.this));
+      return viewModel;
+    }
+
+    /**
+     * Holds no state. Every inject builds a new PickerViewModel, so injecting the same fragment
+     * twice replaces its view model.
+     */
+    public final class PickerFragmentSubcomponentImpl implements PickerFragmentSubcomponent {
+      public PickerFragmentSubcomponentImpl(PickerFragment fragment) {}
+
+      public final PickerViewModel pickerViewModel() {
+        PickerViewModel viewModel = PickerViewModel_Factory.newInstance();
+        injectPickerViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(PickerFragment fragment) {
+        injectPickerFragment(fragment);
+      }
+
+      public final PickerFragment injectPickerFragment(PickerFragment fragment) {
+        BaseFragment_MembersInjector.injectViewModel(fragment, pickerViewModel());
+        return fragment;
+      }
+
+      /**
+       * Same four base injections as every other view model in this subcomponent.
+       */
+      public final PickerViewModel injectPickerViewModel(PickerViewModel viewModel) {
+        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+
+    /**
+     * Stateless. A new subcomponent is created for each fragment passed in.
+     */
+    public final class PickerFragmentSubcomponentFactory implements PickerFragmentSubcomponent.Factory {
+      public PickerFragmentSubcomponentFactory() {}
+
+      @Override
+      public PickerFragmentSubcomponent create(PickerFragment fragment) {
+        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+        // keeps no reference to it.
+        dagger.internal.Preconditions.checkNotNull(fragment);
+        return new PickerFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Holds no state. Every inject builds a new ProductOptionsViewModel, so re-injecting a
+     * fragment replaces its view model.
+     */
+    public final class ProductOptionsFragmentSubcomponentImpl implements ProductOptionsFragmentSubcomponent {
+      public ProductOptionsFragmentSubcomponentImpl(ProductOptionsFragment fragment) {}
+
+      public final ProductOptionsViewModel productOptionsViewModel() {
+        ProductOptionsViewModel viewModel = ProductOptionsViewModel_Factory.newInstance();
+        injectProductOptionsViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(ProductOptionsFragment fragment) {
+        injectProductOptionsFragment(fragment);
+      }
+
+      public final ProductOptionsFragment injectProductOptionsFragment(ProductOptionsFragment fragment) {
+        BaseFragment_MembersInjector.injectViewModel(fragment, productOptionsViewModel());
+        return fragment;
+      }
+
+      /**
+       * Same four base injections as every other view model in this subcomponent.
+       */
+      public final ProductOptionsViewModel injectProductOptionsViewModel(ProductOptionsViewModel viewModel) {
+        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+
+    public final class ProductOptionsFragmentSubcomponentFactory implements ProductOptionsFragmentSubcomponent.Factory {
+      public ProductOptionsFragmentSubcomponentFactory() {}
+
+      @Override
+      public ProductOptionsFragmentSubcomponent create(ProductOptionsFragment fragment) {
+        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+        // keeps no reference to it.
+        dagger.internal.Preconditions.checkNotNull(fragment);
+        return new ProductOptionsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Has no view model method of its own. It borrows productListViewModel() from the enclosing
+     * SelectProductSubcomponent, so list fragments get the same view model wiring whichever path
+     * injects them.
+     */
+    public final class ProductListFragmentSubcomponentImpl implements ProductListFragmentSubcomponent {
+      public ProductListFragmentSubcomponentImpl(ProductListFragment fragment) {}
+
+      @Override
+      public void inject(ProductListFragment fragment) {
+        injectProductListFragment(fragment);
+      }
+
+      public final ProductListFragment injectProductListFragment(ProductListFragment fragment) {
+        // Still a new view model per call. A fragment injected here does not share its view model
+        // with the one the activity received.
+        BaseFragment_MembersInjector.injectViewModel(fragment, SelectProductSubcomponent.this.productListViewModel());
+        ProductListFragment_MembersInjector.injectAdapter(fragment, new ProductListAdapter());
+        return fragment;
+      }
+    }
+
+    public final class ProductListFragmentSubcomponentFactory implements ProductListFragmentSubcomponent.Factory {
+      public ProductListFragmentSubcomponentFactory() {}
+
+      @Override
+      public ProductListFragmentSubcomponent create(ProductListFragment fragment) {
+        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+        // keeps no reference to it.
+        dagger.internal.Preconditions.checkNotNull(fragment);
+        return new ProductListFragmentSubcomponentImpl(fragment);
+      }
+    }
+  }
+
+  /**
+   * Creates a separate SelectProductSubcomponent for every SelectProductActivity instance. Nothing
+   * built under it, whether view models, adapters or fragment factories, is shared between two
+   * activity instances.
+   */
+  public final class SelectProductSubcomponentBuilder implements SelectProductRoute.Navigator {
+    public SelectProductSubcomponentBuilder() {}
+
+    @Override
+    public SelectProductRoute create(SelectProductActivity activity) {
+      // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+      dagger.internal.Preconditions.checkNotNull(activity);
+      return new SelectProductSubcomponent(activity);
     }
   }
 }
