@@ -241,6 +241,24 @@ import app.ui.product.vm.ProductOptionsViewModel_Factory;
 import app.ui.product.vm.SelectProductViewModel;
 import app.ui.product.vm.SelectProductViewModel_Factory;
 import app.ui.product.vm.SelectProductViewModel_MembersInjector;
+import app.adapter.CarNumberDialog;
+import app.address.di.AddressSelectAdapterProvider;
+import app.di.binding.LoginActivitySubcomponent;
+import app.report.adapter.DriverInfoAdapter;
+import app.report.binding.AddArrivalVehicleInjector;
+import app.report.dialog.CrossProvinceFragment;
+import app.report.dialog.CrossProvinceInjector;
+import app.report.dialog.ExceptionStateSheet;
+import app.report.dialog.ExceptionStateSheetInjector;
+import app.report.dialog.PhotoStyleSheet;
+import app.report.dialog.PhotoStyleSheetFactory;
+import app.report.presenter.CrossProvincePresenter;
+import app.report.presenter.ListPresenter;
+import app.report.presenter.SheetPresenter;
+import app.report.presenter.VehiclePresenter;
+import app.report.viewmodel.AddArrivalVehicleViewModel;
+import app.report.viewmodel.ProvinceViewModelFactory;
+import app.ui.management.contract.ManagementContract;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -254,7 +272,6 @@ import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.internal.InstanceFactory;
-import app.di.binding.LoginActivitySubcomponent;
 import app.di.binding.BreedsActivitySubcomponent;
 import app.di.binding.WXEntryActivitySubcomponent;
 import app.di.binding.AccountBindActivitySubcomponent;
@@ -3410,4 +3427,498 @@ public final class AppComponent2 implements AppComponent {
       return new SelectProductSubcomponent(activity);
     }
   }
+
+    // Injects AddArrivalVehicleActivity and the dialogs and sheets it shows.
+    public final class AddArrivalVehicleSubcomponentImpl
+        implements AddArrivalVehicleActivitySubcomponent {
+      /**
+       * The callback type of each provider fixes which dialog it serves in createInjectorMap:
+       * ListPresenter for CarNumberDialog, CrossProvincePresenter for CrossProvinceFragment,
+       * VehiclePresenter for ExceptionStateSheet, SheetPresenter for PhotoStyleSheet,
+       * ManagementContract for AddressSelectDialog.
+       */
+      public Provider<ListPresenter.Callback> faceProviderFactory;
+      public Provider<CrossProvincePresenter.Callback> faceDataProviderFactory;
+      public Provider<VehiclePresenter.Callback> faceDetectionProviderFactory;
+      public Provider<SheetPresenter.Callback> faceResultProviderFactory;
+      public Provider<ManagementContract.Callback> faceCheckProviderFactory;
+
+      /**
+       * The five dialog providers must be set before inject runs, because createInjectorMap reads
+       * those fields. If it ran first, their map entries would hold null.
+       */
+      public AddArrivalVehicleSubcomponentImpl(AddArrivalVehicleActivity activity) {
+        initializeProviders(activity);
+      }
+
+      // Gives the nested sheet subcomponents a freshly injected SheetViewModel.
+      public static SheetViewModel sheetViewModelOf(AddArrivalVehicleSubcomponentImpl subcomponent) {
+        return subcomponent.createFaceInjectorDelegate();
+      }
+
+      /**
+       * None of the five providers keeps state. Every get() returns a new factory, and every
+       * factory's create returns a new subcomponent for the dialog or sheet it is given.
+       */
+      public final void initializeProviders(AddArrivalVehicleActivity addArrivalVehicleActivityParam) {
+        this.faceProviderFactory =
+            new Provider<ListPresenter.Callback>() {
+              @Override
+              public ListPresenter.Callback get() {
+                return new FaceModuleSubcomponentFactory();
+              }
+            };
+        this.faceDataProviderFactory =
+            new Provider<CrossProvincePresenter.Callback>() {
+              @Override
+              public CrossProvincePresenter.Callback get() {
+                return new FaceDataSubcomponentFactory();
+              }
+            };
+        this.faceDetectionProviderFactory =
+            new Provider<VehiclePresenter.Callback>() {
+              @Override
+              public VehiclePresenter.Callback get() {
+                return new FaceDetectionSubcomponentFactory();
+              }
+            };
+        this.faceResultProviderFactory =
+            new Provider<SheetPresenter.Callback>() {
+              @Override
+              public SheetPresenter.Callback get() {
+                return new FaceResultSubcomponentFactory();
+              }
+            };
+        this.faceCheckProviderFactory =
+            new Provider<ManagementContract.Callback>() {
+              @Override
+              public ManagementContract.Callback get() {
+                return new ConfirmDialogSubcomponentFactory();
+              }
+            };
+      }
+      @Override
+        public void inject(AddArrivalVehicleActivity activity) {
+        injectAddArrivalVehicleActivity(activity);
+      }
+      /**
+       * Sets the same four base fields that injectDialogFields and injectConfirmDialogFields set:
+       * string LiveData, loading LiveData, UserSession and SharedPreferences. A field added to
+       * BaseViewModelInjector has to be added to all three methods, or some view models are left
+       * without it.
+       */
+      public final AddArrivalVehicleViewModel injectBaseDialogFields(
+          AddArrivalVehicleViewModel instance) {
+        BaseViewModelInjector.setApiService(instance,
+            dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(instance,
+            dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        // Reads the session through userSessionOf with get() on every injection, so each view
+        // model gets whatever that provider yields at that moment.
+        BaseViewModelInjector.setGlobalDataCache(instance,
+            (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(instance,
+            (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return instance;
+      }
+      public final AddArrivalVehicleActivity injectAddArrivalVehicleActivity(
+          AddArrivalVehicleActivity instance) {
+        // The injector set here carries the five dialog and sheet factories. This is how dialogs
+        // shown by this activity reach FaceDataSubcomponentImpl and the other nested
+        // subcomponents.
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+        // A new AddArrivalVehicleViewModel is created and injected on every activity injection.
+        // Nothing is kept between activity instances.
+        ActivityViewModelSetter.setViewModel(instance, createAppComponentDelegate());
+        // The field named repository receives the UserSession, the same object given to the view
+        // model's global data cache.
+        AddArrivalVehicleInjector.injectRepository(instance,
+            (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        // A new adapter per activity instance, never shared between activities.
+        AddArrivalVehicleInjector.injectAdapter(instance, new DriverInfoAdapter());
+        // The sheet handed to the activity already has a SheetViewModel from
+        // injectFaceResultFields. If the same sheet is later injected through the PhotoStyleSheet
+        // entry of the map, setViewModel is called again with a second, separate SheetViewModel.
+        AddArrivalVehicleInjector.injectMainPresenter(instance, createFaceResultInjector());
+        AddArrivalVehicleInjector.injectPreferences(instance,
+            (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return instance;
+      }
+      /**
+       * Base-field injection for SheetViewModel, the view model behind the three bottom sheets and
+       * the cross-province fragment.
+       */
+      public final SheetViewModel injectDialogFields(SheetViewModel instance) {
+        BaseViewModelInjector.setApiService(instance,
+            dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(instance,
+            dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(instance,
+            (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(instance,
+            (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return instance;
+      }
+      /**
+       * Gives the activity's PhotoStyleSheet its view model at creation time, before any injection
+       * through the map.
+       */
+      public final PhotoStyleSheet injectFaceResultFields(PhotoStyleSheet instance) {
+        BottomSheetViewModelSetter.setViewModel(instance, createFaceInjectorDelegate());
+        return instance;
+      }
+      /**
+       * Creates the activity's view model through ProvinceViewModelFactory, then fills its base
+       * fields.
+       */
+      public final AddArrivalVehicleViewModel createAppComponentDelegate() {
+        return injectBaseDialogFields(ProvinceViewModelFactory.create());
+      }
+      public final SheetViewModel createFaceInjectorDelegate() {
+        return injectDialogFields(SheetViewModelFactory.create());
+      }
+      /**
+       * Creates the sheet that is passed to the activity as its main presenter.
+       */
+      public final PhotoStyleSheet createFaceResultInjector() {
+        return injectFaceResultFields(PhotoStyleSheetFactory.create());
+      }
+      /**
+       * Built anew on every call, so each injected AddArrivalVehicleActivity gets its own map,
+       * whose five dialog entries point at this subcomponent's providers. The second argument is
+       * always an empty map here, so every binding comes from createInjectorMap.
+       */
+      public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(),
+            (Map) Collections.emptyMap());
+      }
+      public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
+        // Holds 64 entries: 59 component-wide bindings and the five dialog and sheet factories of
+        // this subcomponent, so the 64 passed to newMapBuilder matches the count. The number only
+        // sizes the map, but keep it in step when adding or removing a put. Each value is cast
+        // through raw Provider because the builder and callback types are not declared as
+        // AndroidInjector.Factory<?>. The compiler does not check that cast, so a class paired
+        // with the wrong provider only fails at runtime, when that class is injected.
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64)
+            .put(ApkDownloadService.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.apkDownloadServiceInjector(AppComponent2.this))
+            .put(SplashActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.splashInjector(AppComponent2.this))
+            .put(MainActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.mainInjector(AppComponent2.this))
+            .put(LoginActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.loginInjector(AppComponent2.this))
+            .put(BreedsActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.breedsInjector(AppComponent2.this))
+            .put(TestActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.testInjector(AppComponent2.this))
+            .put(ScanActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.scanInjector(AppComponent2.this))
+            .put(SelectImageActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.selectImageInjector(AppComponent2.this))
+            .put(ImagePreviewActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.imagePreviewInjector(AppComponent2.this))
+            .put(InspectionChecklistActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.inspectionChecklistInjector(AppComponent2.this))
+            .put(InspectionRecordActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.inspectionRecordInjector(AppComponent2.this))
+            .put(PersonalInfoActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.personalInfoInjector(AppComponent2.this))
+            .put(SettingActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.settingInjector(AppComponent2.this))
+            .put(IncomeStatisticsActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.incomeStatisticsInjector(AppComponent2.this))
+            .put(WebViewActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.webViewInjector(AppComponent2.this))
+            .put(BindMobileActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.bindMobileInjector(AppComponent2.this))
+            .put(WXEntryActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.wxEntryInjector(AppComponent2.this))
+            .put(AccountBindSecureActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.accountBindSecureInjector(AppComponent2.this))
+            .put(AccountBindActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.accountBindInjector(AppComponent2.this))
+            .put(ModifyPasswordActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.modifyPasswordInjector(AppComponent2.this))
+            .put(AboutActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.aboutInjector(AppComponent2.this))
+            .put(StatisticsTradeDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.statisticsTradeDetailInjector(AppComponent2.this))
+            .put(ExportBillActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.exportBillInjector(AppComponent2.this))
+            .put(ExportSuccessActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.exportSuccessInjector(AppComponent2.this))
+            .put(BaseManagementActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.baseManagementInjector(AppComponent2.this))
+            .put(AddBaseActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.addBaseInjector(AppComponent2.this))
+            .put(ClientManagementActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.clientManagementInjector(AppComponent2.this))
+            .put(ClientDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.clientDetailInjector(AppComponent2.this))
+            .put(AddClientActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.addClientInjector(AppComponent2.this))
+            .put(OrderDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.orderDetailInjector(AppComponent2.this))
+            .put(SearchClientActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.searchClientInjector(AppComponent2.this))
+            .put(ProductReportActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.productReportInjector(AppComponent2.this))
+            .put(AddProductActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.addProductInjector(AppComponent2.this))
+            .put(AddArrivalVehicleActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.addArrivalVehicleInjector(AppComponent2.this))
+            .put(InventoryProductActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.inventoryProductInjector(AppComponent2.this))
+            .put(BatchInventoryActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.batchInventoryInjector(AppComponent2.this))
+            .put(ProductDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.productDetailInjector(AppComponent2.this))
+            .put(SelectProductActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.selectProductInjector(AppComponent2.this))
+            .put(InspectionOrderDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.inspectionOrderDetailInjector(AppComponent2.this))
+            .put(SearchProductActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.searchProductInjector(AppComponent2.this))
+            .put(WarehousingDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.warehousingDetailInjector(AppComponent2.this))
+            .put(TallyProductActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.tallyProductInjector(AppComponent2.this))
+            .put(ProductReportDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.productReportDetailInjector(AppComponent2.this))
+            .put(EnteredProductReportActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.enteredProductReportInjector(AppComponent2.this))
+            .put(ModifyUserNameActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.modifyUserNameInjector(AppComponent2.this))
+            .put(ForgetPasswordActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.forgetPasswordInjector(AppComponent2.this))
+            .put(InspectionPayActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.inspectionPayInjector(AppComponent2.this))
+            .put(WareHousingActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.wareHousingInjector(AppComponent2.this))
+            .put(SelectGearActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.selectGearInjector(AppComponent2.this))
+            .put(WarehousingRecordActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.warehousingRecordInjector(AppComponent2.this))
+            .put(NewWarehousingDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.newWarehousingDetailInjector(AppComponent2.this))
+            .put(PractitionerActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.practitionerInjector(AppComponent2.this))
+            .put(SearchPractitionerActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.searchPractitionerInjector(AppComponent2.this))
+            .put(FaceDetectionActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.faceDetectionInjector(AppComponent2.this))
+            .put(AddPractitionerActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.addPractitionerInjector(AppComponent2.this))
+            .put(PractitionerDetailActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.practitionerDetailInjector(AppComponent2.this))
+            .put(FaceResultActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.faceResultInjector(AppComponent2.this))
+            .put(ProfitStatisticsActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.profitStatisticsInjector(AppComponent2.this))
+            .put(InputCostActivity.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) AppComponent2.inputCostInjector(AppComponent2.this))
+            .put(CarNumberDialog.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) faceProviderFactory)
+            .put(CrossProvinceFragment.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) faceDataProviderFactory)
+            .put(ExceptionStateSheet.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) faceDetectionProviderFactory)
+            .put(PhotoStyleSheet.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) faceResultProviderFactory)
+            .put(AddressSelectDialog.class,
+                (Provider<AndroidInjector.Factory<?>>) (Provider) faceCheckProviderFactory)
+            .build();
+      }
+
+      /**
+       * Serves CarNumberDialog. It creates one FaceModuleSubcomponentImpl for each dialog it is
+       * asked to create.
+       */
+      public final class FaceModuleSubcomponentFactory implements ListPresenter.Callback {
+        public FaceModuleSubcomponentFactory() {
+          }
+        @Override
+        public ListPresenter create(CarNumberDialog dialog) {
+          dagger.internal.Preconditions.checkNotNull(dialog);
+          return new FaceModuleSubcomponentImpl(dialog);
+        }
+      }
+
+      public final class FaceModuleSubcomponentImpl implements ListPresenter {
+        public FaceModuleSubcomponentImpl(CarNumberDialog carNumberDialogParam) {
+          }
+        /**
+         * Sets no fields on the dialog. A CarNumberDialog gets nothing from this subcomponent.
+         */
+        @Override
+        public void inject(CarNumberDialog dialog) {
+        }
+      }
+
+      /**
+       * Serves CrossProvinceFragment, creating one FaceDataSubcomponentImpl for each fragment.
+       */
+      public final class FaceDataSubcomponentFactory
+          implements CrossProvincePresenter.Callback {
+        public FaceDataSubcomponentFactory() {
+          }
+
+        @Override
+        public CrossProvincePresenter create(CrossProvinceFragment fragment) {
+          dagger.internal.Preconditions.checkNotNull(fragment);
+          return new FaceDataSubcomponentImpl(fragment);
+        }
+      }
+
+      public final class FaceDataSubcomponentImpl implements CrossProvincePresenter {
+        public FaceDataSubcomponentImpl(CrossProvinceFragment fragmentParam) {
+          }
+
+        @Override
+        public void inject(CrossProvinceFragment fragment) {
+          injectFaceData(fragment);
+        }
+
+        /**
+         * Sets a SheetViewModel separate from the activity's own, plus a new
+         * MultiSelectionAdapter, so two fragments never share selection state through this method.
+         */
+        public final CrossProvinceFragment injectFaceData(CrossProvinceFragment instance) {
+          BottomSheetViewModelSetter.setViewModel(instance,
+              sheetViewModelOf(AddArrivalVehicleSubcomponentImpl.this));
+          CrossProvinceInjector.injectProvinceAdapter(instance, new MultiSelectionAdapter());
+          return instance;
+        }
+      }
+
+      /**
+       * Serves ExceptionStateSheet, creating one FaceDetectionSubcomponentImpl for each sheet.
+       */
+      public final class FaceDetectionSubcomponentFactory
+          implements VehiclePresenter.Callback {
+        public FaceDetectionSubcomponentFactory() {
+          }
+
+        @Override
+        public VehiclePresenter create(ExceptionStateSheet sheet) {
+          dagger.internal.Preconditions.checkNotNull(sheet);
+          return new FaceDetectionSubcomponentImpl(sheet);
+        }
+      }
+
+      public final class FaceDetectionSubcomponentImpl implements VehiclePresenter {
+        public FaceDetectionSubcomponentImpl(ExceptionStateSheet exceptionStateSheetParam) {
+          }
+
+        @Override
+        public void inject(ExceptionStateSheet sheet) {
+          injectFaceDetection(sheet);
+        }
+
+        /**
+         * As with the cross-province fragment: a separate SheetViewModel and a new
+         * MultiSelectionAdapter for each sheet injected.
+         */
+        public final ExceptionStateSheet injectFaceDetection(ExceptionStateSheet instance) {
+          BottomSheetViewModelSetter.setViewModel(instance,
+              sheetViewModelOf(AddArrivalVehicleSubcomponentImpl.this));
+          ExceptionStateSheetInjector.injectSelectionAdapter(instance,
+              new MultiSelectionAdapter());
+          return instance;
+        }
+      }
+
+      /**
+       * Serves PhotoStyleSheet instances injected through the map, not the one built for the
+       * activity by createFaceResultInjector.
+       */
+      public final class FaceResultSubcomponentFactory
+          implements SheetPresenter.Callback {
+        public FaceResultSubcomponentFactory() {
+          }
+
+        @Override
+        public SheetPresenter create(PhotoStyleSheet sheet) {
+          dagger.internal.Preconditions.checkNotNull(sheet);
+          return new FaceResultSubcomponentImpl(sheet);
+        }
+      }
+
+      public final class FaceResultSubcomponentImpl implements SheetPresenter {
+        public FaceResultSubcomponentImpl(PhotoStyleSheet photoStyleSheetParam) {
+          }
+
+        @Override
+        public void inject(PhotoStyleSheet sheet) {
+          injectFaceResult(sheet);
+        }
+
+        /**
+         * Sets only the view model. PhotoStyleSheet gets no adapter here.
+         */
+        public final PhotoStyleSheet injectFaceResult(PhotoStyleSheet instance) {
+          BottomSheetViewModelSetter.setViewModel(instance,
+              sheetViewModelOf(AddArrivalVehicleSubcomponentImpl.this));
+          return instance;
+        }
+      }
+
+      /**
+       * Serves AddressSelectDialog, creating one ConfirmDialogSubcomponentImpl for each dialog.
+       */
+      public final class ConfirmDialogSubcomponentFactory
+          implements ManagementContract.Callback {
+        public ConfirmDialogSubcomponentFactory() {
+          }
+
+        @Override
+        public ManagementContract create(AddressSelectDialog dialog) {
+          dagger.internal.Preconditions.checkNotNull(dialog);
+          return new ConfirmDialogSubcomponentImpl(dialog);
+        }
+      }
+
+      public final class ConfirmDialogSubcomponentImpl implements ManagementContract {
+        public ConfirmDialogSubcomponentImpl(AddressSelectDialog addressSelectDialogParam) {
+          }
+
+        @Override
+        public void inject(AddressSelectDialog dialog) {
+          injectConfirmDialog(dialog);
+        }
+
+        /**
+         * Sets the same four base fields on SelectAddressViewModel as the activity and sheet view
+         * models get. UserSession and SharedPreferences are read from the same component-wide
+         * providers.
+         */
+        public final SelectAddressViewModel injectConfirmDialogFields(
+            SelectAddressViewModel instance) {
+          BaseViewModelInjector.setApiService(instance,
+              dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+          BaseViewModelInjector.setAppContext(instance,
+              dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+          BaseViewModelInjector.setGlobalDataCache(instance,
+              (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+          BaseViewModelInjector.setPreferenceHelper(instance,
+              (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+          return instance;
+        }
+        /**
+         * Each injected dialog gets its own new SelectAddressViewModel. Nothing is shared with the
+         * activity or the sheets.
+         */
+        public final AddressSelectDialog injectConfirmDialog(AddressSelectDialog instance) {
+          BottomSheetViewModelSetter.setViewModel(instance, createConfirmDialogInjector());
+          return instance;
+        }
+        /**
+         * Creates the view model through AddressSelectAdapterProvider, then fills its base fields.
+         */
+        public final SelectAddressViewModel createConfirmDialogInjector() {
+          return injectConfirmDialogFields(AddressSelectAdapterProvider.create());
+        }
+      }
+    }
 }
