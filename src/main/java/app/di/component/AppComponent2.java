@@ -259,6 +259,21 @@ import app.report.presenter.VehiclePresenter;
 import app.report.viewmodel.AddArrivalVehicleViewModel;
 import app.report.viewmodel.ProvinceViewModelFactory;
 import app.ui.management.contract.ManagementContract;
+import app.ui.product.AddProductActivityInjector;
+import app.ui.product.adapter.AddProductAdapter;
+import app.ui.product.adapter.BaseSelectAdapter;
+import app.ui.product.adapter.UnitSelectAdapter;
+import app.ui.product.di.BaseSelectFragmentSubcomponent;
+import app.ui.product.di.UnitSelectFragmentSubcomponent;
+import app.select.view.BaseSelectFragment;
+import app.ui.product.fragment.BaseSelectFragmentInjector;
+import app.select.view.UnitSelectFragment;
+import app.ui.product.fragment.UnitSelectFragmentFactory;
+import app.ui.product.fragment.UnitSelectFragmentInjector;
+import app.ui.product.vm.AddProductViewModel;
+import app.ui.product.vm.AddProductViewModelFactory;
+import app.ui.product.vm.BaseSelectViewModel;
+import app.ui.product.vm.BaseSelectViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -3920,5 +3935,344 @@ public final class AppComponent2 implements AppComponent {
           return injectConfirmDialogFields(AddressSelectAdapterProvider.create());
         }
       }
+    }
+
+    /**
+     * Keeps no state of its own. Each call to a() builds a new
+     * AddArrivalVehicleActivitySubcomponentImpl for the given activity.
+     */
+    public final class AddArrivalVehicleActivitySubcomponentFactory implements AddArrivalVehicleActivitySubcomponent.Builder {
+        public AddArrivalVehicleActivitySubcomponentFactory() {}
+
+        @Override
+        public AddArrivalVehicleActivitySubcomponent create(AddArrivalVehicleActivity activity) {
+            // Runs on the activity before the subcomponent is built, so the impl is never
+            // constructed without this step.
+            dagger.internal.Preconditions.checkNotNull(activity);
+            return new AddArrivalVehicleSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injection scope for one AddProductActivity. Its injector map adds BaseSelectFragment and
+     * UnitSelectFragment entries on top of the app-wide activity and service entries, so these two
+     * fragments are wired here.
+     */
+    public final class AddProductActivitySubcomponentImpl implements AddProductActivitySubcomponent {
+        /**
+         * Both fragment provider fields stay null until initialize() runs. The constructor calls
+         * it first, which keeps them non-null before injectorFactories() reads them.
+         */
+        public javax.inject.Provider<BaseSelectFragmentSubcomponent.Factory> baseSelectFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<UnitSelectFragmentSubcomponent.Factory> unitSelectFragmentSubcomponentFactoryProvider;
+
+        public AddProductActivitySubcomponentImpl(AddProductActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Builds a new AddProductViewModel on every call; nothing is cached. Each activity
+         * injection therefore gets its own view model.
+         */
+        public final AddProductViewModel addProductViewModel() {
+            AddProductViewModel viewModel = AddProductViewModelFactory.newInstance();
+            injectAddProductViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Rebuilds the injector map on every call, because injectorFactories() returns a new map
+         * each time. The second argument is always an empty map here.
+         */
+        public final dagger.android.DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+        }
+
+        // Injector factories for every activity and service, plus the two fragments of this screen.
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
+            // The 61 passed here equals the number of entries added below: 59 app-wide classes
+            // plus the two fragments. Change it whenever an entry is added or removed.
+            dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.newMapBuilder(61);
+            // Every class appears once in this map. Each value is the provider held by the outer
+            // component and is shared by every AddProductActivity scope.
+            builder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            builder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            builder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            builder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            builder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            builder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            builder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            builder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            builder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            builder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            builder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            builder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            builder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            builder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            builder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            builder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            builder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            builder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            builder.c(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            builder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            builder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            builder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            builder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            builder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            builder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            builder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            builder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            builder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            builder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            builder.c(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            builder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            builder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            builder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            builder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            builder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            builder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            builder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            builder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            builder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            builder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            builder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            builder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            builder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            builder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            builder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            builder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            builder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // The only two entries that come from this subcomponent rather than from
+            // AppComponent2. They read the fields set in initialize(), so that call must come
+            // first.
+            builder.put(BaseSelectFragment.class, baseSelectFragmentSubcomponentFactoryProvider);
+            builder.put(UnitSelectFragment.class, unitSelectFragmentSubcomponentFactoryProvider);
+            return builder.build();
+        }
+
+        /**
+         * Creates and injects the fragment directly, without going through the map entry for
+         * UnitSelectFragment. Each call yields a new fragment with its own view model and adapter.
+         */
+        public final UnitSelectFragment unitSelectFragment() {
+            UnitSelectFragment fragment = UnitSelectFragmentFactory.newInstance();
+            injectUnitSelectFragment(fragment);
+            return fragment;
+        }
+
+        /**
+         * Each call returns a new UnitSelectViewModel. The fragment built for the activity and any
+         * UnitSelectFragment injected through the map do not share one instance.
+         */
+        public final UnitSelectViewModel unitSelectViewModel() {
+            UnitSelectViewModel viewModel = UnitSelectViewModelFactory.newInstance();
+            injectUnitSelectViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Each get() on these providers returns a new factory object. The factories keep no state,
+         * so separate instances behave the same. The activity argument is not used.
+         */
+        public final void initialize(AddProductActivity activity) {
+            baseSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<BaseSelectFragmentSubcomponent.Factory>() {
+                @Override
+                public BaseSelectFragmentSubcomponent.Factory get() {
+                    return new BaseSelectFragmentSubcomponentFactory();
+                }
+            };
+            unitSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<UnitSelectFragmentSubcomponent.Factory>() {
+                @Override
+                public UnitSelectFragmentSubcomponent.Factory get() {
+                    return new UnitSelectFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(AddProductActivity activity) {
+            injectAddProductActivity(activity);
+        }
+
+        /**
+         * Order of steps: the dispatching injector is set first, then the view model, a new
+         * AddProductAdapter, and a UnitSelectFragment that is already injected. The fragment's own
+         * view model and adapter are filled in before it is handed to the activity.
+         */
+        public final AddProductActivity injectAddProductActivity(AddProductActivity activity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+            BaseActivityInjector.injectViewModel(activity, addProductViewModel());
+            AddProductActivityInjector.injectAdapter(activity, new AddProductAdapter());
+            // This fragment is injected here by hand. If the same fragment object is later
+            // injected again through the map entry, the second pass replaces its view model and
+            // adapter with new ones.
+            AddProductActivityInjector.injectUnitSelectFragment(activity, unitSelectFragment());
+            return activity;
+        }
+
+        /**
+         * The same four injection steps appear in injectUnitSelectViewModel and
+         * injectBaseSelectViewModel. Keep all three in step when BaseViewModelInjector gains or
+         * loses a member.
+         */
+        public final AddProductViewModel injectAddProductViewModel(AddProductViewModel viewModel) {
+            // Service and repository go through dagger.internal.DoubleCheck.a with the provider itself. UserSession
+            // and SharedPreferences are taken with get() at injection time and cast to their
+            // types.
+            BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * Used only for the fragment built in unitSelectFragment(). The nested
+         * UnitSelectFragmentSubcomponentImpl has its own method with the same body.
+         */
+        public final UnitSelectFragment injectUnitSelectFragment(UnitSelectFragment fragment) {
+            BaseFragmentInjector.injectViewModel(fragment, unitSelectViewModel());
+            UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
+            return fragment;
+        }
+
+        /**
+         * Fills the view model after construction. The newInstance() call in unitSelectViewModel()
+         * takes no arguments, so every dependency arrives through these setters.
+         */
+        public final UnitSelectViewModel injectUnitSelectViewModel(UnitSelectViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * Keeps no reference to its fragment. It calls back into the enclosing activity scope for
+         * the view model, so UnitSelectViewModel creation stays owned by
+         * AddProductActivitySubcomponentImpl.
+         */
+        public final class UnitSelectFragmentSubcomponentImpl implements UnitSelectFragmentSubcomponent {
+            /**
+             * The fragment argument is ignored; the same fragment is passed again to a().
+             */
+            public UnitSelectFragmentSubcomponentImpl(UnitSelectFragment fragment) {}
+
+            @Override
+            public void inject(UnitSelectFragment fragment) {
+                injectUnitSelectFragment(fragment);
+            }
+
+            public final UnitSelectFragment injectUnitSelectFragment(UnitSelectFragment fragment) {
+                // Calls the outer scope's unitSelectViewModel(), which builds a new instance each
+                // time. This does not reuse the view model from the fragment made at activity
+                // injection.
+                BaseFragmentInjector.injectViewModel(fragment, AddProductActivitySubcomponentImpl.this.unitSelectViewModel());
+                UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
+                return fragment;
+            }
+        }
+
+        /**
+         * Returned by the provider set in initialize(), which creates a new factory on each get().
+         * Each a() call yields a new subcomponent.
+         */
+        public final class UnitSelectFragmentSubcomponentFactory implements UnitSelectFragmentSubcomponent.Factory {
+            public UnitSelectFragmentSubcomponentFactory() {}
+
+            @Override
+            public UnitSelectFragmentSubcomponent create(UnitSelectFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new UnitSelectFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Unlike the unit-select fragment, this subcomponent builds its own BaseSelectViewModel
+         * rather than asking the enclosing activity scope. No BaseSelectFragment is created at
+         * activity injection time, so this path is the only one that injects it.
+         */
+        public final class BaseSelectFragmentSubcomponentImpl implements BaseSelectFragmentSubcomponent {
+            /**
+             * The fragment argument is ignored; the same fragment is passed again to a().
+             */
+            public BaseSelectFragmentSubcomponentImpl(BaseSelectFragment fragment) {}
+
+            /**
+             * A new view model on each call, filled with the same four dependencies as the other
+             * view models in this scope.
+             */
+            public final BaseSelectViewModel baseSelectViewModel() {
+                BaseSelectViewModel viewModel = BaseSelectViewModelFactory.newInstance();
+                injectBaseSelectViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(BaseSelectFragment fragment) {
+                injectBaseSelectFragment(fragment);
+            }
+
+            /**
+             * Sets the view model before the adapter. Each injection gives the fragment a new
+             * BaseSelectAdapter.
+             */
+            public final BaseSelectFragment injectBaseSelectFragment(BaseSelectFragment fragment) {
+                BaseFragmentInjector.injectViewModel(fragment, baseSelectViewModel());
+                BaseSelectFragmentInjector.injectAdapter(fragment, new BaseSelectAdapter());
+                return fragment;
+            }
+
+            public final BaseSelectViewModel injectBaseSelectViewModel(BaseSelectViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Keeps no state. Each a() call builds a new BaseSelectFragmentSubcomponentImpl for the
+         * given fragment.
+         */
+        public final class BaseSelectFragmentSubcomponentFactory implements BaseSelectFragmentSubcomponent.Factory {
+            public BaseSelectFragmentSubcomponentFactory() {}
+
+            @Override
+            public BaseSelectFragmentSubcomponent create(BaseSelectFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new BaseSelectFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    /**
+     * Keeps no state. Each a() call builds a new AddProductActivitySubcomponentImpl, so each
+     * activity gets its own fragment factory providers and its own injector map.
+     */
+    public final class AddProductActivitySubcomponentFactory implements AddProductActivitySubcomponent.Builder {
+        public AddProductActivitySubcomponentFactory() {}
+
+        @Override
+        public AddProductActivitySubcomponent create(AddProductActivity activity) {
+            // Runs on the activity before the subcomponent is built. The impl's constructor does
+            // not use the activity; it only passes it to initialize().
+            dagger.internal.Preconditions.checkNotNull(activity);
+            return new AddProductActivitySubcomponentImpl(activity);
+        }
     }
 }
