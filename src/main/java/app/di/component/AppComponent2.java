@@ -274,6 +274,26 @@ import app.ui.product.vm.AddProductViewModel;
 import app.ui.product.vm.AddProductViewModelFactory;
 import app.ui.product.vm.BaseSelectViewModel;
 import app.ui.product.vm.BaseSelectViewModelFactory;
+import app.client.di.OrderDetailInjector;
+import app.client.di.SearchClientInjector;
+import app.client.adapter.ClientAdapter;
+import app.client.adapter.TransProductAdapter;
+import app.client.vm.OrderDetailViewModel;
+import app.ui.client.vm.OrderDetailViewModelFactory;
+import app.client.vm.SearchClientViewModel;
+import app.ui.client.vm.SearchClientViewModelFactory;
+import app.main.module.core.ui.image.adapter.SelectPhotoAdapter;
+import app.ui.product.vm.ArrivalVehicleSheetViewModel;
+import app.ui.product.vm.ArrivalVehicleSheetViewModelFactory;
+import app.report.binding.ProductReportInjector;
+import app.report.adapter.ArrivalVehicleAdapter;
+import app.report.adapter.ReportProductAdapter;
+import app.ui.report.di.VehicleSheetFragmentSubcomponent;
+import app.report.dialog.VehicleSheetFactory;
+import app.report.dialog.VehicleSheetFragment;
+import app.report.dialog.VehicleSheetInjector;
+import app.report.viewmodel.ProductReportViewModel;
+import app.ui.report.vm.ProductReportViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -4273,6 +4293,366 @@ public final class AppComponent2 implements AppComponent {
             // not use the activity; it only passes it to initialize().
             dagger.internal.Preconditions.checkNotNull(activity);
             return new AddProductActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Created once per ProductReportActivity injection. It owns the VehicleSheetFragment factory,
+     * so that fragment's bindings exist only under this activity.
+     */
+    public final class ProductReportActivitySubcomponentImpl implements ProductReportActivitySubcomponent {
+        public Provider<VehicleSheetFragmentSubcomponent.Factory> vehicleSheetFragmentSubcomponentFactoryProvider;
+
+        /**
+         * initialize() must run before any injection, because the injector map reads the provider
+         * it sets.
+         */
+        public ProductReportActivitySubcomponentImpl(ProductReportActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Creates the fragment and injects it before returning. The activity therefore receives a
+         * fragment that already has its view model and adapter.
+         */
+        public final VehicleSheetFragment getVehicleSheetFragment() {
+            VehicleSheetFragment fragment = VehicleSheetFactory.newInstance();
+            injectVehicleSheetFragment(fragment);
+            return fragment;
+        }
+
+        /**
+         * Returns a new, fully injected view model on every call. Callers that need one instance
+         * must keep it themselves.
+         */
+        public final ArrivalVehicleSheetViewModel getArrivalVehicleSheetViewModel() {
+            ArrivalVehicleSheetViewModel viewModel = ArrivalVehicleSheetViewModelFactory.newInstance();
+            injectArrivalVehicleSheetViewModel(viewModel);
+            return viewModel;
+        }
+
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            // Builds a new dispatcher on every call, so each injected ProductReportActivity gets
+            // its own. The empty second map means no injector is looked up by class-name string;
+            // only the class-keyed map counts.
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // Injector factories keyed by the class they inject: every app-wide one plus the vehicle sheet of this activity.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The size of 60 matches the puts below: 59 app-wide entries plus the vehicle sheet.
+            // Keep it equal to the number of puts when adding or removing a key.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+            mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // This entry exists only in this activity's map. A VehicleSheetFragment attached under
+            // any other activity resolves against the app-wide dispatcher, which has no entry for
+            // it, so its injection fails. The provider is set in initialize(), which the
+            // constructor runs first, so it is never null here.
+            mapBuilder.put(VehicleSheetFragment.class, vehicleSheetFragmentSubcomponentFactoryProvider);
+            return mapBuilder.build();
+        }
+
+        /**
+         * New instance per call. Only injectProductReportActivity calls it, once per activity
+         * injection.
+         */
+        public final ProductReportViewModel getProductReportViewModel() {
+            ProductReportViewModel viewModel = ProductReportViewModelFactory.newInstance();
+            injectProductReportViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * The activity argument is not used. The only setup needed is the fragment subcomponent
+         * factory provider.
+         */
+        public final void initialize(ProductReportActivity activity) {
+            // Each get() returns a new factory. The factory holds no state, so separate instances
+            // behave the same.
+            vehicleSheetFragmentSubcomponentFactoryProvider = new Provider<VehicleSheetFragmentSubcomponent.Factory>() {
+                @Override
+                public VehicleSheetFragmentSubcomponent.Factory get() {
+                    return new VehicleSheetFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(ProductReportActivity activity) {
+            injectProductReportActivity(activity);
+        }
+
+        /**
+         * Used for the fragment built for the activity. Each call creates a new view model and
+         * adapter, so two fragments never share them.
+         */
+        public final VehicleSheetFragment injectVehicleSheetFragment(VehicleSheetFragment fragment) {
+            BottomSheetViewModelSetter.injectViewModel(fragment, getArrivalVehicleSheetViewModel());
+            VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
+            return fragment;
+        }
+
+        public final ArrivalVehicleSheetViewModel injectArrivalVehicleSheetViewModel(ArrivalVehicleSheetViewModel viewModel) {
+            // Each view model gets its own Lazy. The repository is not requested until the first
+            // get(), and that result is then reused for this view model only. Whether instances
+            // are shared across view models depends on the outer provider.
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            // Unlike the two lazies above, the user session and the shared preferences are fetched
+            // at injection time.
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * The fragment is built last, after the view model and adapters. It depends on none of
+         * them, so reordering these steps changes nothing observable.
+         */
+        public final ProductReportActivity injectProductReportActivity(ProductReportActivity activity) {
+            // Base-class members are set first, then the activity's own fields. None of the later
+            // steps reads the injector, so the order carries no data dependency.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+            ActivityViewModelSetter.injectViewModel(activity, getProductReportViewModel());
+            ProductReportInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            // Adapters are constructed directly, not through a provider. Every activity injection
+            // gets new, unshared adapter instances.
+            ProductReportInjector.injectSelectPhotoAdapter(activity, new SelectPhotoAdapter());
+            ProductReportInjector.injectReportProductAdapter(activity, new ReportProductAdapter());
+            // The fragment handed to the activity is already injected by
+            // getVehicleSheetFragment(). If it is later injected again through the dispatcher
+            // entry, VehicleSheetFragmentSubcomponentImpl replaces its view model and adapter with
+            // fresh instances.
+            ProductReportInjector.injectVehicleSheetFragment(activity, getVehicleSheetFragment());
+            return activity;
+        }
+
+        /**
+         * Same four base bindings as every other view model here. A field added to the shared base
+         * injection must be added to each inject*ViewModel method.
+         */
+        public final ProductReportViewModel injectProductReportViewModel(ProductReportViewModel viewModel) {
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * Holds no state. The fragment passed to the constructor is only used as the factory's
+         * input, and all bindings come from the enclosing activity subcomponent.
+         */
+        public final class VehicleSheetFragmentSubcomponentImpl implements VehicleSheetFragmentSubcomponent {
+            public VehicleSheetFragmentSubcomponentImpl(VehicleSheetFragment fragment) {}
+
+            @Override
+            public void inject(VehicleSheetFragment fragment) {
+                injectVehicleSheetFragment(fragment);
+            }
+
+            /**
+             * Must set the same members as injectVehicleSheetFragment in the enclosing class. The
+             * two paths are written out separately, so a member added to one must be added to the
+             * other.
+             */
+            public final VehicleSheetFragment injectVehicleSheetFragment(VehicleSheetFragment fragment) {
+                // The view model comes from the enclosing activity subcomponent, which builds a
+                // new one on each call. Nothing is shared with the activity's own
+                // ProductReportViewModel.
+                BottomSheetViewModelSetter.injectViewModel(fragment, ProductReportActivitySubcomponentImpl.this.getArrivalVehicleSheetViewModel());
+                VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
+                return fragment;
+            }
+        }
+
+        /**
+         * Only reachable through vehicleSheetFragmentSubcomponentFactoryProvider, which is the
+         * value of the VehicleSheetFragment map entry.
+         */
+        public final class VehicleSheetFragmentSubcomponentFactory implements VehicleSheetFragmentSubcomponent.Factory {
+            public VehicleSheetFragmentSubcomponentFactory() {}
+
+            @Override
+            public VehicleSheetFragmentSubcomponent create(VehicleSheetFragment fragment) {
+                // Throws a NullPointerException on a null fragment. The fragment is otherwise
+                // ignored by the subcomponent constructor.
+                Preconditions.checkNotNull(fragment);
+                return new VehicleSheetFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    public final class ProductReportActivitySubcomponentFactory implements ProductReportActivitySubcomponent.Builder {
+        public ProductReportActivitySubcomponentFactory() {}
+
+        @Override
+        public ProductReportActivitySubcomponent create(ProductReportActivity activity) {
+            // The only use of the activity is this null check, which throws a NullPointerException
+            // on null. The subcomponent keeps no reference to it.
+            Preconditions.checkNotNull(activity);
+            return new ProductReportActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injects SearchClientActivity with a new view model and client adapter. The constructor
+     * argument is not kept.
+     */
+    public final class SearchClientActivitySubcomponentImpl implements SearchClientActivitySubcomponent {
+        public SearchClientActivitySubcomponentImpl(SearchClientActivity activity) {}
+
+        /**
+         * New view model per call. Base members are set before it is returned.
+         */
+        public final SearchClientViewModel getSearchClientViewModel() {
+            SearchClientViewModel viewModel = SearchClientViewModelFactory.newInstance();
+            injectSearchClientViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(SearchClientActivity activity) {
+            injectSearchClientActivity(activity);
+        }
+
+        /**
+         * The dispatcher is set first, then the view model, then the adapter. Each gets its own
+         * instance per activity.
+         */
+        public final SearchClientActivity injectSearchClientActivity(SearchClientActivity activity) {
+            // Uses the component-wide dispatcher because this activity adds no fragment injectors
+            // of its own. Fragments attached here can only use app-wide bindings.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.injectViewModel(activity, getSearchClientViewModel());
+            SearchClientInjector.injectAdapter(activity, new ClientAdapter());
+            return activity;
+        }
+
+        public final SearchClientViewModel injectSearchClientViewModel(SearchClientViewModel viewModel) {
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    public final class SearchClientActivitySubcomponentFactory implements SearchClientActivitySubcomponent.Builder {
+        public SearchClientActivitySubcomponentFactory() {}
+
+        @Override
+        public SearchClientActivitySubcomponent create(SearchClientActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SearchClientActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injects OrderDetailActivity with a new view model and TransProductAdapter. The constructor
+     * argument is not kept.
+     */
+    public final class OrderDetailActivitySubcomponentImpl implements OrderDetailActivitySubcomponent {
+        public OrderDetailActivitySubcomponentImpl(OrderDetailActivity activity) {}
+
+        public final OrderDetailViewModel getOrderDetailViewModel() {
+            OrderDetailViewModel viewModel = OrderDetailViewModelFactory.newInstance();
+            injectOrderDetailViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(OrderDetailActivity activity) {
+            injectOrderDetailActivity(activity);
+        }
+
+        public final OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity activity) {
+            // Same as SearchClientActivity: the app-wide dispatcher is used, so no fragment
+            // binding is scoped to this activity.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.injectViewModel(activity, getOrderDetailViewModel());
+            OrderDetailInjector.injectAdapter(activity, new TransProductAdapter());
+            return activity;
+        }
+
+        /**
+         * Mirrors the base injection of the other view models. Repository and service stay lazy,
+         * while the user session and the preferences are resolved right away.
+         */
+        public final OrderDetailViewModel injectOrderDetailViewModel(OrderDetailViewModel viewModel) {
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    public final class OrderDetailActivitySubcomponentFactory implements OrderDetailActivitySubcomponent.Builder {
+        public OrderDetailActivitySubcomponentFactory() {}
+
+        @Override
+        public OrderDetailActivitySubcomponent create(OrderDetailActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new OrderDetailActivitySubcomponentImpl(activity);
         }
     }
 }
