@@ -294,6 +294,22 @@ import app.report.dialog.VehicleSheetFragment;
 import app.report.dialog.VehicleSheetInjector;
 import app.report.viewmodel.ProductReportViewModel;
 import app.ui.report.vm.ProductReportViewModelFactory;
+import app.client.di.ClientDetailInjector;
+import app.client.di.ClientManagementInjector;
+import app.client.adapter.TransactionAdapter;
+import app.client.fragment.TransactionListFragment;
+import app.client.fragment.TransactionListFragmentInjector;
+import app.client.tabs.ClientTabsFactory;
+import app.client.tabs.ClientTabsModule;
+import app.client.tabs.TransactionListSubcomponent;
+import app.client.vm.ClientDetailViewModel;
+import app.client.vm.ClientDetailViewModelFactory;
+import app.client.vm.ClientManagementViewModel;
+import app.client.vm.ClientManagementViewModelFactory;
+import app.client.vm.TransactionViewModel;
+import app.client.vm.TransactionViewModelFactory;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -306,7 +322,6 @@ import app.di.binding.NetworkModuleOkHttpClientFactory;
 import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
-import dagger.internal.InstanceFactory;
 import app.di.binding.BreedsActivitySubcomponent;
 import app.di.binding.WXEntryActivitySubcomponent;
 import app.di.binding.AccountBindActivitySubcomponent;
@@ -4653,6 +4668,303 @@ public final class AppComponent2 implements AppComponent {
         public OrderDetailActivitySubcomponent create(OrderDetailActivity activity) {
             Preconditions.checkNotNull(activity);
             return new OrderDetailActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for one ClientDetailActivity. It owns the adapter provider built from
+     * ClientTabsModule and the factory for TransactionListFragment subcomponents, so fragments
+     * injected under this activity can reach both.
+     */
+    public final class ClientDetailActivitySubcomponentImpl implements ClientDetailActivitySubcomponent {
+        public Provider<TransactionListSubcomponent.Factory> transactionListSubcomponentFactoryProvider;
+        public Provider<ClientDetailActivity> activityProvider;
+        public Provider<e.d.a.n.i.a> adapterProvider;
+
+        /**
+         * initialize must run before inject(), because injection reads adapterProvider and the
+         * fragment factory provider that it sets.
+         */
+        public ClientDetailActivitySubcomponentImpl(ClientTabsModule module, ClientDetailActivity activity) {
+            initialize(module, activity);
+        }
+
+        public final ClientDetailViewModel clientDetailViewModel() {
+            // Each call yields a new, fully injected view model. The activity receives its own
+            // instance per injection rather than a shared one.
+            ClientDetailViewModel viewModel = ClientDetailViewModelFactory.newInstance();
+            injectClientDetailViewModel(viewModel);
+            return viewModel;
+        }
+
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            // Builds a fresh injector, with a new map, on every call: once when the activity is
+            // injected and again for each TransactionListFragment injected under it. The empty map
+            // is the string-keyed factory map, so only the class keys above can resolve.
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+        }
+
+        // Injector factories of the whole app plus the fragment hosted by this activity
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+            // Presized for exactly the 60 entries put below: 59 app-wide screens and services plus
+            // TransactionListFragment. The size is only a capacity hint, so a key added or removed
+            // here works either way, but the count should follow the entries.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+            mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // This key is only in this activity's map, not in the app-wide injector.
+            // TransactionListFragment can therefore be injected only while hosted inside
+            // ClientDetailActivity. Hosted under ClientManagementActivity, which uses the app-wide
+            // injector, the lookup finds no factory and injection fails.
+            mapBuilder.put(TransactionListFragment.class, transactionListSubcomponentFactoryProvider);
+            return mapBuilder.build();
+        }
+
+        public final void initialize(ClientTabsModule module, ClientDetailActivity activity) {
+            // Each get() returns a new factory object. The factory keeps no state of its own and
+            // only creates a subcomponent per fragment, so sharing one would behave the same.
+            transactionListSubcomponentFactoryProvider = new Provider<TransactionListSubcomponent.Factory>() {
+                @Override
+                public TransactionListSubcomponent.Factory get() {
+                    return new TransactionListSubcomponentFactory();
+                }
+            };
+            // The assignment inside the call runs first, so activityProvider is set before
+            // ClientTabsFactory wraps it. The adapter provider and activityProvider therefore
+            // always hold the same activity instance. Splitting this into two statements must keep
+            // that order.
+            adapterProvider = ClientTabsFactory.create(module, activityProvider = InstanceFactory.create(activity));
+        }
+
+        @Override
+        public void inject(ClientDetailActivity activity) {
+            injectClientDetailActivity(activity);
+        }
+
+        /**
+         * Order here is the Android injector first, then the view model, then the adapter. Members
+         * set later may rely on earlier ones already being in place.
+         */
+        public final ClientDetailActivity injectClientDetailActivity(ClientDetailActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+            // The view model is created and injected before it is handed to the activity, so the
+            // activity never sees one with unset services.
+            BaseActivityInjector.injectViewModel(activity, clientDetailViewModel());
+            // The adapter is not built here. It is created on the first get() of this Lazy and
+            // reused for later calls on the same Lazy. Each inject call wraps adapterProvider in a
+            // new Lazy, so injecting the same activity twice can yield a second adapter.
+            ClientDetailInjector.injectAdapter(activity, DoubleCheck.lazy(adapterProvider));
+            return activity;
+        }
+
+        public final ClientDetailViewModel injectClientDetailViewModel(ClientDetailViewModel viewModel) {
+            // ApiService and CommonService are handed over as Lazy handles, so neither is
+            // requested from its provider until the view model first calls get(). DataManager and
+            // SharedPreferences below are fetched at once, so a failure in their providers
+            // surfaces during injection, not on first use.
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * Subcomponent for one TransactionListFragment. It is an inner class, so it draws on both
+         * this activity subcomponent and the app-level providers.
+         */
+        public final class TransactionListSubcomponentImpl implements TransactionListSubcomponent {
+            public TransactionListSubcomponentImpl(TransactionListFragment fragment) {}
+
+            public final TransactionViewModel transactionViewModel() {
+                TransactionViewModel viewModel = TransactionViewModelFactory.newInstance();
+                injectTransactionViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(TransactionListFragment fragment) {
+                injectTransactionListFragment(fragment);
+            }
+
+            /**
+             * Returns the same fragment it was given, after injection, so the call can be chained.
+             */
+            public final TransactionListFragment injectTransactionListFragment(TransactionListFragment fragment) {
+                // The fragment receives this activity's injector rather than the app-wide one. Any
+                // child fragment it hosts therefore resolves against the same 60-entry map,
+                // including a nested TransactionListFragment.
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ClientDetailActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                // The view model is built and injected per fragment injection, so two
+                // TransactionListFragments in one activity each hold their own view model.
+                BaseFragmentInjector.injectViewModel(fragment, transactionViewModel());
+                // A new TransactionAdapter is made for every fragment injection. A recreated
+                // fragment therefore never reuses a previous fragment's adapter.
+                TransactionListFragmentInjector.injectAdapter(fragment, new TransactionAdapter());
+                return fragment;
+            }
+
+            public final TransactionViewModel injectTransactionViewModel(TransactionViewModel viewModel) {
+                // Same wiring as the activity's view model: the two services are lazy and resolved
+                // on first use, while DataManager and SharedPreferences are fetched immediately.
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Builds one subcomponent per fragment instance; it is reached through the map key for
+         * TransactionListFragment.
+         */
+        public final class TransactionListSubcomponentFactory implements TransactionListSubcomponent.Factory {
+            public TransactionListSubcomponentFactory() {}
+
+            @Override
+            public TransactionListSubcomponent create(TransactionListFragment fragment) {
+                // A null fragment is rejected before the subcomponent is built. The fragment is
+                // not kept afterwards, since nothing the subcomponent provides depends on it.
+                Preconditions.checkNotNull(fragment);
+                return new TransactionListSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    /**
+     * Factory the app-wide map uses for ClientDetailActivity; it is called once per activity
+     * injection.
+     */
+    public final class ClientDetailActivitySubcomponentFactory implements ClientDetailActivitySubcomponent.Builder {
+        public ClientDetailActivitySubcomponentFactory() {}
+
+        @Override
+        public ClientDetailActivitySubcomponent create(ClientDetailActivity activity) {
+            // A null activity is rejected here with a NullPointerException. Because of this, the
+            // subcomponent and the InstanceFactory built from the activity never hold null.
+            Preconditions.checkNotNull(activity);
+            // Each ClientDetailActivity gets its own ClientTabsModule and subcomponent, so nothing
+            // created through the module is shared between two open instances of the screen.
+            return new ClientDetailActivitySubcomponentImpl(new ClientTabsModule(), activity);
+        }
+    }
+
+    /**
+     * Subcomponent for ClientManagementActivity. Unlike the client detail subcomponent, it has no
+     * module and no fragment factories of its own.
+     */
+    public final class ClientManagementActivitySubcomponentImpl implements ClientManagementActivitySubcomponent {
+        public ClientManagementActivitySubcomponentImpl(ClientManagementActivity activity) {}
+
+        public final ClientManagementViewModel clientManagementViewModel() {
+            // Unlike the other view models, this one gets ApiService and the Application through
+            // its constructor, fetched eagerly at creation. The field injection that follows adds
+            // a separate lazy ApiService handle as well. Whether both resolve to one instance
+            // depends on how the ApiService provider is scoped.
+            ClientManagementViewModel viewModel = ClientManagementViewModelFactory.newInstance((ApiService) AppComponent2.apiServiceProvider(AppComponent2.this).get(), AppComponent2.application(AppComponent2.this));
+            injectClientManagementViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(ClientManagementActivity activity) {
+            injectClientManagementActivity(activity);
+        }
+
+        public final ClientManagementActivity injectClientManagementActivity(ClientManagementActivity activity) {
+            // This activity gets the app-wide injector, not a map of its own. Fragments it hosts
+            // can only be injected if their class is a key in the app-wide map.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            BaseActivityInjector.injectViewModel(activity, clientManagementViewModel());
+            // A fresh ClientAdapter per injection; the adapter is created eagerly here, unlike the
+            // lazily built adapter of ClientDetailActivity.
+            ClientManagementInjector.injectAdapter(activity, new ClientAdapter());
+            return activity;
+        }
+
+        public final ClientManagementViewModel injectClientManagementViewModel(ClientManagementViewModel viewModel) {
+            // The lazy ApiService set here is separate from the instance passed to the constructor
+            // above. Code in the view model may reach either one.
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    /**
+     * Factory the app-wide map uses for ClientManagementActivity; it is called once per activity
+     * injection.
+     */
+    public final class ClientManagementActivitySubcomponentFactory implements ClientManagementActivitySubcomponent.Builder {
+        public ClientManagementActivitySubcomponentFactory() {}
+
+        @Override
+        public ClientManagementActivitySubcomponent create(ClientManagementActivity activity) {
+            // A null activity throws here before any subcomponent is created. The subcomponent
+            // keeps nothing from the activity, since everything it injects comes from the
+            // app-level providers.
+            Preconditions.checkNotNull(activity);
+            return new ClientManagementActivitySubcomponentImpl(activity);
         }
     }
 }
