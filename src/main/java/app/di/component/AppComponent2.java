@@ -310,6 +310,20 @@ import app.client.vm.TransactionViewModel;
 import app.client.vm.TransactionViewModelFactory;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
+import app.di.binding.WXEntryActivitySubcomponent;
+import app.ui.login.factory.BindMobileViewModel;
+import app.ui.login.vm.BindMobileViewModelFactory;
+import app.ui.setting.vm.AccountBindViewModel;
+import app.statistics.IncomeStatisticsInjector;
+import app.statistics.adapter.IncomeInfoAdapter;
+import app.statistics.adapter.PayStyleAdapter;
+import app.ui.statistics.vm.IncomeStatisticsViewModel;
+import app.ui.statistics.vm.TradeFilterResultProvider;
+import app.ui.web.WebBridgeState;
+import app.ui.web.WebViewBinder;
+import app.wxapi.WXEntryViewModel;
+import app.wxapi.WXEntryViewModelFactory;
+import app.wxapi.WxEntryInjector;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -323,7 +337,6 @@ import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
 import app.di.binding.BreedsActivitySubcomponent;
-import app.di.binding.WXEntryActivitySubcomponent;
 import app.di.binding.AccountBindActivitySubcomponent;
 import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.ExportBillActivitySubcomponent;
@@ -566,31 +579,31 @@ public final class AppComponent2 implements AppComponent {
     this.incomeStatisticsActivitySubcomponentFactoryProvider = new Provider<IncomeStatisticsRoute.Navigator>() {
       @Override
       public IncomeStatisticsRoute.Navigator get() {
-        return new IncomeStatisticsActivitySubcomponentFactory();
+        return new IncomeStatisticsRouteBuilder();
       }
     };
     this.webViewActivitySubcomponentFactoryProvider = new Provider<WebViewActivitySubcomponent.Builder>() {
       @Override
       public WebViewActivitySubcomponent.Builder get() {
-        return new WebViewActivitySubcomponentFactory();
+        return new WebViewSubcomponentBuilder();
       }
     };
     this.bindMobileActivitySubcomponentFactoryProvider = new Provider<BindMobileActivitySubcomponent.Builder>() {
       @Override
       public BindMobileActivitySubcomponent.Builder get() {
-        return new BindMobileActivitySubcomponentFactory();
+        return new BindMobileActivitySubcomponentBuilder();
       }
     };
     this.wXEntryActivitySubcomponentFactoryProvider = new Provider<WXEntryActivitySubcomponent.Builder>() {
       @Override
       public WXEntryActivitySubcomponent.Builder get() {
-        return new WXEntryActivitySubcomponentFactory();
+        return new WxEntrySubcomponentBuilder();
       }
     };
     this.accountBindSecureActivitySubcomponentFactoryProvider = new Provider<AccountBindSecureActivitySubcomponent.Builder>() {
       @Override
       public AccountBindSecureActivitySubcomponent.Builder get() {
-        return new AccountBindSecureActivitySubcomponentFactory();
+        return new AccountBindSecureComponentBuilder();
       }
     };
     this.accountBindActivitySubcomponentFactoryProvider = new Provider<AccountBindActivitySubcomponent.Builder>() {
@@ -4965,6 +4978,253 @@ public final class AppComponent2 implements AppComponent {
             // app-level providers.
             Preconditions.checkNotNull(activity);
             return new ClientManagementActivitySubcomponentImpl(activity);
+        }
+    }
+
+    public final class WxEntrySubcomponentBuilder implements WXEntryActivitySubcomponent.Builder {
+        public WxEntrySubcomponentBuilder() {}
+
+        @Override
+        public WXEntryActivitySubcomponent build(WXEntryActivity instance) {
+            // checkNotNull throws a NullPointerException for a null activity, so a subcomponent is
+            // never built without one.
+            Preconditions.checkNotNull(instance);
+            return new WxEntrySubcomponent(instance);
+        }
+    }
+
+    /**
+     * This is an inner, non-static class, so it can only be created from an AppComponent2
+     * instance, whose providers it reads through AppComponent2.this.
+     */
+    public final class WxEntrySubcomponent implements WXEntryActivitySubcomponent {
+        /**
+         * The activity argument is not stored. The subcomponent keeps no state of its own and
+         * reaches the shared providers through the enclosing AppComponent2 instance.
+         */
+        public WxEntrySubcomponent(WXEntryActivity arg0) {}
+
+        /**
+         * Builds the view model and fills its base fields before handing it to the activity.
+         */
+        public final WXEntryViewModel createView() {
+            WXEntryViewModel wXEntryViewModel = WXEntryViewModelFactory.create();
+            injectMembers(wXEntryViewModel);
+            return wXEntryViewModel;
+        }
+
+        public final WXEntryActivity injectActivity(WXEntryActivity wXEntryActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(wXEntryActivity, AppComponent2.injector(AppComponent2.this));
+            // Each injection builds a new view model through createView, so injecting the same
+            // activity twice leaves it with a second, separate instance.
+            ActivityViewModelSetter.setViewModel(wXEntryActivity, createView());
+            // The activity gets its own UserSession from the same provider that supplied the view
+            // model's session.
+            WxEntryInjector.injectUserSession(wXEntryActivity, (UserSession)AppComponent2.userSessionProvider(AppComponent2.this).get());
+            return wXEntryActivity;
+        }
+
+        /**
+         * Returns the same object it receives, so createView can inject and return in one flow.
+         */
+        public final WXEntryViewModel injectMembers(WXEntryViewModel wXEntryViewModel) {
+            // The api service and global data cache are wrapped with DoubleCheck.lazy, so their
+            // providers are not called here. Each Lazy calls get() on its first use and returns
+            // that same value afterwards. The user session and shared preferences below are
+            // fetched at once, during injection.
+            BaseViewModelInjector.setApiService(wXEntryViewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(wXEntryViewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(wXEntryViewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(wXEntryViewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return wXEntryViewModel;
+        }
+
+        @Override
+        public void inject(WXEntryActivity instance) {
+            // Only delegates. The activity returned by injectActivity is discarded because inject
+            // returns nothing.
+            injectActivity(instance);
+        }
+    }
+
+    public final class BindMobileActivitySubcomponentBuilder implements BindMobileActivitySubcomponent.Builder {
+        public BindMobileActivitySubcomponentBuilder() {}
+
+        @Override
+        public BindMobileActivitySubcomponent build(BindMobileActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new BindMobileActivitySubcomponentImpl(instance);
+        }
+    }
+
+    public final class BindMobileActivitySubcomponentImpl implements BindMobileActivitySubcomponent {
+        public BindMobileActivitySubcomponentImpl(BindMobileActivity arg0) {}
+
+        public final BindMobileViewModel createView() {
+            BindMobileViewModel bindMobileViewModel = BindMobileViewModelFactory.newInstance();
+            injectMembers(bindMobileViewModel);
+            return bindMobileViewModel;
+        }
+
+        public final BindMobileActivity injectActivity(BindMobileActivity bindMobileActivity) {
+            // The Android injector is set first, then the view model. This screen takes no other
+            // members.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(bindMobileActivity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(bindMobileActivity, createView());
+            return bindMobileActivity;
+        }
+
+        public final BindMobileViewModel injectMembers(BindMobileViewModel bindMobileViewModel) {
+            // This has the same wiring as the WeChat view model: the api service and data cache
+            // are lazy, and the session and preferences are eager.
+            BaseViewModelInjector.setApiService(bindMobileViewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(bindMobileViewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(bindMobileViewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(bindMobileViewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return bindMobileViewModel;
+        }
+
+        @Override
+        public void inject(BindMobileActivity instance) {
+            injectActivity(instance);
+        }
+    }
+
+    public final class WebViewSubcomponentBuilder implements WebViewActivitySubcomponent.Builder {
+        public WebViewSubcomponentBuilder() {}
+
+        @Override
+        public WebViewActivitySubcomponent build(WebViewActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new WebViewSubcomponent(instance);
+        }
+    }
+
+    public final class WebViewSubcomponent implements WebViewActivitySubcomponent {
+        public WebViewSubcomponent(WebViewActivity arg0) {}
+
+        public final WebBridgeState createView() {
+            WebBridgeState webBridgeState = app.ui.web.WebBridgeFactory.create();
+            injectMembers(webBridgeState);
+            return webBridgeState;
+        }
+
+        public final WebViewActivity injectActivity(WebViewActivity webViewActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(webViewActivity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(webViewActivity, createView());
+            // The web activity is handed the UserSession, taken from the same provider used for
+            // its view model's session.
+            WebViewBinder.bindDataCache(webViewActivity, (UserSession)AppComponent2.userSessionProvider(AppComponent2.this).get());
+            return webViewActivity;
+        }
+
+        public final WebBridgeState injectMembers(WebBridgeState webBridgeState) {
+            // The bridge state is injected like a view model: the api service and data cache are
+            // lazy, and the session and preferences are fetched now.
+            BaseViewModelInjector.setApiService(webBridgeState, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(webBridgeState, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(webBridgeState, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(webBridgeState, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return webBridgeState;
+        }
+
+        @Override
+        public void inject(WebViewActivity instance) {
+            injectActivity(instance);
+        }
+    }
+
+    public final class AccountBindSecureComponentBuilder implements AccountBindSecureActivitySubcomponent.Builder {
+        public AccountBindSecureComponentBuilder() {}
+
+        @Override
+        public AccountBindSecureActivitySubcomponent build(AccountBindSecureActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new AccountBindSecureComponent(instance);
+        }
+    }
+
+    public final class AccountBindSecureComponent implements AccountBindSecureActivitySubcomponent {
+        public AccountBindSecureComponent(AccountBindSecureActivity arg0) {}
+
+        public final AccountBindViewModel createView() {
+            AccountBindViewModel accountBindViewModel = app.ui.setting.vm.AccountBindViewModelFactory.newInstance();
+            injectMembers(accountBindViewModel);
+            return accountBindViewModel;
+        }
+
+        public final AccountBindSecureActivity injectActivity(AccountBindSecureActivity accountBindSecureActivity) {
+            // The Android injector is set first, then the view model. This screen takes no other
+            // members.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(accountBindSecureActivity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(accountBindSecureActivity, createView());
+            return accountBindSecureActivity;
+        }
+
+        public final AccountBindViewModel injectMembers(AccountBindViewModel accountBindViewModel) {
+            // This has the same base wiring as the other screens, with a lazy api service and data
+            // cache.
+            BaseViewModelInjector.setApiService(accountBindViewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(accountBindViewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(accountBindViewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(accountBindViewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return accountBindViewModel;
+        }
+
+        @Override
+        public void inject(AccountBindSecureActivity instance) {
+            injectActivity(instance);
+        }
+    }
+
+    /**
+     * This is the builder for the income statistics screen. It implements the route's Navigator,
+     * but build checks and wraps the activity just as the other builders do.
+     */
+    public final class IncomeStatisticsRouteBuilder implements IncomeStatisticsRoute.Navigator {
+        public IncomeStatisticsRouteBuilder() {}
+
+        @Override
+        public IncomeStatisticsRoute build(IncomeStatisticsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new IncomeStatisticsRouteImpl(instance);
+        }
+    }
+
+    public final class IncomeStatisticsRouteImpl implements IncomeStatisticsRoute {
+        public IncomeStatisticsRouteImpl(IncomeStatisticsActivity arg0) {}
+
+        public final IncomeStatisticsViewModel createView() {
+            // The income view model is obtained from TradeFilterResultProvider.provide. Its base
+            // fields are then filled exactly as for the other screens.
+            IncomeStatisticsViewModel incomeStatisticsViewModel = TradeFilterResultProvider.provide();
+            injectMembers(incomeStatisticsViewModel);
+            return incomeStatisticsViewModel;
+        }
+
+        public final IncomeStatisticsActivity injectActivity(IncomeStatisticsActivity incomeStatisticsActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(incomeStatisticsActivity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(incomeStatisticsActivity, createView());
+            // Each injection creates new adapters, so no adapter instance is shared between
+            // activities or between injections.
+            IncomeStatisticsInjector.injectIncomeAdapter(incomeStatisticsActivity, new IncomeInfoAdapter());
+            IncomeStatisticsInjector.injectPayStyleAdapter(incomeStatisticsActivity, new PayStyleAdapter());
+            return incomeStatisticsActivity;
+        }
+
+        public final IncomeStatisticsViewModel injectMembers(IncomeStatisticsViewModel incomeStatisticsViewModel) {
+            // This has the same base wiring as the other screens, with a lazy api service and data
+            // cache.
+            BaseViewModelInjector.setApiService(incomeStatisticsViewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(incomeStatisticsViewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(incomeStatisticsViewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(incomeStatisticsViewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return incomeStatisticsViewModel;
+        }
+
+        @Override
+        public void inject(IncomeStatisticsActivity instance) {
+            injectActivity(instance);
         }
     }
 }
