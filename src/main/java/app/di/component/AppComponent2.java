@@ -324,6 +324,18 @@ import app.ui.web.WebViewBinder;
 import app.wxapi.WXEntryViewModel;
 import app.wxapi.WXEntryViewModelFactory;
 import app.wxapi.WxEntryInjector;
+import app.ui.base.ViewModelBinder;
+import app.main.module.core.ui.inspection.InspectionRecordActivityInjector;
+import app.ui.inspection.adapter.InspectionRecordAdapter;
+import app.ui.inspection.di.InspectionListContract;
+import app.ui.inspection.di.RecordPickerModule;
+import app.ui.inspection.di.RecordPickerProvider;
+import app.ui.inspection.fragment.InspectionListFragment;
+import app.ui.inspection.fragment.InspectionListInjector;
+import app.ui.inspection.vm.InspectionRecordViewModel;
+import app.ui.inspection.vm.InspectionViewModel;
+import app.ui.inspection.vm.ProfileViewModelFactory;
+import app.ui.inspection.vm.SettingsViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -561,7 +573,7 @@ public final class AppComponent2 implements AppComponent {
     this.inspectionRecordActivitySubcomponentFactoryProvider = new Provider<InspectionRecordActivitySubcomponent.Builder>() {
       @Override
       public InspectionRecordActivitySubcomponent.Builder get() {
-        return new InspectionRecordActivitySubcomponentFactory();
+        return new InspectionRecordComponentBuilder();
       }
     };
     this.personalInfoActivitySubcomponentFactoryProvider = new Provider<PersonalInfoActivitySubcomponent.Builder>() {
@@ -5227,4 +5239,272 @@ public final class AppComponent2 implements AppComponent {
             injectActivity(instance);
         }
     }
+
+  /**
+   * Subcomponent for one InspectionRecordActivity. It also builds the per-fragment components for
+   * InspectionListFragment, which use its injector map and the outer component's shared providers.
+   */
+  public final class InspectionRecordComponent implements InspectionRecordActivitySubcomponent {
+    public Provider<InspectionListContract.Factory> presenterComponentBuilderProvider;
+
+    public final InspectionRecordActivity activity;
+
+    public final RecordPickerModule module;
+
+    /**
+     * Both fields are assigned before initialize runs. providePicker reads them later, and so does
+     * the injection that follows.
+     */
+    public InspectionRecordComponent(RecordPickerModule module, InspectionRecordActivity activity) {
+      this.activity = activity;
+      this.module = module;
+      initialize(module, activity);
+    }
+
+    /**
+     * The second map, keyed by class name, is empty, so lookups go only through the class-keyed
+     * map. Each call builds a fresh map and injector, so the activity and each fragment get
+     * separate instances.
+     */
+    public final DispatchingAndroidInjector<Object> createMapInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * Builds the picker from this component's module and the activity it was created for. It is
+     * called once per injectActivity.
+     */
+    public final e.d.a.n.i.a providePicker() {
+      return RecordPickerProvider.providePicker(module, activity);
+    }
+
+    /**
+     * The view model is built by its factory first and gets its members only afterwards. Its
+     * constructor therefore cannot use the network client, the okhttp3.OkHttpClient value, the session or the
+     * preferences.
+     */
+    public final InspectionRecordViewModel createPresenterModule() {
+      InspectionRecordViewModel presenterModule = ProfileViewModelFactory.create();
+      injectPresenter(presenterModule);
+      return presenterModule;
+    }
+
+    /**
+     * Builds a new map on every call. The activity-level entries come from the outer component,
+     * and the last entry adds this subcomponent's own fragment factory, so only here can
+     * InspectionListFragment be injected.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
+      // The expected size of 60 matches the 60 entries put below: 59 activity and service classes
+      // plus InspectionListFragment. Keep the two in step when an entry is added or removed.
+      MapBuilder builder = MapBuilder.newMapBuilder(60);
+      // Each class key maps to the provider of the builder that injects that class. A class left
+      // out of this map cannot be injected through the injector from createMapInjector; the
+      // dispatching injector throws IllegalArgumentException for it.
+      return builder
+          .put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this))
+          .put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this))
+          .put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this))
+          .put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this))
+          .put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this))
+          .put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this))
+          .put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this))
+          .put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this))
+          .put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this))
+          .put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this))
+          .put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this))
+          .put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this))
+          .put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this))
+          .put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this))
+          .put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this))
+          .put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this))
+          .put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this))
+          .put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this))
+          .put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this))
+          .put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this))
+          .put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this))
+          .put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this))
+          .put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this))
+          .put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this))
+          .put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this))
+          .put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this))
+          .put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this))
+          .put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this))
+          .put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this))
+          .put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this))
+          .put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this))
+          .put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this))
+          .put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this))
+          .put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this))
+          .put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this))
+          .put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this))
+          .put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this))
+          .put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this))
+          .put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this))
+          .put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this))
+          .put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this))
+          .put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this))
+          .put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this))
+          .put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this))
+          .put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this))
+          .put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this))
+          .put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this))
+          .put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this))
+          .put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this))
+          .put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this))
+          .put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this))
+          .put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this))
+          .put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this))
+          .put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this))
+          .put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this))
+          .put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this))
+          .put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this))
+          .put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this))
+          .put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this))
+          .put(InspectionListFragment.class, presenterComponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Must run before createInjectorMap, which reads presenterComponentBuilderProvider. If the
+     * field were still null, the fragment entry would have no provider. The constructor calls this
+     * before anything else can reach the map.
+     */
+    public final void initialize(final RecordPickerModule module,
+        final InspectionRecordActivity activity) {
+      // Nothing is cached here. Every get() returns a new PresenterComponentBuilder, so each
+      // fragment injection builds its own PresenterComponent.
+      presenterComponentBuilderProvider = new Provider<InspectionListContract.Factory>() {
+
+        @Override
+        public InspectionListContract.Factory get() {
+          return new PresenterComponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(InspectionRecordActivity instance) {
+      injectActivity(instance);
+    }
+
+    /**
+     * Runs on every inject call. Each run creates a new injector map, a new
+     * InspectionRecordViewModel and a new picker, and nothing is kept on this component between
+     * calls.
+     */
+    public final InspectionRecordActivity injectActivity(InspectionRecordActivity instance) {
+      // The injector is set before the view model and the adapter, so the activity can inject its
+      // fragments as soon as its own injection has run.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createMapInjector());
+      ActivityViewModelSetter.setViewModel(instance, createPresenterModule());
+      // The picker from providePicker is handed to the activity through the adapter injector.
+      InspectionRecordActivityInjector.injectAdapter(instance, providePicker());
+      return instance;
+    }
+
+    /**
+     * Fills the four shared members on an existing view model and returns that same instance. It
+     * is used right after construction in createPresenterModule.
+     */
+    public final InspectionRecordViewModel injectPresenter(InspectionRecordViewModel instance) {
+      // The network client and the okhttp3.OkHttpClient value are wrapped in DoubleCheck.lazy. They are resolved
+      // on the view model's first get() and that instance is reused after that. Injection itself
+      // does not create them.
+      BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(instance, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      // Unlike the two lazy values above, the UserSession and SharedPreferences providers are
+      // called at injection time. Any work or failure in them happens while the activity is being
+      // injected.
+      BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return instance;
+    }
+
+    /**
+     * Per-fragment component. It holds no state and creates new objects on every injection.
+     */
+    public final class PresenterComponent implements InspectionListContract {
+
+      /**
+       * The fragment argument is not stored. Nothing in this component depends on which fragment
+       * requested it.
+       */
+      public PresenterComponent(InspectionListFragment fragment) {
+      }
+
+      public final InspectionViewModel createDataModule() {
+        InspectionViewModel dataModule = SettingsViewModelFactory.create();
+        injectSettings(dataModule);
+        return dataModule;
+      }
+
+      @Override
+      public void inject(InspectionListFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * Each fragment injection builds its own map-backed injector, its own InspectionViewModel
+       * and a new InspectionRecordAdapter. Nothing is shared between fragments.
+       */
+      public final InspectionListFragment injectFragment(InspectionListFragment instance) {
+        // The fragment gets an injector built from the same map contents as the activity's. It
+        // therefore resolves the same classes, including InspectionListFragment itself.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createMapInjector());
+        ViewModelBinder.bindViewModel(instance, createDataModule());
+        InspectionListInjector.injectAdapter(instance, new InspectionRecordAdapter());
+        return instance;
+      }
+
+      /**
+       * Same member set as injectPresenter, applied to the fragment's InspectionViewModel. The two
+       * lazy values are resolved on first use, and the session and preferences are read when this
+       * runs.
+       */
+      public final InspectionViewModel injectSettings(InspectionViewModel instance) {
+        BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(instance, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return instance;
+      }
+    }
+
+    /**
+     * Stateless factory. It is created again for each get() on presenterComponentBuilderProvider.
+     */
+    public final class PresenterComponentBuilder implements InspectionListContract.Factory {
+      public PresenterComponentBuilder() {
+      }
+
+      @Override
+      public InspectionListContract create(InspectionListFragment fragment) {
+        // A null fragment throws NullPointerException here, before any PresenterComponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new PresenterComponent(fragment);
+      }
+    }
+  }
+
+  /**
+   * Stateless factory for InspectionRecordComponent. It is only a check followed by a constructor
+   * call.
+   */
+  public final class InspectionRecordComponentBuilder implements InspectionRecordActivitySubcomponent.Builder {
+    public InspectionRecordComponentBuilder() {
+    }
+
+    @Override
+    public InspectionRecordActivitySubcomponent create(InspectionRecordActivity activity) {
+      // A null activity throws NullPointerException here, before any module or component is
+      // created.
+      Preconditions.checkNotNull(activity);
+      // Every activity instance gets a new RecordPickerModule together with its own
+      // InspectionRecordComponent.
+      return new InspectionRecordComponent(new RecordPickerModule(), activity);
+    }
+  }
 }
