@@ -336,6 +336,20 @@ import app.ui.inspection.vm.InspectionRecordViewModel;
 import app.ui.inspection.vm.InspectionViewModel;
 import app.ui.inspection.vm.ProfileViewModelFactory;
 import app.ui.inspection.vm.SettingsViewModelFactory;
+import app.main.module.core.ui.inspection.InspectionChecklistActivityInjector;
+import app.ui.inspection.adapter.ChecklistBreedItem;
+import app.ui.inspection.adapter.StringConverter;
+import app.ui.inspection.di.BreedContract;
+import app.ui.inspection.di.GearSheetContract;
+import app.ui.inspection.di.ProductContract;
+import app.ui.inspection.fragment.GearSheetFragment;
+import app.ui.inspection.fragment.GearSheetInjector;
+import app.ui.inspection.vm.ArrivalReportViewModelFactory;
+import app.ui.inspection.vm.InspectionChecklistViewModel;
+import app.ui.inspection.vm.LoginViewModel;
+import app.ui.inspection.vm.LoginViewModelFactory;
+import app.ui.preview.PreviewModel;
+import app.ui.preview.PreviewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -561,13 +575,13 @@ public final class AppComponent2 implements AppComponent {
     this.imagePreviewActivitySubcomponentFactoryProvider = new Provider<ImagePreviewRoute.Navigator>() {
       @Override
       public ImagePreviewRoute.Navigator get() {
-        return new ImagePreviewActivitySubcomponentFactory();
+        return new ImagePreviewSubcomponentBuilder();
       }
     };
     this.inspectionChecklistActivitySubcomponentFactoryProvider = new Provider<InspectionChecklistRoute.Navigator>() {
       @Override
       public InspectionChecklistRoute.Navigator get() {
-        return new InspectionChecklistActivitySubcomponentFactory();
+        return new InspectionChecklistSubcomponentBuilder();
       }
     };
     this.inspectionRecordActivitySubcomponentFactoryProvider = new Provider<InspectionRecordActivitySubcomponent.Builder>() {
@@ -5507,4 +5521,357 @@ public final class AppComponent2 implements AppComponent {
       return new InspectionRecordComponent(new RecordPickerModule(), activity);
     }
   }
+
+
+
+   /**
+    * Every create call returns a new, independent InspectionChecklistSubcomponentImpl.
+    */
+   public final class InspectionChecklistSubcomponentBuilder implements InspectionChecklistRoute.Navigator {
+      public InspectionChecklistSubcomponentBuilder() {
+      }
+
+      @Override
+      public InspectionChecklistRoute create(InspectionChecklistActivity activity) {
+         // A null activity fails here with NullPointerException. Past this check, the subcomponent
+         // does not keep the activity.
+         Preconditions.checkNotNull(activity);
+         return new InspectionChecklistSubcomponentImpl(activity);
+      }
+   }
+
+   /**
+    * Subcomponent for one InspectionChecklistActivity. It supplies the activity's view model and
+    * adapter, and adds injectors for AddressSelectDialog, GearSheetFragment and CarNumberDialog.
+    */
+   public final class InspectionChecklistSubcomponentImpl implements InspectionChecklistRoute {
+      public Provider<ProductContract.Factory> dialogInjectorProvider;
+      public Provider<BreedContract.Factory> dialogInjectorFactoryProvider;
+      public Provider<GearSheetContract.Factory> presenterInjectorProvider;
+
+      public InspectionChecklistSubcomponentImpl(InspectionChecklistActivity activity) {
+         this.initializeProviders(activity);
+      }
+
+      public final DispatchingAndroidInjector<Object> androidInjector() {
+         // A new map and a new dispatcher are built on every call. The second argument is the
+         // string-keyed factory map; it is empty here, so lookups go by class only.
+         return DispatchingAndroidInjector_Factory.newInstance(this.createInjectorMap(), Collections.emptyMap());
+      }
+
+      /**
+       * One new view model per injection; injectSettings fills its base members before the
+       * activity receives it.
+       */
+      public final InspectionChecklistViewModel buildInjectionTarget() {
+         InspectionChecklistViewModel viewModel = ArrivalReportViewModelFactory.create();
+         this.injectSettings(viewModel);
+         return viewModel;
+      }
+
+      // Injector factories keyed by the class each of them injects.
+      public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
+         // The 62 matches the entries put below: 59 screen and service factories from the
+         // application component, plus the 3 this subcomponent adds. Keep this number in step when
+         // an entry is added or removed.
+         MapBuilder builder = MapBuilder.newMapBuilder(62);
+         builder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+         builder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+         builder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+         builder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+         builder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+         builder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+         builder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+         builder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+         builder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+         builder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+         builder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+         builder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+         builder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+         builder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+         builder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+         builder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+         builder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+         builder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+         builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+         builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+         builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+         builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+         builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+         builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+         builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+         builder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+         builder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+         builder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+         builder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+         builder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+         builder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+         builder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+         builder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+         builder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+         builder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+         builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+         builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+         builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+         builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+         builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+         builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+         builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+         builder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+         builder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+         builder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+         builder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+         builder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+         builder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+         builder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+         builder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+         builder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+         builder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+         builder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+         builder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+         builder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+         builder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+         builder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+         builder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+         builder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+         // These last three entries belong to this subcomponent, not the application component.
+         // Keys and factory types pair up as follows: AddressSelectDialog gets the ProductContract
+         // factory, GearSheetFragment gets the GearSheetContract one, and CarNumberDialog gets the
+         // BreedContract one. The field names do not follow the keys.
+         builder.put(AddressSelectDialog.class, this.dialogInjectorProvider);
+         builder.put(GearSheetFragment.class, this.presenterInjectorProvider);
+         builder.put(CarNumberDialog.class, this.dialogInjectorFactoryProvider);
+         return builder.build();
+      }
+
+      /**
+       * This must run before createInjectorMap, which puts these three fields into the map. The
+       * constructor calls it first, so they are already set by then. The activity argument is not
+       * used.
+       */
+      public final void initializeProviders(InspectionChecklistActivity activity) {
+         // Every get returns a new factory instance; nothing is cached between lookups.
+         this.dialogInjectorProvider = new Provider<ProductContract.Factory>() {
+            @Override
+            public ProductContract.Factory get() {
+               return new InspectionChecklistViewInjectorFactory();
+            }
+         };
+         this.presenterInjectorProvider = new Provider<GearSheetContract.Factory>() {
+            @Override
+            public GearSheetContract.Factory get() {
+               return new InspectionChecklistPresenterInjectorFactory();
+            }
+         };
+         this.dialogInjectorFactoryProvider = new Provider<BreedContract.Factory>() {
+            @Override
+            public BreedContract.Factory get() {
+               return new InspectionChecklistDialogInjectorFactory();
+            }
+         };
+      }
+
+      /**
+       * Every call creates a new dispatcher, a new view model and a new ChecklistBreedItem, so two
+       * activity instances share none of them.
+       */
+      public final InspectionChecklistActivity injectActivity(InspectionChecklistActivity activity) {
+         // The activity's own injector is this subcomponent's dispatcher. So dialogs and fragments
+         // it injects through it are looked up in the map above, including the three entries added
+         // here.
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.androidInjector());
+         ActivityViewModelSetter.setViewModel(activity, this.buildInjectionTarget());
+         InspectionChecklistActivityInjector.injectAdapter(activity, new ChecklistBreedItem());
+         return activity;
+      }
+
+      public final InspectionChecklistViewModel injectSettings(InspectionChecklistViewModel viewModel) {
+         // DoubleCheck.lazy defers the provider call to the first get and keeps that value
+         // afterwards. A new Lazy is made for each view model, so two view models share a value
+         // only if the provider itself returns the same instance.
+         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+         // Unlike the two Lazy fields, the user session and the preferences are fetched now, while
+         // the view model is being built.
+         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+         BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+         return viewModel;
+      }
+
+      @Override
+      public void inject(InspectionChecklistActivity activity) {
+         this.injectActivity(activity);
+      }
+
+      /**
+       * Factory handed out for CarNumberDialog; the injector it creates sets nothing.
+       */
+      public final class InspectionChecklistDialogInjectorFactory implements BreedContract.Factory {
+         public InspectionChecklistDialogInjectorFactory() {
+         }
+
+         @Override
+         public BreedContract create(CarNumberDialog dialog) {
+            // A null dialog fails here with NullPointerException; the injector created below does
+            // not keep the dialog.
+            Preconditions.checkNotNull(dialog);
+            return new InspectionChecklistDialogInjectorImpl(dialog);
+         }
+      }
+
+      public final class InspectionChecklistPresenterInjectorFactory implements GearSheetContract.Factory {
+         public InspectionChecklistPresenterInjectorFactory() {
+         }
+
+         @Override
+         public GearSheetContract create(GearSheetFragment fragment) {
+            // A null fragment fails here with NullPointerException; the injector created below
+            // does not keep the fragment.
+            Preconditions.checkNotNull(fragment);
+            return new InspectionChecklistPresenterInjectorImpl(fragment);
+         }
+      }
+
+      public final class InspectionChecklistViewInjectorFactory implements ProductContract.Factory {
+         public InspectionChecklistViewInjectorFactory() {
+         }
+
+         @Override
+         public ProductContract create(AddressSelectDialog dialog) {
+            // A null dialog fails here with NullPointerException; the injector created below does
+            // not keep the dialog.
+            Preconditions.checkNotNull(dialog);
+            return new InspectionChecklistViewInjectorImpl(dialog);
+         }
+      }
+
+      public final class InspectionChecklistDialogInjectorImpl implements BreedContract {
+         public InspectionChecklistDialogInjectorImpl(CarNumberDialog dialog) {
+         }
+
+         // The dialog has no injected members.
+         @Override
+         public void inject(CarNumberDialog dialog) {
+         }
+      }
+
+      /**
+       * Injects GearSheetFragment with a LoginViewModel and a StringConverter, both created anew
+       * for each fragment.
+       */
+      public final class InspectionChecklistPresenterInjectorImpl implements GearSheetContract {
+         public InspectionChecklistPresenterInjectorImpl(GearSheetFragment fragment) {
+         }
+
+         public final LoginViewModel createViewModel() {
+            LoginViewModel viewModel = LoginViewModelFactory.create();
+            this.injectViewModel(viewModel);
+            return viewModel;
+         }
+
+         public final GearSheetFragment injectFragment(GearSheetFragment fragment) {
+            // One new view model per fragment; createViewModel fills its base members before the
+            // fragment receives it.
+            BottomSheetViewModelSetter.setViewModel(fragment, this.createViewModel());
+            GearSheetInjector.injectGearAdapter(fragment, new StringConverter());
+            return fragment;
+         }
+
+         public final LoginViewModel injectViewModel(LoginViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+         }
+
+         @Override
+         public void inject(GearSheetFragment fragment) {
+            this.injectFragment(fragment);
+         }
+      }
+
+      /**
+       * Injects AddressSelectDialog with a SelectAddressViewModel only; no adapter is set for this
+       * dialog.
+       */
+      public final class InspectionChecklistViewInjectorImpl implements ProductContract {
+         public InspectionChecklistViewInjectorImpl(AddressSelectDialog dialog) {
+         }
+
+         public final SelectAddressViewModel createViewModel() {
+            SelectAddressViewModel viewModel = AddressSelectAdapterProvider.create();
+            this.injectViewModel(viewModel);
+            return viewModel;
+         }
+
+         public final AddressSelectDialog injectDialog(AddressSelectDialog dialog) {
+            BottomSheetViewModelSetter.setViewModel(dialog, this.createViewModel());
+            return dialog;
+         }
+
+         public final SelectAddressViewModel injectViewModel(SelectAddressViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+         }
+
+         @Override
+         public void inject(AddressSelectDialog dialog) {
+            this.injectDialog(dialog);
+         }
+      }
+   }
+
+   /**
+    * Subcomponent for ImagePreviewActivity. Every inject call builds a new PreviewModel, and the
+    * activity passed to the constructor is not kept.
+    */
+   public final class ImagePreviewSubcomponentImpl implements ImagePreviewRoute {
+      public ImagePreviewSubcomponentImpl(ImagePreviewActivity activity) {
+      }
+
+      public final PreviewModel createPreviewModel() {
+         PreviewModel previewModel = PreviewModelFactory.create();
+         this.injectPreviewModel(previewModel);
+         return previewModel;
+      }
+
+      public final ImagePreviewActivity injectImagePreview(ImagePreviewActivity activity) {
+         // Unlike the inspection checklist screen, this activity gets the application-wide
+         // dispatcher. Its children are therefore looked up through the application's map, not
+         // through InspectionChecklistSubcomponentImpl's.
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+         ActivityViewModelSetter.setViewModel(activity, this.createPreviewModel());
+         return activity;
+      }
+
+      public final PreviewModel injectPreviewModel(PreviewModel previewModel) {
+         BaseViewModelInjector.setApiService(previewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+         BaseViewModelInjector.setAppContext(previewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+         BaseViewModelInjector.setGlobalDataCache(previewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+         BaseViewModelInjector.setPreferenceHelper(previewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+         return previewModel;
+      }
+
+      @Override
+      public void inject(ImagePreviewActivity activity) {
+         this.injectImagePreview(activity);
+      }
+   }
+
+   public final class ImagePreviewSubcomponentBuilder implements ImagePreviewRoute.Navigator {
+      public ImagePreviewSubcomponentBuilder() {
+      }
+
+      @Override
+      public ImagePreviewRoute create(ImagePreviewActivity activity) {
+         // A null activity fails here with NullPointerException; every call returns a new
+         // subcomponent.
+         Preconditions.checkNotNull(activity);
+         return new ImagePreviewSubcomponentImpl(activity);
+      }
+   }
 }
