@@ -350,6 +350,26 @@ import app.ui.inspection.vm.LoginViewModel;
 import app.ui.inspection.vm.LoginViewModelFactory;
 import app.ui.preview.PreviewModel;
 import app.ui.preview.PreviewModelFactory;
+import app.di.binding.BreedsActivitySubcomponent;
+import app.ui.breed.BreedsInjector;
+import app.ui.breed.BreedsPresenterFactory;
+import app.ui.breed.BreedsViewModel;
+import app.ui.breed.level2.BreedFirstLevelAdapter;
+import app.ui.breed.level2.BreedSearchResultAdapter;
+import app.ui.breed.level2.BreedsProvider;
+import app.ui.breed.level2.NestedAdapterProvider;
+import app.ui.breed.level2.SecondLevelBreedAdapter;
+import app.ui.breed.level2.SelectedBreedsAdapter;
+import app.ui.breed.level2.ThirdLevelBreedsAdapter;
+import app.ui.image.vm.ImageActivityInjector;
+import app.ui.image.vm.SelectImageViewModel;
+import app.ui.image.SelectImageViewModelFactory;
+import app.scan.ui.ScanViewModel;
+import app.scan.ui.ScanViewModelFactory;
+import app.ui.test.TestAdapterBinder;
+import app.ui.test.TestPresenterFactory;
+import app.ui.test.TestViewModel;
+import app.ui.test.adapter.ArticleAdapter;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -362,7 +382,6 @@ import app.di.binding.NetworkModuleOkHttpClientFactory;
 import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
-import app.di.binding.BreedsActivitySubcomponent;
 import app.di.binding.AccountBindActivitySubcomponent;
 import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.ExportBillActivitySubcomponent;
@@ -551,25 +570,25 @@ public final class AppComponent2 implements AppComponent {
     this.breedsActivitySubcomponentFactoryProvider = new Provider<BreedsActivitySubcomponent.Builder>() {
       @Override
       public BreedsActivitySubcomponent.Builder get() {
-        return new BreedsActivitySubcomponentFactory();
+        return new BreedsComponentBuilder();
       }
     };
     this.testActivitySubcomponentFactoryProvider = new Provider<TestActivitySubcomponent.Builder>() {
       @Override
       public TestActivitySubcomponent.Builder get() {
-        return new TestActivitySubcomponentFactory();
+        return new TestComponentBuilder();
       }
     };
     this.scanActivitySubcomponentFactoryProvider = new Provider<ScanActivitySubcomponent.Builder>() {
       @Override
       public ScanActivitySubcomponent.Builder get() {
-        return new ScanActivitySubcomponentFactory();
+        return new ScanComponentBuilder();
       }
     };
     this.selectImageActivitySubcomponentFactoryProvider = new Provider<SelectImageRoute.Navigator>() {
       @Override
       public SelectImageRoute.Navigator get() {
-        return new SelectImageActivitySubcomponentFactory();
+        return new SelectImageComponentBuilder();
       }
     };
     this.imagePreviewActivitySubcomponentFactoryProvider = new Provider<ImagePreviewRoute.Navigator>() {
@@ -5874,4 +5893,401 @@ public final class AppComponent2 implements AppComponent {
          return new ImagePreviewSubcomponentImpl(activity);
       }
    }
+
+    /**
+     * Per-activity injector for SelectImageActivity. Unlike the Scan, Test and Breeds components,
+     * it builds its own dispatching injector so that it can add an entry for AddressSelectDialog
+     * that the outer component does not have.
+     */
+    public final class SelectImageComponentImpl implements SelectImageRoute {
+        public Provider<ManagementContract.Callback> callbackProvider;
+
+        public SelectImageComponentImpl(SelectImageActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Builds a new dispatcher, and with it a new 60-entry map, on every call. The string-keyed
+         * map is empty, so lookups are by class only. A class missing from injectorFactories()
+         * cannot be injected through this activity's injector.
+         */
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+        }
+
+        // Maps each injectable class to the provider of its injector factory.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+            // The expected size, 60, equals the number of put calls below. Keep the two in step
+            // when adding or removing an entry, so that the map is sized to its content.
+            MapBuilder builder = MapBuilder.newMapBuilder(60);
+            // Every entry from here up to the AddressSelectDialog one reuses the outer component's
+            // provider, so those injectors behave the same whether dispatched from here or from
+            // the outer component.
+            builder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            builder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            builder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            builder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            builder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            builder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            builder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            builder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            builder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            builder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            builder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            builder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            builder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            builder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            builder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            builder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            builder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            builder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            builder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            builder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            builder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            builder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            builder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            builder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            builder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            builder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            builder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            builder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            builder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            builder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            builder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            builder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            builder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            builder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            builder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            builder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            builder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            builder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            builder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            builder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            builder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            builder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            builder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            builder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            builder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // This is the only entry that is local to this component. AddressSelectDialog
+            // instances dispatched through a SelectImageActivity therefore get their child
+            // injector from callbackProvider, and through it access to this component.
+            builder.put(AddressSelectDialog.class, callbackProvider);
+            return builder.build();
+        }
+
+        /**
+         * Unscoped: each call creates and injects a new view model. Repeated injection of the same
+         * activity therefore replaces its view model rather than reusing it.
+         */
+        public final SelectImageViewModel selectImageViewModel() {
+            SelectImageViewModel viewModel = SelectImageViewModelFactory.create();
+            injectSelectImageViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * The activity parameter is not used. The provider does no caching, so each get() returns
+         * a new child factory.
+         */
+        public final void initialize(SelectImageActivity activity) {
+            callbackProvider = new Provider<ManagementContract.Callback>() {
+                @Override
+                public ManagementContract.Callback get() {
+                    return new SelectImageChildComponentFactoryImpl();
+                }
+            };
+        }
+
+        @Override
+        public void inject(SelectImageActivity activity) {
+            injectSelectImageActivity(activity);
+        }
+
+        /**
+         * The steps run in a fixed order. The Android injector is set first, then the view model,
+         * then a new SelectPhotoAdapter, which is created on every injection.
+         */
+        public final SelectImageActivity injectSelectImageActivity(SelectImageActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+            ActivityViewModelSetter.setViewModel(activity, selectImageViewModel());
+            ImageActivityInjector.injectAdapter(activity, new SelectPhotoAdapter());
+            return activity;
+        }
+
+        /**
+         * The network client and the o.u binding are handed over as DoubleCheck.lazy wrappers.
+         * Neither is resolved until the view model first calls get(), and after that each wrapper
+         * keeps its value for this view model only. UserSession and SharedPreferences, by
+         * contrast, are resolved right away, during injection.
+         */
+        public final SelectImageViewModel injectSelectImageViewModel(SelectImageViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * Child injector for one AddressSelectDialog, created by
+         * SelectImageChildComponentFactoryImpl. The dialog passed to the constructor is not
+         * stored.
+         */
+        public final class SelectImageChildComponentImpl implements ManagementContract {
+            public SelectImageChildComponentImpl(AddressSelectDialog dialog) {}
+
+            /**
+             * Unscoped: a new SelectAddressViewModel is built each time this is called, so every
+             * injection of a dialog gets a fresh one.
+             */
+            public final SelectAddressViewModel selectAddressViewModel() {
+                SelectAddressViewModel viewModel = SelectAddressViewModelFactory.create();
+                injectSelectAddressViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(AddressSelectDialog dialog) {
+                injectAddressSelectDialog(dialog);
+            }
+
+            /**
+             * Only the view model is set. This dialog receives no Android injector of its own.
+             */
+            public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, selectAddressViewModel());
+                return dialog;
+            }
+
+            /**
+             * This follows the same pattern as the activity view models: the two network bindings
+             * are lazy, while UserSession and SharedPreferences are resolved at injection time.
+             */
+            public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Factory returned by callbackProvider. It holds no state, and each create call yields a
+         * separate child injector.
+         */
+        public final class SelectImageChildComponentFactoryImpl implements ManagementContract.Callback {
+            public SelectImageChildComponentFactoryImpl() {}
+
+            @Override
+            public ManagementContract create(AddressSelectDialog dialog) {
+                // A null dialog throws NullPointerException here, before any child injector is
+                // built.
+                Preconditions.checkNotNull(dialog);
+                return new SelectImageChildComponentImpl(dialog);
+            }
+        }
+    }
+
+    /**
+     * Each create call returns a new SelectImageComponentImpl, so nothing is shared between two
+     * SelectImageActivity instances except the outer component's bindings.
+     */
+    public final class SelectImageComponentBuilder implements SelectImageRoute.Navigator {
+        public SelectImageComponentBuilder() {}
+
+        @Override
+        public SelectImageRoute create(SelectImageActivity activity) {
+            // A null activity is rejected with NullPointerException before any injector state is
+            // built.
+            Preconditions.checkNotNull(activity);
+            return new SelectImageComponentImpl(activity);
+        }
+    }
+
+    /**
+     * Per-activity injector for ScanActivity. The constructor ignores the activity, and the
+     * component holds no state of its own.
+     */
+    public final class ScanComponentImpl implements ScanActivitySubcomponent {
+        public ScanComponentImpl(ScanActivity activity) {}
+
+        public final ScanViewModel scanViewModel() {
+            ScanViewModel viewModel = ScanViewModelFactory.create();
+            injectScanViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(ScanActivity activity) {
+            injectScanActivity(activity);
+        }
+
+        /**
+         * Uses the outer component's dispatcher, so fragments and other classes injected from this
+         * activity resolve against the outer map, which has no AddressSelectDialog entry.
+         */
+        public final ScanActivity injectScanActivity(ScanActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(activity, scanViewModel());
+            return activity;
+        }
+
+        /**
+         * The network bindings are deferred through DoubleCheck.lazy, and the session and
+         * preferences are read at injection time.
+         */
+        public final ScanViewModel injectScanViewModel(ScanViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    /**
+     * Creates a new ScanComponentImpl on every call. A null activity throws NullPointerException.
+     */
+    public final class ScanComponentBuilder implements ScanActivitySubcomponent.Builder {
+        public ScanComponentBuilder() {}
+
+        @Override
+        public ScanActivitySubcomponent create(ScanActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ScanComponentImpl(activity);
+        }
+    }
+
+    /**
+     * Per-activity injector for TestActivity. Its view model comes from
+     * TestPresenterFactory.create().
+     */
+    public final class TestComponentImpl implements TestActivitySubcomponent {
+        public TestComponentImpl(TestActivity activity) {}
+
+        public final TestViewModel testViewModel() {
+            TestViewModel viewModel = TestPresenterFactory.create();
+            injectTestViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(TestActivity activity) {
+            injectTestActivity(activity);
+        }
+
+        /**
+         * The dispatcher is set first, then the view model, then a new ArticleAdapter, which is
+         * created on every injection.
+         */
+        public final TestActivity injectTestActivity(TestActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(activity, testViewModel());
+            TestAdapterBinder.bindAdapter(activity, new ArticleAdapter());
+            return activity;
+        }
+
+        /**
+         * The two network bindings are lazy and cached per view model, while UserSession and
+         * SharedPreferences are resolved immediately.
+         */
+        public final TestViewModel injectTestViewModel(TestViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    /**
+     * Creates a new TestComponentImpl per call and rejects a null activity with
+     * NullPointerException.
+     */
+    public final class TestComponentBuilder implements TestActivitySubcomponent.Builder {
+        public TestComponentBuilder() {}
+
+        @Override
+        public TestActivitySubcomponent create(TestActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new TestComponentImpl(activity);
+        }
+    }
+
+    /**
+     * Per-activity injector for BreedsActivity. It is the only component here that holds scoped
+     * providers: the view model and the first two adapter levels are memoized for the lifetime of
+     * one BreedsComponentImpl.
+     */
+    public final class BreedsComponentImpl implements BreedsActivitySubcomponent {
+        public Provider<BreedsViewModel> breedsViewModelProvider;
+        public Provider<BreedFirstLevelAdapter> firstLevelAdapterProvider;
+        public Provider<SecondLevelBreedAdapter> secondLevelAdapterProvider;
+
+        public BreedsComponentImpl(BreedsActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * DoubleCheck.provider caches the first result, so injecting the same activity again
+         * through this component reuses the same view model and the same first- and second-level
+         * adapters. The view model factory receives providers rather than instances, so it decides
+         * when each shared binding is resolved.
+         */
+        public final void initialize(BreedsActivity activity) {
+            breedsViewModelProvider = DoubleCheck.provider(BreedsPresenterFactory.create(AppComponent2.apiServiceProvider(AppComponent2.this), AppComponent2.appContextProvider(AppComponent2.this), AppComponent2.userSessionProvider(AppComponent2.this), AppComponent2.sharedPreferencesProvider(AppComponent2.this)));
+            firstLevelAdapterProvider = DoubleCheck.provider(BreedsProvider.create());
+            secondLevelAdapterProvider = DoubleCheck.provider(NestedAdapterProvider.create());
+        }
+
+        @Override
+        public void inject(BreedsActivity activity) {
+            injectBreedsActivity(activity);
+        }
+
+        /**
+         * Only the third-level, selected and search adapters are created new on each injection.
+         * Making any of the first three unscoped, or any of the last three scoped, changes whether
+         * state survives a second inject call.
+         */
+        public final BreedsActivity injectBreedsActivity(BreedsActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            ActivityViewModelSetter.setViewModel(activity, breedsViewModelProvider.get());
+            BreedsInjector.injectFirstLevelAdapter(activity, firstLevelAdapterProvider.get());
+            BreedsInjector.injectNestedAdapter(activity, secondLevelAdapterProvider.get());
+            BreedsInjector.injectThirdLevelAdapter(activity, new ThirdLevelBreedsAdapter());
+            BreedsInjector.injectSelectedAdapter(activity, new SelectedBreedsAdapter());
+            BreedsInjector.injectSearchAdapter(activity, new BreedSearchResultAdapter());
+            return activity;
+        }
+    }
+
+    /**
+     * Each create call returns a new BreedsComponentImpl and therefore new scoped instances. A
+     * null activity throws NullPointerException.
+     */
+    public final class BreedsComponentBuilder implements BreedsActivitySubcomponent.Builder {
+        public BreedsComponentBuilder() {}
+
+        @Override
+        public BreedsActivitySubcomponent create(BreedsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new BreedsComponentImpl(activity);
+        }
+    }
 }
