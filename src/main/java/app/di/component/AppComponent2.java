@@ -370,6 +370,8 @@ import app.ui.test.TestAdapterBinder;
 import app.ui.test.TestPresenterFactory;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
+import app.di.base.BaseActivityMembersInjector;
+import app.ui.login.LoginActivityMembersInjector;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -6288,6 +6290,93 @@ public final class AppComponent2 implements AppComponent {
         public BreedsActivitySubcomponent create(BreedsActivity activity) {
             Preconditions.checkNotNull(activity);
             return new BreedsComponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injects a single LoginActivity. It holds no state of its own and reads every dependency
+     * through the enclosing component's static getters.
+     */
+    public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+        /**
+         * The activity is not stored. Every dependency is drawn from the enclosing component at
+         * injection time.
+         */
+        public LoginActivitySubcomponentImpl(LoginActivity activity) {}
+
+        /**
+         * The tag only picks this overload. It is not stored, and the activity is not kept either.
+         */
+        public LoginActivitySubcomponentImpl(LoginActivity activity, AccessTag tag) {
+            this(activity);
+        }
+
+        /**
+         * Construct first, then inject members, so the returned view model already has its api
+         * service, repository, session and preferences.
+         */
+        public final app.ui.login.factory.LoginViewModel loginViewModel() {
+            app.ui.login.factory.LoginViewModel viewModel = LoginViewModelFactory.newInstance();
+            injectLoginViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(LoginActivity activity) {
+            injectLoginActivity(activity);
+        }
+
+        public final LoginActivity injectLoginActivity(LoginActivity activity) {
+            // Login gets the enclosing component's dispatching injector. MainActivity has its own
+            // injector, which adds fragment entries. Any fragment hosted here therefore resolves
+            // only through the activity and service entries.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            // Each injection creates a new view model through loginViewModel(). Nothing here
+            // caches it, so two injections never share an instance.
+            BaseActivityMembersInjector.injectViewModel(activity, loginViewModel());
+            // Both the activity and its view model receive the session from the same provider.
+            // Whether they get the same object depends on that provider's scoping.
+            LoginActivityMembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            LoginActivityMembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        public final app.ui.login.factory.LoginViewModel injectLoginViewModel(app.ui.login.factory.LoginViewModel viewModel) {
+            // Wrapping in DoubleCheck.lazy delays creation of the api service until the view model
+            // first calls get(). After that, the same instance is returned on every later get()
+            // from this Lazy.
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            // Same deferred, memoised access as the api service above, applied to the repository.
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            // Unlike the two Lazy fields above, the session and preferences are fetched right
+            // away, when the view model is injected.
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    /**
+     * Hands out a new login subcomponent for each activity passed in.
+     */
+    public final class LoginActivitySubcomponentFactory implements LoginActivitySubcomponent.Builder {
+        public LoginActivitySubcomponentFactory() {}
+
+        /**
+         * The tag is not stored; this overload behaves exactly like the no-argument constructor.
+         */
+        public LoginActivitySubcomponentFactory(AccessTag tag) {
+            this();
+        }
+
+        @Override
+        public LoginActivitySubcomponent create(LoginActivity activity) {
+            // A null activity fails here with NullPointerException, before any subcomponent is
+            // created.
+            Preconditions.checkNotNull(activity);
+            // The tag argument is ignored by the constructor, so passing null has no effect on the
+            // result.
+            return new LoginActivitySubcomponentImpl(activity, null);
         }
     }
 }
