@@ -370,8 +370,40 @@ import app.ui.test.TestAdapterBinder;
 import app.ui.test.TestPresenterFactory;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
+import androidx.fragment.app.Fragment;
 import app.di.base.BaseActivityMembersInjector;
 import app.ui.login.LoginActivityMembersInjector;
+import app.ui.home.MineFragment;
+import app.ui.home.ProductFragment;
+import app.ui.main.module.HomeSubcomponent;
+import app.ui.main.module.MainFragmentModule;
+import app.ui.main.module.MineSubcomponent;
+import app.ui.main.module.ProductSubcomponent;
+import app.home.viewmodel.HomeViewModel;
+import app.home.viewmodel.MainViewModel;
+import app.home.viewmodel.ProductViewModel;
+import app.report.dialog.ShareReportDialogFragment;
+import java.util.List;
+import app.ui.main.inject.MainActivityInjector;
+import app.home.adapter.ArrivalReportAdapterFactory;
+import app.home.adapter.EnteredArrivalAdapterFactory;
+import app.home.adapter.ProductAdapterFactory;
+import app.ui.home.MineFragment_Factory;
+import app.ui.home.PrivacyDialog;
+import app.ui.home.ProductFragment_Factory;
+import app.ui.home.ReportFragment;
+import app.ui.home.ReportFragmentFactory;
+import app.ui.main.module.MainFragmentListProvider;
+import app.ui.main.module.MainPagerAdapterProvider;
+import app.ui.main.module.ProductDetailSubcomponent;
+import app.ui.main.module.ReportSubcomponent;
+import app.ui.main.module.SearchSubcomponent;
+import app.home.viewmodel.DetailViewModelFactory;
+import app.home.viewmodel.ProfileFactory;
+import app.home.viewmodel.ProfileMembersInjector;
+import app.home.viewmodel.ProfileViewModel;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModule;
@@ -6379,4 +6411,450 @@ public final class AppComponent2 implements AppComponent {
             return new LoginActivitySubcomponentImpl(activity, null);
         }
     }
+
+  /**
+   * The per-MainActivity subcomponent. It is an inner class, so it reaches the application-wide
+   * providers through the enclosing AppComponent2 instance. Fragments injected through it also see
+   * this activity's own bindings.
+   */
+  public final class ActivitySubcomponent implements MainActivitySubcomponent {
+    /**
+     * Each builder provider below is registered under a fragment or dialog class in the injector
+     * map. The field names do not match their types: dispatchingInjectorSource serves
+     * ReportFragment and imageSelectionProvider serves PrivacyDialog.
+     */
+    public Provider<HomeSubcomponent.Builder> dispatchingInjectorSource;
+
+    public Provider<ProductSubcomponent.Builder> dispatchingInjectorFactory;
+
+    public Provider<MineSubcomponent.Builder> presenterFactory;
+
+    public Provider<ReportSubcomponent.Builder> imageSelectionProvider;
+
+    public Provider<ProductDetailSubcomponent.Builder> fragmentSubcomponentFactory;
+
+    public Provider<SearchSubcomponent.Builder> faceSubcomponentBuilderProvider;
+
+    public Provider<MainActivity> mainActivity;
+
+    /**
+     * Maps each activity, service or fragment class to the provider of its injector factory. The
+     * dispatching injector looks up the exact runtime class of the object being injected.
+     */
+    public Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> injectorMapProvider;
+
+    public Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+    public Provider<HomeViewModel> dataComponentProvider;
+
+    public Provider<ReportFragment> presenterProvider;
+
+    public Provider<ProductViewModel> helperProvider;
+
+    public Provider<ProductFragment> fragmentProvider;
+
+    public Provider<ProfileViewModel> helperFactoryProvider;
+
+    public Provider<MineFragment> fragmentList;
+
+    /**
+     * Holds the report, product and mine fragments in the order the list provider receives them.
+     */
+    public Provider<List<Fragment>> fragmentsProvider;
+
+    public Provider<e.d.a.n.i.a> imageLoaderProvider;
+
+    /**
+     * Builder registered in the map under ProductChooserFragment. It holds no state, so a new
+     * instance per get() costs nothing and shares nothing.
+     */
+    public final class CommentSubcomponentBuilder implements SearchSubcomponent.Builder {
+      public CommentSubcomponentBuilder() {}
+
+      /**
+       * Builds the SearchSubcomponent for one ProductChooserFragment. A null fragment is rejected
+       * with a NullPointerException before anything is built.
+       */
+      @Override
+      public SearchSubcomponent create(ProductChooserFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ScreenInjector(arg0);
+      }
+    }
+
+    /**
+     * The subcomponent for ShareReportDialogFragment. Neither the constructor nor inject() touches
+     * the fragment, so injecting it leaves all of its fields unchanged.
+     */
+    public final class FragmentSubcomponentImpl implements ProductDetailSubcomponent {
+      public FragmentSubcomponentImpl(ShareReportDialogFragment arg0) {}
+
+      @Override
+      public void inject(ShareReportDialogFragment arg0) {}
+    }
+
+    /**
+     * Must run once before inject(). inject() dereferences imageLoaderProvider and the fields set
+     * here, so an uninitialized subcomponent fails with a NullPointerException. The assignment
+     * order matters: the map below captures the six fragment builder providers and mainActivity as
+     * objects at the moment put() is called, so those fields must be assigned before the map is
+     * built. Reordering would hand the map whatever those fields held at that time.
+     */
+    public final void initialize(MainFragmentModule mainFragmentModuleParam, MainActivity
+        mainActivityParam) {
+      // Each of these six providers returns a fresh builder on every get(). Nothing is cached, so
+      // no state carries over from one injection to the next.
+      this.dispatchingInjectorSource = new Provider<HomeSubcomponent.Builder>() {
+        @Override
+        public HomeSubcomponent.Builder get() {
+          return new ServiceModuleHomeSubcomponentFactoryFactory();
+        }
+      };
+      this.dispatchingInjectorFactory = new Provider<ProductSubcomponent.Builder>() {
+        @Override
+        public ProductSubcomponent.Builder get() {
+          return new ProductDetailSubcomponentFactory();
+        }
+      };
+      this.presenterFactory = new Provider<MineSubcomponent.Builder>() {
+        @Override
+        public MineSubcomponent.Builder get() {
+          return new ViewInjectorFactory();
+        }
+      };
+      this.imageSelectionProvider = new Provider<ReportSubcomponent.Builder>() {
+        @Override
+        public ReportSubcomponent.Builder get() {
+          return new ScreenInjectorFactory();
+        }
+      };
+      this.fragmentSubcomponentFactory = new Provider<ProductDetailSubcomponent.Builder>() {
+        @Override
+        public ProductDetailSubcomponent.Builder get() {
+          return new FragmentSubcomponentFactory();
+        }
+      };
+      this.faceSubcomponentBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
+        @Override
+        public SearchSubcomponent.Builder get() {
+          return new CommentSubcomponentBuilder();
+        }
+      };
+      // The activity passed in is wrapped as a constant provider, so every get() returns that one
+      // MainActivity. The pager adapter provider below depends on it.
+      this.mainActivity = InstanceFactory.create(mainActivityParam);
+      // 59 activity and service injector factories plus the 6 fragment ones of this activity
+      this.injectorMapProvider =
+          MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(65)
+              .put(ApkDownloadService.class,
+                  AppComponent2.apkDownloadServiceInjector(AppComponent2.this))
+              .put(SplashActivity.class,
+                  AppComponent2.splashInjector(AppComponent2.this))
+              .put(MainActivity.class,
+                  AppComponent2.mainInjector(AppComponent2.this))
+              .put(LoginActivity.class,
+                  AppComponent2.loginInjector(AppComponent2.this))
+              .put(BreedsActivity.class,
+                  AppComponent2.breedsInjector(AppComponent2.this))
+              .put(TestActivity.class,
+                  AppComponent2.testInjector(AppComponent2.this))
+              .put(ScanActivity.class,
+                  AppComponent2.scanInjector(AppComponent2.this))
+              .put(SelectImageActivity.class,
+                  AppComponent2.selectImageInjector(AppComponent2.this))
+              .put(ImagePreviewActivity.class,
+                  AppComponent2.imagePreviewInjector(AppComponent2.this))
+              .put(InspectionChecklistActivity.class,
+                  AppComponent2.inspectionChecklistInjector(
+                      AppComponent2.this))
+              .put(InspectionRecordActivity.class,
+                  AppComponent2.inspectionRecordInjector(
+                      AppComponent2.this))
+              .put(PersonalInfoActivity.class,
+                  AppComponent2.personalInfoInjector(AppComponent2.this))
+              .put(SettingActivity.class,
+                  AppComponent2.settingInjector(AppComponent2.this))
+              .put(IncomeStatisticsActivity.class,
+                  AppComponent2.incomeStatisticsInjector(
+                      AppComponent2.this))
+              .put(WebViewActivity.class,
+                  AppComponent2.webViewInjector(AppComponent2.this))
+              .put(BindMobileActivity.class,
+                  AppComponent2.bindMobileInjector(AppComponent2.this))
+              .put(WXEntryActivity.class,
+                  AppComponent2.wxEntryInjector(AppComponent2.this))
+              .put(AccountBindSecureActivity.class,
+                  AppComponent2.accountBindSecureInjector(
+                      AppComponent2.this))
+              .put(AccountBindActivity.class,
+                  AppComponent2.accountBindInjector(AppComponent2.this))
+              .put(ModifyPasswordActivity.class,
+                  AppComponent2.modifyPasswordInjector(
+                      AppComponent2.this))
+              .put(AboutActivity.class,
+                  AppComponent2.aboutInjector(AppComponent2.this))
+              .put(StatisticsTradeDetailActivity.class,
+                  AppComponent2.statisticsTradeDetailInjector(
+                      AppComponent2.this))
+              .put(ExportBillActivity.class,
+                  AppComponent2.exportBillInjector(AppComponent2.this))
+              .put(ExportSuccessActivity.class,
+                  AppComponent2.exportSuccessInjector(
+                      AppComponent2.this))
+              .put(BaseManagementActivity.class,
+                  AppComponent2.baseManagementInjector(
+                      AppComponent2.this))
+              .put(AddBaseActivity.class,
+                  AppComponent2.addBaseInjector(AppComponent2.this))
+              .put(ClientManagementActivity.class,
+                  AppComponent2.clientManagementInjector(
+                      AppComponent2.this))
+              .put(ClientDetailActivity.class,
+                  AppComponent2.clientDetailInjector(AppComponent2.this))
+              .put(AddClientActivity.class,
+                  AppComponent2.addClientInjector(AppComponent2.this))
+              .put(OrderDetailActivity.class,
+                  AppComponent2.orderDetailInjector(AppComponent2.this))
+              .put(SearchClientActivity.class,
+                  AppComponent2.searchClientInjector(AppComponent2.this))
+              .put(ProductReportActivity.class,
+                  AppComponent2.productReportInjector(
+                      AppComponent2.this))
+              .put(AddProductActivity.class,
+                  AppComponent2.addProductInjector(AppComponent2.this))
+              .put(AddArrivalVehicleActivity.class,
+                  AppComponent2.addArrivalVehicleInjector(
+                      AppComponent2.this))
+              .put(InventoryProductActivity.class,
+                  AppComponent2.inventoryProductInjector(
+                      AppComponent2.this))
+              .put(BatchInventoryActivity.class,
+                  AppComponent2.batchInventoryInjector(
+                      AppComponent2.this))
+              .put(ProductDetailActivity.class,
+                  AppComponent2.productDetailInjector(
+                      AppComponent2.this))
+              .put(SelectProductActivity.class,
+                  AppComponent2.selectProductInjector(
+                      AppComponent2.this))
+              .put(InspectionOrderDetailActivity.class,
+                  AppComponent2.inspectionOrderDetailInjector(
+                      AppComponent2.this))
+              .put(SearchProductActivity.class,
+                  AppComponent2.searchProductInjector(
+                      AppComponent2.this))
+              .put(WarehousingDetailActivity.class,
+                  AppComponent2.warehousingDetailInjector(
+                      AppComponent2.this))
+              .put(TallyProductActivity.class,
+                  AppComponent2.tallyProductInjector(AppComponent2.this))
+              .put(ProductReportDetailActivity.class,
+                  AppComponent2.productReportDetailInjector(
+                      AppComponent2.this))
+              .put(EnteredProductReportActivity.class,
+                  AppComponent2.enteredProductReportInjector(
+                      AppComponent2.this))
+              .put(ModifyUserNameActivity.class,
+                  AppComponent2.modifyUserNameInjector(
+                      AppComponent2.this))
+              .put(ForgetPasswordActivity.class,
+                  AppComponent2.forgetPasswordInjector(
+                      AppComponent2.this))
+              .put(InspectionPayActivity.class,
+                  AppComponent2.inspectionPayInjector(
+                      AppComponent2.this))
+              .put(WareHousingActivity.class,
+                  AppComponent2.wareHousingInjector(AppComponent2.this))
+              .put(SelectGearActivity.class,
+                  AppComponent2.selectGearInjector(AppComponent2.this))
+              .put(WarehousingRecordActivity.class,
+                  AppComponent2.warehousingRecordInjector(
+                      AppComponent2.this))
+              .put(NewWarehousingDetailActivity.class,
+                  AppComponent2.newWarehousingDetailInjector(
+                      AppComponent2.this))
+              .put(PractitionerActivity.class,
+                  AppComponent2.practitionerInjector(AppComponent2.this))
+              .put(SearchPractitionerActivity.class,
+                  AppComponent2.searchPractitionerInjector(
+                      AppComponent2.this))
+              .put(FaceDetectionActivity.class,
+                  AppComponent2.faceDetectionInjector(
+                      AppComponent2.this))
+              .put(AddPractitionerActivity.class,
+                  AppComponent2.addPractitionerInjector(
+                      AppComponent2.this))
+              .put(PractitionerDetailActivity.class,
+                  AppComponent2.practitionerDetailInjector(
+                      AppComponent2.this))
+              .put(FaceResultActivity.class,
+                  AppComponent2.faceResultInjector(AppComponent2.this))
+              .put(ProfitStatisticsActivity.class,
+                  AppComponent2.profitStatisticsInjector(
+                      AppComponent2.this))
+              .put(InputCostActivity.class,
+                  AppComponent2.inputCostInjector(AppComponent2.this))
+              .put(ReportFragment.class, (Provider) dispatchingInjectorSource)
+              .put(ProductFragment.class, (Provider) dispatchingInjectorFactory)
+              .put(MineFragment.class, (Provider) presenterFactory)
+              .put(PrivacyDialog.class, (Provider) imageSelectionProvider)
+              .put(ShareReportDialogFragment.class, (Provider) fragmentSubcomponentFactory)
+              .put(ProductChooserFragment.class, (Provider) faceSubcomponentBuilderProvider)
+              .build();
+      // Built only after the class-keyed map is complete, so class-based lookups see all 65
+      // entries. The second argument is an empty map, so no injector is registered by string key.
+      this.dispatchingInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(injectorMapProvider,
+              MapFactory.emptyMapProvider());
+      // Assigning this to a Provider<HomeViewModel> field ties ProfileFactory to HomeViewModel,
+      // not to the profile model. The profile model comes from app.home.viewmodel.ProfileViewModelFactory further
+      // down. All three view-model factories take the same four dependencies in the same order.
+      ProfileFactory profileFactoryProvider = ProfileFactory.create(
+          AppComponent2.apiServiceProvider(AppComponent2.this),
+          AppComponent2.appContextProvider(AppComponent2.this),
+          AppComponent2.userSessionProvider(AppComponent2.this),
+          AppComponent2.sharedPreferencesProvider(AppComponent2.this));
+      this.dataComponentProvider = profileFactoryProvider;
+      // The same ProfileFactory object goes both into dataComponentProvider and into the report
+      // fragment's factory, so both draw HomeViewModel instances from one provider. The two
+      // adapter factories are created with no dependencies.
+      this.presenterProvider = ReportFragmentFactory.create(this.dispatchingInjectorProvider,
+          profileFactoryProvider, ArrivalReportAdapterFactory.create(),
+          EnteredArrivalAdapterFactory.create(),
+          AppComponent2.userSessionProvider(AppComponent2.this));
+      DetailViewModelFactory detailViewModelFactoryProvider = DetailViewModelFactory.create(
+          AppComponent2.apiServiceProvider(AppComponent2.this),
+          AppComponent2.appContextProvider(AppComponent2.this),
+          AppComponent2.userSessionProvider(AppComponent2.this),
+          AppComponent2.sharedPreferencesProvider(AppComponent2.this));
+      this.helperProvider = detailViewModelFactoryProvider;
+      // Receives the same DetailViewModelFactory stored in helperProvider, which gives this
+      // fragment ProductViewModel instances.
+      this.fragmentProvider = ProductFragment_Factory.create(this.dispatchingInjectorProvider,
+          detailViewModelFactoryProvider, AppComponent2.userSessionProvider(AppComponent2.this),
+          ProductAdapterFactory.create());
+      app.home.viewmodel.ProfileViewModelFactory profileViewModelFactoryProvider = app.home.viewmodel.ProfileViewModelFactory.create(
+          AppComponent2.apiServiceProvider(AppComponent2.this),
+          AppComponent2.appContextProvider(AppComponent2.this),
+          AppComponent2.userSessionProvider(AppComponent2.this),
+          AppComponent2.sharedPreferencesProvider(AppComponent2.this));
+      this.helperFactoryProvider = profileViewModelFactoryProvider;
+      // Receives the same app.home.viewmodel.ProfileViewModelFactory stored in helperFactoryProvider. The result is
+      // kept both in fragmentList and as an argument of the list provider below.
+      MineFragment_Factory mineFragmentFactoryProvider =
+          MineFragment_Factory.create(this.dispatchingInjectorProvider,
+              profileViewModelFactoryProvider);
+      this.fragmentList = mineFragmentFactoryProvider;
+      // DoubleCheck memoizes, so the fragment list is created on the first get() and reused for
+      // the life of this subcomponent. Repeated inject() calls on the same subcomponent hand out
+      // the same list and the same fragments inside it.
+      this.fragmentsProvider = DoubleCheck.provider(MainFragmentListProvider.create(
+          mainFragmentModuleParam, this.presenterProvider, this.fragmentProvider,
+          mineFragmentFactoryProvider));
+      // Also memoized and fed by the memoized list, so the pager adapter and its fragments stay
+      // paired. This field's name does not match its content: it holds the pager adapter provider
+      // that injectMainActivity reads.
+      this.imageLoaderProvider = DoubleCheck.provider(MainPagerAdapterProvider.create(
+          mainFragmentModuleParam, this.mainActivity, this.fragmentsProvider));
+    }
+
+    /**
+     * Delegates to injectMainActivity, so initialize() must already have run on this instance.
+     */
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    /**
+     * Fills the four base members shared by the view models in this class. The API service and app
+     * context stay lazy, while the user session and preferences are resolved immediately.
+     */
+    public final HomeViewModel injectHomeViewModel(HomeViewModel instance) {
+      // The API service and app context are handed over as lazy wrappers. They are resolved on
+      // first use, and each wrapper keeps that first value. The user session and preferences are
+      // fetched right away, at injection time.
+      BaseViewModelInjector.setApiService(instance,
+          DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(instance,
+          DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      // The user session is resolved now, so the view model holds whatever session the provider
+      // returns at this moment.
+      BaseViewModelInjector.setGlobalDataCache(instance,
+          (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(instance,
+          (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return instance;
+    }
+
+    /**
+     * The steps run in this order: the fragment injector, then the view model, then the pager
+     * adapter, then preferences. The pager adapter comes from a memoized provider, so injecting
+     * twice through one subcomponent sets the same adapter again.
+     */
+    public final MainActivity injectMainActivity(MainActivity instance) {
+      // The dispatching injector is set first, so that fragments attached later can be injected
+      // through the class-keyed map.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
+          buildDispatchingInjector());
+      ActivityViewModelSetter.setViewModel(instance, buildPresenterHelper());
+      MainActivityInjector.injectPagerAdapter(instance, imageLoaderProvider.get());
+      MainActivityInjector.injectPreferences(instance,
+          (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return instance;
+    }
+
+    /**
+     * Runs the same four base injections as the other view models, then two MainViewModel-specific
+     * ones.
+     */
+    public final MainViewModel injectMainViewModel(MainViewModel instance) {
+      BaseViewModelInjector.setApiService(instance,
+          DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(instance,
+          DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(instance,
+          (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(instance,
+          (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      // MainViewModel gets two extra setters on top of the four base members. The context here is
+      // the Application instance itself, not the lazy app-context wrapper injected above.
+      ProfileMembersInjector.setContext(instance, AppComponent2.application(AppComponent2.this));
+      // This is a separate get() call from the base preferences injection above. Both places get
+      // whatever the provider returns on each call.
+      ProfileMembersInjector.setPrefs(instance,
+          (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return instance;
+    }
+
+    /**
+     * Runs the same four base injections as injectHomeViewModel and adds no other members.
+     */
+    public final ProfileViewModel injectProfileViewModel(ProfileViewModel instance) {
+      BaseViewModelInjector.setApiService(instance,
+          DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(instance,
+          DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(instance,
+          (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(instance,
+          (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return instance;
+    }
+
+    /**
+     * Runs the same four base injections as injectHomeViewModel and adds no other members.
+     */
+    public final ProductViewModel injectProductViewModel(ProductViewModel instance) {
+      BaseViewModelInjector.setApiService(instance,
+          DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(instance,
+          DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(instance,
+          (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(instance,
+          (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return instance;
+    }
+  }
 }
