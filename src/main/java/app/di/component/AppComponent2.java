@@ -414,10 +414,16 @@ import app.client.common.core.feature.home.ui.HomeFragment_MembersInjector;
 import app.ui.home.ProductFragment_MembersInjector;
 import app.client.common.core.feature.report.dialog.ProductChooserFragment_MembersInjector;
 import app.client.common.core.feature.report.viewmodel.ChooseReportProductViewModelFactory;
-import android.content.Context;
-import app.di.BaseApplicationInjector;
+import app.appupdate.AppUpdateDialog;
+import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.AppModule;
 import app.di.binding.NetworkModule;
+import app.splash.SplashInjector;
+import app.splash.SplashPresenterFactory;
+import app.splash.SplashViewModel;
+import app.splash.contract.SplashDialogFactory;
+import android.content.Context;
+import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
 import app.di.binding.AppModuleSharedPreferencesFactory;
 import app.di.binding.NetworkModuleApiServiceFactory;
@@ -427,7 +433,6 @@ import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
 import app.di.binding.AccountBindActivitySubcomponent;
-import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
 
@@ -590,13 +595,13 @@ public final class AppComponent2 implements AppComponent {
     this.apkDownloadServiceSubcomponentFactoryProvider = new Provider<ApkDownloadServiceSubcomponent.Builder>() {
       @Override
       public ApkDownloadServiceSubcomponent.Builder get() {
-        return new ApkDownloadServiceSubcomponentFactory();
+        return new ApkDownloadComponentBuilder();
       }
     };
     this.splashActivitySubcomponentFactoryProvider = new Provider<SplashRoute.Navigator>() {
       @Override
       public SplashRoute.Navigator get() {
-        return new SplashActivitySubcomponentFactory();
+        return new SplashComponentBuilder();
       }
     };
     this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
@@ -7076,6 +7081,274 @@ public final class AppComponent2 implements AppComponent {
             // Each MainActivity gets its own subcomponent and module instance, so the providers
             // held in ActivitySubcomponent live only as long as that activity's graph.
             return new ActivitySubcomponent(new MainFragmentModule(), activity);
+        }
+    }
+
+    /**
+     * Builder for the root component. setApplication and withApplication store the same field.
+     * build() may be called more than once and returns a new component each time.
+     */
+    public static final class AppComponentBuilder implements AppComponent.Builder {
+        public Application application;
+
+        public AppComponentBuilder() {
+        }
+
+        @Override
+        public AppComponent.Builder setApplication(Application application) {
+            // Delegates to withApplication so both setters share one null check.
+            withApplication(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            // Throws IllegalStateException if no application was set, so a component never exists
+            // without one.
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            return new AppComponent2(new AppModule(),
+                    new NetworkModule(), application);
+        }
+
+        public AppComponentBuilder withApplication(Application application) {
+            // A null application is rejected here with a NullPointerException, at the offending
+            // call rather than later in build().
+            Preconditions.checkNotNull(application);
+            this.application = application;
+            return this;
+        }
+    }
+
+    /**
+     * Creates the subcomponent for one ApkDownloadService. A null service is rejected before
+     * anything is constructed.
+     */
+    public final class ApkDownloadComponentBuilder implements ApkDownloadServiceSubcomponent.Builder {
+        public ApkDownloadComponentBuilder() {
+        }
+
+        @Override
+        public ApkDownloadServiceSubcomponent create(ApkDownloadService service) {
+            Preconditions.checkNotNull(service);
+            return new ApkDownloadComponentImpl(service);
+        }
+    }
+
+    /**
+     * Creates one SplashComponentImpl per SplashActivity instance, so each activity gets its own
+     * subcomponent and its own view model. A null activity is rejected first.
+     */
+    public final class SplashComponentBuilder implements SplashRoute.Navigator {
+        public SplashComponentBuilder() {
+        }
+
+        @Override
+        public SplashRoute create(SplashActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SplashComponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for ApkDownloadService. The constructor keeps nothing from the service, and
+     * inject sets no members on it.
+     */
+    public final class ApkDownloadComponentImpl implements ApkDownloadServiceSubcomponent {
+        public ApkDownloadComponentImpl(ApkDownloadService service) {
+        }
+
+        @Override
+        public void inject(ApkDownloadService service) {
+        }
+    }
+
+    /**
+     * Per-activity subcomponent for SplashActivity. It injects the activity, creates its
+     * SplashViewModel, and supplies the injector map used for child objects such as
+     * AppUpdateDialog.
+     */
+    public final class SplashComponentImpl implements SplashRoute {
+        public Provider<SplashDialogFactory.Factory> splashAdapterProvider;
+
+        public SplashComponentImpl(SplashActivity activity) {
+
+            // This must run in the constructor. getMapOfClassOfAndProviderOfFactoryOf() reads
+            // splashAdapterProvider, and before this call the AppUpdateDialog entry would hold a
+            // null provider.
+            initSplashProvider(activity);
+        }
+
+        public final void initSplashProvider(SplashActivity activity) {
+
+            // The provider is unscoped: every get() returns a new SplashSubcomponentBuilder. The
+            // builder holds no state, so the only cost is an allocation.
+            this.splashAdapterProvider = new Provider<SplashDialogFactory.Factory>() {
+                @Override
+                public SplashDialogFactory.Factory get() {
+                    return new SplashSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+
+        /**
+         * Creates a new SplashViewModel on every call. Nothing is cached, so each injection of the
+         * activity gets a fresh view model.
+         */
+        public final SplashViewModel createInjectorComponent() {
+            SplashViewModel instance = SplashPresenterFactory.newInstance();
+            injectBaseAppComponent(instance);
+            return instance;
+        }
+
+        /**
+         * Application and API service are wrapped in DoubleCheck.lazy. They are resolved on the
+         * first get() and then cached, so nothing is created until the view model actually uses
+         * them. UserSession and SharedPreferences are fetched immediately, at injection time.
+         */
+        public final SplashViewModel injectBaseAppComponent(SplashViewModel instance) {
+            BaseViewModelInjector.setAppContext(instance, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(instance, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return instance;
+        }
+
+        /**
+         * Order of steps: the Android injector is set first, then the view model, then the
+         * UserSession. The view model is fully injected by createInjectorComponent() before it is
+         * handed to the activity.
+         */
+        public final SplashActivity injectSplashActivity(SplashActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getInjector());
+
+            ActivityViewModelSetter.setViewModel(instance, createInjectorComponent());
+
+            SplashInjector.injectPresenter(instance, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            return instance;
+        }
+
+        /**
+         * Builds a new dispatcher, with a new map, on every call, so callers get no identity
+         * between calls. Only class keys are used and the string-keyed map is empty. The
+         * dispatcher rejects an object whose class has no entry with an IllegalArgumentException.
+         */
+        public final DispatchingAndroidInjector<Object> getInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(),
+                    Collections.emptyMap());
+        }
+
+        // Injector factory provider for every class that can be injected from this subcomponent.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // The 60 is the expected map size and equals the number of entries below; keep the two
+            // in step when adding or removing a screen. Keys are exact classes, so a subclass of a
+            // listed activity has no entry of its own. The last entry uses a raw cast, which
+            // bypasses the compile-time check of the value type; the dispatcher treats whatever
+            // splashAdapterProvider.get() returns as the injector factory for AppUpdateDialog.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).put(
+                    ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this)).put(
+                    SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this)).put(
+                    MainActivity.class, AppComponent2.mainInjector(AppComponent2.this)).put(
+                    LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this)).put(
+                    BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this)).put(
+                    TestActivity.class, AppComponent2.testInjector(AppComponent2.this)).put(
+                    ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this)).put(
+                    SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this)).put(
+                    ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this)).put(
+                    InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this)).put(
+                    InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this)).put(
+                    PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this)).put(
+                    SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this)).put(
+                    IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this)).put(
+                    WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this)).put(
+                    BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this)).put(
+                    WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this)).put(
+                    AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this)).put(
+                    AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this)).put(
+                    ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this)).put(
+                    AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this)).put(
+                    StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this)).put(
+                    ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this)).put(
+                    ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this)).put(
+                    BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this)).put(
+                    AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this)).put(
+                    ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this)).put(
+                    ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this)).put(
+                    AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this)).put(
+                    OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this)).put(
+                    SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this)).put(
+                    ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this)).put(
+                    AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this)).put(
+                    AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this)).put(
+                    InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this)).put(
+                    BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this)).put(
+                    ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this)).put(
+                    SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this)).put(
+                    InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this)).put(
+                    SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this)).put(
+                    WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this)).put(
+                    TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this)).put(
+                    ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this)).put(
+                    EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this)).put(
+                    ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this)).put(
+                    ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this)).put(
+                    InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this)).put(
+                    WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this)).put(
+                    SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this)).put(
+                    WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this)).put(
+                    NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this)).put(
+                    PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this)).put(
+                    SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this)).put(
+                    FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this)).put(
+                    AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this)).put(
+                    PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this)).put(
+                    FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this)).put(
+                    ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this)).put(
+                    InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this)).put(
+                    AppUpdateDialog.class, (Provider) splashAdapterProvider).build();
+        }
+
+        /**
+         * Injector for a single AppUpdateDialog. The dialog passed to the constructor is not
+         * stored; inject works only on its own argument.
+         */
+        public final class SplashMembersInjector implements SplashDialogFactory {
+            public SplashMembersInjector(AppUpdateDialog dialog) {
+            }
+
+            @Override
+            public void inject(AppUpdateDialog dialog) {
+                injectMembers2(dialog);
+            }
+
+            /**
+             * Passes the instance together with a dispatcher built from this splash subcomponent's
+             * map. The map includes the AppUpdateDialog entry itself, and the dispatcher is new on
+             * every call.
+             */
+            public final AppUpdateDialog injectMembers2(AppUpdateDialog instance) {
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getInjector());
+                return instance;
+            }
+        }
+
+        /**
+         * Factory registered in the map under AppUpdateDialog. create() rejects a null dialog and
+         * returns a new injector on every call.
+         */
+        public final class SplashSubcomponentBuilder implements SplashDialogFactory.Factory {
+            public SplashSubcomponentBuilder() {
+            }
+
+            @Override
+            public SplashDialogFactory create(AppUpdateDialog dialog) {
+                Preconditions.checkNotNull(dialog);
+                return new SplashMembersInjector(dialog);
+            }
         }
     }
 }
