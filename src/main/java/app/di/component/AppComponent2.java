@@ -308,6 +308,7 @@ import app.client.vm.ClientManagementViewModel;
 import app.client.vm.ClientManagementViewModelFactory;
 import app.client.vm.TransactionViewModel;
 import app.client.vm.TransactionViewModelFactory;
+import app.core.DataManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
 import app.di.binding.WXEntryActivitySubcomponent;
@@ -422,6 +423,15 @@ import app.splash.SplashInjector;
 import app.splash.SplashPresenterFactory;
 import app.splash.SplashViewModel;
 import app.splash.contract.SplashDialogFactory;
+import app.sheet.SheetDialogFragment;
+import app.ui.address.adapter.AddressSelectAdapter;
+import app.ui.practitioner.di.SheetDialogFragmentSubcomponent;
+import app.ui.practitioner.di.UnitSelectDialogSubcomponent;
+import app.ui.practitioner.dialog.AddressSelectDialogInjector;
+import app.ui.practitioner.dialog.UnitSelectDialog;
+import app.ui.practitioner.dialog.UnitSelectDialogInjector;
+import app.practitioner.vm.SearchPractitionerViewModel;
+import app.ui.practitioner.vm.SearchPractitionerViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -7349,6 +7359,381 @@ public final class AppComponent2 implements AppComponent {
                 Preconditions.checkNotNull(dialog);
                 return new SplashMembersInjector(dialog);
             }
+        }
+    }
+
+    /**
+     * Holds no state. Every create call yields a new subcomponent for the given activity.
+     */
+    public final class FaceDetectionActivitySubcomponentFactory implements FaceDetectionActivitySubcomponent.Builder {
+        public FaceDetectionActivitySubcomponentFactory() {}
+
+        @Override
+        public FaceDetectionActivitySubcomponent create(FaceDetectionActivity activity) {
+            // A null activity fails here with NullPointerException, before any subcomponent is
+            // built.
+            Preconditions.checkNotNull(activity);
+            return new FaceDetectionActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for one SearchPractitionerActivity. It owns three extra injector factories, for
+     * the sheet fragment and for the unit and address dialogs. The nested classes are inner, not
+     * static, so they reach the enclosing component's providers through AppComponent2.this.
+     */
+    public final class SearchPractitionerActivitySubcomponentImpl implements SearchPractitionerActivitySubcomponent {
+        public Provider<SheetDialogFragmentSubcomponent.Factory> sheetDialogFragmentSubcomponentFactoryProvider;
+        public Provider<UnitSelectDialogSubcomponent.Factory> unitSelectDialogSubcomponentFactoryProvider;
+        public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+
+        /**
+         * The activity is not kept. initialize only wires the dialog factory providers and does
+         * not read it.
+         */
+        public SearchPractitionerActivitySubcomponentImpl(SearchPractitionerActivity activity) {
+            initialize(activity);
+        }
+
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            // Builds a new map and a new dispatching injector on every call. The second argument
+            // is the string-keyed factory map, left empty because every binding here is keyed by
+            // class.
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+        }
+
+        /**
+         * Keys are the concrete classes DispatchingAndroidInjector looks up for an instance. An
+         * object whose class is not a key here cannot be injected through this injector. Each key
+         * must appear once.
+         */
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+            // The expected size is 62: the 59 activity and service entries taken from the
+            // enclosing component plus the 3 dialog entries at the end. Keep the number in step
+            // when an entry is added or removed. It only sizes the backing map, so a wrong count
+            // does not change which keys resolve.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(62);
+            // Each value is a provider, so a subcomponent factory is only obtained when an
+            // instance of that class is actually injected.
+            mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // Injectors for the fragments and dialogs hosted by SearchPractitionerActivity
+            mapBuilder.put(SheetDialogFragment.class, sheetDialogFragmentSubcomponentFactoryProvider);
+            mapBuilder.put(UnitSelectDialog.class, unitSelectDialogSubcomponentFactoryProvider);
+            mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
+            return mapBuilder.build();
+        }
+
+        /**
+         * The view model is fully injected before it is returned, so the activity never receives a
+         * half-wired instance.
+         */
+        public final SearchPractitionerViewModel searchPractitionerViewModel() {
+            SearchPractitionerViewModel viewModel = SearchPractitionerViewModelFactory.newInstance();
+            injectSearchPractitionerViewModel(viewModel);
+            return viewModel;
+        }
+
+        /**
+         * Must run from the constructor, before any injection. injectorFactories reads the three
+         * fields set here, and they are null until this method has assigned them. Each provider
+         * builds a fresh, stateless factory on every get(), so nothing is cached between dialog
+         * injections.
+         */
+        public final void initialize(SearchPractitionerActivity activity) {
+            sheetDialogFragmentSubcomponentFactoryProvider = new Provider<SheetDialogFragmentSubcomponent.Factory>() {
+                @Override
+                public SheetDialogFragmentSubcomponent.Factory get() {
+                    return new SheetDialogFragmentSubcomponentFactory();
+                }
+            };
+            unitSelectDialogSubcomponentFactoryProvider = new Provider<UnitSelectDialogSubcomponent.Factory>() {
+                @Override
+                public UnitSelectDialogSubcomponent.Factory get() {
+                    return new UnitSelectDialogSubcomponentFactory();
+                }
+            };
+            addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+                @Override
+                public AddressSelectDialogSubcomponent.Factory get() {
+                    return new AddressSelectDialogSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(SearchPractitionerActivity activity) {
+            injectSearchPractitionerActivity(activity);
+        }
+
+        public final SearchPractitionerActivity injectSearchPractitionerActivity(SearchPractitionerActivity activity) {
+            // The activity gets a dispatching injector over this subcomponent's map. Fragments and
+            // dialogs it hosts are therefore resolved against the app-wide entries plus the three
+            // dialog entries added at the end of injectorFactories.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+            // A new view model is built on every call and nothing here scopes it. Injecting the
+            // same activity twice hands it a second, separate instance.
+            BaseActivityInjector.injectViewModel(activity, searchPractitionerViewModel());
+            return activity;
+        }
+
+        public final SearchPractitionerViewModel injectSearchPractitionerViewModel(SearchPractitionerViewModel viewModel) {
+            // Service and repository are wrapped in DoubleCheck.lazy, so the view model resolves
+            // each one only on its first get() and reuses that value afterwards. DataManager and
+            // SharedPreferences below are fetched eagerly, at the moment of injection.
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+            /**
+             * The dialog argument is not stored, and the subcomponent holds no per-dialog state.
+             */
+            public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
+
+            /**
+             * Each call returns a new, fully injected view model. Nothing here caches it between
+             * dialogs.
+             */
+            public final SelectAddressViewModel selectAddressViewModel() {
+                SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
+                injectSelectAddressViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(AddressSelectDialog dialog) {
+                injectAddressSelectDialog(dialog);
+            }
+
+            /**
+             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * and SharedPreferences fetched at injection time.
+             */
+            public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+
+            public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
+                // A fresh view model and a fresh AddressSelectAdapter are made for every
+                // injection. Re-injecting a dialog does not reuse the earlier ones.
+                BaseFragmentInjector.injectViewModel(dialog, selectAddressViewModel());
+                AddressSelectDialogInjector.injectAdapter(dialog, new AddressSelectAdapter());
+                // The dialog receives DataManager directly as well as through its view model. Both
+                // values come from the same enclosing provider, so they are one object only if
+                // that provider returns the same instance each time.
+                AddressSelectDialogInjector.injectDataManager(dialog, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                return dialog;
+            }
+        }
+
+        /**
+         * Holds no state. Every create call yields a new subcomponent for the given dialog.
+         */
+        public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+            public AddressSelectDialogSubcomponentFactory() {}
+
+            @Override
+            public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+                // A null dialog fails here with NullPointerException, before any subcomponent is
+                // built.
+                Preconditions.checkNotNull(dialog);
+                return new AddressSelectDialogSubcomponentImpl(dialog);
+            }
+        }
+
+        public final class UnitSelectDialogSubcomponentImpl implements UnitSelectDialogSubcomponent {
+            /**
+             * The dialog argument is not stored, and the subcomponent holds no per-dialog state.
+             */
+            public UnitSelectDialogSubcomponentImpl(UnitSelectDialog dialog) {}
+
+            /**
+             * Each call returns a new, fully injected view model. Nothing here caches it between
+             * dialogs.
+             */
+            public final UnitSelectViewModel unitSelectViewModel() {
+                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.newInstance();
+                injectUnitSelectViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(UnitSelectDialog dialog) {
+                injectUnitSelectDialog(dialog);
+            }
+
+            public final UnitSelectDialog injectUnitSelectDialog(UnitSelectDialog dialog) {
+                BaseFragmentInjector.injectViewModel(dialog, unitSelectViewModel());
+                // A new UnitSelectAdapter is made per injection. Unlike the address dialog, this
+                // dialog gets no DataManager of its own, only the one inside its view model.
+                UnitSelectDialogInjector.injectAdapter(dialog, new UnitSelectAdapter());
+                return dialog;
+            }
+
+            /**
+             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * and SharedPreferences fetched at injection time.
+             */
+            public final UnitSelectViewModel injectUnitSelectViewModel(UnitSelectViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Holds no state. Every create call yields a new subcomponent for the given dialog.
+         */
+        public final class UnitSelectDialogSubcomponentFactory implements UnitSelectDialogSubcomponent.Factory {
+            public UnitSelectDialogSubcomponentFactory() {}
+
+            @Override
+            public UnitSelectDialogSubcomponent create(UnitSelectDialog dialog) {
+                // A null dialog fails here with NullPointerException, before any subcomponent is
+                // built.
+                Preconditions.checkNotNull(dialog);
+                return new UnitSelectDialogSubcomponentImpl(dialog);
+            }
+        }
+
+        public final class SheetDialogFragmentSubcomponentImpl implements SheetDialogFragmentSubcomponent {
+            /**
+             * The fragment argument is not stored, and the subcomponent holds no per-fragment
+             * state.
+             */
+            public SheetDialogFragmentSubcomponentImpl(SheetDialogFragment fragment) {}
+
+            /**
+             * Each call returns a new, fully injected view model. Nothing here caches it between
+             * fragments.
+             */
+            public final SheetViewModel sheetViewModel() {
+                SheetViewModel viewModel = SheetViewModelFactory.newInstance();
+                injectSheetViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(SheetDialogFragment fragment) {
+                injectSheetDialogFragment(fragment);
+            }
+
+            public final SheetDialogFragment injectSheetDialogFragment(SheetDialogFragment fragment) {
+                // Only the view model is injected. The sheet fragment gets no adapter or
+                // DataManager of its own.
+                BaseFragmentInjector.injectViewModel(fragment, sheetViewModel());
+                return fragment;
+            }
+
+            /**
+             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * and SharedPreferences fetched at injection time.
+             */
+            public final SheetViewModel injectSheetViewModel(SheetViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Holds no state. Every create call yields a new subcomponent for the given fragment.
+         */
+        public final class SheetDialogFragmentSubcomponentFactory implements SheetDialogFragmentSubcomponent.Factory {
+            public SheetDialogFragmentSubcomponentFactory() {}
+
+            @Override
+            public SheetDialogFragmentSubcomponent create(SheetDialogFragment fragment) {
+                // A null fragment fails here with NullPointerException, before any subcomponent is
+                // built.
+                Preconditions.checkNotNull(fragment);
+                return new SheetDialogFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    /**
+     * Each create call builds a separate subcomponent. The dialog factories and view models of one
+     * activity instance are therefore never shared with another.
+     */
+    public final class SearchPractitionerActivitySubcomponentFactory implements SearchPractitionerActivitySubcomponent.Builder {
+        public SearchPractitionerActivitySubcomponentFactory() {}
+
+        @Override
+        public SearchPractitionerActivitySubcomponent create(SearchPractitionerActivity activity) {
+            // A null activity fails here with NullPointerException, before any subcomponent is
+            // built.
+            Preconditions.checkNotNull(activity);
+            return new SearchPractitionerActivitySubcomponentImpl(activity);
         }
     }
 }
