@@ -432,6 +432,22 @@ import app.ui.practitioner.dialog.UnitSelectDialog;
 import app.ui.practitioner.dialog.UnitSelectDialogInjector;
 import app.practitioner.vm.SearchPractitionerViewModel;
 import app.ui.practitioner.vm.SearchPractitionerViewModelFactory;
+import app.common.CommonFragment;
+import app.common.viewmodel.CommonFragmentViewModel;
+import app.common.viewmodel.CommonFragmentViewModel_Factory;
+import app.ui.gear.SelectGearActivity_MembersInjector;
+import app.ui.gear.vm.SelectGearViewModel;
+import app.ui.gear.viewmodel.SelectGearViewModel_Factory;
+import app.ui.inspection.vm.InspectionPayViewModel;
+import app.ui.inspection.viewmodel.InspectionPayViewModel_Factory;
+import app.ui.product.WareHousingActivity_MembersInjector;
+import app.ui.product.WarehousingRecordActivity_MembersInjector;
+import app.product.adapter.WarehousingRecordAdapter;
+import app.ui.product.binding.CommonFragmentSubcomponent;
+import app.ui.product.viewmodel.WareHousingViewModel;
+import app.ui.product.viewmodel.WareHousingViewModel_Factory;
+import app.ui.product.vm.WarehousingRecordViewModel;
+import app.ui.product.viewmodel.WarehousingRecordViewModel_Factory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -7734,6 +7750,419 @@ public final class AppComponent2 implements AppComponent {
             // built.
             Preconditions.checkNotNull(activity);
             return new SearchPractitionerActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Creates one subcomponent for one NewWarehousingDetailActivity instance.
+     */
+    public final class NewWarehousingDetailActivitySubcomponentFactory implements NewWarehousingDetailActivitySubcomponent.Builder {
+        public NewWarehousingDetailActivitySubcomponentFactory() {}
+
+        @Override
+        public NewWarehousingDetailActivitySubcomponent create(NewWarehousingDetailActivity activity) {
+            // A null activity fails here with a NullPointerException, so no subcomponent is ever
+            // built for null.
+            Preconditions.checkNotNull(activity);
+            return new NewWarehousingDetailActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injects WarehousingRecordActivity. The constructor does not keep the activity, so each
+     * inject call builds a fresh view model and adapter rather than reusing earlier ones.
+     */
+    public final class WarehousingRecordActivitySubcomponentImpl implements WarehousingRecordActivitySubcomponent {
+        public WarehousingRecordActivitySubcomponentImpl(WarehousingRecordActivity activity) {}
+
+        /**
+         * Returns a new, fully injected view model on every call. Nothing is cached, so two calls
+         * yield two independent instances.
+         */
+        public final WarehousingRecordViewModel getWarehousingRecordViewModel() {
+            WarehousingRecordViewModel viewModel = WarehousingRecordViewModel_Factory.newInstance();
+            injectWarehousingRecordViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(WarehousingRecordActivity activity) {
+            injectWarehousingRecordActivity(activity);
+        }
+
+        public final WarehousingRecordActivity injectWarehousingRecordActivity(WarehousingRecordActivity activity) {
+            // Gives the activity the component-wide activity injector. Fragments it hosts
+            // therefore resolve against the app-level map, not a screen-specific one as in
+            // WareHousingActivity.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            // The view model is fully injected before the activity receives it, so its
+            // dependencies are already set when the activity first reads it.
+            BaseActivity_MembersInjector.injectViewModel(activity, getWarehousingRecordViewModel());
+            // A new adapter on each injection; injecting the same activity again replaces the
+            // earlier adapter.
+            WarehousingRecordActivity_MembersInjector.injectAdapter(activity, new WarehousingRecordAdapter());
+            return activity;
+        }
+
+        /**
+         * The two lazy values are wrapped in DoubleCheck.lazy, so each underlying provider is
+         * asked at most once per view model, on the first get(). DataManager and SharedPreferences
+         * are different: they are fetched now, during injection.
+         */
+        public final WarehousingRecordViewModel injectWarehousingRecordViewModel(WarehousingRecordViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            // Fetched eagerly, so a failure in providing it shows up while the activity is being
+            // injected, not on first use.
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    public final class WarehousingRecordActivitySubcomponentFactory implements WarehousingRecordActivitySubcomponent.Builder {
+        public WarehousingRecordActivitySubcomponentFactory() {}
+
+        @Override
+        public WarehousingRecordActivitySubcomponent create(WarehousingRecordActivity activity) {
+            // Rejects a null activity with a NullPointerException before any subcomponent is
+            // created.
+            Preconditions.checkNotNull(activity);
+            return new WarehousingRecordActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Same shape as the warehousing record subcomponent. It injects a new view model and a new
+     * GearAdapter each time, and it does not keep the activity.
+     */
+    public final class SelectGearActivitySubcomponentImpl implements SelectGearRoute {
+        public SelectGearActivitySubcomponentImpl(SelectGearActivity activity) {}
+
+        /**
+         * A new view model per call, injected with the same four base dependencies as the other
+         * screens.
+         */
+        public final SelectGearViewModel getSelectGearViewModel() {
+            SelectGearViewModel viewModel = SelectGearViewModel_Factory.newInstance();
+            injectSelectGearViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(SelectGearActivity activity) {
+            injectSelectGearActivity(activity);
+        }
+
+        public final SelectGearActivity injectSelectGearActivity(SelectGearActivity activity) {
+            // Component-wide injector, so this screen has no fragment bindings of its own.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            BaseActivity_MembersInjector.injectViewModel(activity, getSelectGearViewModel());
+            // A new GearAdapter on each injection replaces any adapter set before.
+            SelectGearActivity_MembersInjector.injectAdapter(activity, new GearAdapter());
+            return activity;
+        }
+
+        /**
+         * The lazies resolve once per view model on first access, while DataManager and
+         * SharedPreferences are resolved immediately.
+         */
+        public final SelectGearViewModel injectSelectGearViewModel(SelectGearViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    public final class SelectGearActivitySubcomponentFactory implements SelectGearRoute.Navigator {
+        public SelectGearActivitySubcomponentFactory() {}
+
+        @Override
+        public SelectGearRoute create(SelectGearActivity activity) {
+            // A null activity stops here with a NullPointerException.
+            Preconditions.checkNotNull(activity);
+            return new SelectGearActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The only activity subcomponent shown here with a child of its own. It owns the
+     * CommonFragment subcomponent and gives WareHousingActivity a private injector that can create
+     * it, instead of the component-wide injector the other activities receive.
+     */
+    public final class WareHousingActivitySubcomponentImpl implements WareHousingActivitySubcomponent {
+        /**
+         * Assigned in the constructor through initialize. getInjectorFactories stores this
+         * reference as it is, so it must be non-null before any map is built.
+         */
+        public Provider<CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
+
+        public WareHousingActivitySubcomponentImpl(WareHousingActivity activity) {
+            // Must run before inject is called, because the injector map built during injection
+            // captures commonFragmentSubcomponentFactoryProvider. The activity argument is passed
+            // along but not kept.
+            initialize(activity);
+        }
+
+        /**
+         * A new injector and a new map are built on every call, so each injection gets its own
+         * instance. The empty map means no string-keyed injector factories are registered.
+         */
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+        }
+
+        // Injector factories for every component, plus the fragment hosted by this activity.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
+            // The expected size of 60 matches the puts below: 59 entries that mirror the
+            // component-wide bindings, plus CommonFragment. Keep this count in step when a binding
+            // is added or removed. This map backs the injector handed to WareHousingActivity, so a
+            // class left out here cannot be injected through that activity's injector.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+            mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // This entry makes CommonFragment injectable through WareHousingActivity's own
+            // injector. The provider is a field of this subcomponent, not of the outer component.
+            mapBuilder.put(CommonFragment.class, commonFragmentSubcomponentFactoryProvider);
+            return mapBuilder.build();
+        }
+
+        /**
+         * A new view model on each call. Because injectWareHousingActivity calls it once, one
+         * activity injection produces exactly one view model.
+         */
+        public final WareHousingViewModel getWareHousingViewModel() {
+            WareHousingViewModel viewModel = WareHousingViewModel_Factory.newInstance();
+            injectWareHousingViewModel(viewModel);
+            return viewModel;
+        }
+
+        public final void initialize(WareHousingActivity activity) {
+            // Each get() returns a new factory. The factory holds no state, so a fresh one per
+            // request behaves the same as a shared one.
+            commonFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentSubcomponent.Factory>() {
+                @Override
+                public CommonFragmentSubcomponent.Factory get() {
+                    return new CommonFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(WareHousingActivity activity) {
+            injectWareHousingActivity(activity);
+        }
+
+        public final WareHousingActivity injectWareHousingActivity(WareHousingActivity activity) {
+            // Passes this subcomponent's injector, not the component-wide one. Fragments attached
+            // to this activity are looked up in getInjectorFactories, which is the map that adds
+            // CommonFragment.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
+            BaseActivity_MembersInjector.injectViewModel(activity, getWareHousingViewModel());
+            // The activity also receives DataManager directly, alongside the one its view model
+            // gets. Both come from dataManagerProvider at injection time.
+            WareHousingActivity_MembersInjector.injectDataManager(activity, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            // A new ReportProductAdapter per injection; injecting again replaces the previous one.
+            WareHousingActivity_MembersInjector.injectProductAdapter(activity, new ReportProductAdapter());
+            return activity;
+        }
+
+        /**
+         * Same base injection as the other view models. The lazies are resolved at most once per
+         * view model, and DataManager and SharedPreferences are fetched right away.
+         */
+        public final WareHousingViewModel injectWareHousingViewModel(WareHousingViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+
+        /**
+         * An inner class of the WareHousing subcomponent, so creating it needs an enclosing
+         * WareHousingActivitySubcomponentImpl. It reads the outer component's shared providers for
+         * its view model.
+         */
+        public final class CommonFragmentSubcomponentImpl implements CommonFragmentSubcomponent {
+            public CommonFragmentSubcomponentImpl(CommonFragment fragment) {}
+
+            /**
+             * A new fragment view model per call, so each fragment injection gets its own
+             * instance.
+             */
+            public final CommonFragmentViewModel getCommonFragmentViewModel() {
+                CommonFragmentViewModel viewModel = CommonFragmentViewModel_Factory.newInstance();
+                injectCommonFragmentViewModel(viewModel);
+                return viewModel;
+            }
+
+            @Override
+            public void inject(CommonFragment fragment) {
+                injectCommonFragment(fragment);
+            }
+
+            public final CommonFragment injectCommonFragment(CommonFragment fragment) {
+                // Only the view model is injected. Unlike the activities, the fragment is given no
+                // AndroidInjector of its own.
+                BaseFragment_MembersInjector.injectViewModel(fragment, getCommonFragmentViewModel());
+                return fragment;
+            }
+
+            /**
+             * The lazies resolve on first access and then stay fixed for this view model, while
+             * DataManager and SharedPreferences are taken when the fragment is injected.
+             */
+            public final CommonFragmentViewModel injectCommonFragmentViewModel(CommonFragmentViewModel viewModel) {
+                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return viewModel;
+            }
+        }
+
+        /**
+         * Creates a CommonFragment subcomponent bound to the enclosing WareHousing subcomponent.
+         */
+        public final class CommonFragmentSubcomponentFactory implements CommonFragmentSubcomponent.Factory {
+            public CommonFragmentSubcomponentFactory() {}
+
+            @Override
+            public CommonFragmentSubcomponent create(CommonFragment fragment) {
+                // A null fragment fails here with a NullPointerException before any subcomponent
+                // exists.
+                Preconditions.checkNotNull(fragment);
+                return new CommonFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    /**
+     * Creates the WareHousing subcomponent, whose constructor sets up the CommonFragment provider
+     * before it is returned.
+     */
+    public final class WareHousingActivitySubcomponentFactory implements WareHousingActivitySubcomponent.Builder {
+        public WareHousingActivitySubcomponentFactory() {}
+
+        @Override
+        public WareHousingActivitySubcomponent create(WareHousingActivity activity) {
+            // A null activity is rejected with a NullPointerException, so initialize never runs
+            // for null.
+            Preconditions.checkNotNull(activity);
+            return new WareHousingActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injects InspectionPayActivity with its view model only; this screen receives no adapter or
+     * DataManager of its own.
+     */
+    public final class InspectionPayActivitySubcomponentImpl implements InspectionPayActivitySubcomponent {
+        public InspectionPayActivitySubcomponentImpl(InspectionPayActivity activity) {}
+
+        /**
+         * A new view model per call; nothing is shared between injections.
+         */
+        public final InspectionPayViewModel getInspectionPayViewModel() {
+            InspectionPayViewModel viewModel = InspectionPayViewModel_Factory.newInstance();
+            injectInspectionPayViewModel(viewModel);
+            return viewModel;
+        }
+
+        @Override
+        public void inject(InspectionPayActivity activity) {
+            injectInspectionPayActivity(activity);
+        }
+
+        public final InspectionPayActivity injectInspectionPayActivity(InspectionPayActivity activity) {
+            // Component-wide injector, so fragments hosted here resolve only against the app-level
+            // bindings.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+            BaseActivity_MembersInjector.injectViewModel(activity, getInspectionPayViewModel());
+            return activity;
+        }
+
+        /**
+         * The lazies resolve at most once per view model on first get(), and the other two
+         * dependencies are fetched during injection.
+         */
+        public final InspectionPayViewModel injectInspectionPayViewModel(InspectionPayViewModel viewModel) {
+            BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return viewModel;
+        }
+    }
+
+    public final class InspectionPayActivitySubcomponentFactory implements InspectionPayActivitySubcomponent.Builder {
+        public InspectionPayActivitySubcomponentFactory() {}
+
+        @Override
+        public InspectionPayActivitySubcomponent create(InspectionPayActivity activity) {
+            // A null activity throws a NullPointerException here, before construction.
+            Preconditions.checkNotNull(activity);
+            return new InspectionPayActivitySubcomponentImpl(activity);
         }
     }
 }
