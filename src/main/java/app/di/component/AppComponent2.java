@@ -448,6 +448,14 @@ import app.ui.product.viewmodel.WareHousingViewModel;
 import app.ui.product.viewmodel.WareHousingViewModel_Factory;
 import app.ui.product.vm.WarehousingRecordViewModel;
 import app.ui.product.viewmodel.WarehousingRecordViewModel_Factory;
+import app.client.adapter.BusinessNatureAdapter;
+import app.client.fragment.BusinessNatureFragment;
+import app.client.fragment.BusinessNatureFragmentInjector;
+import app.client.tabs.ClientTabsSubcomponent;
+import app.client.vm.AddClientViewModel;
+import app.ui.client.vm.AddClientViewModelFactory;
+import app.client.vm.BusinessNatureViewModel;
+import app.ui.client.vm.BusinessNatureViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -789,7 +797,7 @@ public final class AppComponent2 implements AppComponent {
     this.addClientActivitySubcomponentFactoryProvider = new Provider<AddClientActivitySubcomponent.Builder>() {
       @Override
       public AddClientActivitySubcomponent.Builder get() {
-        return new AddClientActivitySubcomponentFactory();
+        return new AddClientSubcomponentBuilder();
       }
     };
     this.orderDetailActivitySubcomponentFactoryProvider = new Provider<OrderDetailActivitySubcomponent.Builder>() {
@@ -8163,6 +8171,257 @@ public final class AppComponent2 implements AppComponent {
             // A null activity throws a NullPointerException here, before construction.
             Preconditions.checkNotNull(activity);
             return new InspectionPayActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for one AddClientActivity. It supplies the activity's view model and the
+     * injector map. It also owns the nested subcomponent that injects the BusinessNatureFragment
+     * shown by that activity.
+     */
+    public final class AddClientSubcomponentImpl implements AddClientActivitySubcomponent {
+        public javax.inject.Provider<ClientTabsSubcomponent.Builder> presenterProvider;
+
+        /**
+         * All setup happens in initialize, which only installs the fragment factory provider.
+         * Dependencies are resolved later, at injection time.
+         */
+        public AddClientSubcomponentImpl(AddClientActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Each call creates and fills a new AddClientViewModel, so every injected activity
+         * instance receives a fresh one.
+         */
+        public final AddClientViewModel createPresenter() {
+            return injectPresenter(AddClientViewModelFactory.create());
+        }
+
+        /**
+         * Builds a new map on every call, so every injection of an AddClientActivity rebuilds all
+         * sixty entries. Only the class-keyed map carries entries; the second map passed is always
+         * empty.
+         */
+        public final dagger.android.DispatchingAndroidInjector<Object> getMapInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactory(), Collections.emptyMap());
+        }
+
+        // Injector factories keyed by the class they inject.
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactory() {
+            // The capacity 60 equals the number of entries put below: 59 class-keyed providers
+            // from the outer component plus the fragment entry. Keep the number in step when a
+            // screen is added or removed.
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(60);
+            mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+            mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+            mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+            mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+            mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+            mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+            mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+            mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+            mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+            mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+            mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+            mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+            mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+            mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+            mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+            mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+            mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+            mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+            mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+            mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+            mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+            mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+            mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+            mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+            mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+            mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+            mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+            mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+            mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+            mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+            mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+            mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+            mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+            mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+            mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+            mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+            mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+            mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+            mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+            mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+            mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+            mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+            mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+            mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+            mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+            mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+            mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+            // This is the only entry owned by this subcomponent; the other entries come from the
+            // outer component. Because of it, a BusinessNatureFragment hosted by AddClientActivity
+            // can be injected through this activity's map. Other activities' maps lack this key.
+            mapBuilder.put(BusinessNatureFragment.class, presenterProvider);
+            return mapBuilder.build();
+        }
+
+        public final void initialize(AddClientActivity activity) {
+            // Each get() returns a new ClientPresenterSubcomponentFactory. Nothing is cached, but
+            // the factory holds no state of its own, so separate instances behave the same.
+            this.presenterProvider = new javax.inject.Provider<ClientTabsSubcomponent.Builder>() {
+                @Override
+                public ClientTabsSubcomponent.Builder get() {
+                    return new ClientPresenterSubcomponentFactory();
+                }
+            };
+        }
+
+        /**
+         * Injection entry point for the activity. It delegates so the work can be reused and
+         * returns nothing.
+         */
+        @Override
+        public void inject(AddClientActivity instance) {
+            injectAddClientActivity(instance);
+        }
+
+        /**
+         * Sets the map injector first and the view model second, then returns the same instance it
+         * received.
+         */
+        public final AddClientActivity injectAddClientActivity(AddClientActivity instance) {
+            // The map injector is set before the view model. The fragment entry therefore goes on
+            // the activity together with everything else this subcomponent provides.
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getMapInjector());
+            ActivityViewModelSetter.setViewModel(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * Fills the four shared fields every view model here receives. The user session and
+         * preferences are resolved now, with get(), and are cast to their types; a provider
+         * yielding another type fails here with ClassCastException. The API service and global
+         * data cache are passed wrapped by dagger.internal.DoubleCheck.a rather than resolved here.
+         */
+        public final AddClientViewModel injectPresenter(AddClientViewModel instance) {
+            BaseViewModelInjector.setApiService(instance,
+                    dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+            BaseViewModelInjector.setAppContext(instance,
+                    dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+            BaseViewModelInjector.setGlobalDataCache(instance,
+                    (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            BaseViewModelInjector.setPreferenceHelper(instance,
+                    (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            return instance;
+        }
+
+        /**
+         * Injects one BusinessNatureFragment. It reaches shared dependencies through the enclosing
+         * AppComponent2, not through the activity subcomponent.
+         */
+        public final class ClientPresenterSubcomponentImpl implements ClientTabsSubcomponent {
+
+            /**
+             * The fragment is not kept. Each injection creates its own view model through
+             * createPresenterComponent.
+             */
+            public ClientPresenterSubcomponentImpl(BusinessNatureFragment instance) {
+            }
+
+            /**
+             * Each call creates and fills a new BusinessNatureViewModel for the fragment being
+             * injected.
+             */
+            public final BusinessNatureViewModel createPresenterComponent() {
+                return injectViewComponent(BusinessNatureViewModelFactory.create());
+            }
+
+            /**
+             * Injection entry point for the fragment. It sets the view model and adapter and
+             * returns nothing.
+             */
+            @Override
+            public void inject(BusinessNatureFragment instance) {
+                injectViewFields(instance);
+            }
+
+            /**
+             * Sets the view model before the adapter and returns the same fragment instance it
+             * received.
+             */
+            public final BusinessNatureFragment injectViewFields(BusinessNatureFragment instance) {
+                BottomSheetViewModelSetter.setViewModel(instance, createPresenterComponent());
+                // Each fragment instance gets its own new adapter. An adapter is never shared
+                // between fragments or across re-injection.
+                BusinessNatureFragmentInjector.setNatureAdapter(instance, new BusinessNatureAdapter());
+                return instance;
+            }
+
+            /**
+             * Fills the same four fields, in the same order, as injectPresenter does for
+             * AddClientViewModel. Change both together so the two view models stay consistent.
+             */
+            public final BusinessNatureViewModel injectViewComponent(BusinessNatureViewModel instance) {
+                BaseViewModelInjector.setApiService(instance,
+                        dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+                BaseViewModelInjector.setAppContext(instance,
+                        dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+                BaseViewModelInjector.setGlobalDataCache(instance,
+                        (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                BaseViewModelInjector.setPreferenceHelper(instance,
+                        (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+                return instance;
+            }
+        }
+
+        /**
+         * Creates the fragment subcomponent. presenterProvider returns a new instance of this
+         * factory on every request.
+         */
+        public final class ClientPresenterSubcomponentFactory implements ClientTabsSubcomponent.Builder {
+
+            public ClientPresenterSubcomponentFactory() {
+            }
+
+            @Override
+            public ClientTabsSubcomponent create(BusinessNatureFragment instance) {
+                // Runs on the fragment before the subcomponent is built. The fragment is not
+                // passed on to any field.
+                dagger.internal.Preconditions.checkNotNull(instance);
+                return new ClientPresenterSubcomponentImpl(instance);
+            }
+        }
+    }
+
+    /**
+     * Creates a new AddClientSubcomponentImpl for each activity instance passed in. Nothing is
+     * shared between two AddClientActivity instances except what the outer component provides.
+     */
+    public final class AddClientSubcomponentBuilder implements AddClientActivitySubcomponent.Builder {
+
+        public AddClientSubcomponentBuilder() {
+        }
+
+        @Override
+        public AddClientActivitySubcomponent create(AddClientActivity instance) {
+            // Runs on the activity before the subcomponent is built. The new subcomponent belongs
+            // to this one activity instance.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AddClientSubcomponentImpl(instance);
         }
     }
 }
