@@ -456,6 +456,20 @@ import app.client.vm.AddClientViewModel;
 import app.ui.client.vm.AddClientViewModelFactory;
 import app.client.vm.BusinessNatureViewModel;
 import app.ui.client.vm.BusinessNatureViewModelFactory;
+import app.di.base.ActivityViewModel_MembersInjector;
+import app.di.base.BottomSheetViewModel_MembersInjector;
+import app.di.binding.ExportBillActivitySubcomponent;
+import app.di.binding.ExportSuccessActivitySubcomponent;
+import app.ui.base.BaseManagementActivity_MembersInjector;
+import app.ui.base.adapter.BaseManagementAdapter;
+import app.ui.base.management.AddressFormViewModel;
+import app.ui.base.management.BaseManagementModelFactory;
+import app.ui.base.management.BaseManagementViewModel;
+import app.ui.base.management.ManagementModelFactory;
+import app.ui.statistics.vm.ExportBillViewModel;
+import app.ui.statistics.vm.ExportBillViewModelFactory;
+import app.ui.statistics.vm.ExportSuccessViewModel;
+import app.ui.statistics.vm.ExportSuccessViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -467,8 +481,6 @@ import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
 import app.di.binding.AccountBindActivitySubcomponent;
-import app.di.binding.ExportBillActivitySubcomponent;
-import app.di.binding.ExportSuccessActivitySubcomponent;
 
 /**
  * Root component. It holds one provider per activity or service subcomponent factory, plus
@@ -8424,4 +8436,385 @@ public final class AppComponent2 implements AppComponent {
             return new AddClientSubcomponentImpl(instance);
         }
     }
+
+  /**
+   * This subcomponent is for AddBaseActivity. Unlike the other activity subcomponents here, it
+   * owns a child subcomponent for AddressSelectDialog and its own injector map.
+   */
+  public final class AddBaseActivitySubcomponentImpl implements AddBaseActivitySubcomponent {
+    public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+
+    public AddBaseActivitySubcomponentImpl(AddBaseActivity activity) {
+      // initialize runs in the constructor so the dialog factory provider is set before any
+      // injector map is built. Without it, the AddressSelectDialog entry would be null.
+      initialize(activity);
+    }
+
+    /**
+     * Members are injected before the view model is returned, so the activity never holds one with
+     * unset fields.
+     */
+    public final AddressFormViewModel createAddressFormViewModel() {
+      AddressFormViewModel viewModel = ManagementModelFactory.create();
+      injectAddressFormViewModel(viewModel);
+      return viewModel;
+    }
+
+    /**
+     * AddBaseActivity is the one activity here that gets its own injector instead of the app-wide
+     * one. This injector is the one that carries the AddressSelectDialog factory. A fresh map and
+     * injector are built on every call, so each injection of the activity gets its own instance.
+     */
+    public final DispatchingAndroidInjector<Object> createDispatchingAndroidInjector() {
+      // The second map is keyed by class name. Passing an empty one means lookups go only through
+      // the class-keyed map built below.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    // Every injectable Android type of the app, plus the dialog scoped to this activity.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The 60 matches the puts below: 59 app-wide types plus the AddressSelectDialog entry at the
+      // end. It only presizes the map, so keep it in step with the entries when adding or removing
+      // a type.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+      mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+      mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+      mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+      mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+      mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+      mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+      mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+      mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+      mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+      mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+      mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+      mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+      mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+      mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+      mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+      mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+      mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+      mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+      mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+      mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+      mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+      mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+      mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+      mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+      mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+      mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+      mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+      mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+      mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+      mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+      mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+      mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+      mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+      mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+      mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+      mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+      mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+      mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+      mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+      mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+      mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+      mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+      mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+      mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+      mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+      mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+      mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+      mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+      mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+      mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+      mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+      mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+      mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+      mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+      mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+      mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+      mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+      mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+      mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+      // This is the only entry taken from this subcomponent's own field rather than from the root.
+      // It is what ties AddressSelectDialog to the AddBaseActivity that hosts it.
+      mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
+      return mapBuilder.build();
+    }
+
+    public final void initialize(AddBaseActivity activity) {
+      // This is not cached: every get() returns a new factory. Because the factory is an inner
+      // class of this subcomponent, the dialog's view model reaches the root through it.
+      addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+        @Override
+        public AddressSelectDialogSubcomponent.Factory get() {
+          return new AddressSelectDialogSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(AddBaseActivity activity) {
+      // The returned activity is the same instance that was passed in, so it is dropped here.
+      injectAddBaseActivity(activity);
+    }
+
+    public final AddBaseActivity injectAddBaseActivity(AddBaseActivity activity) {
+      // This is a per-activity injector built from the map above. BaseManagementActivity,
+      // ExportSuccessActivity and ExportBillActivity receive the shared injector from the root
+      // instead.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createDispatchingAndroidInjector());
+      // A new AddressFormViewModel is created and member-injected on every injection. Nothing is
+      // shared between two instances of the activity.
+      ActivityViewModel_MembersInjector.injectMViewModel(activity, createAddressFormViewModel());
+      return activity;
+    }
+
+    public final AddressFormViewModel injectAddressFormViewModel(AddressFormViewModel viewModel) {
+      // Config and client are handed over through dagger.internal.DoubleCheck.a with their root providers. They are
+      // not resolved with get() here.
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      // Session and SharedPreferences are resolved once, at injection time. The view model keeps
+      // these instances, not the providers, so a later change in what the providers return does
+      // not reach it.
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    /**
+     * Being an inner class of the AddBaseActivity subcomponent, this can only be created through
+     * that subcomponent's factory provider. It resolves shared objects from the root, not from the
+     * activity.
+     */
+    public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+      public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
+
+      public final SelectAddressViewModel createSelectAddressViewModel() {
+        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.create();
+        injectSelectAddressViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(AddressSelectDialog dialog) {
+        injectAddressSelectDialog(dialog);
+      }
+
+      public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
+        // Each injection of the dialog creates and member-injects a new SelectAddressViewModel.
+        // The dialog's view model is separate from the activity's AddressFormViewModel.
+        BottomSheetViewModel_MembersInjector.injectMViewModel(dialog, createSelectAddressViewModel());
+        return dialog;
+      }
+
+      /**
+       * This uses the same four injections as every other view model here. Config and client go
+       * through dagger.internal.DoubleCheck.a, while session and SharedPreferences are resolved with get().
+       */
+      public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
+        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+
+    /**
+     * This is created anew by the provider in initialize for each get(), so it keeps no state
+     * between dialogs.
+     */
+    public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+      public AddressSelectDialogSubcomponentFactory() {}
+
+      @Override
+      public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+        // A null dialog fails here with a NullPointerException before any subcomponent is built.
+        Preconditions.checkNotNull(dialog);
+        return new AddressSelectDialogSubcomponentImpl(dialog);
+      }
+    }
+  }
+
+  /**
+   * Factory for AddBaseActivity subcomponents. Each create builds a new subcomponent, and with it
+   * a new dialog factory provider, so nothing is carried over between activity instances.
+   */
+  public final class AddBaseActivitySubcomponentFactory implements AddBaseActivitySubcomponent.Builder {
+    public AddBaseActivitySubcomponentFactory() {}
+
+    @Override
+    public AddBaseActivitySubcomponent create(AddBaseActivity activity) {
+      // A null activity fails here with a NullPointerException. No subcomponent and no initialize
+      // call happen for it.
+      Preconditions.checkNotNull(activity);
+      return new AddBaseActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for BaseManagementActivity. It has no child subcomponent and uses the app-wide
+   * injector from the root.
+   */
+  public final class BaseManagementActivitySubcomponentImpl implements BaseManagementActivitySubcomponent {
+    public BaseManagementActivitySubcomponentImpl(BaseManagementActivity activity) {}
+
+    public final BaseManagementViewModel createBaseManagementViewModel() {
+      BaseManagementViewModel viewModel = BaseManagementModelFactory.create();
+      injectBaseManagementViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(BaseManagementActivity activity) {
+      injectBaseManagementActivity(activity);
+    }
+
+    public final BaseManagementActivity injectBaseManagementActivity(BaseManagementActivity activity) {
+      // This is the shared app-wide injector, not a per-activity map as in AddBaseActivity.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModel_MembersInjector.injectMViewModel(activity, createBaseManagementViewModel());
+      // Each activity instance gets its own new adapter, so no adapter state is shared between
+      // instances.
+      BaseManagementActivity_MembersInjector.injectAdapter(activity, new BaseManagementAdapter());
+      return activity;
+    }
+
+    /**
+     * Config and client go through dagger.internal.DoubleCheck.a, while session and SharedPreferences are fixed at
+     * injection time with get().
+     */
+    public final BaseManagementViewModel injectBaseManagementViewModel(BaseManagementViewModel viewModel) {
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  /**
+   * Each create returns a new subcomponent for the given activity. A null activity is rejected
+   * before construction.
+   */
+  public final class BaseManagementActivitySubcomponentFactory implements BaseManagementActivitySubcomponent.Builder {
+    public BaseManagementActivitySubcomponentFactory() {}
+
+    @Override
+    public BaseManagementActivitySubcomponent create(BaseManagementActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BaseManagementActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for ExportSuccessActivity. It only supplies the shared injector and a new view
+   * model per injection.
+   */
+  public final class ExportSuccessActivitySubcomponentImpl implements ExportSuccessActivitySubcomponent {
+    public ExportSuccessActivitySubcomponentImpl(ExportSuccessActivity activity) {}
+
+    public final ExportSuccessViewModel createExportSuccessViewModel() {
+      ExportSuccessViewModel viewModel = ExportSuccessViewModelFactory.create();
+      injectExportSuccessViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(ExportSuccessActivity activity) {
+      injectExportSuccessActivity(activity);
+    }
+
+    /**
+     * Both fields are set on every inject call. Injecting the same activity twice replaces its
+     * view model with a new one.
+     */
+    public final ExportSuccessActivity injectExportSuccessActivity(ExportSuccessActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModel_MembersInjector.injectMViewModel(activity, createExportSuccessViewModel());
+      return activity;
+    }
+
+    /**
+     * This uses the same pattern as the other view models: config and client through dagger.internal.DoubleCheck.a,
+     * session and SharedPreferences resolved once.
+     */
+    public final ExportSuccessViewModel injectExportSuccessViewModel(ExportSuccessViewModel viewModel) {
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  /**
+   * A null activity fails in create with a NullPointerException. Otherwise each call gives a new
+   * subcomponent.
+   */
+  public final class ExportSuccessActivitySubcomponentFactory implements ExportSuccessActivitySubcomponent.Builder {
+    public ExportSuccessActivitySubcomponentFactory() {}
+
+    @Override
+    public ExportSuccessActivitySubcomponent create(ExportSuccessActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ExportSuccessActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for ExportBillActivity, shaped like the ExportSuccessActivity one. It uses the
+   * shared injector and gives a new ExportBillViewModel per injection.
+   */
+  public final class ExportBillActivitySubcomponentImpl implements ExportBillActivitySubcomponent {
+    public ExportBillActivitySubcomponentImpl(ExportBillActivity activity) {}
+
+    public final ExportBillViewModel createExportBillViewModel() {
+      ExportBillViewModel viewModel = ExportBillViewModelFactory.create();
+      injectExportBillViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(ExportBillActivity activity) {
+      injectExportBillActivity(activity);
+    }
+
+    /**
+     * Injecting the same activity again replaces its view model with a freshly created one.
+     */
+    public final ExportBillActivity injectExportBillActivity(ExportBillActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModel_MembersInjector.injectMViewModel(activity, createExportBillViewModel());
+      return activity;
+    }
+
+    /**
+     * Session and SharedPreferences are taken from the root providers at this moment. Config and
+     * client go through dagger.internal.DoubleCheck.a.
+     */
+    public final ExportBillViewModel injectExportBillViewModel(ExportBillViewModel viewModel) {
+      BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  /**
+   * create rejects a null activity and otherwise returns a new subcomponent on each call.
+   */
+  public final class ExportBillActivitySubcomponentFactory implements ExportBillActivitySubcomponent.Builder {
+    public ExportBillActivitySubcomponentFactory() {}
+
+    @Override
+    public ExportBillActivitySubcomponent create(ExportBillActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ExportBillActivitySubcomponentImpl(activity);
+    }
+  }
 }
