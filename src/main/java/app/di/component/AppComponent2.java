@@ -470,6 +470,23 @@ import app.ui.statistics.vm.ExportBillViewModel;
 import app.ui.statistics.vm.ExportBillViewModelFactory;
 import app.ui.statistics.vm.ExportSuccessViewModel;
 import app.ui.statistics.vm.ExportSuccessViewModelFactory;
+import app.di.binding.AccountBindActivitySubcomponent;
+import app.accountbind.AccountBindInjector;
+import app.feature.setting.vm.AboutViewModel;
+import app.feature.setting.vm.AboutViewModelFactory;
+import app.feature.setting.vm.AccountBindViewModelFactory;
+import app.ui.setting.vm.ModifyPasswordViewModel;
+import app.feature.setting.vm.ModifyPasswordViewModelFactory;
+import app.statistics.TradeDetailInjector;
+import app.statistics.adapter.ProductDataAdapter;
+import app.statistics.adapter.StatisticsTradeAdapter;
+import app.feature.statistics.di.TradeFilterSheetSubcomponent;
+import trade.filter.sheet.TradeFilterSheet;
+import trade.filter.sheet.TradeFilterSheetInjector;
+import app.ui.statistics.vm.StatisticsTradeDetailViewModel;
+import app.feature.statistics.vm.StatisticsTradeDetailViewModelFactory;
+import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
+import app.feature.statistics.vm.StatisticsTradeFilterViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -480,7 +497,6 @@ import app.di.binding.NetworkModuleOkHttpClientFactory;
 import app.di.binding.NetworkModuleRetrofitFactory;
 import com.ap.dbc.app.base.BaseApplication;
 import dagger.android.DaggerApplication_MembersInjector;
-import app.di.binding.AccountBindActivitySubcomponent;
 
 /**
  * Root component. It holds one provider per activity or service subcomponent factory, plus
@@ -8815,6 +8831,377 @@ public final class AppComponent2 implements AppComponent {
     public ExportBillActivitySubcomponent create(ExportBillActivity activity) {
       Preconditions.checkNotNull(activity);
       return new ExportBillActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Unlike the other activity subcomponents here, this one holds state: the factory provider for
+   * TradeFilterSheet. It adds that provider to the injector map it builds for its own activity.
+   */
+  public final class StatisticsTradeDetailActivitySubcomponentImpl implements StatisticsTradeDetailRoute {
+    public Provider<TradeFilterSheetSubcomponent.Factory> tradeFilterSheetSubcomponentFactoryProvider;
+
+    /**
+     * initialize must run here, before any inject call. getInjectorFactories reads
+     * tradeFilterSheetSubcomponentFactoryProvider, and a map built earlier would see that field
+     * still null.
+     */
+    public StatisticsTradeDetailActivitySubcomponentImpl(StatisticsTradeDetailActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * A new DispatchingAndroidInjector is built from a fresh map on every call. AboutActivity,
+     * ModifyPasswordActivity and AccountBindActivity get the component-wide injector instead. Only
+     * this map gives TradeFilterSheet a factory when injected through this activity.
+     * DispatchingAndroidInjector throws IllegalArgumentException for a class with no factory in
+     * its map. The empty second map means there are no string-keyed factories.
+     */
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+    }
+
+    // Injector factories of the whole app plus the trade filter sheet of this screen.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
+      // The size hint 60 equals the number of put calls below: 59 component-wide entries plus
+      // TradeFilterSheet. The hint only presizes the map, so a count that differs still works, but
+      // the map then has to grow or wastes space. Keep the two equal when adding or removing a
+      // screen.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+      mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
+      mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
+      mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
+      mapBuilder.put(LoginActivity.class, AppComponent2.loginInjector(AppComponent2.this));
+      mapBuilder.put(BreedsActivity.class, AppComponent2.breedsInjector(AppComponent2.this));
+      mapBuilder.put(TestActivity.class, AppComponent2.testInjector(AppComponent2.this));
+      mapBuilder.put(ScanActivity.class, AppComponent2.scanInjector(AppComponent2.this));
+      mapBuilder.put(SelectImageActivity.class, AppComponent2.selectImageInjector(AppComponent2.this));
+      mapBuilder.put(ImagePreviewActivity.class, AppComponent2.imagePreviewInjector(AppComponent2.this));
+      mapBuilder.put(InspectionChecklistActivity.class, AppComponent2.inspectionChecklistInjector(AppComponent2.this));
+      mapBuilder.put(InspectionRecordActivity.class, AppComponent2.inspectionRecordInjector(AppComponent2.this));
+      mapBuilder.put(PersonalInfoActivity.class, AppComponent2.personalInfoInjector(AppComponent2.this));
+      mapBuilder.put(SettingActivity.class, AppComponent2.settingInjector(AppComponent2.this));
+      mapBuilder.put(IncomeStatisticsActivity.class, AppComponent2.incomeStatisticsInjector(AppComponent2.this));
+      mapBuilder.put(WebViewActivity.class, AppComponent2.webViewInjector(AppComponent2.this));
+      mapBuilder.put(BindMobileActivity.class, AppComponent2.bindMobileInjector(AppComponent2.this));
+      mapBuilder.put(WXEntryActivity.class, AppComponent2.wxEntryInjector(AppComponent2.this));
+      mapBuilder.put(AccountBindSecureActivity.class, AppComponent2.accountBindSecureInjector(AppComponent2.this));
+      mapBuilder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
+      mapBuilder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
+      mapBuilder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
+      mapBuilder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+      mapBuilder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
+      mapBuilder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
+      mapBuilder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
+      mapBuilder.put(AddBaseActivity.class, AppComponent2.addBaseInjector(AppComponent2.this));
+      mapBuilder.put(ClientManagementActivity.class, AppComponent2.clientManagementInjector(AppComponent2.this));
+      mapBuilder.put(ClientDetailActivity.class, AppComponent2.clientDetailInjector(AppComponent2.this));
+      mapBuilder.put(AddClientActivity.class, AppComponent2.addClientInjector(AppComponent2.this));
+      mapBuilder.put(OrderDetailActivity.class, AppComponent2.orderDetailInjector(AppComponent2.this));
+      mapBuilder.put(SearchClientActivity.class, AppComponent2.searchClientInjector(AppComponent2.this));
+      mapBuilder.put(ProductReportActivity.class, AppComponent2.productReportInjector(AppComponent2.this));
+      mapBuilder.put(AddProductActivity.class, AppComponent2.addProductInjector(AppComponent2.this));
+      mapBuilder.put(AddArrivalVehicleActivity.class, AppComponent2.addArrivalVehicleInjector(AppComponent2.this));
+      mapBuilder.put(InventoryProductActivity.class, AppComponent2.inventoryProductInjector(AppComponent2.this));
+      mapBuilder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
+      mapBuilder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
+      mapBuilder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
+      mapBuilder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+      mapBuilder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
+      mapBuilder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
+      mapBuilder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
+      mapBuilder.put(ProductReportDetailActivity.class, AppComponent2.productReportDetailInjector(AppComponent2.this));
+      mapBuilder.put(EnteredProductReportActivity.class, AppComponent2.enteredProductReportInjector(AppComponent2.this));
+      mapBuilder.put(ModifyUserNameActivity.class, AppComponent2.modifyUserNameInjector(AppComponent2.this));
+      mapBuilder.put(ForgetPasswordActivity.class, AppComponent2.forgetPasswordInjector(AppComponent2.this));
+      mapBuilder.put(InspectionPayActivity.class, AppComponent2.inspectionPayInjector(AppComponent2.this));
+      mapBuilder.put(WareHousingActivity.class, AppComponent2.wareHousingInjector(AppComponent2.this));
+      mapBuilder.put(SelectGearActivity.class, AppComponent2.selectGearInjector(AppComponent2.this));
+      mapBuilder.put(WarehousingRecordActivity.class, AppComponent2.warehousingRecordInjector(AppComponent2.this));
+      mapBuilder.put(NewWarehousingDetailActivity.class, AppComponent2.newWarehousingDetailInjector(AppComponent2.this));
+      mapBuilder.put(PractitionerActivity.class, AppComponent2.practitionerInjector(AppComponent2.this));
+      mapBuilder.put(SearchPractitionerActivity.class, AppComponent2.searchPractitionerInjector(AppComponent2.this));
+      mapBuilder.put(FaceDetectionActivity.class, AppComponent2.faceDetectionInjector(AppComponent2.this));
+      mapBuilder.put(AddPractitionerActivity.class, AppComponent2.addPractitionerInjector(AppComponent2.this));
+      mapBuilder.put(PractitionerDetailActivity.class, AppComponent2.practitionerDetailInjector(AppComponent2.this));
+      mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
+      mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
+      mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
+      // This is the only entry served by this subcomponent rather than the component. A second put
+      // with the same class key would replace the earlier value.
+      mapBuilder.put(TradeFilterSheet.class, tradeFilterSheetSubcomponentFactoryProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Nothing here is scoped. Each call creates and injects a new view model, so every injection
+     * of the activity replaces the previous view model instead of reusing it.
+     */
+    public final StatisticsTradeDetailViewModel getStatisticsTradeDetailViewModel() {
+      StatisticsTradeDetailViewModel viewModel = StatisticsTradeDetailViewModelFactory.newInstance();
+      injectStatisticsTradeDetailViewModel(viewModel);
+      return viewModel;
+    }
+
+    /**
+     * The activity argument is not used. The anonymous provider caches nothing. Every get()
+     * returns a new TradeFilterSheetSubcomponentFactory, and each create() on it returns a new
+     * subcomponent, so two sheets never share one.
+     */
+    public final void initialize(StatisticsTradeDetailActivity activity) {
+      tradeFilterSheetSubcomponentFactoryProvider = new Provider<TradeFilterSheetSubcomponent.Factory>() {
+        @Override
+        public TradeFilterSheetSubcomponent.Factory get() {
+          return new TradeFilterSheetSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(StatisticsTradeDetailActivity activity) {
+      injectStatisticsTradeDetailActivity(activity);
+    }
+
+    /**
+     * Each call builds a new dispatching injector, a new view model and a new
+     * StatisticsTradeAdapter. None of them is kept by this subcomponent.
+     */
+    public final StatisticsTradeDetailActivity injectStatisticsTradeDetailActivity(StatisticsTradeDetailActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
+      ActivityViewModelSetter.injectViewModel(activity, getStatisticsTradeDetailViewModel());
+      TradeDetailInjector.injectAdapter(activity, new StatisticsTradeAdapter());
+      return activity;
+    }
+
+    /**
+     * DoubleCheck.lazy defers the api service and the repository: neither is resolved here. The
+     * view model's first get() on each wrapper resolves it once, and later calls return the same
+     * object. UserSession and SharedPreferences are instead fetched at injection time. Every view
+     * model gets its own Lazy wrappers, so two view models share the underlying objects only if
+     * the component's providers are scoped.
+     */
+    public final StatisticsTradeDetailViewModel injectStatisticsTradeDetailViewModel(StatisticsTradeDetailViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    /**
+     * This class is nested in the activity subcomponent, but its view model reaches the
+     * component-level providers through AppComponent2.this. It does not get them from the
+     * activity subcomponent.
+     */
+    public final class TradeFilterSheetSubcomponentImpl implements TradeFilterSheetSubcomponent {
+      /**
+       * The sheet argument is not kept. Everything this subcomponent supplies is created anew per
+       * injection.
+       */
+      public TradeFilterSheetSubcomponentImpl(TradeFilterSheet sheet) {}
+
+      public final StatisticsTradeFilterViewModel getStatisticsTradeFilterViewModel() {
+        StatisticsTradeFilterViewModel viewModel = StatisticsTradeFilterViewModelFactory.newInstance();
+        injectStatisticsTradeFilterViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(TradeFilterSheet sheet) {
+        injectTradeFilterSheet(sheet);
+      }
+
+      /**
+       * Each injection gives the sheet a new ProductDataAdapter and a new filter view model.
+       * Nothing is carried over from an earlier sheet.
+       */
+      public final TradeFilterSheet injectTradeFilterSheet(TradeFilterSheet sheet) {
+        TradeFilterSheetInjector.injectAdapter(sheet, new ProductDataAdapter());
+        TradeFilterSheetInjector.injectViewModel(sheet, getStatisticsTradeFilterViewModel());
+        return sheet;
+      }
+
+      /**
+       * Same four fields and the same rules as injectStatisticsTradeDetailViewModel. The api
+       * service and repository are lazy; the session and preferences are fetched now.
+       */
+      public final StatisticsTradeFilterViewModel injectStatisticsTradeFilterViewModel(StatisticsTradeFilterViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+
+    public final class TradeFilterSheetSubcomponentFactory implements TradeFilterSheetSubcomponent.Factory {
+      public TradeFilterSheetSubcomponentFactory() {}
+
+      @Override
+      public TradeFilterSheetSubcomponent create(TradeFilterSheet sheet) {
+        // Throws NullPointerException on a null sheet. This check is the only use of the argument,
+        // since the subcomponent constructor ignores it.
+        Preconditions.checkNotNull(sheet);
+        return new TradeFilterSheetSubcomponentImpl(sheet);
+      }
+    }
+  }
+
+  public final class StatisticsTradeDetailActivitySubcomponentFactory implements StatisticsTradeDetailRoute.Navigator {
+    public StatisticsTradeDetailActivitySubcomponentFactory() {}
+
+    @Override
+    public StatisticsTradeDetailRoute create(StatisticsTradeDetailActivity activity) {
+      // Throws NullPointerException on a null activity. Past this check the activity is only
+      // passed on to initialize, which does not use it.
+      Preconditions.checkNotNull(activity);
+      return new StatisticsTradeDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds no state. Every injection of an AboutActivity gets the component-wide dispatching
+   * injector and a new AboutViewModel.
+   */
+  public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomponent {
+    public AboutActivitySubcomponentImpl(AboutActivity activity) {}
+
+    public final AboutViewModel getAboutViewModel() {
+      AboutViewModel viewModel = AboutViewModelFactory.newInstance();
+      injectAboutViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(AboutActivity activity) {
+      injectAboutActivity(activity);
+    }
+
+    public final AboutActivity injectAboutActivity(AboutActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.injectViewModel(activity, getAboutViewModel());
+      return activity;
+    }
+
+    /**
+     * Same four fields and the same rules as injectStatisticsTradeDetailViewModel: two lazy
+     * wrappers and two values fetched at injection time.
+     */
+    public final AboutViewModel injectAboutViewModel(AboutViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  public final class AboutActivitySubcomponentFactory implements AboutActivitySubcomponent.Builder {
+    public AboutActivitySubcomponentFactory() {}
+
+    @Override
+    public AboutActivitySubcomponent create(AboutActivity activity) {
+      // Throws NullPointerException on a null activity. The constructor ignores its argument, so
+      // this check is the argument's only use.
+      Preconditions.checkNotNull(activity);
+      return new AboutActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds no state. Each injection gets the component-wide dispatching injector and a new
+   * ModifyPasswordViewModel.
+   */
+  public final class ModifyPasswordActivitySubcomponentImpl implements ModifyPasswordActivitySubcomponent {
+    public ModifyPasswordActivitySubcomponentImpl(ModifyPasswordActivity activity) {}
+
+    public final ModifyPasswordViewModel getModifyPasswordViewModel() {
+      ModifyPasswordViewModel viewModel = ModifyPasswordViewModelFactory.newInstance();
+      injectModifyPasswordViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(ModifyPasswordActivity activity) {
+      injectModifyPasswordActivity(activity);
+    }
+
+    public final ModifyPasswordActivity injectModifyPasswordActivity(ModifyPasswordActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.injectViewModel(activity, getModifyPasswordViewModel());
+      return activity;
+    }
+
+    /**
+     * Same four fields and the same rules as injectStatisticsTradeDetailViewModel.
+     */
+    public final ModifyPasswordViewModel injectModifyPasswordViewModel(ModifyPasswordViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  public final class ModifyPasswordActivitySubcomponentFactory implements ModifyPasswordActivitySubcomponent.Builder {
+    public ModifyPasswordActivitySubcomponentFactory() {}
+
+    @Override
+    public ModifyPasswordActivitySubcomponent create(ModifyPasswordActivity activity) {
+      // Throws NullPointerException on a null activity. The argument is otherwise unused.
+      Preconditions.checkNotNull(activity);
+      return new ModifyPasswordActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds no state. Each injection gets the component-wide dispatching injector, a new
+   * AccountBindViewModel and a UserSession fetched at that moment.
+   */
+  public final class AccountBindActivitySubcomponentImpl implements AccountBindActivitySubcomponent {
+    public AccountBindActivitySubcomponentImpl(AccountBindActivity activity) {}
+
+    public final AccountBindViewModel getAccountBindViewModel() {
+      AccountBindViewModel viewModel = AccountBindViewModelFactory.newInstance();
+      injectAccountBindViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(AccountBindActivity activity) {
+      injectAccountBindActivity(activity);
+    }
+
+    public final AccountBindActivity injectAccountBindActivity(AccountBindActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.injectViewModel(activity, getAccountBindViewModel());
+      // Besides the view model's reference, the activity gets its own UserSession from
+      // getUserSessionProvider. The two are the same object only if that provider is scoped.
+      AccountBindInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      return activity;
+    }
+
+    /**
+     * Same four fields and the same rules as injectStatisticsTradeDetailViewModel.
+     */
+    public final AccountBindViewModel injectAccountBindViewModel(AccountBindViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+  }
+
+  public final class AccountBindActivitySubcomponentFactory implements AccountBindActivitySubcomponent.Builder {
+    public AccountBindActivitySubcomponentFactory() {}
+
+    @Override
+    public AccountBindActivitySubcomponent create(AccountBindActivity activity) {
+      // Throws NullPointerException on a null activity. The argument is otherwise unused.
+      Preconditions.checkNotNull(activity);
+      return new AccountBindActivitySubcomponentImpl(activity);
     }
   }
 }
