@@ -12,10 +12,10 @@ public final class BaseApplicationInjector {
      * Sets the field directly, so it must stay reachable from this package.
      */
     public static void setSharedPreferences(BaseApplication instance, SharedPreferences preferences) {
-        instance.preferences = preferences;
+        instance.mPreferences = preferences;
     }
 
     public static void setDataCache(BaseApplication instance, UserSession dataCache) {
-        instance.globalDataCache = dataCache;
+        instance.mGlobalDataCache = dataCache;
     }
 }

@@ -6,7 +6,6 @@ import app.address.select.dialog.AddressSelectDialog;
 import app.address.viewmodel.AddressSelectViewModel;
 import app.address.viewmodel.AddressSelectViewModel_Factory;
 import app.adapter.UserSession;
-import app.di.base.BaseActivity_MembersInjector;
 import app.di.base.BaseFragment_MembersInjector;
 import app.di.binding.AccountBindSecureActivitySubcomponent;
 import app.di.binding.AddArrivalVehicleActivitySubcomponent;
@@ -60,9 +59,6 @@ import app.data.remote.AuthInterceptor;
 import app.ui.gear.adapter.GearAdapter;
 import app.ui.gear.viewmodel.GearViewModel;
 import app.ui.gear.viewmodel.GearViewModel_Factory;
-import app.ui.practitioner.di.AddressSelectDialogSubcomponent;
-import app.ui.practitioner.di.GearPickerFragmentSubcomponent;
-import app.ui.practitioner.di.RelationPickerFragmentSubcomponent;
 import app.ui.picker.GearPickerFragment;
 import app.ui.practitioner.picker.GearPickerFragment_MembersInjector;
 import app.ui.picker.RelationPickerFragment;
@@ -132,6 +128,20 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.report.presenter.VehicleSelectPresenter;
+import app.select.contract.UnitContract;
+import app.client.tabs.TransactionListSubcomponent;
+import trade.filter.contract.TradeFilterSheetContract;
+import app.select.contract.UnitSelectContract;
+import app.ui.main.module.ProductDetailSubcomponent;
+import app.ui.main.module.ReportSubcomponent;
+import app.ui.main.module.SearchSubcomponent;
+import app.ui.main.module.ProductSubcomponent;
+import app.ui.main.module.MineSubcomponent;
+import app.practitioner.view.PractitionerContract;
+import app.practitioner.view.ItemContract;
+import app.select.contract.BaseSelectContract;
+import app.ui.inspection.di.ProductContract;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -142,7 +152,6 @@ import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Map;
 import app.ui.base2.BaseViewModelInjector;
-import app.di.base.BaseActivityInjector;
 import app.di.base.BaseFragmentInjector;
 import app.di.binding.ClientDetailActivitySubcomponent;
 import app.di.binding.FaceDetectionActivitySubcomponent;
@@ -217,7 +226,6 @@ import app.ui.product.vm.WarehousingDetailViewModel;
 import app.feature.product.viewmodel.WarehousingDetailViewModelFactory;
 import app.report.binding.TallyProductInjector;
 import app.report.adapter.TallyProductAdapter;
-import app.feature.report.di.ProductEditFragmentSubcomponent;
 import app.report.viewmodel.TallyProductViewModel;
 import app.feature.report.viewmodel.TallyProductViewModelFactory;
 import app.di.binding.ClientManagementActivitySubcomponent;
@@ -263,8 +271,6 @@ import app.ui.product.AddProductActivityInjector;
 import app.ui.product.adapter.AddProductAdapter;
 import app.ui.product.adapter.BaseSelectAdapter;
 import app.ui.product.adapter.UnitSelectAdapter;
-import app.ui.product.di.BaseSelectFragmentSubcomponent;
-import app.ui.product.di.UnitSelectFragmentSubcomponent;
 import app.select.view.BaseSelectFragment;
 import app.ui.product.fragment.BaseSelectFragmentInjector;
 import app.select.view.UnitSelectFragment;
@@ -288,7 +294,6 @@ import app.ui.product.vm.ArrivalVehicleSheetViewModelFactory;
 import app.report.binding.ProductReportInjector;
 import app.report.adapter.ArrivalVehicleAdapter;
 import app.report.adapter.ReportProductAdapter;
-import app.ui.report.di.VehicleSheetFragmentSubcomponent;
 import app.report.dialog.VehicleSheetFactory;
 import app.report.dialog.VehicleSheetFragment;
 import app.report.dialog.VehicleSheetInjector;
@@ -301,7 +306,6 @@ import app.client.fragment.TransactionListFragment;
 import app.client.fragment.TransactionListFragmentInjector;
 import app.client.tabs.ClientTabsFactory;
 import app.client.tabs.ClientTabsModule;
-import app.client.tabs.TransactionListSubcomponent;
 import app.client.vm.ClientDetailViewModel;
 import app.client.vm.ClientDetailViewModelFactory;
 import app.client.vm.ClientManagementViewModel;
@@ -342,7 +346,6 @@ import app.ui.inspection.adapter.ChecklistBreedItem;
 import app.ui.inspection.adapter.StringConverter;
 import app.ui.inspection.di.BreedContract;
 import app.ui.inspection.di.GearSheetContract;
-import app.ui.inspection.di.ProductContract;
 import app.ui.inspection.fragment.GearSheetFragment;
 import app.ui.inspection.fragment.GearSheetInjector;
 import app.ui.inspection.vm.ArrivalReportViewModelFactory;
@@ -372,16 +375,12 @@ import app.ui.test.TestPresenterFactory;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
 import androidx.fragment.app.Fragment;
-import app.di.base.BaseActivityMembersInjector;
 import app.ui.login.LoginActivityMembersInjector;
 import app.ui.main.fragment.HomeFragment;
 import app.ui.home.MineFragment;
 import app.ui.home.ProductFragment;
 import app.ui.main.module.HomeSubcomponent;
 import app.ui.main.module.MainFragmentModule;
-import app.ui.main.module.MineSubcomponent;
-import app.ui.main.module.ProductChooserSubcomponent;
-import app.ui.main.module.ProductSubcomponent;
 import app.home.viewmodel.HomeViewModel;
 import app.home.viewmodel.MainViewModel;
 import app.home.viewmodel.ProductViewModel;
@@ -398,9 +397,6 @@ import app.ui.home.ReportFragment;
 import app.ui.home.ReportFragmentFactory;
 import app.ui.main.module.MainFragmentListProvider;
 import app.ui.main.module.MainPagerAdapterProvider;
-import app.ui.main.module.ProductDetailSubcomponent;
-import app.ui.main.module.ReportSubcomponent;
-import app.ui.main.module.SearchSubcomponent;
 import app.home.viewmodel.DetailViewModelFactory;
 import app.home.viewmodel.ProfileFactory;
 import app.home.viewmodel.ProfileMembersInjector;
@@ -409,8 +405,6 @@ import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import app.home.adapter.EnteredArrivalAdapter;
 import app.home.adapter.PreArrivalAdapter;
-import app.client.common.core.feature.home.module.PrivacyDialogSubcomponent;
-import app.client.common.core.feature.home.module.ShareReportSubcomponent;
 import app.client.common.core.feature.home.ui.HomeFragment_MembersInjector;
 import app.ui.home.ProductFragment_MembersInjector;
 import app.client.common.core.feature.report.dialog.ProductChooserFragment_MembersInjector;
@@ -456,8 +450,6 @@ import app.client.vm.AddClientViewModel;
 import app.ui.client.vm.AddClientViewModelFactory;
 import app.client.vm.BusinessNatureViewModel;
 import app.ui.client.vm.BusinessNatureViewModelFactory;
-import app.di.base.ActivityViewModel_MembersInjector;
-import app.di.base.BottomSheetViewModel_MembersInjector;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
 import app.ui.base.BaseManagementActivity_MembersInjector;
@@ -480,7 +472,6 @@ import app.feature.setting.vm.ModifyPasswordViewModelFactory;
 import app.statistics.TradeDetailInjector;
 import app.statistics.adapter.ProductDataAdapter;
 import app.statistics.adapter.StatisticsTradeAdapter;
-import app.feature.statistics.di.TradeFilterSheetSubcomponent;
 import trade.filter.sheet.TradeFilterSheet;
 import trade.filter.sheet.TradeFilterSheetInjector;
 import app.ui.statistics.vm.StatisticsTradeDetailViewModel;
@@ -1292,9 +1283,9 @@ public final class AppComponent2 implements AppComponent {
 
   // Subcomponent for PractitionerDetailActivity and the fragments it hosts.
   public final class PractitionerDetailActivitySubcomponentImpl implements PractitionerDetailActivitySubcomponent {
-    public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
-    public Provider<GearPickerFragmentSubcomponent.Factory> gearPickerFragmentSubcomponentFactoryProvider;
-    public Provider<RelationPickerFragmentSubcomponent.Factory> relationPickerFragmentSubcomponentFactoryProvider;
+    public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
+    public Provider<ItemContract.Builder> gearPickerFragmentSubcomponentFactoryProvider;
+    public Provider<PractitionerContract.Builder> relationPickerFragmentSubcomponentFactoryProvider;
 
     /**
      * Sets the three fragment factory providers once per subcomponent; getInjectorFactoryMap
@@ -1406,21 +1397,21 @@ public final class AppComponent2 implements AppComponent {
     public final void initialize(PractitionerDetailActivity activity) {
       // Each provider hands out a new factory on every get() and caches nothing. The factories
       // hold no state and only wrap the given fragment in a new subcomponent.
-      addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+      addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
         @Override
-        public AddressSelectDialogSubcomponent.Factory get() {
+        public ProductContract.Factory get() {
           return new AddressSelectDialogSubcomponentFactory();
         }
       };
-      gearPickerFragmentSubcomponentFactoryProvider = new Provider<GearPickerFragmentSubcomponent.Factory>() {
+      gearPickerFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
         @Override
-        public GearPickerFragmentSubcomponent.Factory get() {
+        public ItemContract.Builder get() {
           return new GearPickerFragmentSubcomponentFactory();
         }
       };
-      relationPickerFragmentSubcomponentFactoryProvider = new Provider<RelationPickerFragmentSubcomponent.Factory>() {
+      relationPickerFragmentSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
         @Override
-        public RelationPickerFragmentSubcomponent.Factory get() {
+        public PractitionerContract.Builder get() {
           return new RelationPickerFragmentSubcomponentFactory();
         }
       };
@@ -1458,7 +1449,7 @@ public final class AppComponent2 implements AppComponent {
       // other sets. Both are new instances on every call to inject, so injecting the same activity
       // again replaces both.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModel(activity, getPractitionerDetailViewModel());
+      ActivityViewModelSetter.setViewModel(activity, getPractitionerDetailViewModel());
       return activity;
     }
 
@@ -1466,7 +1457,7 @@ public final class AppComponent2 implements AppComponent {
      * Subcomponent for one RelationPickerFragment, made new by its factory for every injection. It
      * is an inner class, so it reaches the root component's providers through AppComponent2.this.
      */
-    public final class RelationPickerFragmentSubcomponentImpl implements RelationPickerFragmentSubcomponent {
+    public final class RelationPickerFragmentSubcomponentImpl implements PractitionerContract {
       public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
 
       /**
@@ -1501,7 +1492,7 @@ public final class AppComponent2 implements AppComponent {
        * model and adapter.
        */
       public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
-        BaseFragment_MembersInjector.injectViewModel(fragment, getRelationViewModel());
+        BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
         // A new adapter is made for each injection, so two fragment instances never share one
         // adapter.
         RelationPickerFragment_MembersInjector.injectAdapter(fragment, new RelationAdapter());
@@ -1516,11 +1507,11 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Stateless factory; each create call returns a separate subcomponent for the given fragment.
      */
-    public final class RelationPickerFragmentSubcomponentFactory implements RelationPickerFragmentSubcomponent.Factory {
+    public final class RelationPickerFragmentSubcomponentFactory implements PractitionerContract.Builder {
       public RelationPickerFragmentSubcomponentFactory() {}
 
       @Override
-      public RelationPickerFragmentSubcomponent create(RelationPickerFragment fragment) {
+      public PractitionerContract create(RelationPickerFragment fragment) {
         // A null fragment fails here with a NullPointerException before any subcomponent is built.
         Preconditions.checkNotNull(fragment);
         return new RelationPickerFragmentSubcomponentImpl(fragment);
@@ -1531,7 +1522,7 @@ public final class AppComponent2 implements AppComponent {
      * Subcomponent for one GearPickerFragment, made new for every injection and tied to the
      * enclosing activity subcomponent.
      */
-    public final class GearPickerFragmentSubcomponentImpl implements GearPickerFragmentSubcomponent {
+    public final class GearPickerFragmentSubcomponentImpl implements ItemContract {
       public GearPickerFragmentSubcomponentImpl(GearPickerFragment fragment) {}
 
       /**
@@ -1549,7 +1540,7 @@ public final class AppComponent2 implements AppComponent {
       }
 
       public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
-        BaseFragment_MembersInjector.injectViewModel(fragment, getGearViewModel());
+        BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
         // Unlike the relation picker, the gear picker gets no session field of its own; only its
         // view model holds one.
         GearPickerFragment_MembersInjector.injectAdapter(fragment, new GearAdapter());
@@ -1572,11 +1563,11 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Stateless factory; each create call returns a separate gear picker subcomponent.
      */
-    public final class GearPickerFragmentSubcomponentFactory implements GearPickerFragmentSubcomponent.Factory {
+    public final class GearPickerFragmentSubcomponentFactory implements ItemContract.Builder {
       public GearPickerFragmentSubcomponentFactory() {}
 
       @Override
-      public GearPickerFragmentSubcomponent create(GearPickerFragment fragment) {
+      public ItemContract create(GearPickerFragment fragment) {
         // A null fragment fails here before any subcomponent is built.
         Preconditions.checkNotNull(fragment);
         return new GearPickerFragmentSubcomponentImpl(fragment);
@@ -1587,7 +1578,7 @@ public final class AppComponent2 implements AppComponent {
      * Subcomponent for one AddressSelectDialog, made new for every injection and tied to the
      * enclosing activity subcomponent.
      */
-    public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+    public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
       public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
 
       /**
@@ -1607,7 +1598,7 @@ public final class AppComponent2 implements AppComponent {
       public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
         // The dialog is injected through the base fragment injector and receives only its view
         // model; no adapter or session is set on it here.
-        BaseFragment_MembersInjector.injectViewModel(dialog, getAddressSelectViewModel());
+        BottomSheetViewModelSetter.setViewModel(dialog, getAddressSelectViewModel());
         return dialog;
       }
 
@@ -1627,11 +1618,11 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Stateless factory; each create call returns a separate dialog subcomponent.
      */
-    public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+    public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
       public AddressSelectDialogSubcomponentFactory() {}
 
       @Override
-      public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+      public ProductContract create(AddressSelectDialog dialog) {
         // A null dialog fails here before any subcomponent is built.
         Preconditions.checkNotNull(dialog);
         return new AddressSelectDialogSubcomponentImpl(dialog);
@@ -1664,7 +1655,7 @@ public final class AppComponent2 implements AppComponent {
          * These three fields stay null until initialize runs. injectorFactories reads them, so it
          * must not be called before the constructor finishes.
          */
-        public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+        public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
         public Provider<ProductSelectDialogSubcomponent.Factory> productSelectDialogSubcomponentFactoryProvider;
         public Provider<ReportSelectDialogSubcomponent.Factory> reportSelectDialogSubcomponentFactoryProvider;
 
@@ -1775,9 +1766,9 @@ public final class AppComponent2 implements AppComponent {
          */
         public final void initialize(AddPractitionerActivity activity) {
             // Each get() returns a new factory instance, and nothing is cached between calls.
-            addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+            addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
                 @Override
-                public AddressSelectDialogSubcomponent.Factory get() {
+                public ProductContract.Factory get() {
                     return new AddressSelectDialogSubcomponentFactory();
                 }
             };
@@ -1812,7 +1803,7 @@ public final class AppComponent2 implements AppComponent {
             // Uses this subcomponent's injector rather than the root one. Without it, the address,
             // product and report selection dialogs could not resolve their injector factories.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-            BaseActivityInjector.injectViewModel(activity, addPractitionerViewModel());
+            ActivityViewModelSetter.setViewModel(activity, addPractitionerViewModel());
             return activity;
         }
 
@@ -1955,7 +1946,7 @@ public final class AppComponent2 implements AppComponent {
          * Dialog subcomponent for AddressSelectDialog. The dialog receives only a view model, with
          * no adapter or session of its own.
          */
-        public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+        public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
             /**
              * The dialog argument is ignored. The dialog is only touched later, in inject.
              */
@@ -1977,7 +1968,7 @@ public final class AppComponent2 implements AppComponent {
              * untouched by this subcomponent.
              */
             public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, addressSelectViewModel());
+                BottomSheetViewModelSetter.setViewModel(dialog, addressSelectViewModel());
                 return dialog;
             }
 
@@ -1994,11 +1985,11 @@ public final class AppComponent2 implements AppComponent {
          * Constructed fresh by the provider assigned in initialize. It only creates the impl and
          * keeps no state.
          */
-        public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+        public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
             public AddressSelectDialogSubcomponentFactory() {}
 
             @Override
-            public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+            public ProductContract create(AddressSelectDialog dialog) {
                 Preconditions.checkNotNull(dialog);
                 return new AddressSelectDialogSubcomponentImpl(dialog);
             }
@@ -2052,7 +2043,7 @@ public final class AppComponent2 implements AppComponent {
             // three selection dialogs registered under AddPractitionerActivity are not reachable
             // through this activity's own injector map.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-            BaseActivityInjector.injectViewModel(activity, faceDetectionViewModel());
+            ActivityViewModelSetter.setViewModel(activity, faceDetectionViewModel());
             return activity;
         }
 
@@ -2075,9 +2066,9 @@ public final class AppComponent2 implements AppComponent {
      * reach the application-level bindings through AppComponent2.this.
      */
     public final class PractitionerActivitySubcomponentImpl implements PractitionerActivitySubcomponent {
-        public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
-        public Provider<RelationPickerFragmentSubcomponent.Factory> relationPickerFragmentSubcomponentFactoryProvider;
-        public Provider<GearPickerFragmentSubcomponent.Factory> gearPickerFragmentSubcomponentFactoryProvider;
+        public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
+        public Provider<PractitionerContract.Builder> relationPickerFragmentSubcomponentFactoryProvider;
+        public Provider<ItemContract.Builder> gearPickerFragmentSubcomponentFactoryProvider;
 
         public PractitionerActivitySubcomponentImpl(PractitionerActivity activity) {
             initialize(activity);
@@ -2179,21 +2170,21 @@ public final class AppComponent2 implements AppComponent {
          * it was created for.
          */
         public final void initialize(PractitionerActivity activity) {
-            addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+            addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
                 @Override
-                public AddressSelectDialogSubcomponent.Factory get() {
+                public ProductContract.Factory get() {
                     return new AddressSelectDialogSubcomponentFactory();
                 }
             };
-            relationPickerFragmentSubcomponentFactoryProvider = new Provider<RelationPickerFragmentSubcomponent.Factory>() {
+            relationPickerFragmentSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
                 @Override
-                public RelationPickerFragmentSubcomponent.Factory get() {
+                public PractitionerContract.Builder get() {
                     return new RelationPickerFragmentSubcomponentFactory();
                 }
             };
-            gearPickerFragmentSubcomponentFactoryProvider = new Provider<GearPickerFragmentSubcomponent.Factory>() {
+            gearPickerFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
                 @Override
-                public GearPickerFragmentSubcomponent.Factory get() {
+                public ItemContract.Builder get() {
                     return new GearPickerFragmentSubcomponentFactory();
                 }
             };
@@ -2231,7 +2222,7 @@ public final class AppComponent2 implements AppComponent {
             return viewModel;
         }
 
-        public final class GearPickerFragmentSubcomponentImpl implements GearPickerFragmentSubcomponent {
+        public final class GearPickerFragmentSubcomponentImpl implements ItemContract {
             /**
              * The fragment argument is accepted but not stored. All dependencies come from
              * AppComponent2 when inject runs.
@@ -2279,11 +2270,11 @@ public final class AppComponent2 implements AppComponent {
          * Created anew by each get() of gearPickerFragmentSubcomponentFactoryProvider. Each
          * create() call returns a separate subcomponent instance.
          */
-        public final class GearPickerFragmentSubcomponentFactory implements GearPickerFragmentSubcomponent.Factory {
+        public final class GearPickerFragmentSubcomponentFactory implements ItemContract.Builder {
             public GearPickerFragmentSubcomponentFactory() {}
 
             @Override
-            public GearPickerFragmentSubcomponent create(GearPickerFragment fragment) {
+            public ItemContract create(GearPickerFragment fragment) {
                 // A null fragment fails here with NullPointerException at subcomponent creation,
                 // before any member injection starts.
                 Preconditions.checkNotNull(fragment);
@@ -2295,7 +2286,7 @@ public final class AppComponent2 implements AppComponent {
          * Subcomponent for RelationPickerFragment. It supplies a UnitSelectViewModel and a
          * converter, and it never injects UserSession into the fragment itself.
          */
-        public final class RelationPickerFragmentSubcomponentImpl implements RelationPickerFragmentSubcomponent {
+        public final class RelationPickerFragmentSubcomponentImpl implements PractitionerContract {
             public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
 
             public final UnitSelectViewModel getUnitSelectViewModel() {
@@ -2332,11 +2323,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class RelationPickerFragmentSubcomponentFactory implements RelationPickerFragmentSubcomponent.Factory {
+        public final class RelationPickerFragmentSubcomponentFactory implements PractitionerContract.Builder {
             public RelationPickerFragmentSubcomponentFactory() {}
 
             @Override
-            public RelationPickerFragmentSubcomponent create(RelationPickerFragment fragment) {
+            public PractitionerContract create(RelationPickerFragment fragment) {
                 // Rejects a null fragment up front with NullPointerException.
                 Preconditions.checkNotNull(fragment);
                 return new RelationPickerFragmentSubcomponentImpl(fragment);
@@ -2347,7 +2338,7 @@ public final class AppComponent2 implements AppComponent {
          * Subcomponent for AddressSelectDialog. Its only member injection is the
          * SelectAddressViewModel. The dialog gets no adapter and no direct UserSession.
          */
-        public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+        public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
             public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
 
             public final SelectAddressViewModel getSelectAddressViewModel() {
@@ -2380,11 +2371,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+        public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
             public AddressSelectDialogSubcomponentFactory() {}
 
             @Override
-            public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+            public ProductContract create(AddressSelectDialog dialog) {
                 // Rejects a null dialog up front with NullPointerException.
                 Preconditions.checkNotNull(dialog);
                 return new AddressSelectDialogSubcomponentImpl(dialog);
@@ -2893,7 +2884,7 @@ public final class AppComponent2 implements AppComponent {
      * Set by initialize() from the constructor, so it is never null by the time
      * injectorFactories() puts it into the map.
      */
-    public Provider<ProductEditFragmentSubcomponent.Builder> productEditFragmentSubcomponentBuilderProvider;
+    public Provider<UnitSelectContract.Listener> productEditFragmentSubcomponentBuilderProvider;
 
     /**
      * The activity is passed on to initialize(), but nothing is kept from it.
@@ -2999,9 +2990,9 @@ public final class AppComponent2 implements AppComponent {
     public final void initialize(TallyProductActivity activity) {
       // Each get() returns a new builder. Builders hold no state, so handing out fresh ones costs
       // nothing and shares nothing between sheets.
-      productEditFragmentSubcomponentBuilderProvider = new Provider<ProductEditFragmentSubcomponent.Builder>() {
+      productEditFragmentSubcomponentBuilderProvider = new Provider<UnitSelectContract.Listener>() {
         @Override
-        public ProductEditFragmentSubcomponent.Builder get() {
+        public UnitSelectContract.Listener get() {
           return new ProductEditFragmentSubcomponentBuilder();
         }
       };
@@ -3047,7 +3038,7 @@ public final class AppComponent2 implements AppComponent {
      * Subcomponent for one ProductEditSheet. It exists only when built through this activity's
      * builder provider.
      */
-    public final class ProductEditFragmentSubcomponentImpl implements ProductEditFragmentSubcomponent {
+    public final class ProductEditFragmentSubcomponentImpl implements UnitSelectContract {
       /**
        * The sheet is not stored. It is used only when inject() is called.
        */
@@ -3090,11 +3081,11 @@ public final class AppComponent2 implements AppComponent {
      * Reached only through productEditFragmentSubcomponentBuilderProvider. As an inner class it is
      * bound to the enclosing TallyProductSubcomponentImpl instance.
      */
-    public final class ProductEditFragmentSubcomponentBuilder implements ProductEditFragmentSubcomponent.Builder {
+    public final class ProductEditFragmentSubcomponentBuilder implements UnitSelectContract.Listener {
       public ProductEditFragmentSubcomponentBuilder() {}
 
       @Override
-      public ProductEditFragmentSubcomponent build(ProductEditSheet sheet) {
+      public UnitSelectContract build(ProductEditSheet sheet) {
         // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
         // itself keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(sheet);
@@ -3476,7 +3467,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public final SelectProductActivity injectSelectProductActivity(SelectProductActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectViewModel(activity, selectProductViewModel());
+      ActivityViewModelSetter.setViewModel(activity, selectProductViewModel());
       SelectProductActivity_MembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       SelectProductActivity_MembersInjector.injectAdapter(activity, new SelectProductAdapter());
       // This fragment is already injected by productListFragment(). If the same instance is later
@@ -4167,8 +4158,8 @@ public final class AppComponent2 implements AppComponent {
          * Both fragment provider fields stay null until initialize() runs. The constructor calls
          * it first, which keeps them non-null before injectorFactories() reads them.
          */
-        public javax.inject.Provider<BaseSelectFragmentSubcomponent.Factory> baseSelectFragmentSubcomponentFactoryProvider;
-        public javax.inject.Provider<UnitSelectFragmentSubcomponent.Factory> unitSelectFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<BaseSelectContract.Listener> baseSelectFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<UnitContract.Listener> unitSelectFragmentSubcomponentFactoryProvider;
 
         public AddProductActivitySubcomponentImpl(AddProductActivity activity) {
             initialize(activity);
@@ -4291,15 +4282,15 @@ public final class AppComponent2 implements AppComponent {
          * so separate instances behave the same. The activity argument is not used.
          */
         public final void initialize(AddProductActivity activity) {
-            baseSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<BaseSelectFragmentSubcomponent.Factory>() {
+            baseSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<BaseSelectContract.Listener>() {
                 @Override
-                public BaseSelectFragmentSubcomponent.Factory get() {
+                public BaseSelectContract.Listener get() {
                     return new BaseSelectFragmentSubcomponentFactory();
                 }
             };
-            unitSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<UnitSelectFragmentSubcomponent.Factory>() {
+            unitSelectFragmentSubcomponentFactoryProvider = new javax.inject.Provider<UnitContract.Listener>() {
                 @Override
-                public UnitSelectFragmentSubcomponent.Factory get() {
+                public UnitContract.Listener get() {
                     return new UnitSelectFragmentSubcomponentFactory();
                 }
             };
@@ -4317,7 +4308,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final AddProductActivity injectAddProductActivity(AddProductActivity activity) {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-            BaseActivityInjector.injectViewModel(activity, addProductViewModel());
+            ActivityViewModelSetter.setViewModel(activity, addProductViewModel());
             AddProductActivityInjector.injectAdapter(activity, new AddProductAdapter());
             // This fragment is injected here by hand. If the same fragment object is later
             // injected again through the map entry, the second pass replaces its view model and
@@ -4347,7 +4338,7 @@ public final class AppComponent2 implements AppComponent {
          * UnitSelectFragmentSubcomponentImpl has its own method with the same body.
          */
         public final UnitSelectFragment injectUnitSelectFragment(UnitSelectFragment fragment) {
-            BaseFragmentInjector.injectViewModel(fragment, unitSelectViewModel());
+            BottomSheetViewModelSetter.setViewModel(fragment, unitSelectViewModel());
             UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
             return fragment;
         }
@@ -4369,7 +4360,7 @@ public final class AppComponent2 implements AppComponent {
          * the view model, so UnitSelectViewModel creation stays owned by
          * AddProductActivitySubcomponentImpl.
          */
-        public final class UnitSelectFragmentSubcomponentImpl implements UnitSelectFragmentSubcomponent {
+        public final class UnitSelectFragmentSubcomponentImpl implements UnitContract {
             /**
              * The fragment argument is ignored; the same fragment is passed again to a().
              */
@@ -4384,7 +4375,7 @@ public final class AppComponent2 implements AppComponent {
                 // Calls the outer scope's unitSelectViewModel(), which builds a new instance each
                 // time. This does not reuse the view model from the fragment made at activity
                 // injection.
-                BaseFragmentInjector.injectViewModel(fragment, AddProductActivitySubcomponentImpl.this.unitSelectViewModel());
+                BottomSheetViewModelSetter.setViewModel(fragment, AddProductActivitySubcomponentImpl.this.unitSelectViewModel());
                 UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
                 return fragment;
             }
@@ -4394,11 +4385,11 @@ public final class AppComponent2 implements AppComponent {
          * Returned by the provider set in initialize(), which creates a new factory on each get().
          * Each a() call yields a new subcomponent.
          */
-        public final class UnitSelectFragmentSubcomponentFactory implements UnitSelectFragmentSubcomponent.Factory {
+        public final class UnitSelectFragmentSubcomponentFactory implements UnitContract.Listener {
             public UnitSelectFragmentSubcomponentFactory() {}
 
             @Override
-            public UnitSelectFragmentSubcomponent create(UnitSelectFragment fragment) {
+            public UnitContract create(UnitSelectFragment fragment) {
                 dagger.internal.Preconditions.checkNotNull(fragment);
                 return new UnitSelectFragmentSubcomponentImpl(fragment);
             }
@@ -4409,7 +4400,7 @@ public final class AppComponent2 implements AppComponent {
          * rather than asking the enclosing activity scope. No BaseSelectFragment is created at
          * activity injection time, so this path is the only one that injects it.
          */
-        public final class BaseSelectFragmentSubcomponentImpl implements BaseSelectFragmentSubcomponent {
+        public final class BaseSelectFragmentSubcomponentImpl implements BaseSelectContract {
             /**
              * The fragment argument is ignored; the same fragment is passed again to a().
              */
@@ -4435,7 +4426,7 @@ public final class AppComponent2 implements AppComponent {
              * BaseSelectAdapter.
              */
             public final BaseSelectFragment injectBaseSelectFragment(BaseSelectFragment fragment) {
-                BaseFragmentInjector.injectViewModel(fragment, baseSelectViewModel());
+                BottomSheetViewModelSetter.setViewModel(fragment, baseSelectViewModel());
                 BaseSelectFragmentInjector.injectAdapter(fragment, new BaseSelectAdapter());
                 return fragment;
             }
@@ -4453,11 +4444,11 @@ public final class AppComponent2 implements AppComponent {
          * Keeps no state. Each a() call builds a new BaseSelectFragmentSubcomponentImpl for the
          * given fragment.
          */
-        public final class BaseSelectFragmentSubcomponentFactory implements BaseSelectFragmentSubcomponent.Factory {
+        public final class BaseSelectFragmentSubcomponentFactory implements BaseSelectContract.Listener {
             public BaseSelectFragmentSubcomponentFactory() {}
 
             @Override
-            public BaseSelectFragmentSubcomponent create(BaseSelectFragment fragment) {
+            public BaseSelectContract create(BaseSelectFragment fragment) {
                 dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BaseSelectFragmentSubcomponentImpl(fragment);
             }
@@ -4485,7 +4476,7 @@ public final class AppComponent2 implements AppComponent {
      * so that fragment's bindings exist only under this activity.
      */
     public final class ProductReportActivitySubcomponentImpl implements ProductReportActivitySubcomponent {
-        public Provider<VehicleSheetFragmentSubcomponent.Factory> vehicleSheetFragmentSubcomponentFactoryProvider;
+        public Provider<VehicleSelectPresenter.Callback> vehicleSheetFragmentSubcomponentFactoryProvider;
 
         /**
          * initialize() must run before any injection, because the injector map reads the provider
@@ -4611,9 +4602,9 @@ public final class AppComponent2 implements AppComponent {
         public final void initialize(ProductReportActivity activity) {
             // Each get() returns a new factory. The factory holds no state, so separate instances
             // behave the same.
-            vehicleSheetFragmentSubcomponentFactoryProvider = new Provider<VehicleSheetFragmentSubcomponent.Factory>() {
+            vehicleSheetFragmentSubcomponentFactoryProvider = new Provider<VehicleSelectPresenter.Callback>() {
                 @Override
-                public VehicleSheetFragmentSubcomponent.Factory get() {
+                public VehicleSelectPresenter.Callback get() {
                     return new VehicleSheetFragmentSubcomponentFactory();
                 }
             };
@@ -4685,7 +4676,7 @@ public final class AppComponent2 implements AppComponent {
          * Holds no state. The fragment passed to the constructor is only used as the factory's
          * input, and all bindings come from the enclosing activity subcomponent.
          */
-        public final class VehicleSheetFragmentSubcomponentImpl implements VehicleSheetFragmentSubcomponent {
+        public final class VehicleSheetFragmentSubcomponentImpl implements VehicleSelectPresenter {
             public VehicleSheetFragmentSubcomponentImpl(VehicleSheetFragment fragment) {}
 
             @Override
@@ -4712,11 +4703,11 @@ public final class AppComponent2 implements AppComponent {
          * Only reachable through vehicleSheetFragmentSubcomponentFactoryProvider, which is the
          * value of the VehicleSheetFragment map entry.
          */
-        public final class VehicleSheetFragmentSubcomponentFactory implements VehicleSheetFragmentSubcomponent.Factory {
+        public final class VehicleSheetFragmentSubcomponentFactory implements VehicleSelectPresenter.Callback {
             public VehicleSheetFragmentSubcomponentFactory() {}
 
             @Override
-            public VehicleSheetFragmentSubcomponent create(VehicleSheetFragment fragment) {
+            public VehicleSelectPresenter create(VehicleSheetFragment fragment) {
                 // Throws a NullPointerException on a null fragment. The fragment is otherwise
                 // ignored by the subcomponent constructor.
                 Preconditions.checkNotNull(fragment);
@@ -4846,7 +4837,7 @@ public final class AppComponent2 implements AppComponent {
      * injected under this activity can reach both.
      */
     public final class ClientDetailActivitySubcomponentImpl implements ClientDetailActivitySubcomponent {
-        public Provider<TransactionListSubcomponent.Factory> transactionListSubcomponentFactoryProvider;
+        public Provider<TransactionListSubcomponent.Builder> transactionListSubcomponentFactoryProvider;
         public Provider<ClientDetailActivity> activityProvider;
         public Provider<e.d.a.n.i.a> adapterProvider;
 
@@ -4949,9 +4940,9 @@ public final class AppComponent2 implements AppComponent {
         public final void initialize(ClientTabsModule module, ClientDetailActivity activity) {
             // Each get() returns a new factory object. The factory keeps no state of its own and
             // only creates a subcomponent per fragment, so sharing one would behave the same.
-            transactionListSubcomponentFactoryProvider = new Provider<TransactionListSubcomponent.Factory>() {
+            transactionListSubcomponentFactoryProvider = new Provider<TransactionListSubcomponent.Builder>() {
                 @Override
-                public TransactionListSubcomponent.Factory get() {
+                public TransactionListSubcomponent.Builder get() {
                     return new TransactionListSubcomponentFactory();
                 }
             };
@@ -4975,7 +4966,7 @@ public final class AppComponent2 implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             // The view model is created and injected before it is handed to the activity, so the
             // activity never sees one with unset services.
-            BaseActivityInjector.injectViewModel(activity, clientDetailViewModel());
+            ActivityViewModelSetter.setViewModel(activity, clientDetailViewModel());
             // The adapter is not built here. It is created on the first get() of this Lazy and
             // reused for later calls on the same Lazy. Each inject call wraps adapterProvider in a
             // new Lazy, so injecting the same activity twice can yield a second adapter.
@@ -5023,7 +5014,7 @@ public final class AppComponent2 implements AppComponent {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ClientDetailActivitySubcomponentImpl.this.dispatchingAndroidInjector());
                 // The view model is built and injected per fragment injection, so two
                 // TransactionListFragments in one activity each hold their own view model.
-                BaseFragmentInjector.injectViewModel(fragment, transactionViewModel());
+                ViewModelBinder.bindViewModel(fragment, transactionViewModel());
                 // A new TransactionAdapter is made for every fragment injection. A recreated
                 // fragment therefore never reuses a previous fragment's adapter.
                 TransactionListFragmentInjector.injectAdapter(fragment, new TransactionAdapter());
@@ -5045,7 +5036,7 @@ public final class AppComponent2 implements AppComponent {
          * Builds one subcomponent per fragment instance; it is reached through the map key for
          * TransactionListFragment.
          */
-        public final class TransactionListSubcomponentFactory implements TransactionListSubcomponent.Factory {
+        public final class TransactionListSubcomponentFactory implements TransactionListSubcomponent.Builder {
             public TransactionListSubcomponentFactory() {}
 
             @Override
@@ -5102,7 +5093,7 @@ public final class AppComponent2 implements AppComponent {
             // This activity gets the app-wide injector, not a map of its own. Fragments it hosts
             // can only be injected if their class is a key in the app-wide map.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-            BaseActivityInjector.injectViewModel(activity, clientManagementViewModel());
+            ActivityViewModelSetter.setViewModel(activity, clientManagementViewModel());
             // A fresh ClientAdapter per injection; the adapter is created eagerly here, unlike the
             // lazily built adapter of ClientDetailActivity.
             ClientManagementInjector.injectAdapter(activity, new ClientAdapter());
@@ -6442,7 +6433,7 @@ public final class AppComponent2 implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             // Each injection creates a new view model through loginViewModel(). Nothing here
             // caches it, so two injections never share an instance.
-            BaseActivityMembersInjector.injectViewModel(activity, loginViewModel());
+            ActivityViewModelSetter.setViewModel(activity, loginViewModel());
             // Both the activity and its view model receive the session from the same provider.
             // Whether they get the same object depends on that provider's scoping.
             LoginActivityMembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -6934,9 +6925,9 @@ public final class AppComponent2 implements AppComponent {
       return instance;
     }
   
-        public Provider<ProductSubcomponent.Factory> productSubcomponentFactoryProvider;
-        public Provider<MineSubcomponent.Factory> mineSubcomponentFactoryProvider;
-        public Provider<PrivacyDialogSubcomponent.Factory> privacyDialogSubcomponentFactoryProvider;
+        public Provider<ProductSubcomponent.Builder> productSubcomponentFactoryProvider;
+        public Provider<MineSubcomponent.Builder> mineSubcomponentFactoryProvider;
+        public Provider<ReportSubcomponent.Builder> privacyDialogSubcomponentFactoryProvider;
         /**
          * Keyed by the class of the object to inject. The dispatching injector finds the factory
          * by that class, and Dagger fails at runtime if a class has no entry.
@@ -6946,7 +6937,7 @@ public final class AppComponent2 implements AppComponent {
         public Provider<ProductViewModel> productViewModelProvider;
         public Provider<ProductFragment> productFragmentProvider;
 
-        public final class ProductChooserSubcomponentImpl implements ProductChooserSubcomponent {
+        public final class ProductChooserSubcomponentImpl implements SearchSubcomponent {
             public ProductChooserSubcomponentImpl(ProductChooserFragment fragment) {}
 
             public final ChooseReportProductViewModel chooseReportProductViewModel() {
@@ -6986,11 +6977,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class ProductChooserSubcomponentFactory implements ProductChooserSubcomponent.Factory {
+        public final class ProductChooserSubcomponentFactory implements SearchSubcomponent.Builder {
             public ProductChooserSubcomponentFactory() {}
 
             @Override
-            public ProductChooserSubcomponent create(ProductChooserFragment fragment) {
+            public SearchSubcomponent create(ProductChooserFragment fragment) {
                 // Fails fast with a NullPointerException when given null, even though the
                 // subcomponent does not keep the fragment afterwards.
                 Preconditions.checkNotNull(fragment);
@@ -6998,18 +6989,18 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class ShareReportSubcomponentImpl implements ShareReportSubcomponent {
+        public final class ShareReportSubcomponentImpl implements ProductDetailSubcomponent {
             public ShareReportSubcomponentImpl(ShareReportDialogFragment dialog) {}
 
             @Override
             public void inject(ShareReportDialogFragment dialog) {}
         }
 
-        public final class ShareReportSubcomponentFactory implements ShareReportSubcomponent.Factory {
+        public final class ShareReportSubcomponentFactory implements ProductDetailSubcomponent.Builder {
             public ShareReportSubcomponentFactory() {}
 
             @Override
-            public ShareReportSubcomponent create(ShareReportDialogFragment dialog) {
+            public ProductDetailSubcomponent create(ShareReportDialogFragment dialog) {
                 // Same null check as the other factories. The dialog argument is only checked,
                 // never stored.
                 Preconditions.checkNotNull(dialog);
@@ -7017,7 +7008,7 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class PrivacyDialogSubcomponentImpl implements PrivacyDialogSubcomponent {
+        public final class PrivacyDialogSubcomponentImpl implements ReportSubcomponent {
             public PrivacyDialogSubcomponentImpl(PrivacyDialog dialog) {}
 
             @Override
@@ -7033,11 +7024,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class PrivacyDialogSubcomponentFactory implements PrivacyDialogSubcomponent.Factory {
+        public final class PrivacyDialogSubcomponentFactory implements ReportSubcomponent.Builder {
             public PrivacyDialogSubcomponentFactory() {}
 
             @Override
-            public PrivacyDialogSubcomponent create(PrivacyDialog dialog) {
+            public ReportSubcomponent create(PrivacyDialog dialog) {
                 Preconditions.checkNotNull(dialog);
                 return new PrivacyDialogSubcomponentImpl(dialog);
             }
@@ -7060,7 +7051,7 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class MineSubcomponentFactory implements MineSubcomponent.Factory {
+        public final class MineSubcomponentFactory implements MineSubcomponent.Builder {
             public MineSubcomponentFactory() {}
 
             @Override
@@ -7091,7 +7082,7 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class ProductSubcomponentFactory implements ProductSubcomponent.Factory {
+        public final class ProductSubcomponentFactory implements ProductSubcomponent.Builder {
             public ProductSubcomponentFactory() {}
 
             @Override
@@ -7437,7 +7428,7 @@ public final class AppComponent2 implements AppComponent {
     public final class SearchPractitionerActivitySubcomponentImpl implements SearchPractitionerActivitySubcomponent {
         public Provider<SheetDialogFragmentSubcomponent.Factory> sheetDialogFragmentSubcomponentFactoryProvider;
         public Provider<UnitSelectDialogSubcomponent.Factory> unitSelectDialogSubcomponentFactoryProvider;
-        public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+        public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
 
         /**
          * The activity is not kept. initialize only wires the dialog factory providers and does
@@ -7562,9 +7553,9 @@ public final class AppComponent2 implements AppComponent {
                     return new UnitSelectDialogSubcomponentFactory();
                 }
             };
-            addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+            addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
                 @Override
-                public AddressSelectDialogSubcomponent.Factory get() {
+                public ProductContract.Factory get() {
                     return new AddressSelectDialogSubcomponentFactory();
                 }
             };
@@ -7582,7 +7573,7 @@ public final class AppComponent2 implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             // A new view model is built on every call and nothing here scopes it. Injecting the
             // same activity twice hands it a second, separate instance.
-            BaseActivityInjector.injectViewModel(activity, searchPractitionerViewModel());
+            ActivityViewModelSetter.setViewModel(activity, searchPractitionerViewModel());
             return activity;
         }
 
@@ -7597,7 +7588,7 @@ public final class AppComponent2 implements AppComponent {
             return viewModel;
         }
 
-        public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+        public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
             /**
              * The dialog argument is not stored, and the subcomponent holds no per-dialog state.
              */
@@ -7633,7 +7624,7 @@ public final class AppComponent2 implements AppComponent {
             public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
                 // A fresh view model and a fresh AddressSelectAdapter are made for every
                 // injection. Re-injecting a dialog does not reuse the earlier ones.
-                BaseFragmentInjector.injectViewModel(dialog, selectAddressViewModel());
+                BottomSheetViewModelSetter.setViewModel(dialog, selectAddressViewModel());
                 AddressSelectDialogInjector.injectAdapter(dialog, new AddressSelectAdapter());
                 // The dialog receives DataManager directly as well as through its view model. Both
                 // values come from the same enclosing provider, so they are one object only if
@@ -7646,11 +7637,11 @@ public final class AppComponent2 implements AppComponent {
         /**
          * Holds no state. Every create call yields a new subcomponent for the given dialog.
          */
-        public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+        public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
             public AddressSelectDialogSubcomponentFactory() {}
 
             @Override
-            public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+            public ProductContract create(AddressSelectDialog dialog) {
                 // A null dialog fails here with NullPointerException, before any subcomponent is
                 // built.
                 Preconditions.checkNotNull(dialog);
@@ -7833,7 +7824,7 @@ public final class AppComponent2 implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             // The view model is fully injected before the activity receives it, so its
             // dependencies are already set when the activity first reads it.
-            BaseActivity_MembersInjector.injectViewModel(activity, getWarehousingRecordViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getWarehousingRecordViewModel());
             // A new adapter on each injection; injecting the same activity again replaces the
             // earlier adapter.
             WarehousingRecordActivity_MembersInjector.injectAdapter(activity, new WarehousingRecordAdapter());
@@ -7893,7 +7884,7 @@ public final class AppComponent2 implements AppComponent {
         public final SelectGearActivity injectSelectGearActivity(SelectGearActivity activity) {
             // Component-wide injector, so this screen has no fragment bindings of its own.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-            BaseActivity_MembersInjector.injectViewModel(activity, getSelectGearViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getSelectGearViewModel());
             // A new GearAdapter on each injection replaces any adapter set before.
             SelectGearActivity_MembersInjector.injectAdapter(activity, new GearAdapter());
             return activity;
@@ -8053,7 +8044,7 @@ public final class AppComponent2 implements AppComponent {
             // to this activity are looked up in getInjectorFactories, which is the map that adds
             // CommonFragment.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
-            BaseActivity_MembersInjector.injectViewModel(activity, getWareHousingViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getWareHousingViewModel());
             // The activity also receives DataManager directly, alongside the one its view model
             // gets. Both come from dataManagerProvider at injection time.
             WareHousingActivity_MembersInjector.injectDataManager(activity, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -8174,7 +8165,7 @@ public final class AppComponent2 implements AppComponent {
             // Component-wide injector, so fragments hosted here resolve only against the app-level
             // bindings.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-            BaseActivity_MembersInjector.injectViewModel(activity, getInspectionPayViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getInspectionPayViewModel());
             return activity;
         }
 
@@ -8458,7 +8449,7 @@ public final class AppComponent2 implements AppComponent {
    * owns a child subcomponent for AddressSelectDialog and its own injector map.
    */
   public final class AddBaseActivitySubcomponentImpl implements AddBaseActivitySubcomponent {
-    public Provider<AddressSelectDialogSubcomponent.Factory> addressSelectDialogSubcomponentFactoryProvider;
+    public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
 
     public AddBaseActivitySubcomponentImpl(AddBaseActivity activity) {
       // initialize runs in the constructor so the dialog factory provider is set before any
@@ -8562,9 +8553,9 @@ public final class AppComponent2 implements AppComponent {
     public final void initialize(AddBaseActivity activity) {
       // This is not cached: every get() returns a new factory. Because the factory is an inner
       // class of this subcomponent, the dialog's view model reaches the root through it.
-      addressSelectDialogSubcomponentFactoryProvider = new Provider<AddressSelectDialogSubcomponent.Factory>() {
+      addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
         @Override
-        public AddressSelectDialogSubcomponent.Factory get() {
+        public ProductContract.Factory get() {
           return new AddressSelectDialogSubcomponentFactory();
         }
       };
@@ -8583,7 +8574,7 @@ public final class AppComponent2 implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createDispatchingAndroidInjector());
       // A new AddressFormViewModel is created and member-injected on every injection. Nothing is
       // shared between two instances of the activity.
-      ActivityViewModel_MembersInjector.injectMViewModel(activity, createAddressFormViewModel());
+      ActivityViewModelSetter.setViewModel(activity, createAddressFormViewModel());
       return activity;
     }
 
@@ -8605,7 +8596,7 @@ public final class AppComponent2 implements AppComponent {
      * that subcomponent's factory provider. It resolves shared objects from the root, not from the
      * activity.
      */
-    public final class AddressSelectDialogSubcomponentImpl implements AddressSelectDialogSubcomponent {
+    public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
       public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
 
       public final SelectAddressViewModel createSelectAddressViewModel() {
@@ -8622,7 +8613,7 @@ public final class AppComponent2 implements AppComponent {
       public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
         // Each injection of the dialog creates and member-injects a new SelectAddressViewModel.
         // The dialog's view model is separate from the activity's AddressFormViewModel.
-        BottomSheetViewModel_MembersInjector.injectMViewModel(dialog, createSelectAddressViewModel());
+        BottomSheetViewModelSetter.setViewModel(dialog, createSelectAddressViewModel());
         return dialog;
       }
 
@@ -8643,11 +8634,11 @@ public final class AppComponent2 implements AppComponent {
      * This is created anew by the provider in initialize for each get(), so it keeps no state
      * between dialogs.
      */
-    public final class AddressSelectDialogSubcomponentFactory implements AddressSelectDialogSubcomponent.Factory {
+    public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
       public AddressSelectDialogSubcomponentFactory() {}
 
       @Override
-      public AddressSelectDialogSubcomponent create(AddressSelectDialog dialog) {
+      public ProductContract create(AddressSelectDialog dialog) {
         // A null dialog fails here with a NullPointerException before any subcomponent is built.
         Preconditions.checkNotNull(dialog);
         return new AddressSelectDialogSubcomponentImpl(dialog);
@@ -8692,7 +8683,7 @@ public final class AppComponent2 implements AppComponent {
     public final BaseManagementActivity injectBaseManagementActivity(BaseManagementActivity activity) {
       // This is the shared app-wide injector, not a per-activity map as in AddBaseActivity.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-      ActivityViewModel_MembersInjector.injectMViewModel(activity, createBaseManagementViewModel());
+      ActivityViewModelSetter.setViewModel(activity, createBaseManagementViewModel());
       // Each activity instance gets its own new adapter, so no adapter state is shared between
       // instances.
       BaseManagementActivity_MembersInjector.injectAdapter(activity, new BaseManagementAdapter());
@@ -8750,7 +8741,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public final ExportSuccessActivity injectExportSuccessActivity(ExportSuccessActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-      ActivityViewModel_MembersInjector.injectMViewModel(activity, createExportSuccessViewModel());
+      ActivityViewModelSetter.setViewModel(activity, createExportSuccessViewModel());
       return activity;
     }
 
@@ -8804,7 +8795,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public final ExportBillActivity injectExportBillActivity(ExportBillActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-      ActivityViewModel_MembersInjector.injectMViewModel(activity, createExportBillViewModel());
+      ActivityViewModelSetter.setViewModel(activity, createExportBillViewModel());
       return activity;
     }
 
@@ -8839,7 +8830,7 @@ public final class AppComponent2 implements AppComponent {
    * TradeFilterSheet. It adds that provider to the injector map it builds for its own activity.
    */
   public final class StatisticsTradeDetailActivitySubcomponentImpl implements StatisticsTradeDetailRoute {
-    public Provider<TradeFilterSheetSubcomponent.Factory> tradeFilterSheetSubcomponentFactoryProvider;
+    public Provider<TradeFilterSheetContract.Factory> tradeFilterSheetSubcomponentFactoryProvider;
 
     /**
      * initialize must run here, before any inject call. getInjectorFactories reads
@@ -8949,9 +8940,9 @@ public final class AppComponent2 implements AppComponent {
      * subcomponent, so two sheets never share one.
      */
     public final void initialize(StatisticsTradeDetailActivity activity) {
-      tradeFilterSheetSubcomponentFactoryProvider = new Provider<TradeFilterSheetSubcomponent.Factory>() {
+      tradeFilterSheetSubcomponentFactoryProvider = new Provider<TradeFilterSheetContract.Factory>() {
         @Override
-        public TradeFilterSheetSubcomponent.Factory get() {
+        public TradeFilterSheetContract.Factory get() {
           return new TradeFilterSheetSubcomponentFactory();
         }
       };
@@ -8993,7 +8984,7 @@ public final class AppComponent2 implements AppComponent {
      * component-level providers through AppComponent2.this. It does not get them from the
      * activity subcomponent.
      */
-    public final class TradeFilterSheetSubcomponentImpl implements TradeFilterSheetSubcomponent {
+    public final class TradeFilterSheetSubcomponentImpl implements TradeFilterSheetContract {
       /**
        * The sheet argument is not kept. Everything this subcomponent supplies is created anew per
        * injection.
@@ -9034,11 +9025,11 @@ public final class AppComponent2 implements AppComponent {
       }
     }
 
-    public final class TradeFilterSheetSubcomponentFactory implements TradeFilterSheetSubcomponent.Factory {
+    public final class TradeFilterSheetSubcomponentFactory implements TradeFilterSheetContract.Factory {
       public TradeFilterSheetSubcomponentFactory() {}
 
       @Override
-      public TradeFilterSheetSubcomponent create(TradeFilterSheet sheet) {
+      public TradeFilterSheetContract create(TradeFilterSheet sheet) {
         // Throws NullPointerException on a null sheet. This check is the only use of the argument,
         // since the subcomponent constructor ignores it.
         Preconditions.checkNotNull(sheet);
