@@ -128,6 +128,35 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.ui.info.vm.PersonalInfoViewModel;
+import app.ui.info.vm.PersonalInfoAdapterFactory;
+import app.ui.info.vm.PersonalInfoActivityInjector;
+import app.ui.setting.vm.SettingViewModel;
+import app.ui.setting.vm.UpdateCheckerFactory;
+import app.accountbind.contract.AppUpdateDialogFactory;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import app.ui.product.vm.InventoryProductViewModel;
+import app.ui.product.vm.NumberViewModelFactory;
+import app.product.inject.InventoryProductInjector;
+import app.ui.product.vm.BatchInventoryViewModel;
+import app.ui.product.vm.QtyViewModelFactory;
+import app.product.inject.BatchInventoryInjector;
+import app.product.adapter.BatchInventoryAdapter;
+import app.select.view.InventoryProductSheet;
+import app.select.view.InventoryProductSheetSubcomponent;
+import app.ui.product.vm.WeightViewModel;
+import app.ui.product.vm.WeightViewModelFactory;
+import app.ui.product.vm.ProductStockViewModel;
+import app.ui.product.vm.ProductStockViewModel_Factory;
+import app.product.inject.ProductDetailInjector;
+import app.product.adapter.ProductStockAdapter;
+import app.practitioner.vm.GearPresenterFactory;
+import app.ui.statistics.vm.ProfitStatisticsViewModel;
+import app.ui.statistics.vm.TradeFilterDataProvider;
+import app.statistics.ProfitStatisticsInjector;
+import app.statistics.adapter.ProfitStatisticsAdapter;
+import app.report.viewmodel.InputCostViewModel;
+import app.report.viewmodel.PhotoViewModelFactory;
 import app.report.presenter.VehicleSelectPresenter;
 import app.select.contract.UnitContract;
 import app.client.tabs.TransactionListSubcomponent;
@@ -218,8 +247,7 @@ import app.product.inject.SearchProductInjector;
 import app.product.inject.WarehousingDetailInjector;
 import app.product.adapter.WarehousingProductAdapter;
 import app.select.view.ProductEditSheet;
-import app.feature.product.viewmodel.ProductEditViewModel;
-import app.feature.product.viewmodel.ProductEditViewModelFactory;
+import app.ui.product.vm.ProductViewModelFactory2;
 import app.ui.product.vm.SearchProductViewModel;
 import app.feature.product.viewmodel.SearchProductViewModelFactory;
 import app.ui.product.vm.WarehousingDetailViewModel;
@@ -1658,6 +1686,8 @@ public final class AppComponent2 implements AppComponent {
         public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
         public Provider<ProductSelectDialogSubcomponent.Factory> productSelectDialogSubcomponentFactoryProvider;
         public Provider<ReportSelectDialogSubcomponent.Factory> reportSelectDialogSubcomponentFactoryProvider;
+        public Provider<ItemContract.Builder> gearPickerFragmentSubcomponentFactoryProvider;
+        public Provider<PractitionerContract.Builder> relationPickerFragmentSubcomponentFactoryProvider;
 
         /**
          * The activity argument is accepted but only passed to initialize, which does not use it.
@@ -1757,6 +1787,8 @@ public final class AppComponent2 implements AppComponent {
             builder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
             builder.put(ProductSelectDialog.class, productSelectDialogSubcomponentFactoryProvider);
             builder.put(ReportSelectDialog.class, reportSelectDialogSubcomponentFactoryProvider);
+            builder.put(GearPickerFragment.class, gearPickerFragmentSubcomponentFactoryProvider);
+            builder.put(RelationPickerFragment.class, relationPickerFragmentSubcomponentFactoryProvider);
             return builder.build();
         }
 
@@ -1783,6 +1815,18 @@ public final class AppComponent2 implements AppComponent {
                 public ReportSelectDialogSubcomponent.Factory get() {
                     return new ReportSelectDialogSubcomponentFactory();
                 }
+            };
+            gearPickerFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
+              @Override
+              public ItemContract.Builder get() {
+                return new GearPickerFragmentSubcomponentFactory();
+              }
+            };
+            relationPickerFragmentSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
+              @Override
+              public PractitionerContract.Builder get() {
+                return new RelationPickerFragmentSubcomponentFactory();
+              }
             };
         }
 
@@ -1994,7 +2038,125 @@ public final class AppComponent2 implements AppComponent {
                 return new AddressSelectDialogSubcomponentImpl(dialog);
             }
         }
+    
+    /**
+     * Subcomponent for one GearPickerFragment, made new for every injection and tied to the
+     * enclosing activity subcomponent.
+     */
+    public final class GearPickerFragmentSubcomponentImpl implements ItemContract {
+      public GearPickerFragmentSubcomponentImpl(GearPickerFragment fragment) {}
+
+      /**
+       * Returns a new gear view model on every call.
+       */
+      public final GearViewModel getGearViewModel() {
+        GearViewModel viewModel = GearViewModel_Factory.newInstance();
+        injectGearViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(GearPickerFragment fragment) {
+        injectGearPickerFragment(fragment);
+      }
+
+      public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
+        BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
+        // Unlike the relation picker, the gear picker gets no session field of its own; only its
+        // view model holds one.
+        GearPickerFragment_MembersInjector.injectAdapter(fragment, new GearAdapter());
+        return fragment;
+      }
+
+      /**
+       * Same four base fields as the other view models: two lazies, then session and preferences
+       * fetched at once.
+       */
+      public final GearViewModel injectGearViewModel(GearViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
     }
+    /**
+     * Stateless factory; each create call returns a separate gear picker subcomponent.
+     */
+    public final class GearPickerFragmentSubcomponentFactory implements ItemContract.Builder {
+      public GearPickerFragmentSubcomponentFactory() {}
+
+      @Override
+      public ItemContract create(GearPickerFragment fragment) {
+        // A null fragment fails here before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new GearPickerFragmentSubcomponentImpl(fragment);
+      }
+    }
+    /**
+     * Subcomponent for one RelationPickerFragment, made new by its factory for every injection. It
+     * is an inner class, so it reaches the root component's providers through AppComponent2.this.
+     */
+    public final class RelationPickerFragmentSubcomponentImpl implements PractitionerContract {
+      public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
+
+      /**
+       * Returns a new relation view model on every call; the picker never shares one with another
+       * fragment.
+       */
+      public final RelationViewModel getRelationViewModel() {
+        RelationViewModel viewModel = RelationViewModel_Factory.newInstance();
+        injectRelationViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(RelationPickerFragment fragment) {
+        injectRelationPickerFragment(fragment);
+      }
+
+      /**
+       * Same four base fields as the detail view model: two lazies, then session and preferences
+       * fetched at once.
+       */
+      public final RelationViewModel injectRelationViewModel(RelationViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+
+      /**
+       * The view model is set first, then the adapter and the session; each call builds a new view
+       * model and adapter.
+       */
+      public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
+        BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
+        // A new adapter is made for each injection, so two fragment instances never share one
+        // adapter.
+        RelationPickerFragment_MembersInjector.injectAdapter(fragment, new RelationAdapter());
+        // The relation picker also holds its own session reference, besides the one in its view
+        // model. Both come from the same root provider; whether they are the same object depends
+        // on that provider's scope.
+        RelationPickerFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        return fragment;
+      }
+    }
+    /**
+     * Stateless factory; each create call returns a separate subcomponent for the given fragment.
+     */
+    public final class RelationPickerFragmentSubcomponentFactory implements PractitionerContract.Builder {
+      public RelationPickerFragmentSubcomponentFactory() {}
+
+      @Override
+      public PractitionerContract create(RelationPickerFragment fragment) {
+        // A null fragment fails here with a NullPointerException before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new RelationPickerFragmentSubcomponentImpl(fragment);
+      }
+    }
+}
 
     /**
      * Factory for the activity subcomponent. Each create call builds a new subcomponent, and with
@@ -3048,8 +3210,8 @@ public final class AppComponent2 implements AppComponent {
        * A fresh view model for each sheet injection. It gets the same four base dependencies as
        * the activity's view model, but it is a separate object.
        */
-      public final ProductEditViewModel getProductEditViewModel() {
-        ProductEditViewModel viewModel = ProductEditViewModelFactory.create();
+      public final app.ui.product.vm.ProductViewModel getProductEditViewModel() {
+        app.ui.product.vm.ProductViewModel viewModel = ProductViewModelFactory2.create();
         injectProductEditViewModel(viewModel);
         return viewModel;
       }
@@ -3068,7 +3230,7 @@ public final class AppComponent2 implements AppComponent {
         return sheet;
       }
 
-      public final ProductEditViewModel injectProductEditViewModel(ProductEditViewModel viewModel) {
+      public final app.ui.product.vm.ProductViewModel injectProductEditViewModel(app.ui.product.vm.ProductViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3293,6 +3455,10 @@ public final class AppComponent2 implements AppComponent {
 
     public Provider<PickerFragmentSubcomponent.Factory> pickerFragmentFactoryProvider;
 
+    public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
+
+    public Provider<UnitSelectContract.Listener> productEditFragmentSubcomponentBuilderProvider;
+
     public SelectProductSubcomponent(SelectProductActivity activity) {
       initialize(activity);
     }
@@ -3375,6 +3541,8 @@ public final class AppComponent2 implements AppComponent {
       mapBuilder.put(ProductListFragment.class, productListFragmentFactoryProvider);
       mapBuilder.put(ProductOptionsFragment.class, productOptionsFragmentFactoryProvider);
       mapBuilder.put(PickerFragment.class, pickerFragmentFactoryProvider);
+      mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
+      mapBuilder.put(ProductEditSheet.class, productEditFragmentSubcomponentBuilderProvider);
       return mapBuilder.build();
     }
 
@@ -3429,6 +3597,18 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public PickerFragmentSubcomponent.Factory get() {
           return new PickerFragmentSubcomponentFactory();
+        }
+      };
+      addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
+        @Override
+        public ProductContract.Factory get() {
+          return new AddressSelectDialogSubcomponentFactory();
+        }
+      };
+      productEditFragmentSubcomponentBuilderProvider = new Provider<UnitSelectContract.Listener>() {
+        @Override
+        public UnitSelectContract.Listener get() {
+          return new ProductEditFragmentSubcomponentBuilder();
         }
       };
     }
@@ -3620,7 +3800,118 @@ public final class AppComponent2 implements AppComponent {
         return new ProductListFragmentSubcomponentImpl(fragment);
       }
     }
-  }
+  
+    /**
+     * Subcomponent for one AddressSelectDialog, made new for every injection and tied to the
+     * enclosing activity subcomponent.
+     */
+    public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
+      public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
+
+      /**
+       * Returns a new address view model on every call.
+       */
+      public final AddressSelectViewModel getAddressSelectViewModel() {
+        AddressSelectViewModel viewModel = AddressSelectViewModel_Factory.newInstance();
+        injectAddressSelectViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(AddressSelectDialog dialog) {
+        injectAddressSelectDialog(dialog);
+      }
+
+      public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
+        // The dialog is injected through the base fragment injector and receives only its view
+        // model; no adapter or session is set on it here.
+        BottomSheetViewModelSetter.setViewModel(dialog, getAddressSelectViewModel());
+        return dialog;
+      }
+
+      /**
+       * Same four base fields as the other view models: two lazies, then session and preferences
+       * fetched at once.
+       */
+      public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+    /**
+     * Stateless factory; each create call returns a separate dialog subcomponent.
+     */
+    public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
+      public AddressSelectDialogSubcomponentFactory() {}
+
+      @Override
+      public ProductContract create(AddressSelectDialog dialog) {
+        // A null dialog fails here before any subcomponent is built.
+        Preconditions.checkNotNull(dialog);
+        return new AddressSelectDialogSubcomponentImpl(dialog);
+      }
+    }
+    /**
+     * Subcomponent for one ProductEditSheet. It exists only when built through this activity's
+     * builder provider.
+     */
+    public final class ProductEditFragmentSubcomponentImpl implements UnitSelectContract {
+      /**
+       * The sheet is not stored. It is used only when inject() is called.
+       */
+      public ProductEditFragmentSubcomponentImpl(ProductEditSheet sheet) {}
+
+      /**
+       * A fresh view model for each sheet injection. It gets the same four base dependencies as
+       * the activity's view model, but it is a separate object.
+       */
+      public final app.ui.product.vm.ProductViewModel getProductEditViewModel() {
+        app.ui.product.vm.ProductViewModel viewModel = ProductViewModelFactory2.create();
+        injectProductEditViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(ProductEditSheet sheet) {
+        injectProductEditSheet(sheet);
+      }
+
+      /**
+       * Only the view model is set. The sheet receives no AndroidInjector of its own, so nothing
+       * it hosts can be injected through this subcomponent.
+       */
+      public final ProductEditSheet injectProductEditSheet(ProductEditSheet sheet) {
+        BottomSheetViewModelSetter.setViewModel(sheet, getProductEditViewModel());
+        return sheet;
+      }
+
+      public final app.ui.product.vm.ProductViewModel injectProductEditViewModel(app.ui.product.vm.ProductViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+    }
+    /**
+     * Reached only through productEditFragmentSubcomponentBuilderProvider. As an inner class it is
+     * bound to the enclosing TallyProductSubcomponentImpl instance.
+     */
+    public final class ProductEditFragmentSubcomponentBuilder implements UnitSelectContract.Listener {
+      public ProductEditFragmentSubcomponentBuilder() {}
+
+      @Override
+      public UnitSelectContract build(ProductEditSheet sheet) {
+        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+        // itself keeps no reference to it.
+        dagger.internal.Preconditions.checkNotNull(sheet);
+        return new ProductEditFragmentSubcomponentImpl(sheet);
+      }
+    }
+}
 
   /**
    * Creates a separate SelectProductSubcomponent for every SelectProductActivity instance. Nothing
@@ -9193,6 +9484,451 @@ public final class AppComponent2 implements AppComponent {
       // Throws NullPointerException on a null activity. The argument is otherwise unused.
       Preconditions.checkNotNull(activity);
       return new AccountBindActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for PersonalInfoActivity. It hosts nothing of its own, so the activity gets the root dispatching injector.
+   */
+  public final class PersonalInfoActivitySubcomponentImpl implements PersonalInfoActivitySubcomponent {
+    public PersonalInfoActivitySubcomponentImpl(PersonalInfoActivity activity) {}
+
+    public final PersonalInfoViewModel getPersonalInfoViewModel() {
+      PersonalInfoViewModel viewModel = PersonalInfoAdapterFactory.newInstance();
+      injectPersonalInfoViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(PersonalInfoActivity activity) {
+      injectPersonalInfoActivity(activity);
+    }
+
+    public final PersonalInfoViewModel injectPersonalInfoViewModel(PersonalInfoViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final PersonalInfoActivity injectPersonalInfoActivity(PersonalInfoActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getPersonalInfoViewModel());
+      PersonalInfoActivityInjector.injectAdapter(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      return activity;
+    }
+  }
+
+  public final class PersonalInfoActivitySubcomponentFactory implements PersonalInfoActivitySubcomponent.Builder {
+    public PersonalInfoActivitySubcomponentFactory() {}
+
+    @Override
+    public PersonalInfoActivitySubcomponent create(PersonalInfoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PersonalInfoActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for SettingActivity. Its map adds AppUpdateDialog to the root entries.
+   */
+  public final class SettingActivitySubcomponentImpl implements SettingRoute {
+    public Provider<AppUpdateDialogFactory.Factory> appUpdateDialogSubcomponentFactoryProvider;
+
+    public SettingActivitySubcomponentImpl(SettingActivity activity) {
+      initialize(activity);
+    }
+
+    public final void initialize(SettingActivity activity) {
+      appUpdateDialogSubcomponentFactoryProvider = new Provider<AppUpdateDialogFactory.Factory>() {
+        @Override
+        public AppUpdateDialogFactory.Factory get() {
+          return new AppUpdateDialogSubcomponentFactory();
+        }
+      };
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).putAll(AppComponent2.this.getInjectorFactoryMap()).put(AppUpdateDialog.class, (Provider) appUpdateDialogSubcomponentFactoryProvider).build();
+    }
+
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
+    }
+
+    public final SettingViewModel getSettingViewModel() {
+      SettingViewModel viewModel = UpdateCheckerFactory.newInstance();
+      injectSettingViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+      injectSettingActivity(activity);
+    }
+
+    public final SettingViewModel injectSettingViewModel(SettingViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final SettingActivity injectSettingActivity(SettingActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+      ActivityViewModelSetter.setViewModel(activity, getSettingViewModel());
+      return activity;
+    }
+
+    public final class AppUpdateDialogSubcomponentImpl implements AppUpdateDialogFactory {
+      public AppUpdateDialogSubcomponentImpl(AppUpdateDialog dialog) {}
+
+      @Override
+      public void inject(AppUpdateDialog dialog) {
+        injectAppUpdateDialog(dialog);
+      }
+
+      public final AppUpdateDialog injectAppUpdateDialog(AppUpdateDialog dialog) {
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, getDispatchingAndroidInjectorOfObject());
+        return dialog;
+      }
+    }
+
+    public final class AppUpdateDialogSubcomponentFactory implements AppUpdateDialogFactory.Factory {
+      public AppUpdateDialogSubcomponentFactory() {}
+
+      @Override
+      public AppUpdateDialogFactory create(AppUpdateDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new AppUpdateDialogSubcomponentImpl(dialog);
+      }
+    }
+  }
+
+  public final class SettingActivitySubcomponentFactory implements SettingRoute.Navigator {
+    public SettingActivitySubcomponentFactory() {}
+
+    @Override
+    public SettingRoute create(SettingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SettingActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for InventoryProductActivity. It hosts nothing of its own, so the activity gets the root dispatching injector.
+   */
+  public final class InventoryProductActivitySubcomponentImpl implements InventoryProductActivitySubcomponent {
+    public InventoryProductActivitySubcomponentImpl(InventoryProductActivity activity) {}
+
+    public final InventoryProductViewModel getInventoryProductViewModel() {
+      InventoryProductViewModel viewModel = NumberViewModelFactory.create();
+      injectInventoryProductViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(InventoryProductActivity activity) {
+      injectInventoryProductActivity(activity);
+    }
+
+    public final InventoryProductViewModel injectInventoryProductViewModel(InventoryProductViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final InventoryProductActivity injectInventoryProductActivity(InventoryProductActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getInventoryProductViewModel());
+      InventoryProductInjector.setAdapter(activity, new app.home.adapter.ProductAdapter());
+      return activity;
+    }
+  }
+
+  public final class InventoryProductActivitySubcomponentFactory implements InventoryProductActivitySubcomponent.Builder {
+    public InventoryProductActivitySubcomponentFactory() {}
+
+    @Override
+    public InventoryProductActivitySubcomponent create(InventoryProductActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new InventoryProductActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for BatchInventoryActivity. Its map adds InventoryProductSheet to the root entries.
+   */
+  public final class BatchInventoryActivitySubcomponentImpl implements BatchInventoryActivitySubcomponent {
+    public Provider<InventoryProductSheetSubcomponent.Factory> inventoryProductSheetSubcomponentFactoryProvider;
+
+    public BatchInventoryActivitySubcomponentImpl(BatchInventoryActivity activity) {
+      initialize(activity);
+    }
+
+    public final void initialize(BatchInventoryActivity activity) {
+      inventoryProductSheetSubcomponentFactoryProvider = new Provider<InventoryProductSheetSubcomponent.Factory>() {
+        @Override
+        public InventoryProductSheetSubcomponent.Factory get() {
+          return new InventoryProductSheetSubcomponentFactory();
+        }
+      };
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).putAll(AppComponent2.this.getInjectorFactoryMap()).put(InventoryProductSheet.class, (Provider) inventoryProductSheetSubcomponentFactoryProvider).build();
+    }
+
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
+    }
+
+    public final BatchInventoryViewModel getBatchInventoryViewModel() {
+      BatchInventoryViewModel viewModel = QtyViewModelFactory.create();
+      injectBatchInventoryViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(BatchInventoryActivity activity) {
+      injectBatchInventoryActivity(activity);
+    }
+
+    public final BatchInventoryViewModel injectBatchInventoryViewModel(BatchInventoryViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final BatchInventoryActivity injectBatchInventoryActivity(BatchInventoryActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+      ActivityViewModelSetter.setViewModel(activity, getBatchInventoryViewModel());
+      BatchInventoryInjector.setAdapter(activity, new BatchInventoryAdapter());
+      return activity;
+    }
+
+    public final class InventoryProductSheetSubcomponentImpl implements InventoryProductSheetSubcomponent {
+      public InventoryProductSheetSubcomponentImpl(InventoryProductSheet sheet) {}
+
+      public final WeightViewModel getWeightViewModel() {
+        WeightViewModel viewModel = WeightViewModelFactory.create();
+        injectWeightViewModel(viewModel);
+        return viewModel;
+      }
+
+      @Override
+      public void inject(InventoryProductSheet sheet) {
+        injectInventoryProductSheet(sheet);
+      }
+
+      public final WeightViewModel injectWeightViewModel(WeightViewModel viewModel) {
+        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+        return viewModel;
+      }
+
+      public final InventoryProductSheet injectInventoryProductSheet(InventoryProductSheet sheet) {
+        BottomSheetViewModelSetter.setViewModel(sheet, getWeightViewModel());
+        return sheet;
+      }
+    }
+
+    public final class InventoryProductSheetSubcomponentFactory implements InventoryProductSheetSubcomponent.Factory {
+      public InventoryProductSheetSubcomponentFactory() {}
+
+      @Override
+      public InventoryProductSheetSubcomponent create(InventoryProductSheet sheet) {
+        Preconditions.checkNotNull(sheet);
+        return new InventoryProductSheetSubcomponentImpl(sheet);
+      }
+    }
+  }
+
+  public final class BatchInventoryActivitySubcomponentFactory implements BatchInventoryActivitySubcomponent.Builder {
+    public BatchInventoryActivitySubcomponentFactory() {}
+
+    @Override
+    public BatchInventoryActivitySubcomponent create(BatchInventoryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BatchInventoryActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for ProductDetailActivity. It hosts nothing of its own, so the activity gets the root dispatching injector.
+   */
+  public final class ProductDetailActivitySubcomponentImpl implements ProductDetailActivitySubcomponent {
+    public ProductDetailActivitySubcomponentImpl(ProductDetailActivity activity) {}
+
+    public final ProductStockViewModel getProductStockViewModel() {
+      ProductStockViewModel viewModel = ProductStockViewModel_Factory.newInstance();
+      injectProductStockViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(ProductDetailActivity activity) {
+      injectProductDetailActivity(activity);
+    }
+
+    public final ProductStockViewModel injectProductStockViewModel(ProductStockViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final ProductDetailActivity injectProductDetailActivity(ProductDetailActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getProductStockViewModel());
+      ProductDetailInjector.setStockAdapter(activity, new ProductStockAdapter());
+      return activity;
+    }
+  }
+
+  public final class ProductDetailActivitySubcomponentFactory implements ProductDetailActivitySubcomponent.Builder {
+    public ProductDetailActivitySubcomponentFactory() {}
+
+    @Override
+    public ProductDetailActivitySubcomponent create(ProductDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ProductDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for FaceResultActivity. It hosts nothing of its own, so the activity gets the root dispatching injector.
+   */
+  public final class FaceResultActivitySubcomponentImpl implements FaceResultActivitySubcomponent {
+    public FaceResultActivitySubcomponentImpl(FaceResultActivity activity) {}
+
+    public final app.practitioner.vm.FaceDetectionViewModel getFaceDetectionViewModel() {
+      app.practitioner.vm.FaceDetectionViewModel viewModel = GearPresenterFactory.create();
+      injectFaceDetectionViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(FaceResultActivity activity) {
+      injectFaceResultActivity(activity);
+    }
+
+    public final app.practitioner.vm.FaceDetectionViewModel injectFaceDetectionViewModel(app.practitioner.vm.FaceDetectionViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final FaceResultActivity injectFaceResultActivity(FaceResultActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getFaceDetectionViewModel());
+      return activity;
+    }
+  }
+
+  public final class FaceResultActivitySubcomponentFactory implements FaceResultActivitySubcomponent.Builder {
+    public FaceResultActivitySubcomponentFactory() {}
+
+    @Override
+    public FaceResultActivitySubcomponent create(FaceResultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new FaceResultActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for ProfitStatisticsActivity. It hosts nothing of its own, so the activity gets the root dispatching injector.
+   */
+  public final class ProfitStatisticsActivitySubcomponentImpl implements ProfitStatisticsActivitySubcomponent {
+    public ProfitStatisticsActivitySubcomponentImpl(ProfitStatisticsActivity activity) {}
+
+    public final ProfitStatisticsViewModel getProfitStatisticsViewModel() {
+      ProfitStatisticsViewModel viewModel = TradeFilterDataProvider.provide();
+      injectProfitStatisticsViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(ProfitStatisticsActivity activity) {
+      injectProfitStatisticsActivity(activity);
+    }
+
+    public final ProfitStatisticsViewModel injectProfitStatisticsViewModel(ProfitStatisticsViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final ProfitStatisticsActivity injectProfitStatisticsActivity(ProfitStatisticsActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getProfitStatisticsViewModel());
+      ProfitStatisticsInjector.injectProfitAdapter(activity, new ProfitStatisticsAdapter());
+      return activity;
+    }
+  }
+
+  public final class ProfitStatisticsActivitySubcomponentFactory implements ProfitStatisticsActivitySubcomponent.Builder {
+    public ProfitStatisticsActivitySubcomponentFactory() {}
+
+    @Override
+    public ProfitStatisticsActivitySubcomponent create(ProfitStatisticsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ProfitStatisticsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for InputCostActivity. It hosts nothing of its own, so the activity gets the root dispatching injector.
+   */
+  public final class InputCostActivitySubcomponentImpl implements InputCostRoute {
+    public InputCostActivitySubcomponentImpl(InputCostActivity activity) {}
+
+    public final InputCostViewModel getInputCostViewModel() {
+      InputCostViewModel viewModel = PhotoViewModelFactory.create();
+      injectInputCostViewModel(viewModel);
+      return viewModel;
+    }
+
+    @Override
+    public void inject(InputCostActivity activity) {
+      injectInputCostActivity(activity);
+    }
+
+    public final InputCostViewModel injectInputCostViewModel(InputCostViewModel viewModel) {
+      BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
+      BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
+      BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+      return viewModel;
+    }
+
+    public final InputCostActivity injectInputCostActivity(InputCostActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
+      ActivityViewModelSetter.setViewModel(activity, getInputCostViewModel());
+      return activity;
+    }
+  }
+
+  public final class InputCostActivitySubcomponentFactory implements InputCostRoute.Navigator {
+    public InputCostActivitySubcomponentFactory() {}
+
+    @Override
+    public InputCostRoute create(InputCostActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new InputCostActivitySubcomponentImpl(activity);
     }
   }
 }

@@ -9,6 +9,6 @@ import com.ap.dbc.app.ui.product.BatchInventoryActivity;
  */
 public final class BatchInventoryInjector {
   public static void setAdapter(BatchInventoryActivity instance, BatchInventoryAdapter injectedField) {
-    instance.adapter = injectedField;
+    instance.mBatchInventoryAdapter = injectedField;
   }
 }
