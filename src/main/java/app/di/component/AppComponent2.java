@@ -3,8 +3,6 @@ package app.di.component;
 import android.app.Application;
 import android.content.SharedPreferences;
 import app.address.select.dialog.AddressSelectDialog;
-import app.address.viewmodel.AddressSelectViewModel;
-import app.address.viewmodel.AddressSelectViewModel_Factory;
 import app.adapter.UserSession;
 import app.di.base.BaseFragment_MembersInjector;
 import app.di.binding.AccountBindSecureActivitySubcomponent;
@@ -57,17 +55,11 @@ import app.di.binding.WarehousingRecordActivitySubcomponent;
 import app.di.binding.WebViewActivitySubcomponent;
 import app.data.remote.AuthInterceptor;
 import app.ui.gear.adapter.GearAdapter;
-import app.ui.gear.viewmodel.GearViewModel;
-import app.ui.gear.viewmodel.GearViewModel_Factory;
 import app.ui.picker.GearPickerFragment;
 import app.ui.practitioner.picker.GearPickerFragment_MembersInjector;
 import app.ui.picker.RelationPickerFragment;
 import app.ui.practitioner.picker.RelationPickerFragment_MembersInjector;
-import app.ui.practitioner.viewmodel.PractitionerDetailViewModel;
-import app.ui.practitioner.viewmodel.PractitionerDetailViewModel_Factory;
 import app.ui.relation.adapter.RelationAdapter;
-import app.ui.relation.viewmodel.RelationViewModel;
-import app.ui.relation.viewmodel.RelationViewModel_Factory;
 import com.ap.dbc.app.download.ApkDownloadService;
 import com.ap.dbc.app.ui.base.AddBaseActivity;
 import com.ap.dbc.app.ui.base.BaseManagementActivity;
@@ -128,6 +120,11 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.ui.statistics.vm.TradeFilterStatsProvider;
+import app.ui.statistics.vm.TradeFilterStatsViewModel;
+import app.ui.product.vm.ItemStockFactory;
+import app.ui.product.vm.SelectBaseViewModel;
+import app.practitioner.vm.RelationPresenterFactory;
 import app.ui.info.vm.PersonalInfoViewModel;
 import app.ui.info.vm.PersonalInfoAdapterFactory;
 import app.ui.info.vm.PersonalInfoActivityInjector;
@@ -191,7 +188,6 @@ import app.ui.practitioner.dialog.ProductSelectDialog_MembersInjector;
 import app.ui.practitioner.dialog.ReportSelectDialog;
 import app.ui.practitioner.dialog.ReportSelectDialog_MembersInjector;
 import app.practitioner.vm.AddPractitionerViewModel;
-import app.ui.practitioner.vm.AddPractitionerViewModel_Factory;
 import app.practitioner.vm.FaceDetectionViewModel;
 import app.ui.practitioner.vm.FaceDetectionViewModel_Factory;
 import app.ui.product.adapter.ProductSelectAdapter;
@@ -306,8 +302,6 @@ import app.ui.product.fragment.UnitSelectFragmentFactory;
 import app.ui.product.fragment.UnitSelectFragmentInjector;
 import app.ui.product.vm.AddProductViewModel;
 import app.ui.product.vm.AddProductViewModelFactory;
-import app.ui.product.vm.BaseSelectViewModel;
-import app.ui.product.vm.BaseSelectViewModelFactory;
 import app.client.di.OrderDetailInjector;
 import app.client.di.SearchClientInjector;
 import app.client.adapter.ClientAdapter;
@@ -459,7 +453,6 @@ import app.common.viewmodel.CommonFragmentViewModel;
 import app.common.viewmodel.CommonFragmentViewModel_Factory;
 import app.ui.gear.SelectGearActivity_MembersInjector;
 import app.ui.gear.vm.SelectGearViewModel;
-import app.ui.gear.viewmodel.SelectGearViewModel_Factory;
 import app.ui.inspection.vm.InspectionPayViewModel;
 import app.ui.inspection.viewmodel.InspectionPayViewModel_Factory;
 import app.ui.product.WareHousingActivity_MembersInjector;
@@ -488,8 +481,6 @@ import app.ui.base.management.BaseManagementViewModel;
 import app.ui.base.management.ManagementModelFactory;
 import app.ui.statistics.vm.ExportBillViewModel;
 import app.ui.statistics.vm.ExportBillViewModelFactory;
-import app.ui.statistics.vm.ExportSuccessViewModel;
-import app.ui.statistics.vm.ExportSuccessViewModelFactory;
 import app.di.binding.AccountBindActivitySubcomponent;
 import app.accountbind.AccountBindInjector;
 import app.feature.setting.vm.AboutViewModel;
@@ -1326,8 +1317,8 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Returns a new view model on every call, with its base fields already filled.
      */
-    public final PractitionerDetailViewModel getPractitionerDetailViewModel() {
-      PractitionerDetailViewModel viewModel = PractitionerDetailViewModel_Factory.newInstance();
+    public final AddPractitionerViewModel getPractitionerDetailViewModel() {
+      AddPractitionerViewModel viewModel = RelationPresenterFactory.create();
       injectPractitionerDetailViewModel(viewModel);
       return viewModel;
     }
@@ -1455,7 +1446,7 @@ public final class AppComponent2 implements AppComponent {
      * appear again for the relation, gear and address view models, so a new base field has to be
      * added in all four places.
      */
-    public final PractitionerDetailViewModel injectPractitionerDetailViewModel(PractitionerDetailViewModel viewModel) {
+    public final AddPractitionerViewModel injectPractitionerDetailViewModel(AddPractitionerViewModel viewModel) {
       // The api service and the global data cache are passed as lazies wrapped in DoubleCheck. The
       // root provider is not called until the view model first asks for the value, and that first
       // value is then reused by this view model.
@@ -1492,8 +1483,8 @@ public final class AppComponent2 implements AppComponent {
        * Returns a new relation view model on every call; the picker never shares one with another
        * fragment.
        */
-      public final RelationViewModel getRelationViewModel() {
-        RelationViewModel viewModel = RelationViewModel_Factory.newInstance();
+      public final UnitSelectViewModel getRelationViewModel() {
+        UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
         injectRelationViewModel(viewModel);
         return viewModel;
       }
@@ -1507,7 +1498,7 @@ public final class AppComponent2 implements AppComponent {
        * Same four base fields as the detail view model: two lazies, then session and preferences
        * fetched at once.
        */
-      public final RelationViewModel injectRelationViewModel(RelationViewModel viewModel) {
+      public final UnitSelectViewModel injectRelationViewModel(UnitSelectViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1556,8 +1547,8 @@ public final class AppComponent2 implements AppComponent {
       /**
        * Returns a new gear view model on every call.
        */
-      public final GearViewModel getGearViewModel() {
-        GearViewModel viewModel = GearViewModel_Factory.newInstance();
+      public final SheetViewModel getGearViewModel() {
+        SheetViewModel viewModel = SheetViewModelFactory.create();
         injectGearViewModel(viewModel);
         return viewModel;
       }
@@ -1579,7 +1570,7 @@ public final class AppComponent2 implements AppComponent {
        * Same four base fields as the other view models: two lazies, then session and preferences
        * fetched at once.
        */
-      public final GearViewModel injectGearViewModel(GearViewModel viewModel) {
+      public final SheetViewModel injectGearViewModel(SheetViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1612,8 +1603,8 @@ public final class AppComponent2 implements AppComponent {
       /**
        * Returns a new address view model on every call.
        */
-      public final AddressSelectViewModel getAddressSelectViewModel() {
-        AddressSelectViewModel viewModel = AddressSelectViewModel_Factory.newInstance();
+      public final SelectAddressViewModel getAddressSelectViewModel() {
+        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
         injectAddressSelectViewModel(viewModel);
         return viewModel;
       }
@@ -1634,7 +1625,7 @@ public final class AppComponent2 implements AppComponent {
        * Same four base fields as the other view models: two lazies, then session and preferences
        * fetched at once.
        */
-      public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
+      public final SelectAddressViewModel injectAddressSelectViewModel(SelectAddressViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1702,7 +1693,7 @@ public final class AppComponent2 implements AppComponent {
          * instance, not one shared across activities.
          */
         public final AddPractitionerViewModel addPractitionerViewModel() {
-            AddPractitionerViewModel viewModel = AddPractitionerViewModel_Factory.newInstance();
+            AddPractitionerViewModel viewModel = RelationPresenterFactory.create();
             injectAddPractitionerViewModel(viewModel);
             return viewModel;
         }
@@ -1996,8 +1987,8 @@ public final class AppComponent2 implements AppComponent {
              */
             public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
 
-            public final AddressSelectViewModel addressSelectViewModel() {
-                AddressSelectViewModel viewModel = AddressSelectViewModel_Factory.newInstance();
+            public final SelectAddressViewModel addressSelectViewModel() {
+                SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
                 injectAddressSelectViewModel(viewModel);
                 return viewModel;
             }
@@ -2016,7 +2007,7 @@ public final class AppComponent2 implements AppComponent {
                 return dialog;
             }
 
-            public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
+            public final SelectAddressViewModel injectAddressSelectViewModel(SelectAddressViewModel viewModel) {
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -2049,8 +2040,8 @@ public final class AppComponent2 implements AppComponent {
       /**
        * Returns a new gear view model on every call.
        */
-      public final GearViewModel getGearViewModel() {
-        GearViewModel viewModel = GearViewModel_Factory.newInstance();
+      public final SheetViewModel getGearViewModel() {
+        SheetViewModel viewModel = SheetViewModelFactory.create();
         injectGearViewModel(viewModel);
         return viewModel;
       }
@@ -2072,7 +2063,7 @@ public final class AppComponent2 implements AppComponent {
        * Same four base fields as the other view models: two lazies, then session and preferences
        * fetched at once.
        */
-      public final GearViewModel injectGearViewModel(GearViewModel viewModel) {
+      public final SheetViewModel injectGearViewModel(SheetViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -2104,8 +2095,8 @@ public final class AppComponent2 implements AppComponent {
        * Returns a new relation view model on every call; the picker never shares one with another
        * fragment.
        */
-      public final RelationViewModel getRelationViewModel() {
-        RelationViewModel viewModel = RelationViewModel_Factory.newInstance();
+      public final UnitSelectViewModel getRelationViewModel() {
+        UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
         injectRelationViewModel(viewModel);
         return viewModel;
       }
@@ -2119,7 +2110,7 @@ public final class AppComponent2 implements AppComponent {
        * Same four base fields as the detail view model: two lazies, then session and preferences
        * fetched at once.
        */
-      public final RelationViewModel injectRelationViewModel(RelationViewModel viewModel) {
+      public final UnitSelectViewModel injectRelationViewModel(UnitSelectViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -2392,7 +2383,7 @@ public final class AppComponent2 implements AppComponent {
             public GearPickerFragmentSubcomponentImpl(GearPickerFragment fragment) {}
 
             public final SheetViewModel getSheetViewModel() {
-                SheetViewModel viewModel = SheetViewModelFactory.newInstance();
+                SheetViewModel viewModel = SheetViewModelFactory.create();
                 injectSheetViewModel(viewModel);
                 return viewModel;
             }
@@ -2452,7 +2443,7 @@ public final class AppComponent2 implements AppComponent {
             public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
 
             public final UnitSelectViewModel getUnitSelectViewModel() {
-                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.newInstance();
+                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
                 injectUnitSelectViewModel(viewModel);
                 return viewModel;
             }
@@ -3811,8 +3802,8 @@ public final class AppComponent2 implements AppComponent {
       /**
        * Returns a new address view model on every call.
        */
-      public final AddressSelectViewModel getAddressSelectViewModel() {
-        AddressSelectViewModel viewModel = AddressSelectViewModel_Factory.newInstance();
+      public final SelectAddressViewModel getAddressSelectViewModel() {
+        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
         injectAddressSelectViewModel(viewModel);
         return viewModel;
       }
@@ -3833,7 +3824,7 @@ public final class AppComponent2 implements AppComponent {
        * Same four base fields as the other view models: two lazies, then session and preferences
        * fetched at once.
        */
-      public final AddressSelectViewModel injectAddressSelectViewModel(AddressSelectViewModel viewModel) {
+      public final SelectAddressViewModel injectAddressSelectViewModel(SelectAddressViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -4563,7 +4554,7 @@ public final class AppComponent2 implements AppComponent {
          * UnitSelectFragment injected through the map do not share one instance.
          */
         public final UnitSelectViewModel unitSelectViewModel() {
-            UnitSelectViewModel viewModel = UnitSelectViewModelFactory.newInstance();
+            UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
             injectUnitSelectViewModel(viewModel);
             return viewModel;
         }
@@ -4687,7 +4678,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Unlike the unit-select fragment, this subcomponent builds its own BaseSelectViewModel
+         * Unlike the unit-select fragment, this subcomponent builds its own SelectBaseViewModel
          * rather than asking the enclosing activity scope. No BaseSelectFragment is created at
          * activity injection time, so this path is the only one that injects it.
          */
@@ -4701,8 +4692,8 @@ public final class AppComponent2 implements AppComponent {
              * A new view model on each call, filled with the same four dependencies as the other
              * view models in this scope.
              */
-            public final BaseSelectViewModel baseSelectViewModel() {
-                BaseSelectViewModel viewModel = BaseSelectViewModelFactory.newInstance();
+            public final SelectBaseViewModel baseSelectViewModel() {
+                SelectBaseViewModel viewModel = ItemStockFactory.create();
                 injectBaseSelectViewModel(viewModel);
                 return viewModel;
             }
@@ -4722,7 +4713,7 @@ public final class AppComponent2 implements AppComponent {
                 return fragment;
             }
 
-            public final BaseSelectViewModel injectBaseSelectViewModel(BaseSelectViewModel viewModel) {
+            public final SelectBaseViewModel injectBaseSelectViewModel(SelectBaseViewModel viewModel) {
                 BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -4792,7 +4783,7 @@ public final class AppComponent2 implements AppComponent {
          * must keep it themselves.
          */
         public final ArrivalVehicleSheetViewModel getArrivalVehicleSheetViewModel() {
-            ArrivalVehicleSheetViewModel viewModel = ArrivalVehicleSheetViewModelFactory.newInstance();
+            ArrivalVehicleSheetViewModel viewModel = ArrivalVehicleSheetViewModelFactory.create();
             injectArrivalVehicleSheetViewModel(viewModel);
             return viewModel;
         }
@@ -4911,7 +4902,7 @@ public final class AppComponent2 implements AppComponent {
          * adapter, so two fragments never share them.
          */
         public final VehicleSheetFragment injectVehicleSheetFragment(VehicleSheetFragment fragment) {
-            BottomSheetViewModelSetter.injectViewModel(fragment, getArrivalVehicleSheetViewModel());
+            BottomSheetViewModelSetter.setViewModel(fragment, getArrivalVehicleSheetViewModel());
             VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
             return fragment;
         }
@@ -4937,7 +4928,7 @@ public final class AppComponent2 implements AppComponent {
             // Base-class members are set first, then the activity's own fields. None of the later
             // steps reads the injector, so the order carries no data dependency.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
-            ActivityViewModelSetter.injectViewModel(activity, getProductReportViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getProductReportViewModel());
             ProductReportInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // Adapters are constructed directly, not through a provider. Every activity injection
             // gets new, unshared adapter instances.
@@ -4984,7 +4975,7 @@ public final class AppComponent2 implements AppComponent {
                 // The view model comes from the enclosing activity subcomponent, which builds a
                 // new one on each call. Nothing is shared with the activity's own
                 // ProductReportViewModel.
-                BottomSheetViewModelSetter.injectViewModel(fragment, ProductReportActivitySubcomponentImpl.this.getArrivalVehicleSheetViewModel());
+                BottomSheetViewModelSetter.setViewModel(fragment, ProductReportActivitySubcomponentImpl.this.getArrivalVehicleSheetViewModel());
                 VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
                 return fragment;
             }
@@ -5048,7 +5039,7 @@ public final class AppComponent2 implements AppComponent {
             // Uses the component-wide dispatcher because this activity adds no fragment injectors
             // of its own. Fragments attached here can only use app-wide bindings.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-            ActivityViewModelSetter.injectViewModel(activity, getSearchClientViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getSearchClientViewModel());
             SearchClientInjector.injectAdapter(activity, new ClientAdapter());
             return activity;
         }
@@ -5094,7 +5085,7 @@ public final class AppComponent2 implements AppComponent {
             // Same as SearchClientActivity: the app-wide dispatcher is used, so no fragment
             // binding is scoped to this activity.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-            ActivityViewModelSetter.injectViewModel(activity, getOrderDetailViewModel());
+            ActivityViewModelSetter.setViewModel(activity, getOrderDetailViewModel());
             OrderDetailInjector.injectAdapter(activity, new TransProductAdapter());
             return activity;
         }
@@ -6448,7 +6439,7 @@ public final class AppComponent2 implements AppComponent {
              * injection of a dialog gets a fresh one.
              */
             public final SelectAddressViewModel selectAddressViewModel() {
-                SelectAddressViewModel viewModel = SelectAddressViewModelFactory.create();
+                SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
                 injectSelectAddressViewModel(viewModel);
                 return viewModel;
             }
@@ -7951,7 +7942,7 @@ public final class AppComponent2 implements AppComponent {
              * dialogs.
              */
             public final UnitSelectViewModel unitSelectViewModel() {
-                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.newInstance();
+                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
                 injectUnitSelectViewModel(viewModel);
                 return viewModel;
             }
@@ -8009,7 +8000,7 @@ public final class AppComponent2 implements AppComponent {
              * fragments.
              */
             public final SheetViewModel sheetViewModel() {
-                SheetViewModel viewModel = SheetViewModelFactory.newInstance();
+                SheetViewModel viewModel = SheetViewModelFactory.create();
                 injectSheetViewModel(viewModel);
                 return viewModel;
             }
@@ -8162,7 +8153,7 @@ public final class AppComponent2 implements AppComponent {
          * screens.
          */
         public final SelectGearViewModel getSelectGearViewModel() {
-            SelectGearViewModel viewModel = SelectGearViewModel_Factory.newInstance();
+            SelectGearViewModel viewModel = SelectSheetViewModelFactory.create();
             injectSelectGearViewModel(viewModel);
             return viewModel;
         }
@@ -8891,7 +8882,7 @@ public final class AppComponent2 implements AppComponent {
       public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
 
       public final SelectAddressViewModel createSelectAddressViewModel() {
-        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.create();
+        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
         injectSelectAddressViewModel(viewModel);
         return viewModel;
       }
@@ -9015,8 +9006,8 @@ public final class AppComponent2 implements AppComponent {
   public final class ExportSuccessActivitySubcomponentImpl implements ExportSuccessActivitySubcomponent {
     public ExportSuccessActivitySubcomponentImpl(ExportSuccessActivity activity) {}
 
-    public final ExportSuccessViewModel createExportSuccessViewModel() {
-      ExportSuccessViewModel viewModel = ExportSuccessViewModelFactory.create();
+    public final TradeFilterStatsViewModel createExportSuccessViewModel() {
+      TradeFilterStatsViewModel viewModel = TradeFilterStatsProvider.provide();
       injectExportSuccessViewModel(viewModel);
       return viewModel;
     }
@@ -9040,7 +9031,7 @@ public final class AppComponent2 implements AppComponent {
      * This uses the same pattern as the other view models: config and client through dagger.internal.DoubleCheck.a,
      * session and SharedPreferences resolved once.
      */
-    public final ExportSuccessViewModel injectExportSuccessViewModel(ExportSuccessViewModel viewModel) {
+    public final TradeFilterStatsViewModel injectExportSuccessViewModel(TradeFilterStatsViewModel viewModel) {
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -9250,7 +9241,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public final StatisticsTradeDetailActivity injectStatisticsTradeDetailActivity(StatisticsTradeDetailActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
-      ActivityViewModelSetter.injectViewModel(activity, getStatisticsTradeDetailViewModel());
+      ActivityViewModelSetter.setViewModel(activity, getStatisticsTradeDetailViewModel());
       TradeDetailInjector.injectAdapter(activity, new StatisticsTradeAdapter());
       return activity;
     }
@@ -9361,7 +9352,7 @@ public final class AppComponent2 implements AppComponent {
 
     public final AboutActivity injectAboutActivity(AboutActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-      ActivityViewModelSetter.injectViewModel(activity, getAboutViewModel());
+      ActivityViewModelSetter.setViewModel(activity, getAboutViewModel());
       return activity;
     }
 
@@ -9410,7 +9401,7 @@ public final class AppComponent2 implements AppComponent {
 
     public final ModifyPasswordActivity injectModifyPasswordActivity(ModifyPasswordActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-      ActivityViewModelSetter.injectViewModel(activity, getModifyPasswordViewModel());
+      ActivityViewModelSetter.setViewModel(activity, getModifyPasswordViewModel());
       return activity;
     }
 
@@ -9457,7 +9448,7 @@ public final class AppComponent2 implements AppComponent {
 
     public final AccountBindActivity injectAccountBindActivity(AccountBindActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
-      ActivityViewModelSetter.injectViewModel(activity, getAccountBindViewModel());
+      ActivityViewModelSetter.setViewModel(activity, getAccountBindViewModel());
       // Besides the view model's reference, the activity gets its own UserSession from
       // getUserSessionProvider. The two are the same object only if that provider is scoped.
       AccountBindInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
