@@ -120,6 +120,30 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.ui.statistics.vm.TradeFilterViewModelProvider;
+import app.ui.statistics.vm.TradeFilterStateProvider;
+import app.ui.setting.vm.UpdateRepositoryFactory;
+import app.ui.product.vm.StockViewModelFactory;
+import app.ui.product.vm.ProductViewModelFactory;
+import app.ui.product.vm.ProductFactory;
+import app.ui.product.vm.PriceViewModelFactory;
+import app.ui.product.vm.ItemViewModelFactory;
+import app.ui.product.vm.CabbageDataFactory;
+import app.ui.product.vm.BaseStockFactory;
+import app.ui.login.factory.LoginPresenterFactory;
+import app.ui.inspection.vm.ProductViewModelFactory;
+import app.ui.inspection.vm.OrderViewModelFactory;
+import app.ui.image.vm.ImageAdapterFactory;
+import app.ui.gear.vm.GearAdapterFactory;
+import app.report.viewmodel.PhotoStyleViewModelFactory;
+import app.report.viewmodel.OptionViewModelFactory;
+import app.practitioner.vm.ProvincePresenterFactory;
+import app.practitioner.vm.ProvinceAdapterFactory;
+import app.client.vm.ItemFactoryN;
+import app.client.vm.ItemFactoryL;
+import app.client.vm.ItemFactoryJ;
+import app.client.vm.ItemFactoryF;
+import app.ui.base.management.ManagementPresenterFactory;
 import app.ui.statistics.vm.TradeFilterStatsProvider;
 import app.ui.statistics.vm.TradeFilterStatsViewModel;
 import app.ui.product.vm.ItemStockFactory;
@@ -483,9 +507,10 @@ import app.ui.statistics.vm.ExportBillViewModel;
 import app.ui.statistics.vm.ExportBillViewModelFactory;
 import app.di.binding.AccountBindActivitySubcomponent;
 import app.accountbind.AccountBindInjector;
-import app.feature.setting.vm.AboutViewModel;
-import app.feature.setting.vm.AboutViewModelFactory;
-import app.feature.setting.vm.AccountBindViewModelFactory;
+import app.ui.setting.vm.AppVersionViewModel;
+import app.ui.setting.vm.AppVersionViewModelFactory;
+import app.ui.setting.vm.AccountBindViewModel2;
+import app.ui.setting.vm.UpdateStateViewModelFactory;
 import app.ui.setting.vm.ModifyPasswordViewModel;
 import app.feature.setting.vm.ModifyPasswordViewModelFactory;
 import app.statistics.TradeDetailInjector;
@@ -2177,7 +2202,7 @@ public final class AppComponent2 implements AppComponent {
          * A new view model for each injected activity.
          */
         public final FaceDetectionViewModel faceDetectionViewModel() {
-            FaceDetectionViewModel viewModel = FaceDetectionViewModel_Factory.newInstance();
+            FaceDetectionViewModel viewModel = GearPresenterFactory.create();
             injectFaceDetectionViewModel(viewModel);
             return viewModel;
         }
@@ -2312,7 +2337,7 @@ public final class AppComponent2 implements AppComponent {
          * repeated injection of the activity yields a different view model each time.
          */
         public final PractitionerViewModel getPractitionerViewModel() {
-            PractitionerViewModel viewModel = PractitionerViewModelFactory.newInstance();
+            PractitionerViewModel viewModel = ProvincePresenterFactory.create();
             injectPractitionerViewModel(viewModel);
             return viewModel;
         }
@@ -2564,7 +2589,7 @@ public final class AppComponent2 implements AppComponent {
          * re-injection replaces the view model.
          */
         public final WarehousingDetailViewModel2 getWarehousingDetailViewModel2() {
-            WarehousingDetailViewModel2 viewModel = WarehousingDetailViewModel2Factory.newInstance();
+            WarehousingDetailViewModel2 viewModel = ProductViewModelFactory.create();
             injectWarehousingDetailViewModel2(viewModel);
             return viewModel;
         }
@@ -2582,10 +2607,10 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, getWarehousingDetailViewModel2());
             // UserSession goes both to the activity directly and to its view model, each time
             // through the application-level provider.
-            NewWarehousingDetailInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            NewWarehousingDetailInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // A new ReportProductDetailAdapter per injection, so rows are never shared between two
             // instances of this activity.
-            NewWarehousingDetailInjector.injectAdapter(activity, new ReportProductDetailAdapter());
+            NewWarehousingDetailInjector.setDetailAdapter(activity, new ReportProductDetailAdapter());
             return activity;
         }
 
@@ -3132,7 +3157,7 @@ public final class AppComponent2 implements AppComponent {
      * one.
      */
     public final TallyProductViewModel getTallyProductViewModel() {
-      TallyProductViewModel viewModel = TallyProductViewModelFactory.create();
+      TallyProductViewModel viewModel = OptionViewModelFactory.create();
       injectTallyProductViewModel(viewModel);
       return viewModel;
     }
@@ -3167,7 +3192,7 @@ public final class AppComponent2 implements AppComponent {
       ActivityViewModelSetter.setViewModel(activity, getTallyProductViewModel());
       // The session is read from the outer provider at injection time. The same provider supplies
       // the view model's global data cache in injectTallyProductViewModel.
-      TallyProductInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      TallyProductInjector.injectRepository(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       // A new adapter for each injection. The activity is its only holder.
       TallyProductInjector.injectAdapter(activity, new TallyProductAdapter());
       return activity;
@@ -3271,7 +3296,7 @@ public final class AppComponent2 implements AppComponent {
     public WarehousingDetailSubcomponentImpl(WarehousingDetailActivity activity) {}
 
     public final WarehousingDetailViewModel getWarehousingDetailViewModel() {
-      WarehousingDetailViewModel viewModel = WarehousingDetailViewModelFactory.create();
+      WarehousingDetailViewModel viewModel = CabbageDataFactory.create();
       injectWarehousingDetailViewModel(viewModel);
       return viewModel;
     }
@@ -3292,7 +3317,7 @@ public final class AppComponent2 implements AppComponent {
       // activity receives.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
       ActivityViewModelSetter.setViewModel(activity, getWarehousingDetailViewModel());
-      WarehousingDetailInjector.injectAdapter(activity, new WarehousingProductAdapter());
+      WarehousingDetailInjector.setAdapter(activity, new WarehousingProductAdapter());
       return activity;
     }
 
@@ -3333,7 +3358,7 @@ public final class AppComponent2 implements AppComponent {
      * A new SearchProductViewModel per injection. Nothing is reused between activities.
      */
     public final SearchProductViewModel getSearchProductViewModel() {
-      SearchProductViewModel viewModel = SearchProductViewModelFactory.create();
+      SearchProductViewModel viewModel = BaseStockFactory.create();
       injectSearchProductViewModel(viewModel);
       return viewModel;
     }
@@ -3350,7 +3375,7 @@ public final class AppComponent2 implements AppComponent {
     public final SearchProductActivity injectSearchProductActivity(SearchProductActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
       ActivityViewModelSetter.setViewModel(activity, getSearchProductViewModel());
-      SearchProductInjector.injectAdapter(activity, new ProductAdapter());
+      SearchProductInjector.setAdapter(activity, new ProductAdapter());
       return activity;
     }
 
@@ -3387,7 +3412,7 @@ public final class AppComponent2 implements AppComponent {
     public InspectionOrderDetailSubcomponentImpl(InspectionOrderDetailActivity activity) {}
 
     public final InspectionOrderDetailViewModel getInspectionOrderDetailViewModel() {
-      InspectionOrderDetailViewModel viewModel = InspectionOrderDetailViewModelFactory.create();
+      InspectionOrderDetailViewModel viewModel = ProductViewModelFactory.newInstance();
       injectInspectionOrderDetailViewModel(viewModel);
       return viewModel;
     }
@@ -3562,7 +3587,7 @@ public final class AppComponent2 implements AppComponent {
      * SelectProductViewModel.
      */
     public final SelectProductViewModel selectProductViewModel() {
-      SelectProductViewModel viewModel = SelectProductViewModel_Factory.newInstance();
+      SelectProductViewModel viewModel = ProductFactory.create();
       injectSelectProductViewModel(viewModel);
       return viewModel;
     }
@@ -4409,7 +4434,7 @@ public final class AppComponent2 implements AppComponent {
          * Creates the view model through AddressSelectAdapterProvider, then fills its base fields.
          */
         public final SelectAddressViewModel createConfirmDialogInjector() {
-          return injectConfirmDialogFields(AddressSelectAdapterProvider.create());
+          return injectConfirmDialogFields(SelectAddressViewModelFactory.newInstance());
         }
       }
     }
@@ -4452,7 +4477,7 @@ public final class AppComponent2 implements AppComponent {
          * injection therefore gets its own view model.
          */
         public final AddProductViewModel addProductViewModel() {
-            AddProductViewModel viewModel = AddProductViewModelFactory.newInstance();
+            AddProductViewModel viewModel = ItemViewModelFactory.create();
             injectAddProductViewModel(viewModel);
             return viewModel;
         }
@@ -4783,7 +4808,7 @@ public final class AppComponent2 implements AppComponent {
          * must keep it themselves.
          */
         public final ArrivalVehicleSheetViewModel getArrivalVehicleSheetViewModel() {
-            ArrivalVehicleSheetViewModel viewModel = ArrivalVehicleSheetViewModelFactory.create();
+            ArrivalVehicleSheetViewModel viewModel = StockViewModelFactory.create();
             injectArrivalVehicleSheetViewModel(viewModel);
             return viewModel;
         }
@@ -4872,7 +4897,7 @@ public final class AppComponent2 implements AppComponent {
          * injection.
          */
         public final ProductReportViewModel getProductReportViewModel() {
-            ProductReportViewModel viewModel = ProductReportViewModelFactory.newInstance();
+            ProductReportViewModel viewModel = PhotoStyleViewModelFactory.create();
             injectProductReportViewModel(viewModel);
             return viewModel;
         }
@@ -4903,7 +4928,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final VehicleSheetFragment injectVehicleSheetFragment(VehicleSheetFragment fragment) {
             BottomSheetViewModelSetter.setViewModel(fragment, getArrivalVehicleSheetViewModel());
-            VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
+            VehicleSheetInjector.injectVehicleAdapter(fragment, new ArrivalVehicleAdapter());
             return fragment;
         }
 
@@ -4929,16 +4954,16 @@ public final class AppComponent2 implements AppComponent {
             // steps reads the injector, so the order carries no data dependency.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             ActivityViewModelSetter.setViewModel(activity, getProductReportViewModel());
-            ProductReportInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            ProductReportInjector.injectRepository(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // Adapters are constructed directly, not through a provider. Every activity injection
             // gets new, unshared adapter instances.
-            ProductReportInjector.injectSelectPhotoAdapter(activity, new SelectPhotoAdapter());
-            ProductReportInjector.injectReportProductAdapter(activity, new ReportProductAdapter());
+            ProductReportInjector.injectPriceRepository(activity, new SelectPhotoAdapter());
+            ProductReportInjector.injectAdapter(activity, new ReportProductAdapter());
             // The fragment handed to the activity is already injected by
             // getVehicleSheetFragment(). If it is later injected again through the dispatcher
             // entry, VehicleSheetFragmentSubcomponentImpl replaces its view model and adapter with
             // fresh instances.
-            ProductReportInjector.injectVehicleSheetFragment(activity, getVehicleSheetFragment());
+            ProductReportInjector.injectFilter(activity, getVehicleSheetFragment());
             return activity;
         }
 
@@ -4976,7 +5001,7 @@ public final class AppComponent2 implements AppComponent {
                 // new one on each call. Nothing is shared with the activity's own
                 // ProductReportViewModel.
                 BottomSheetViewModelSetter.setViewModel(fragment, ProductReportActivitySubcomponentImpl.this.getArrivalVehicleSheetViewModel());
-                VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
+                VehicleSheetInjector.injectVehicleAdapter(fragment, new ArrivalVehicleAdapter());
                 return fragment;
             }
         }
@@ -5021,7 +5046,7 @@ public final class AppComponent2 implements AppComponent {
          * New view model per call. Base members are set before it is returned.
          */
         public final SearchClientViewModel getSearchClientViewModel() {
-            SearchClientViewModel viewModel = SearchClientViewModelFactory.newInstance();
+            SearchClientViewModel viewModel = ItemFactoryL.newInstance();
             injectSearchClientViewModel(viewModel);
             return viewModel;
         }
@@ -5040,7 +5065,7 @@ public final class AppComponent2 implements AppComponent {
             // of its own. Fragments attached here can only use app-wide bindings.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(activity, getSearchClientViewModel());
-            SearchClientInjector.injectAdapter(activity, new ClientAdapter());
+            SearchClientInjector.injectClientAdapter(activity, new ClientAdapter());
             return activity;
         }
 
@@ -5071,7 +5096,7 @@ public final class AppComponent2 implements AppComponent {
         public OrderDetailActivitySubcomponentImpl(OrderDetailActivity activity) {}
 
         public final OrderDetailViewModel getOrderDetailViewModel() {
-            OrderDetailViewModel viewModel = OrderDetailViewModelFactory.newInstance();
+            OrderDetailViewModel viewModel = ItemFactoryJ.newInstance();
             injectOrderDetailViewModel(viewModel);
             return viewModel;
         }
@@ -5086,7 +5111,7 @@ public final class AppComponent2 implements AppComponent {
             // binding is scoped to this activity.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(activity, getOrderDetailViewModel());
-            OrderDetailInjector.injectAdapter(activity, new TransProductAdapter());
+            OrderDetailInjector.injectProductAdapter(activity, new TransProductAdapter());
             return activity;
         }
 
@@ -5134,7 +5159,7 @@ public final class AppComponent2 implements AppComponent {
         public final ClientDetailViewModel clientDetailViewModel() {
             // Each call yields a new, fully injected view model. The activity receives its own
             // instance per injection rather than a shared one.
-            ClientDetailViewModel viewModel = ClientDetailViewModelFactory.newInstance();
+            ClientDetailViewModel viewModel = ItemFactoryF.newInstance();
             injectClientDetailViewModel(viewModel);
             return viewModel;
         }
@@ -5252,7 +5277,7 @@ public final class AppComponent2 implements AppComponent {
             // The adapter is not built here. It is created on the first get() of this Lazy and
             // reused for later calls on the same Lazy. Each inject call wraps adapterProvider in a
             // new Lazy, so injecting the same activity twice can yield a second adapter.
-            ClientDetailInjector.injectAdapter(activity, DoubleCheck.lazy(adapterProvider));
+            ClientDetailInjector.injectTabsProvider(activity, DoubleCheck.lazy(adapterProvider));
             return activity;
         }
 
@@ -5276,7 +5301,7 @@ public final class AppComponent2 implements AppComponent {
             public TransactionListSubcomponentImpl(TransactionListFragment fragment) {}
 
             public final TransactionViewModel transactionViewModel() {
-                TransactionViewModel viewModel = TransactionViewModelFactory.newInstance();
+                TransactionViewModel viewModel = ItemFactoryN.newInstance();
                 injectTransactionViewModel(viewModel);
                 return viewModel;
             }
@@ -5299,7 +5324,7 @@ public final class AppComponent2 implements AppComponent {
                 ViewModelBinder.bindViewModel(fragment, transactionViewModel());
                 // A new TransactionAdapter is made for every fragment injection. A recreated
                 // fragment therefore never reuses a previous fragment's adapter.
-                TransactionListFragmentInjector.injectAdapter(fragment, new TransactionAdapter());
+                TransactionListFragmentInjector.setTransactionAdapter(fragment, new TransactionAdapter());
                 return fragment;
             }
 
@@ -5378,7 +5403,7 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, clientManagementViewModel());
             // A fresh ClientAdapter per injection; the adapter is created eagerly here, unlike the
             // lazily built adapter of ClientDetailActivity.
-            ClientManagementInjector.injectAdapter(activity, new ClientAdapter());
+            ClientManagementInjector.injectClientAdapter(activity, new ClientAdapter());
             return activity;
         }
 
@@ -5490,7 +5515,7 @@ public final class AppComponent2 implements AppComponent {
         public BindMobileActivitySubcomponentImpl(BindMobileActivity arg0) {}
 
         public final BindMobileViewModel createView() {
-            BindMobileViewModel bindMobileViewModel = BindMobileViewModelFactory.newInstance();
+            BindMobileViewModel bindMobileViewModel = LoginPresenterFactory.newInstance();
             injectMembers(bindMobileViewModel);
             return bindMobileViewModel;
         }
@@ -5701,7 +5726,7 @@ public final class AppComponent2 implements AppComponent {
      * preferences.
      */
     public final InspectionRecordViewModel createPresenterModule() {
-      InspectionRecordViewModel presenterModule = ProfileViewModelFactory.create();
+      InspectionRecordViewModel presenterModule = ProfileViewModelFactory.newInstance();
       injectPresenter(presenterModule);
       return presenterModule;
     }
@@ -5852,7 +5877,7 @@ public final class AppComponent2 implements AppComponent {
       }
 
       public final InspectionViewModel createDataModule() {
-        InspectionViewModel dataModule = SettingsViewModelFactory.create();
+        InspectionViewModel dataModule = SettingsViewModelFactory.newInstance();
         injectSettings(dataModule);
         return dataModule;
       }
@@ -5967,7 +5992,7 @@ public final class AppComponent2 implements AppComponent {
        * activity receives it.
        */
       public final InspectionChecklistViewModel buildInjectionTarget() {
-         InspectionChecklistViewModel viewModel = ArrivalReportViewModelFactory.create();
+         InspectionChecklistViewModel viewModel = ArrivalReportViewModelFactory.newInstance();
          this.injectSettings(viewModel);
          return viewModel;
       }
@@ -6167,7 +6192,7 @@ public final class AppComponent2 implements AppComponent {
          }
 
          public final LoginViewModel createViewModel() {
-            LoginViewModel viewModel = LoginViewModelFactory.create();
+            LoginViewModel viewModel = LoginViewModelFactory.newInstance();
             this.injectViewModel(viewModel);
             return viewModel;
          }
@@ -6203,7 +6228,7 @@ public final class AppComponent2 implements AppComponent {
          }
 
          public final SelectAddressViewModel createViewModel() {
-            SelectAddressViewModel viewModel = AddressSelectAdapterProvider.create();
+            SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
             this.injectViewModel(viewModel);
             return viewModel;
          }
@@ -6378,7 +6403,7 @@ public final class AppComponent2 implements AppComponent {
          * activity therefore replaces its view model rather than reusing it.
          */
         public final SelectImageViewModel selectImageViewModel() {
-            SelectImageViewModel viewModel = SelectImageViewModelFactory.create();
+            SelectImageViewModel viewModel = ImageAdapterFactory.newInstance();
             injectSelectImageViewModel(viewModel);
             return viewModel;
         }
@@ -6698,7 +6723,7 @@ public final class AppComponent2 implements AppComponent {
          * service, repository, session and preferences.
          */
         public final app.ui.login.factory.LoginViewModel loginViewModel() {
-            app.ui.login.factory.LoginViewModel viewModel = LoginViewModelFactory.newInstance();
+            app.ui.login.factory.LoginViewModel viewModel = app.ui.login.factory.LoginRepositoryFactory.newInstance();
             injectLoginViewModel(viewModel);
             return viewModel;
         }
@@ -7225,7 +7250,7 @@ public final class AppComponent2 implements AppComponent {
             public final ChooseReportProductViewModel chooseReportProductViewModel() {
                 // A new view model is built on every call, so each ProductChooserFragment
                 // injection gets its own instance. It is not shared with other fragments.
-                ChooseReportProductViewModel viewModel = ChooseReportProductViewModelFactory.create();
+                ChooseReportProductViewModel viewModel = SickViewModelFactory.create();
                 // Members are injected before the view model is returned, so the fragment never
                 // receives a view model without its API service, context, session or preferences.
                 injectChooseReportProductViewModel(viewModel);
@@ -7356,10 +7381,10 @@ public final class AppComponent2 implements AppComponent {
                 // model, session and adapter are bound.
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getProductViewModel(ActivitySubcomponent.this));
-                ProductFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                ProductFragment_MembersInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 // A new ProductAdapter is created per fragment instance, so adapters are never
                 // reused across fragments.
-                ProductFragment_MembersInjector.injectProductAdapter(fragment, new ProductAdapter());
+                ProductFragment_MembersInjector.injectProductListAdapter(fragment, new ProductAdapter());
                 return fragment;
             }
         }
@@ -7811,7 +7836,7 @@ public final class AppComponent2 implements AppComponent {
          * half-wired instance.
          */
         public final SearchPractitionerViewModel searchPractitionerViewModel() {
-            SearchPractitionerViewModel viewModel = SearchPractitionerViewModelFactory.newInstance();
+            SearchPractitionerViewModel viewModel = ProvinceAdapterFactory.create();
             injectSearchPractitionerViewModel(viewModel);
             return viewModel;
         }
@@ -8089,7 +8114,7 @@ public final class AppComponent2 implements AppComponent {
          * yield two independent instances.
          */
         public final WarehousingRecordViewModel getWarehousingRecordViewModel() {
-            WarehousingRecordViewModel viewModel = WarehousingRecordViewModel_Factory.newInstance();
+            WarehousingRecordViewModel viewModel = PriceViewModelFactory.create();
             injectWarehousingRecordViewModel(viewModel);
             return viewModel;
         }
@@ -8153,7 +8178,7 @@ public final class AppComponent2 implements AppComponent {
          * screens.
          */
         public final SelectGearViewModel getSelectGearViewModel() {
-            SelectGearViewModel viewModel = SelectSheetViewModelFactory.create();
+            SelectGearViewModel viewModel = GearAdapterFactory.newInstance();
             injectSelectGearViewModel(viewModel);
             return viewModel;
         }
@@ -8433,7 +8458,7 @@ public final class AppComponent2 implements AppComponent {
          * A new view model per call; nothing is shared between injections.
          */
         public final InspectionPayViewModel getInspectionPayViewModel() {
-            InspectionPayViewModel viewModel = InspectionPayViewModel_Factory.newInstance();
+            InspectionPayViewModel viewModel = OrderViewModelFactory.newInstance();
             injectInspectionPayViewModel(viewModel);
             return viewModel;
         }
@@ -8744,7 +8769,7 @@ public final class AppComponent2 implements AppComponent {
      * unset fields.
      */
     public final AddressFormViewModel createAddressFormViewModel() {
-      AddressFormViewModel viewModel = ManagementModelFactory.create();
+      AddressFormViewModel viewModel = ManagementPresenterFactory.newInstance();
       injectAddressFormViewModel(viewModel);
       return viewModel;
     }
@@ -8952,7 +8977,7 @@ public final class AppComponent2 implements AppComponent {
     public BaseManagementActivitySubcomponentImpl(BaseManagementActivity activity) {}
 
     public final BaseManagementViewModel createBaseManagementViewModel() {
-      BaseManagementViewModel viewModel = BaseManagementModelFactory.create();
+      BaseManagementViewModel viewModel = ManagementModelFactory.newInstance();
       injectBaseManagementViewModel(viewModel);
       return viewModel;
     }
@@ -9211,7 +9236,7 @@ public final class AppComponent2 implements AppComponent {
      * of the activity replaces the previous view model instead of reusing it.
      */
     public final StatisticsTradeDetailViewModel getStatisticsTradeDetailViewModel() {
-      StatisticsTradeDetailViewModel viewModel = StatisticsTradeDetailViewModelFactory.newInstance();
+      StatisticsTradeDetailViewModel viewModel = TradeFilterStateProvider.provide();
       injectStatisticsTradeDetailViewModel(viewModel);
       return viewModel;
     }
@@ -9242,7 +9267,7 @@ public final class AppComponent2 implements AppComponent {
     public final StatisticsTradeDetailActivity injectStatisticsTradeDetailActivity(StatisticsTradeDetailActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
       ActivityViewModelSetter.setViewModel(activity, getStatisticsTradeDetailViewModel());
-      TradeDetailInjector.injectAdapter(activity, new StatisticsTradeAdapter());
+      TradeDetailInjector.injectTradeAdapter(activity, new StatisticsTradeAdapter());
       return activity;
     }
 
@@ -9274,7 +9299,7 @@ public final class AppComponent2 implements AppComponent {
       public TradeFilterSheetSubcomponentImpl(TradeFilterSheet sheet) {}
 
       public final StatisticsTradeFilterViewModel getStatisticsTradeFilterViewModel() {
-        StatisticsTradeFilterViewModel viewModel = StatisticsTradeFilterViewModelFactory.newInstance();
+        StatisticsTradeFilterViewModel viewModel = TradeFilterViewModelProvider.provide();
         injectStatisticsTradeFilterViewModel(viewModel);
         return viewModel;
       }
@@ -9289,7 +9314,7 @@ public final class AppComponent2 implements AppComponent {
        * Nothing is carried over from an earlier sheet.
        */
       public final TradeFilterSheet injectTradeFilterSheet(TradeFilterSheet sheet) {
-        TradeFilterSheetInjector.injectAdapter(sheet, new ProductDataAdapter());
+        TradeFilterSheetInjector.injectProductAdapter(sheet, new ProductDataAdapter());
         TradeFilterSheetInjector.injectViewModel(sheet, getStatisticsTradeFilterViewModel());
         return sheet;
       }
@@ -9339,8 +9364,8 @@ public final class AppComponent2 implements AppComponent {
   public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomponent {
     public AboutActivitySubcomponentImpl(AboutActivity activity) {}
 
-    public final AboutViewModel getAboutViewModel() {
-      AboutViewModel viewModel = AboutViewModelFactory.newInstance();
+    public final AppVersionViewModel getAboutViewModel() {
+      AppVersionViewModel viewModel = AppVersionViewModelFactory.newInstance();
       injectAboutViewModel(viewModel);
       return viewModel;
     }
@@ -9360,7 +9385,7 @@ public final class AppComponent2 implements AppComponent {
      * Same four fields and the same rules as injectStatisticsTradeDetailViewModel: two lazy
      * wrappers and two values fetched at injection time.
      */
-    public final AboutViewModel injectAboutViewModel(AboutViewModel viewModel) {
+    public final AppVersionViewModel injectAboutViewModel(AppVersionViewModel viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -9389,7 +9414,7 @@ public final class AppComponent2 implements AppComponent {
     public ModifyPasswordActivitySubcomponentImpl(ModifyPasswordActivity activity) {}
 
     public final ModifyPasswordViewModel getModifyPasswordViewModel() {
-      ModifyPasswordViewModel viewModel = ModifyPasswordViewModelFactory.newInstance();
+      ModifyPasswordViewModel viewModel = UpdateRepositoryFactory.newInstance();
       injectModifyPasswordViewModel(viewModel);
       return viewModel;
     }
@@ -9435,8 +9460,8 @@ public final class AppComponent2 implements AppComponent {
   public final class AccountBindActivitySubcomponentImpl implements AccountBindActivitySubcomponent {
     public AccountBindActivitySubcomponentImpl(AccountBindActivity activity) {}
 
-    public final AccountBindViewModel getAccountBindViewModel() {
-      AccountBindViewModel viewModel = AccountBindViewModelFactory.newInstance();
+    public final AccountBindViewModel2 getAccountBindViewModel() {
+      AccountBindViewModel2 viewModel = UpdateStateViewModelFactory.newInstance();
       injectAccountBindViewModel(viewModel);
       return viewModel;
     }
@@ -9451,14 +9476,14 @@ public final class AppComponent2 implements AppComponent {
       ActivityViewModelSetter.setViewModel(activity, getAccountBindViewModel());
       // Besides the view model's reference, the activity gets its own UserSession from
       // getUserSessionProvider. The two are the same object only if that provider is scoped.
-      AccountBindInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      AccountBindInjector.injectPresenter(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       return activity;
     }
 
     /**
      * Same four fields and the same rules as injectStatisticsTradeDetailViewModel.
      */
-    public final AccountBindViewModel injectAccountBindViewModel(AccountBindViewModel viewModel) {
+    public final AccountBindViewModel2 injectAccountBindViewModel(AccountBindViewModel2 viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
