@@ -56,10 +56,7 @@ import app.di.binding.WebViewActivitySubcomponent;
 import app.data.remote.AuthInterceptor;
 import app.ui.gear.adapter.GearAdapter;
 import app.ui.picker.GearPickerFragment;
-import app.ui.practitioner.picker.GearPickerFragment_MembersInjector;
 import app.ui.picker.RelationPickerFragment;
-import app.ui.practitioner.picker.RelationPickerFragment_MembersInjector;
-import app.ui.relation.adapter.RelationAdapter;
 import com.ap.dbc.app.download.ApkDownloadService;
 import com.ap.dbc.app.ui.base.AddBaseActivity;
 import com.ap.dbc.app.ui.base.BaseManagementActivity;
@@ -120,6 +117,19 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.ui.management.list.CabbageBaseAdapter;
+import app.ui.management.inject.ManagementInjector;
+import app.product.inject.WareHousingInjector;
+import app.main.module.core.ui.gear.GearActivityInjector;
+import app.product.inject.WarehousingRecordInjector;
+import app.ui.login.inject.LoginActivityInjector;
+import app.product.adapter.CabbageAdapter;
+import app.select.view.BaseItemAdapterInjector;
+import app.select.view.UnitAdapterInjector;
+import app.product.adapter.SpecificationAdapter;
+import app.product.inject.AddProductInjector;
+import app.ui.product.vm.ViewModelContextInjector;
+import app.product.inject.SelectProductInjector;
 import app.ui.statistics.vm.TradeFilterViewModelProvider;
 import app.ui.statistics.vm.TradeFilterStateProvider;
 import app.ui.setting.vm.UpdateRepositoryFactory;
@@ -213,7 +223,6 @@ import app.ui.practitioner.dialog.ReportSelectDialog;
 import app.ui.practitioner.dialog.ReportSelectDialog_MembersInjector;
 import app.practitioner.vm.AddPractitionerViewModel;
 import app.practitioner.vm.FaceDetectionViewModel;
-import app.ui.practitioner.vm.FaceDetectionViewModel_Factory;
 import app.ui.product.adapter.ProductSelectAdapter;
 import app.ui.product.vm.ProductSelectViewModel;
 import app.ui.product.vm.ProductSelectViewModel_Factory;
@@ -224,7 +233,6 @@ import app.address.di.SelectAddressViewModel;
 import app.address.di.SelectAddressViewModelFactory;
 import app.di.binding.PractitionerActivitySubcomponent;
 import app.practitioner.vm.PractitionerViewModel;
-import app.practitioner.vm.PractitionerViewModelFactory;
 import app.product.adapter.PassThroughConverter;
 import app.product.inject.NewWarehousingDetailInjector;
 import app.report.adapter.MultiSelectionAdapter;
@@ -238,7 +246,6 @@ import app.ui.picker.RelationPickerInjector;
 import app.ui.product.vm.UnitSelectViewModel;
 import app.ui.product.vm.UnitSelectViewModelFactory;
 import app.ui.product.vm.WarehousingDetailViewModel2;
-import app.ui.product.vm.WarehousingDetailViewModel2Factory;
 import app.data.remote.ApiService;
 import app.main.module.core.ui.image.adapter.PreviewPhotoAdapter;
 import app.report.binding.EnteredProductReportInjector;
@@ -262,20 +269,16 @@ import app.home.adapter.ProductAdapter;
 import app.main.module.core.ui.inspection.InspectionOrderDetailActivityInjector;
 import app.ui.inspection.adapter.InspectionOrderItem;
 import app.ui.inspection.vm.InspectionOrderDetailViewModel;
-import app.feature.inspection.viewmodel.InspectionOrderDetailViewModelFactory;
 import app.product.inject.SearchProductInjector;
 import app.product.inject.WarehousingDetailInjector;
 import app.product.adapter.WarehousingProductAdapter;
 import app.select.view.ProductEditSheet;
 import app.ui.product.vm.ProductViewModelFactory2;
 import app.ui.product.vm.SearchProductViewModel;
-import app.feature.product.viewmodel.SearchProductViewModelFactory;
 import app.ui.product.vm.WarehousingDetailViewModel;
-import app.feature.product.viewmodel.WarehousingDetailViewModelFactory;
 import app.report.binding.TallyProductInjector;
 import app.report.adapter.TallyProductAdapter;
 import app.report.viewmodel.TallyProductViewModel;
-import app.feature.report.viewmodel.TallyProductViewModelFactory;
 import app.di.binding.ClientManagementActivitySubcomponent;
 import app.picker.PickerFragment;
 import app.picker.vm.PickerViewModel;
@@ -295,8 +298,6 @@ import app.ui.product.vm.ProductListViewModel_Factory;
 import app.ui.product.vm.ProductOptionsViewModel;
 import app.ui.product.vm.ProductOptionsViewModel_Factory;
 import app.ui.product.vm.SelectProductViewModel;
-import app.ui.product.vm.SelectProductViewModel_Factory;
-import app.ui.product.vm.SelectProductViewModel_MembersInjector;
 import app.adapter.CarNumberDialog;
 import app.address.di.AddressSelectAdapterProvider;
 import app.di.binding.LoginActivitySubcomponent;
@@ -320,23 +321,17 @@ import app.ui.product.adapter.AddProductAdapter;
 import app.ui.product.adapter.BaseSelectAdapter;
 import app.ui.product.adapter.UnitSelectAdapter;
 import app.select.view.BaseSelectFragment;
-import app.ui.product.fragment.BaseSelectFragmentInjector;
 import app.select.view.UnitSelectFragment;
 import app.ui.product.fragment.UnitSelectFragmentFactory;
-import app.ui.product.fragment.UnitSelectFragmentInjector;
 import app.ui.product.vm.AddProductViewModel;
-import app.ui.product.vm.AddProductViewModelFactory;
 import app.client.di.OrderDetailInjector;
 import app.client.di.SearchClientInjector;
 import app.client.adapter.ClientAdapter;
 import app.client.adapter.TransProductAdapter;
 import app.client.vm.OrderDetailViewModel;
-import app.ui.client.vm.OrderDetailViewModelFactory;
 import app.client.vm.SearchClientViewModel;
-import app.ui.client.vm.SearchClientViewModelFactory;
 import app.main.module.core.ui.image.adapter.SelectPhotoAdapter;
 import app.ui.product.vm.ArrivalVehicleSheetViewModel;
-import app.ui.product.vm.ArrivalVehicleSheetViewModelFactory;
 import app.report.binding.ProductReportInjector;
 import app.report.adapter.ArrivalVehicleAdapter;
 import app.report.adapter.ReportProductAdapter;
@@ -344,7 +339,6 @@ import app.report.dialog.VehicleSheetFactory;
 import app.report.dialog.VehicleSheetFragment;
 import app.report.dialog.VehicleSheetInjector;
 import app.report.viewmodel.ProductReportViewModel;
-import app.ui.report.vm.ProductReportViewModelFactory;
 import app.client.di.ClientDetailInjector;
 import app.client.di.ClientManagementInjector;
 import app.client.adapter.TransactionAdapter;
@@ -353,17 +347,14 @@ import app.client.fragment.TransactionListFragmentInjector;
 import app.client.tabs.ClientTabsFactory;
 import app.client.tabs.ClientTabsModule;
 import app.client.vm.ClientDetailViewModel;
-import app.client.vm.ClientDetailViewModelFactory;
 import app.client.vm.ClientManagementViewModel;
 import app.client.vm.ClientManagementViewModelFactory;
 import app.client.vm.TransactionViewModel;
-import app.client.vm.TransactionViewModelFactory;
 import app.core.DataManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
 import app.di.binding.WXEntryActivitySubcomponent;
 import app.ui.login.factory.BindMobileViewModel;
-import app.ui.login.vm.BindMobileViewModelFactory;
 import app.ui.setting.vm.AccountBindViewModel;
 import app.statistics.IncomeStatisticsInjector;
 import app.statistics.adapter.IncomeInfoAdapter;
@@ -413,7 +404,6 @@ import app.ui.breed.level2.SelectedBreedsAdapter;
 import app.ui.breed.level2.ThirdLevelBreedsAdapter;
 import app.ui.image.vm.ImageActivityInjector;
 import app.ui.image.vm.SelectImageViewModel;
-import app.ui.image.SelectImageViewModelFactory;
 import app.scan.ui.ScanViewModel;
 import app.scan.ui.ScanViewModelFactory;
 import app.ui.test.TestAdapterBinder;
@@ -421,7 +411,6 @@ import app.ui.test.TestPresenterFactory;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
 import androidx.fragment.app.Fragment;
-import app.ui.login.LoginActivityMembersInjector;
 import app.ui.main.fragment.HomeFragment;
 import app.ui.home.MineFragment;
 import app.ui.home.ProductFragment;
@@ -453,8 +442,6 @@ import app.home.adapter.EnteredArrivalAdapter;
 import app.home.adapter.PreArrivalAdapter;
 import app.client.common.core.feature.home.ui.HomeFragment_MembersInjector;
 import app.ui.home.ProductFragment_MembersInjector;
-import app.client.common.core.feature.report.dialog.ProductChooserFragment_MembersInjector;
-import app.client.common.core.feature.report.viewmodel.ChooseReportProductViewModelFactory;
 import app.appupdate.AppUpdateDialog;
 import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.AppModule;
@@ -471,22 +458,16 @@ import app.ui.practitioner.dialog.AddressSelectDialogInjector;
 import app.ui.practitioner.dialog.UnitSelectDialog;
 import app.ui.practitioner.dialog.UnitSelectDialogInjector;
 import app.practitioner.vm.SearchPractitionerViewModel;
-import app.ui.practitioner.vm.SearchPractitionerViewModelFactory;
 import app.common.CommonFragment;
 import app.common.viewmodel.CommonFragmentViewModel;
 import app.common.viewmodel.CommonFragmentViewModel_Factory;
-import app.ui.gear.SelectGearActivity_MembersInjector;
 import app.ui.gear.vm.SelectGearViewModel;
 import app.ui.inspection.vm.InspectionPayViewModel;
-import app.ui.inspection.viewmodel.InspectionPayViewModel_Factory;
-import app.ui.product.WareHousingActivity_MembersInjector;
-import app.ui.product.WarehousingRecordActivity_MembersInjector;
 import app.product.adapter.WarehousingRecordAdapter;
 import app.ui.product.binding.CommonFragmentSubcomponent;
 import app.ui.product.viewmodel.WareHousingViewModel;
 import app.ui.product.viewmodel.WareHousingViewModel_Factory;
 import app.ui.product.vm.WarehousingRecordViewModel;
-import app.ui.product.viewmodel.WarehousingRecordViewModel_Factory;
 import app.client.adapter.BusinessNatureAdapter;
 import app.client.fragment.BusinessNatureFragment;
 import app.client.fragment.BusinessNatureFragmentInjector;
@@ -497,10 +478,7 @@ import app.client.vm.BusinessNatureViewModel;
 import app.ui.client.vm.BusinessNatureViewModelFactory;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
-import app.ui.base.BaseManagementActivity_MembersInjector;
-import app.ui.base.adapter.BaseManagementAdapter;
 import app.ui.base.management.AddressFormViewModel;
-import app.ui.base.management.BaseManagementModelFactory;
 import app.ui.base.management.BaseManagementViewModel;
 import app.ui.base.management.ManagementModelFactory;
 import app.ui.statistics.vm.ExportBillViewModel;
@@ -512,16 +490,13 @@ import app.ui.setting.vm.AppVersionViewModelFactory;
 import app.ui.setting.vm.AccountBindViewModel2;
 import app.ui.setting.vm.UpdateStateViewModelFactory;
 import app.ui.setting.vm.ModifyPasswordViewModel;
-import app.feature.setting.vm.ModifyPasswordViewModelFactory;
 import app.statistics.TradeDetailInjector;
 import app.statistics.adapter.ProductDataAdapter;
 import app.statistics.adapter.StatisticsTradeAdapter;
 import trade.filter.sheet.TradeFilterSheet;
 import trade.filter.sheet.TradeFilterSheetInjector;
 import app.ui.statistics.vm.StatisticsTradeDetailViewModel;
-import app.feature.statistics.vm.StatisticsTradeDetailViewModelFactory;
 import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
-import app.feature.statistics.vm.StatisticsTradeFilterViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -1532,18 +1507,14 @@ public final class AppComponent2 implements AppComponent {
       }
 
       /**
-       * The view model is set first, then the adapter and the session; each call builds a new view
-       * model and adapter.
+       * The view model is set first, then the adapter; each call builds a new view model and
+       * adapter.
        */
       public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
         BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
         // A new adapter is made for each injection, so two fragment instances never share one
         // adapter.
-        RelationPickerFragment_MembersInjector.injectAdapter(fragment, new RelationAdapter());
-        // The relation picker also holds its own session reference, besides the one in its view
-        // model. Both come from the same root provider; whether they are the same object depends
-        // on that provider's scope.
-        RelationPickerFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        RelationPickerInjector.injectUnitAdapter(fragment, new PassThroughConverter());
         return fragment;
       }
     }
@@ -1585,9 +1556,11 @@ public final class AppComponent2 implements AppComponent {
 
       public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
         BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
-        // Unlike the relation picker, the gear picker gets no session field of its own; only its
-        // view model holds one.
-        GearPickerFragment_MembersInjector.injectAdapter(fragment, new GearAdapter());
+        GearPickerInjector.injectSelectionAdapter(fragment, new MultiSelectionAdapter());
+        // The gear picker also holds its own session reference, besides the one in its view
+        // model. Both come from the same root provider; whether they are the same object depends
+        // on that provider's scope.
+        GearPickerInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
         return fragment;
       }
 
@@ -2078,9 +2051,11 @@ public final class AppComponent2 implements AppComponent {
 
       public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
         BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
-        // Unlike the relation picker, the gear picker gets no session field of its own; only its
-        // view model holds one.
-        GearPickerFragment_MembersInjector.injectAdapter(fragment, new GearAdapter());
+        GearPickerInjector.injectSelectionAdapter(fragment, new MultiSelectionAdapter());
+        // The gear picker also holds its own session reference, besides the one in its view
+        // model. Both come from the same root provider; whether they are the same object depends
+        // on that provider's scope.
+        GearPickerInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
         return fragment;
       }
 
@@ -2144,18 +2119,14 @@ public final class AppComponent2 implements AppComponent {
       }
 
       /**
-       * The view model is set first, then the adapter and the session; each call builds a new view
-       * model and adapter.
+       * The view model is set first, then the adapter; each call builds a new view model and
+       * adapter.
        */
       public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
         BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
         // A new adapter is made for each injection, so two fragment instances never share one
         // adapter.
-        RelationPickerFragment_MembersInjector.injectAdapter(fragment, new RelationAdapter());
-        // The relation picker also holds its own session reference, besides the one in its view
-        // model. Both come from the same root provider; whether they are the same object depends
-        // on that provider's scope.
-        RelationPickerFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        RelationPickerInjector.injectUnitAdapter(fragment, new PassThroughConverter());
         return fragment;
       }
     }
@@ -3664,8 +3635,8 @@ public final class AppComponent2 implements AppComponent {
     public final SelectProductActivity injectSelectProductActivity(SelectProductActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
       ActivityViewModelSetter.setViewModel(activity, selectProductViewModel());
-      SelectProductActivity_MembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-      SelectProductActivity_MembersInjector.injectAdapter(activity, new SelectProductAdapter());
+      SelectProductInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      SelectProductInjector.setAdapter(activity, new SelectProductAdapter());
       // This fragment is already injected by productListFragment(). If the same instance is later
       // injected through ProductListFragmentSubcomponentImpl, it is handed a second, distinct view
       // model and adapter.
@@ -3682,7 +3653,7 @@ public final class AppComponent2 implements AppComponent {
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-      SelectProductViewModel_MembersInjector.injectApplication(viewModel, AppComponent2.application(AppComponent2.this));
+      ViewModelContextInjector.setContext(viewModel, AppComponent2.application(AppComponent2.this));
       return viewModel;
     }
 
@@ -4616,7 +4587,7 @@ public final class AppComponent2 implements AppComponent {
         public final AddProductActivity injectAddProductActivity(AddProductActivity activity) {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             ActivityViewModelSetter.setViewModel(activity, addProductViewModel());
-            AddProductActivityInjector.injectAdapter(activity, new AddProductAdapter());
+            AddProductInjector.setSpecificationAdapter(activity, new SpecificationAdapter());
             // This fragment is injected here by hand. If the same fragment object is later
             // injected again through the map entry, the second pass replaces its view model and
             // adapter with new ones.
@@ -4646,7 +4617,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final UnitSelectFragment injectUnitSelectFragment(UnitSelectFragment fragment) {
             BottomSheetViewModelSetter.setViewModel(fragment, unitSelectViewModel());
-            UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
+            UnitAdapterInjector.setUnitAdapter(fragment, new PassThroughConverter());
             return fragment;
         }
 
@@ -4683,7 +4654,7 @@ public final class AppComponent2 implements AppComponent {
                 // time. This does not reuse the view model from the fragment made at activity
                 // injection.
                 BottomSheetViewModelSetter.setViewModel(fragment, AddProductActivitySubcomponentImpl.this.unitSelectViewModel());
-                UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
+                UnitAdapterInjector.setUnitAdapter(fragment, new PassThroughConverter());
                 return fragment;
             }
         }
@@ -4734,7 +4705,7 @@ public final class AppComponent2 implements AppComponent {
              */
             public final BaseSelectFragment injectBaseSelectFragment(BaseSelectFragment fragment) {
                 BottomSheetViewModelSetter.setViewModel(fragment, baseSelectViewModel());
-                BaseSelectFragmentInjector.injectAdapter(fragment, new BaseSelectAdapter());
+                BaseItemAdapterInjector.setBaseItemAdapter(fragment, new CabbageAdapter());
                 return fragment;
             }
 
@@ -6743,8 +6714,8 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, loginViewModel());
             // Both the activity and its view model receive the session from the same provider.
             // Whether they get the same object depends on that provider's scoping.
-            LoginActivityMembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-            LoginActivityMembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            LoginActivityInjector.injectNavigator(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            LoginActivityInjector.injectPreferences(activity, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -7268,7 +7239,7 @@ public final class AppComponent2 implements AppComponent {
                 BottomSheetViewModelSetter.setViewModel(fragment, chooseReportProductViewModel());
                 // A new adapter is created per injection, so two chooser fragments never share
                 // adapter state.
-                ProductChooserFragment_MembersInjector.injectAdapter(fragment, new ChooseReportProductAdapter());
+                ProductChooserInjector.injectProductAdapter(fragment, new ChooseReportProductAdapter());
                 return fragment;
             }
 
@@ -7981,7 +7952,7 @@ public final class AppComponent2 implements AppComponent {
                 BaseFragmentInjector.injectViewModel(dialog, unitSelectViewModel());
                 // A new UnitSelectAdapter is made per injection. Unlike the address dialog, this
                 // dialog gets no DataManager of its own, only the one inside its view model.
-                UnitSelectDialogInjector.injectAdapter(dialog, new UnitSelectAdapter());
+                UnitSelectDialogInjector.injectAdapter(dialog, new PassThroughConverter());
                 return dialog;
             }
 
@@ -8134,7 +8105,7 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, getWarehousingRecordViewModel());
             // A new adapter on each injection; injecting the same activity again replaces the
             // earlier adapter.
-            WarehousingRecordActivity_MembersInjector.injectAdapter(activity, new WarehousingRecordAdapter());
+            WarehousingRecordInjector.setAdapter(activity, new WarehousingRecordAdapter());
             return activity;
         }
 
@@ -8193,7 +8164,7 @@ public final class AppComponent2 implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(activity, getSelectGearViewModel());
             // A new GearAdapter on each injection replaces any adapter set before.
-            SelectGearActivity_MembersInjector.injectAdapter(activity, new GearAdapter());
+            GearActivityInjector.injectAdapter(activity, new GearAdapter());
             return activity;
         }
 
@@ -8354,9 +8325,9 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, getWareHousingViewModel());
             // The activity also receives DataManager directly, alongside the one its view model
             // gets. Both come from dataManagerProvider at injection time.
-            WareHousingActivity_MembersInjector.injectDataManager(activity, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            WareHousingInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // A new ReportProductAdapter per injection; injecting again replaces the previous one.
-            WareHousingActivity_MembersInjector.injectProductAdapter(activity, new ReportProductAdapter());
+            WareHousingInjector.setAdapter(activity, new ReportProductAdapter());
             return activity;
         }
 
@@ -8993,7 +8964,7 @@ public final class AppComponent2 implements AppComponent {
       ActivityViewModelSetter.setViewModel(activity, createBaseManagementViewModel());
       // Each activity instance gets its own new adapter, so no adapter state is shared between
       // instances.
-      BaseManagementActivity_MembersInjector.injectAdapter(activity, new BaseManagementAdapter());
+      ManagementInjector.injectCabbageAdapter(activity, new CabbageBaseAdapter());
       return activity;
     }
 
