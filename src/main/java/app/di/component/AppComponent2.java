@@ -364,7 +364,7 @@ import app.ui.statistics.vm.TradeFilterResultProvider;
 import app.ui.web.WebBridgeState;
 import app.ui.web.WebViewBinder;
 import app.wxapi.WXEntryViewModel;
-import app.wxapi.WXEntryViewModelFactory;
+import app.wxapi.WXEntryViewModel_Factory;
 import app.wxapi.WxEntryInjector;
 import app.ui.base.ViewModelBinder;
 import app.main.module.core.ui.inspection.InspectionRecordActivityInjector;
@@ -482,7 +482,7 @@ import app.ui.base.management.AddressFormViewModel;
 import app.ui.base.management.BaseManagementViewModel;
 import app.ui.base.management.ManagementModelFactory;
 import app.ui.statistics.vm.ExportBillViewModel;
-import app.ui.statistics.vm.ExportBillViewModelFactory;
+import app.ui.statistics.vm.ExportBillViewModel_Factory;
 import app.di.binding.AccountBindActivitySubcomponent;
 import app.accountbind.AccountBindInjector;
 import app.ui.setting.vm.AppVersionViewModel;
@@ -5433,7 +5433,7 @@ public final class AppComponent2 implements AppComponent {
          * Builds the view model and fills its base fields before handing it to the activity.
          */
         public final WXEntryViewModel createView() {
-            WXEntryViewModel wXEntryViewModel = WXEntryViewModelFactory.create();
+            WXEntryViewModel wXEntryViewModel = WXEntryViewModel_Factory.newInstance();
             injectMembers(wXEntryViewModel);
             return wXEntryViewModel;
         }
@@ -9058,7 +9058,7 @@ public final class AppComponent2 implements AppComponent {
     public ExportBillActivitySubcomponentImpl(ExportBillActivity activity) {}
 
     public final ExportBillViewModel createExportBillViewModel() {
-      ExportBillViewModel viewModel = ExportBillViewModelFactory.create();
+      ExportBillViewModel viewModel = ExportBillViewModel_Factory.newInstance();
       injectExportBillViewModel(viewModel);
       return viewModel;
     }
