@@ -2657,7 +2657,7 @@ public final class AppComponent2 implements AppComponent {
         public ModifyUserNameSubcomponentBuilderImpl() {}
 
         @Override
-        public ModifyUserNameActivitySubcomponent build(ModifyUserNameActivity instance) {
+        public ModifyUserNameActivitySubcomponent create(ModifyUserNameActivity instance) {
             // The activity goes to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
             // itself does not store it.
             dagger.internal.Preconditions.checkNotNull(instance);
@@ -2896,7 +2896,7 @@ public final class AppComponent2 implements AppComponent {
         public EnteredProductReportSubcomponentBuilderImpl() {}
 
         @Override
-        public EnteredProductReportActivitySubcomponent build(EnteredProductReportActivity instance) {
+        public EnteredProductReportActivitySubcomponent create(EnteredProductReportActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
             return new EnteredProductReportSubcomponentImpl(instance);
         }
@@ -2959,7 +2959,7 @@ public final class AppComponent2 implements AppComponent {
         public ProductReportDetailSubcomponentBuilderImpl() {}
 
         @Override
-        public ProductReportDetailActivitySubcomponent build(ProductReportDetailActivity instance) {
+        public ProductReportDetailActivitySubcomponent create(ProductReportDetailActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ProductReportDetailSubcomponentImpl(instance);
         }
@@ -3015,7 +3015,7 @@ public final class AppComponent2 implements AppComponent {
         public ForgetPasswordNavigatorImpl() {}
 
         @Override
-        public ForgetPasswordRoute build(ForgetPasswordActivity instance) {
+        public ForgetPasswordRoute create(ForgetPasswordActivity instance) {
             // The activity goes to dagger.internal.Preconditions.b before the route is created. The route itself does
             // not keep it.
             dagger.internal.Preconditions.checkNotNull(instance);
@@ -3234,7 +3234,7 @@ public final class AppComponent2 implements AppComponent {
       public ProductEditFragmentSubcomponentBuilder() {}
 
       @Override
-      public UnitSelectContract build(ProductEditSheet sheet) {
+      public UnitSelectContract create(ProductEditSheet sheet) {
         // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
         // itself keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(sheet);
@@ -3251,7 +3251,7 @@ public final class AppComponent2 implements AppComponent {
     public TallyProductSubcomponentBuilder() {}
 
     @Override
-    public TallyProductActivitySubcomponent build(TallyProductActivity activity) {
+    public TallyProductActivitySubcomponent create(TallyProductActivity activity) {
       // The activity is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
       // keeps no reference to the activity.
       dagger.internal.Preconditions.checkNotNull(activity);
@@ -3312,7 +3312,7 @@ public final class AppComponent2 implements AppComponent {
     public WarehousingDetailSubcomponentBuilder() {}
 
     @Override
-    public WarehousingDetailActivitySubcomponent build(WarehousingDetailActivity activity) {
+    public WarehousingDetailActivitySubcomponent create(WarehousingDetailActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new WarehousingDetailSubcomponentImpl(activity);
     }
@@ -3369,7 +3369,7 @@ public final class AppComponent2 implements AppComponent {
     public SearchProductSubcomponentBuilder() {}
 
     @Override
-    public SearchProductRoute build(SearchProductActivity activity) {
+    public SearchProductRoute create(SearchProductActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new SearchProductSubcomponentImpl(activity);
     }
@@ -3423,7 +3423,7 @@ public final class AppComponent2 implements AppComponent {
     public InspectionOrderDetailSubcomponentBuilder() {}
 
     @Override
-    public InspectionOrderDetailRoute build(InspectionOrderDetailActivity activity) {
+    public InspectionOrderDetailRoute create(InspectionOrderDetailActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new InspectionOrderDetailSubcomponentImpl(activity);
     }
@@ -3891,7 +3891,7 @@ public final class AppComponent2 implements AppComponent {
       public ProductEditFragmentSubcomponentBuilder() {}
 
       @Override
-      public UnitSelectContract build(ProductEditSheet sheet) {
+      public UnitSelectContract create(ProductEditSheet sheet) {
         // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
         // itself keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(sheet);
@@ -5410,7 +5410,7 @@ public final class AppComponent2 implements AppComponent {
         public WxEntrySubcomponentBuilder() {}
 
         @Override
-        public WXEntryActivitySubcomponent build(WXEntryActivity instance) {
+        public WXEntryActivitySubcomponent create(WXEntryActivity instance) {
             // checkNotNull throws a NullPointerException for a null activity, so a subcomponent is
             // never built without one.
             Preconditions.checkNotNull(instance);
@@ -5476,7 +5476,7 @@ public final class AppComponent2 implements AppComponent {
         public BindMobileActivitySubcomponentBuilder() {}
 
         @Override
-        public BindMobileActivitySubcomponent build(BindMobileActivity instance) {
+        public BindMobileActivitySubcomponent create(BindMobileActivity instance) {
             Preconditions.checkNotNull(instance);
             return new BindMobileActivitySubcomponentImpl(instance);
         }
@@ -5519,7 +5519,7 @@ public final class AppComponent2 implements AppComponent {
         public WebViewSubcomponentBuilder() {}
 
         @Override
-        public WebViewActivitySubcomponent build(WebViewActivity instance) {
+        public WebViewActivitySubcomponent create(WebViewActivity instance) {
             Preconditions.checkNotNull(instance);
             return new WebViewSubcomponent(instance);
         }
@@ -5563,7 +5563,7 @@ public final class AppComponent2 implements AppComponent {
         public AccountBindSecureComponentBuilder() {}
 
         @Override
-        public AccountBindSecureActivitySubcomponent build(AccountBindSecureActivity instance) {
+        public AccountBindSecureActivitySubcomponent create(AccountBindSecureActivity instance) {
             Preconditions.checkNotNull(instance);
             return new AccountBindSecureComponent(instance);
         }
@@ -5610,7 +5610,7 @@ public final class AppComponent2 implements AppComponent {
         public IncomeStatisticsRouteBuilder() {}
 
         @Override
-        public IncomeStatisticsRoute build(IncomeStatisticsActivity instance) {
+        public IncomeStatisticsRoute create(IncomeStatisticsActivity instance) {
             Preconditions.checkNotNull(instance);
             return new IncomeStatisticsRouteImpl(instance);
         }
