@@ -117,6 +117,7 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.common.base.adapter.pager.TabAdapter;
 import app.ui.management.list.CabbageBaseAdapter;
 import app.ui.management.inject.ManagementInjector;
 import app.product.inject.WareHousingInjector;
@@ -141,7 +142,6 @@ import app.ui.product.vm.ItemViewModelFactory;
 import app.ui.product.vm.CabbageDataFactory;
 import app.ui.product.vm.BaseStockFactory;
 import app.ui.login.factory.LoginPresenterFactory;
-import app.ui.inspection.vm.ProductViewModelFactory;
 import app.ui.inspection.vm.OrderViewModelFactory;
 import app.ui.image.vm.ImageAdapterFactory;
 import app.ui.gear.vm.GearAdapterFactory;
@@ -3383,7 +3383,7 @@ public final class AppComponent2 implements AppComponent {
     public InspectionOrderDetailSubcomponentImpl(InspectionOrderDetailActivity activity) {}
 
     public final InspectionOrderDetailViewModel getInspectionOrderDetailViewModel() {
-      InspectionOrderDetailViewModel viewModel = ProductViewModelFactory.newInstance();
+      InspectionOrderDetailViewModel viewModel = app.ui.inspection.vm.ProductViewModelFactory.newInstance();
       injectInspectionOrderDetailViewModel(viewModel);
       return viewModel;
     }
@@ -5117,7 +5117,7 @@ public final class AppComponent2 implements AppComponent {
     public final class ClientDetailActivitySubcomponentImpl implements ClientDetailActivitySubcomponent {
         public Provider<TransactionListSubcomponent.Builder> transactionListSubcomponentFactoryProvider;
         public Provider<ClientDetailActivity> activityProvider;
-        public Provider<e.d.a.n.i.a> adapterProvider;
+        public Provider<TabAdapter> adapterProvider;
 
         /**
          * initialize must run before inject(), because injection reads adapterProvider and the
@@ -5687,7 +5687,7 @@ public final class AppComponent2 implements AppComponent {
      * Builds the picker from this component's module and the activity it was created for. It is
      * called once per injectActivity.
      */
-    public final e.d.a.n.i.a providePicker() {
+    public final TabAdapter providePicker() {
       return RecordPickerProvider.providePicker(module, activity);
     }
 
@@ -6808,7 +6808,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public Provider<List<Fragment>> fragmentsProvider;
 
-    public Provider<e.d.a.n.i.a> imageLoaderProvider;
+    public Provider<TabAdapter> imageLoaderProvider;
 
     /**
      * Builder registered in the map under ProductChooserFragment. It holds no state, so a new
