@@ -58,4 +58,9 @@ public final class GlideImageEngine implements ImageEngine {
                         .centerCrop())
                 .into(imageView);
     }
+
+    @Override
+    public boolean supportAnimatedGif() {
+        return true;
+    }
 }

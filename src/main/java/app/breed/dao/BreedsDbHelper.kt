@@ -20,17 +20,17 @@ object BreedsDbHelper {
         for (data in breeds) {
             firstLevelList.add(
                 FirstLevelBreed(
-                    id = 0,
-                    classId = data.classid,
-                    name = data.name,
-                    imageUrl = data.img,
-                    parentId = data.pid,
-                    parentName = data.pname,
-                    breedId = data.bid,
-                    breedName = data.bname,
-                    pinyin = data.pinyin,
-                    pinyinAbbr = data.py,
-                    type = 1
+                    0,
+                    data.classid,
+                    data.name,
+                    data.img,
+                    data.pid,
+                    data.pname,
+                    data.bid,
+                    data.bname,
+                    data.pinyin,
+                    data.py,
+                    1
                 )
             )
             // A null or empty subStr adds no children at the next level.
@@ -39,17 +39,17 @@ object BreedsDbHelper {
                     for (sec in level2List) {
                         secondList.add(
                             SecondLevelBreed(
-                                id = 0,
-                                classId = sec.classid,
-                                name = sec.name,
-                                imageUrl = sec.img,
-                                parentId = sec.pid,
-                                parentName = sec.pname,
-                                breedId = sec.bid,
-                                breedName = sec.bname,
-                                pinyin = sec.pinyin,
-                                pinyinAbbr = sec.py,
-                                type = 2
+                                0,
+                                sec.classid,
+                                sec.name,
+                                sec.img,
+                                sec.pid,
+                                sec.pname,
+                                sec.bid,
+                                sec.bname,
+                                sec.pinyin,
+                                sec.py,
+                                2
                             )
                         )
                         sec.subStr?.let { level3List ->
@@ -57,17 +57,17 @@ object BreedsDbHelper {
                                 for (thr in level3List) {
                                     thirdList.add(
                                         ThirdLevelBreed(
-                                            id = 0,
-                                            classId = thr.classid,
-                                            name = thr.name,
-                                            imageUrl = thr.img,
-                                            parentId = thr.pid,
-                                            parentName = thr.pname,
-                                            breedId = thr.bid,
-                                            breedName = thr.bname,
-                                            pinyin = thr.pinyin,
-                                            pinyinAbbr = thr.py,
-                                            type = 3
+                                            0,
+                                            thr.classid,
+                                            thr.name,
+                                            thr.img,
+                                            thr.pid,
+                                            thr.pname,
+                                            thr.bid,
+                                            thr.bname,
+                                            thr.pinyin,
+                                            thr.py,
+                                            3
                                         )
                                     )
                                     thr.subStr?.let { subStrList ->
@@ -78,17 +78,17 @@ object BreedsDbHelper {
                                                 // that table holds both type 3 and type 4 rows.
                                                 thirdList.add(
                                                     ThirdLevelBreed(
-                                                        id = 0,
-                                                        classId = sub.classid,
-                                                        name = sub.name,
-                                                        imageUrl = sub.img,
-                                                        parentId = sub.pid,
-                                                        parentName = sub.pname,
-                                                        breedId = sub.bid,
-                                                        breedName = sub.bname,
-                                                        pinyin = sub.pinyin,
-                                                        pinyinAbbr = sub.py,
-                                                        type = 4
+                                                        0,
+                                                        sub.classid,
+                                                        sub.name,
+                                                        sub.img,
+                                                        sub.pid,
+                                                        sub.pname,
+                                                        sub.bid,
+                                                        sub.bname,
+                                                        sub.pinyin,
+                                                        sub.py,
+                                                        4
                                                     )
                                                 )
                                             }
@@ -158,65 +158,65 @@ object BreedsDbHelper {
                         }
                         tempLastList.add(
                             Breed(
-                                classid = data4.classId,
+                                classId = data4.classId,
                                 name = data4.name,
-                                img = data4.imageUrl,
-                                pid = data4.parentId,
-                                pname = data4.parentName,
-                                bid = data4.breedId,
-                                bname = data4.breedName,
+                                imageUrl = data4.imageUrl,
+                                parentId = data4.parentId,
+                                pName = data4.parentName,
+                                bId = data4.breedId,
+                                bName = data4.breedName,
                                 pinyin = data4.pinyin,
                                 py = data4.pinyinAbbr,
                                 type = data4.type,
-                                subStr = emptyList()
+                                subList = emptyList()
                             )
                         )
                     }
                     tempThirdList.add(
                         Breed(
-                            classid = data3.classId,
+                            classId = data3.classId,
                             name = data3.name,
-                            img = data3.imageUrl,
-                            pid = data3.parentId,
-                            pname = data3.parentName,
-                            bid = data3.breedId,
-                            bname = data3.breedName,
+                            imageUrl = data3.imageUrl,
+                            parentId = data3.parentId,
+                            pName = data3.parentName,
+                            bId = data3.breedId,
+                            bName = data3.breedName,
                             pinyin = data3.pinyin,
                             py = data3.pinyinAbbr,
                             type = data3.type,
-                            subStr = tempLastList
+                            subList = tempLastList
                         )
                     )
                 }
                 tempSecondList.add(
                     Breed(
-                        classid = data2.classId,
+                        classId = data2.classId,
                         name = data2.name,
-                        img = data2.imageUrl,
-                        pid = data2.parentId,
-                        pname = data2.parentName,
-                        bid = data2.breedId,
-                        bname = data2.breedName,
+                        imageUrl = data2.imageUrl,
+                        parentId = data2.parentId,
+                        pName = data2.parentName,
+                        bId = data2.breedId,
+                        bName = data2.breedName,
                         pinyin = data2.pinyin,
                         py = data2.pinyinAbbr,
                         type = data2.type,
-                        subStr = tempThirdList
+                        subList = tempThirdList
                     )
                 )
             }
             list.add(
                 Breed(
-                    classid = data.classId,
+                    classId = data.classId,
                     name = data.name,
-                    img = data.imageUrl,
-                    pid = data.parentId,
-                    pname = data.parentName,
-                    bid = data.breedId,
-                    bname = data.breedName,
+                    imageUrl = data.imageUrl,
+                    parentId = data.parentId,
+                    pName = data.parentName,
+                    bId = data.breedId,
+                    bName = data.breedName,
                     pinyin = data.pinyin,
                     py = data.pinyinAbbr,
                     type = data.type,
-                    subStr = tempSecondList
+                    subList = tempSecondList
                 )
             )
         }

@@ -90,7 +90,7 @@ public final class FirstLevelBreed {
 
     /**
      * Drops id, so rows that differ only in id give Breeds with identical fields. The last
-     * argument comes from CollectionsKt.d() on every call, not from this row.
+     * argument comes from CollectionsKt.emptyList() on every call, not from this row.
      */
     public final Breed toBreed() {
         return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName,

@@ -88,7 +88,7 @@ public final class SearchRecordBreed {
     }
 
     /**
-     * time is not passed on. The last Breed argument comes from CollectionsKt.d() on every call instead.
+     * time is not passed on. The last Breed argument comes from CollectionsKt.emptyList() on every call instead.
      */
     public final Breed toBreed() {
         return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName,

@@ -86,10 +86,10 @@ public final class ThirdLevelBreed {
 
     /**
      * Drops id, so rows that differ only in id give Breeds with identical fields. The last
-     * argument comes from CollectionsKt.d() on every call, not from this row.
+     * argument comes from CollectionsKt.emptyList() on every call, not from this row.
      */
     public final Breed toBreed() {
-        return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName, this.breedId, this.breedName, this.pinyin, this.pinyinAbbr, this.type, CollectionsKt.d());
+        return new Breed(this.classId, this.name, this.imageUrl, this.parentId, this.parentName, this.breedId, this.breedName, this.pinyin, this.pinyinAbbr, this.type, CollectionsKt.emptyList());
     }
 
     public String toString() {

@@ -21,7 +21,6 @@ import com.google.zxing.ResultPoint;
 import scanner.camera.CameraHelper;
 import scanner.camera.ScanCallback;
 import app.camera.preview.CameraManager;
-import scanner.util.ToolbarUtils;
 
 public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBinding> implements ScanCallback {
     public CameraHelper cameraHelper;
@@ -39,7 +38,7 @@ public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBind
     @Override
     public void setupWindow(Bundle savedInstanceState) {
         Toolbar toolbar = this.getDataBinding().toolbar;
-        ToolbarUtils.setupToolbar(this, toolbar);
+        ActivityUtils.setupToolbar(this, toolbar);
         this.setupZoomTouch();
         // The confirm button toggles the flash.
         this.getDataBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +162,7 @@ public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBind
     }
 
     @Override
-    public void addResultPoint(r point) {
+    public void addResultPoint(ResultPoint point) {
         this.getDataBinding().scanningView.addResultPoint(point);
     }
 

@@ -9,4 +9,9 @@ public final class ScanViewModelFactory implements Factory<ScanViewModel> {
     public static ScanViewModel create() {
         return new ScanViewModel();
     }
+
+    @Override
+    public ScanViewModel get() {
+        return create();
+    }
 }

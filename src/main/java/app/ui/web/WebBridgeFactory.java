@@ -7,4 +7,9 @@ public final class WebBridgeFactory implements Factory<WebBridgeState> {
     public static WebBridgeState create() {
         return new WebBridgeState();
     }
+
+    @Override
+    public WebBridgeState get() {
+        return create();
+    }
 }

@@ -47,6 +47,10 @@ public abstract class BreedsDatabase extends RoomDatabase {
 
     public abstract BreedDao getBreedDao();
 
+    public static BreedsDatabase getDatabase(Context context) {
+        return Companion.getDatabase(context);
+    }
+
     public static final class Companion {
 
         public final BreedsDatabase buildDatabase(Context context) {

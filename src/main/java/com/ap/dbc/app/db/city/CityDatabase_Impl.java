@@ -16,9 +16,9 @@ public final class CityDatabase_Impl extends CityDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // Each column here must match an entry in the map built in g below, or validation reports
+        // Each column here must match an entry in the map built in onValidateSchema below, or validation reports
         // a mismatch.
-        _db.q("CREATE TABLE IF NOT EXISTS `DbcCity` (`id` INTEGER NOT NULL, `name` TEXT, `selectedUnitType` INTEGER, `pinyin` TEXT, `firstChar` TEXT, `secondId` INTEGER, `firstId` INTEGER, `thirdId` INTEGER, `initials` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DbcCity` (`id` INTEGER NOT NULL, `name` TEXT, `selectedUnitType` INTEGER, `pinyin` TEXT, `firstChar` TEXT, `secondId` INTEGER, `firstId` INTEGER, `thirdId` INTEGER, `initials` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay the same string as the first one passed after the callback, or the
         // stored identity will not match.
@@ -27,7 +27,7 @@ public final class CityDatabase_Impl extends CityDatabase {
 
       @Override
       public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // Drops the table first, then walks h only when it is non-null; the size is read once, so
+        // Drops the table first, then walks mCallbacks only when it is non-null; the size is read once, so
         // entries added during the loop are not visited.
         _db.execSQL("DROP TABLE IF EXISTS `DbcCity`");
         if (CityDatabase_Impl.this.mCallbacks != null) {
@@ -48,7 +48,7 @@ public final class CityDatabase_Impl extends CityDatabase {
 
       @Override
       public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // a_4 is assigned before p and the loop run, so both see the database that was just
+        // mDatabase is assigned before internalInitInvalidationTracker and the loop run, so both see the database that was just
         // opened.
         CityDatabase_Impl.this.mDatabase = _db;
         CityDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -69,8 +69,8 @@ public final class CityDatabase_Impl extends CityDatabase {
       }
 
       @Override
-      public RoomOpenHelper.b_2 onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.a> _columnsDbcCity = new HashMap<String, TableInfo.a>(9);
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsDbcCity = new HashMap<String, TableInfo.Column>(9);
         // id is the only entry with true and 1, matching its being the only NOT NULL, PRIMARY KEY
         // column in the CREATE statement.
         _columnsDbcCity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -84,10 +84,10 @@ public final class CityDatabase_Impl extends CityDatabase {
         _columnsDbcCity.put("initials", new TableInfo.Column("initials", "TEXT", false, 0, null, 1));
         // No foreign keys or indices are declared, so both sets stay empty and the table read from
         // disk must have none either.
-        final HashSet<TableInfo.b_2> _foreignKeysDbcCity = new HashSet<TableInfo.b_2>(0);
-        final HashSet<TableInfo.d_2> _indicesDbcCity = new HashSet<TableInfo.d_2>(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbcCity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbcCity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDbcCity = new TableInfo("DbcCity", _columnsDbcCity, _foreignKeysDbcCity, _indicesDbcCity);
-        final TableInfo _existingDbcCity = TableInfo.Column(_db, "DbcCity");
+        final TableInfo _existingDbcCity = TableInfo.read(_db, "DbcCity");
         // Any difference from the table read back from _db fails the check, with both descriptions
         // in the message.
         if (! _infoDbcCity.equals(_existingDbcCity)) {
@@ -99,10 +99,10 @@ public final class CityDatabase_Impl extends CityDatabase {
       }
     }, "d8d1abf4c0df5dab7e8ef1b45e7cd9e6", "ad3f9dfdd155238fbd7f06b76f0a1c37");
     final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-    _sqliteConfigBuilder.c(configuration.c);
+    _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -112,5 +112,22 @@ public final class CityDatabase_Impl extends CityDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // DbcCity is the only table named here, with no shadow tables or views.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DbcCity");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `DbcCity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

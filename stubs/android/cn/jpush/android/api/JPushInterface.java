@@ -1,0 +1,28 @@
+// Stand-in for JPush's JPushInterface (cn.jpush.android.api): no push service here, so init registers nothing; the actions name the intents a deliverer sends to the receiver.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    /** A custom message: extras EXTRA_MESSAGE, EXTRA_MSG_ID, EXTRA_TITLE, EXTRA_EXTRA. */
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    /** The user opened a notification: extras EXTRA_MSG_ID, EXTRA_NOTIFICATION_TITLE, EXTRA_ALERT, EXTRA_EXTRA. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+    public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
+    public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+
+    /** The id the push service gave this device: none, as nothing registers. */
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+}
