@@ -63,7 +63,6 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
         return positions;
     }
 
-
     @Override
     public int getItemCount() {
         return getPositions().size();
