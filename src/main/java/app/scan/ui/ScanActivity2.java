@@ -163,7 +163,7 @@ public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBind
 
     @Override
     public void addResultPoint(ResultPoint point) {
-        this.getDataBinding().scanningView.addResultPoint(point);
+        this.getDataBinding().scanningView.addPoint(point);
     }
 
     @Override
