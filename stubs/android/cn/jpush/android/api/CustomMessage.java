@@ -2,14 +2,10 @@
 package cn.jpush.android.api;
 
 public class CustomMessage {
-    public String messageId;
-    public String title;
     public String message;
-    public String extra;
 
     @Override
     public String toString() {
-        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='" + message
-                + "', extra='" + extra + "'}";
+        return "CustomMessage{message='" + message + "'}";
     }
 }
