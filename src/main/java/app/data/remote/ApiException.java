@@ -79,7 +79,7 @@ public final class ApiException extends Exception {
                 BaseApplication.Companion applicationCompanion = BaseApplication.Companion;
                 // Strings come from the application context, so BaseApplication must be
                 // initialized before any failure is mapped.
-                Context context = applicationCompanion.getInstance().getApplicationContext();
+                Context context = applicationCompanion.requireInstance().getApplicationContext();
                 //网络连接问题
                 if (error instanceof UnknownHostException
                         || error instanceof ConnectException) {
