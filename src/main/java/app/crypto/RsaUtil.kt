@@ -1,6 +1,7 @@
 package app.crypto
 
 import android.util.Base64
+import app.BuildConfig
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.security.InvalidKeyException
@@ -117,9 +118,8 @@ object RsaUtil {
         var encryptBase64 = ""
         if (content == null) return null
         try {
-            val publicKey = "MGQwDQYJKoZIhvcNAQEBBQADUwAwUAJJAJvFCrrlrVyxa5oYqbzssTZKo6XIvxNlQAXMJvwotztYM2BCouDdd2h8dVwJNdDUOqli5jOTDaEy68TEXq9rfNEJyjLH9uN3nwIDAQAB"
-            val decoder = p.a.a()
-            val keyBytes = decoder.decodeBuffer(publicKey)
+            val publicKey = BuildConfig.RSA_PUBLIC_KEY
+            val keyBytes = Base64.decode(publicKey, Base64.DEFAULT)
             val encryptData = encryptByPublicKey(keyBytes, content.toByteArray(Charsets.UTF_8))
             encryptBase64 = Base64.encodeToString(encryptData, Base64.NO_WRAP)
         } catch (e: IOException) {

@@ -89,7 +89,7 @@ class ApkUpdater(private val context: Context) {
     // Streams the APK to disk, emitting the progress after each chunk; installs it on completion
     private fun downloadApk(url: String, callback: DownloadCallback?): Disposable {
         return Observable.create<DownloadInfo> { emitter ->
-            val client = HttpClientFactory.instance.buildClient(30 * 1000L)
+            val client = HttpClientFactory.INSTANCE.buildClient(30 * 1000L)
             val builder = Request.Builder()
                 .url(url)
                 .addHeader("Accept-Encoding", "identity")
@@ -110,7 +110,7 @@ class ApkUpdater(private val context: Context) {
                 var currentSize = 0
                 val updateInfo = DownloadInfo(
                     totalSize,
-                    currentSize,
+                    currentSize.toLong(),
                     apkFile.absolutePath
                 )
                 emitter.onNext(updateInfo)
@@ -131,7 +131,7 @@ class ApkUpdater(private val context: Context) {
                 emitter.onComplete()
             }
         }
-            .compose(SchedulerUtils.instance.ioToMainTransformer())
+            .compose(SchedulerUtils.INSTANCE.ioToMainTransformer())
             .subscribe(Consumer<DownloadInfo> {
                 notificationManager?.notify(
                     1,

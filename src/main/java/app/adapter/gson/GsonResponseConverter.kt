@@ -29,7 +29,7 @@ internal class GsonResponseConverter<T>(
             val code = jObj.getInt("code")
             if (code == 0) {
                 val t: T = gson.fromJson(jsonData, type)
-                if (t is BaseBean) sp?.edit()?.putString("timestamp", t.timestamp)?.apply()
+                if (t is BaseBean<*>) sp?.edit()?.putString("timestamp", t.timestamp)?.apply()
                 t
             } else {
                 // A non-zero code yields a no-arg instance holding only code, descs and timestamp,
@@ -37,7 +37,7 @@ internal class GsonResponseConverter<T>(
                 val message: String = jObj.getString("descs")
                 val timestamp: String = jObj.getString("timestamp")
                 val t = TypeToken.get(type).rawType.newInstance()
-                if (t is BaseBean) {
+                if (t is BaseBean<*>) {
                     t.code = code
                     t.descs = message
                     t.timestamp = timestamp

@@ -34,26 +34,26 @@ data class Breed(
     }
 
     fun toReportProductData(
-        sPrice: String?,
-        sellOutNum: String?,
-        growthRate: String?,
-        receiptNum: String?,
-        sPriceGrowthRate: String?,
-        sellOutNumGrowthRate: String?,
-        amountDiscountRate: String?,
-        sellOutTime:Double = 0.0
+        provinceid: String?,
+        provincename: String?,
+        cityid: String?,
+        cityname: String?,
+        districtid: String?,
+        districtname: String?,
+        address: String?,
+        price: Double = 0.0
     ): ReportProductData {
         return ReportProductData(
-            productName = name,
-            productId = classId,
-            sPrice = sPrice,
-            sellOutNum = sellOutNum,
-            growthRate = growthRate,
-            receiptNum = receiptNum,
-            sPriceGrowthRate = sPriceGrowthRate,
-            sellOutNumGrowthRate = sellOutNumGrowthRate,
-            amountDiscountRate = amountDiscountRate,
-            sellOutTime = sellOutTime
+            categoryId = classId,
+            categoryName = name,
+            provinceid = provinceid,
+            provincename = provincename,
+            cityid = cityid,
+            cityname = cityname,
+            districtid = districtid,
+            districtname = districtname,
+            address = address,
+            price = price
         )
     }
 

@@ -59,7 +59,7 @@ data class InspectionProduct(
     )
 
     /**
-     * Only id, category, region, source tag and amount carry over. Address, dates, mainId, delFlag
+     * Only id, category, region, source tag and amount (as price) carry over. Address, dates, mainId, delFlag
      * and inspection results are dropped.
      */
     fun toReportProductData(): ReportProductData {
@@ -74,7 +74,7 @@ data class InspectionProduct(
             districtid = districtid,
             districtname = districtname,
             sourceTag = sourceTag,
-            amount = amount
+            price = amount
         )
     }
 

@@ -55,9 +55,9 @@ data class ProductData(
         // because "APPLE" < "BANANA". If this letter is null the result is 0, so it ties with
         // anything. A null letter on the other side counts as "", which sorts first.
         override fun compareTo(other: ProductData): Int {
-                return letter?.toUpperCase(Locale.getDefault())
+                return letter?.uppercase(Locale.getDefault())
                         ?.compareTo((other.letter
-                                ?: "").toUpperCase(Locale.getDefault())) ?: 0
+                                ?: "").uppercase(Locale.getDefault())) ?: 0
         }
 
         override fun describeContents(): Int = 0
@@ -168,14 +168,14 @@ data class ProductData(
                 return result
         }
 
-        // The same id fills both parentId and dbId, and lineId becomes parentLineId. Stock, temp,
+        // The id fills both productId and id, and eproducetypeid becomes classid. Stock, temp,
         // weighing-result (factQty, factNum) and UI flags (isEdit, isCheck) are not carried over.
         fun toSimpleProductData(): SimpleProductData {
                 return SimpleProductData(
-                        parentId = id,
-                        dbId = id,
-                        parentLineId = lineId,
-                        eproducetypeid = eproducetypeid,
+                        productId = id,
+                        id = id,
+                        lineId = lineId,
+                        classid = eproducetypeid,
                         name = name,
                         standard = standard,
                         weight = weight,

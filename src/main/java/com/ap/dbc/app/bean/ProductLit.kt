@@ -56,13 +56,13 @@ data class ProductLit(
         }
         // drop the trailing separator
         val s = if (sb.isNotEmpty()) sb.substring(0, sb.length - 1) else ""
-        // id becomes stockId, qty becomes count and num becomes pcount. batchNo, delFlag, fid,
+        // classid and className become eproducetypeid and eproducetypename. batchNo, delFlag, fid,
         // remarks and isNewRecord are not carried over.
         return ProductData(
                 certification = certification,
-                classid = classid,
-                className = className,
-                stockId = id,
+                eproducetypeid = classid,
+                eproducetypename = className,
+                id = id,
                 lineId = lineId,
                 name = name,
                 rank = rank,
@@ -72,8 +72,8 @@ data class ProductLit(
                 unit = unit,
                 weightUnit = weightUnit,
                 picUrl = picUrl,
-                count = qty,
-                pcount = num,
+                qty = qty,
+                num = num,
                 price = price,
                 factQty = factQty,
                 factNum = factNum,

@@ -59,7 +59,7 @@ data class ProductStockData(
      * strings are not carried over.
      */
     fun toInventoryData(): InventoryData {
-        return InventoryData(productId = id,
+        return InventoryData(id = id,
             num = num,
             qty = qty,
             unit = unit,

@@ -13,7 +13,7 @@ public final class SelectCityAddressData implements Parcelable {
     /**
      * Android looks up this public static field named CREATOR to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator CREATOR = new SelectCityAddressData.Creator();
+    public static final Parcelable.Creator<SelectCityAddressData> CREATOR = new SelectCityAddressData.Creator();
 
     /**
      * 当前显示的地址信息

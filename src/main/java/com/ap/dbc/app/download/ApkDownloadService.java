@@ -43,7 +43,7 @@ public final class ApkDownloadService extends DaggerService implements DownloadC
     return super.onStartCommand(intent, flags, startId);
   }
 
-  @Override public void onDownloadFinished() {
+  @Override public void onFinish() {
     if (downloader != null) downloader.cancelNotification();
     stopSelf();
   }
