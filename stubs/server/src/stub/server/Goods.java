@@ -88,6 +88,7 @@ final class Goods {
         // stock-in and transfer records
         api.put("saveStockInReportInfo", Goods::stockIn);
         api.put("getStockInReportList", r -> {
+            r.user();
             List<JsonObject> list = r.store.list("stockIns", x -> mine(r, x));
             list.sort(Comparator.comparing((JsonObject x) -> s(x, "warehouseDate")).reversed());
             return toArray(page(list, r.params));
@@ -158,7 +159,10 @@ final class Goods {
             return out;
         });
         // vehicles, drivers, ID cards
-        api.put("findCustVehicleList", r -> toArray(r.store.list("vehicles", v -> s(v, "customerid").equals(r.userId()))));
+        api.put("findCustVehicleList", r -> {
+            String me = r.userId();
+            return toArray(r.store.list("vehicles", v -> s(v, "customerid").equals(me)));
+        });
         api.put("saveCustVehicleInfo", Goods::saveVehicle);
         api.put("uploadIdCardImage", r -> {
             String url = r.file("pic");

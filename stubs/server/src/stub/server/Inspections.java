@@ -41,6 +41,7 @@ final class Inspections {
         api.put("getCategoryAmount", r -> r.store.db.getAsJsonObject("inspectionRates"));
         api.put("saveFqtInspectInfo", Inspections::save);
         api.put("getInspectionList", r -> {
+            r.user();
             timeouts(r.store);
             List<JsonObject> list = r.store.list("inspections", x -> Goods.mine(r, x)
                     && (r.p("payStatus").isEmpty() || s(x, "payStatus").equals(r.p("payStatus")))
