@@ -32,7 +32,7 @@ public final class UserSession {
     public final void clearSession() {
         loginData = null;
         shopIds.clear();
-        PrefsHelper.INSTANCE.putPreference(preferences, "login_data", "");
+        PrefsHelper.putPreference(preferences, "login_data", "");
     }
 
     public final List<String> getShopIds() {
@@ -108,7 +108,7 @@ public final class UserSession {
     public final void setLoginData(LoginData loginData) {
         this.loginData = loginData;
         String json = new Gson().toJson(loginData);
-        PrefsHelper.INSTANCE.putPreference(preferences, "login_data", json);
+        PrefsHelper.putPreference(preferences, "login_data", json);
     }
 
     public final void setIndex(int index) {

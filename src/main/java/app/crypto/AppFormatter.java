@@ -33,7 +33,7 @@ public final class AppFormatter {
     public static final AppFormatter INSTANCE =
             new AppFormatter();
 
-    public void playRingtone(Context context) {
+    public static void playRingtone(Context context) {
         try {
             Uri notification =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -44,7 +44,7 @@ public final class AppFormatter {
         }
     }
 
-    public String formatBeautyDate(String timeStr) {
+    public static String formatBeautyDate(String timeStr) {
         String beautyTime = "";
 
         if (null == timeStr || TextUtils.isEmpty(timeStr) ||
@@ -74,7 +74,7 @@ public final class AppFormatter {
      * @param timeStr
      * @return
      */
-    public String formatYearDate(String timeStr) {
+    public static String formatYearDate(String timeStr) {
         String currentYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
 
         if (null != timeStr && !TextUtils.isEmpty(timeStr)) {
@@ -89,7 +89,7 @@ public final class AppFormatter {
         return timeStr;
     }
 
-    public String formatBaseAddress(CabbageBaseData data) {
+    public static String formatBaseAddress(CabbageBaseData data) {
         if (null == data) {
             return "";
         } else {
@@ -121,7 +121,7 @@ public final class AppFormatter {
         }
     }
 
-    public String formatProductAddress(InspectionProduct product) {
+    public static String formatProductAddress(InspectionProduct product) {
         if (null == product) {
             return "";
         } else {
@@ -131,7 +131,7 @@ public final class AppFormatter {
         }
     }
 
-    public String formatProductListAddress(InspectionProductList product) {
+    public static String formatProductListAddress(InspectionProductList product) {
         if (null == product) {
             return "";
         } else {
@@ -141,7 +141,7 @@ public final class AppFormatter {
         }
     }
 
-    public String formatShippingAddress(ProductAddress address) {
+    public static String formatShippingAddress(ProductAddress address) {
         if (null == address) {
             return "";
         } else {
@@ -171,7 +171,7 @@ public final class AppFormatter {
         }
     }
 
-    public String formatReportAddress(ReportProductData product) {
+    public static String formatReportAddress(ReportProductData product) {
         if (null == product) {
             return "";
         } else {
@@ -187,7 +187,7 @@ public final class AppFormatter {
      * @param number
      * @return
      */
-    public String padLeadingZeros(String number) {
+    public static String padLeadingZeros(String number) {
         if (TextUtils.isEmpty(number)) {
             return number;
         } else {
@@ -209,7 +209,7 @@ public final class AppFormatter {
      * @param number 原号码
      * @return 格式化后号码
      */
-    public String formatPhoneNumber(String number) {
+    public static String formatPhoneNumber(String number) {
         if (null != number) {
             if (number.length() >= 11 && number.startsWith("1")) {
                 StringBuffer phoneBuffer = new StringBuffer();
@@ -222,7 +222,7 @@ public final class AppFormatter {
         return number;
     }
 
-    public String formatClientContact(ClientData client) {
+    public static String formatClientContact(ClientData client) {
         if (null == client) {
             return "";
         } else {
@@ -231,11 +231,11 @@ public final class AppFormatter {
         }
     }
 
-    public String twoDigits(long value) {
+    public static String twoDigits(long value) {
         return value < 10 ? "0" + value : String.valueOf(value);
     }
 
-    public Spannable formatCountdown(Context context, long time) {
+    public static Spannable formatCountdown(Context context, long time) {
         long minutes = (time / 60) % 60;
         long seconds = time % 60;
         String timeVal = twoDigits(minutes) + ":" + twoDigits(seconds);
@@ -257,7 +257,7 @@ public final class AppFormatter {
      * @param state 状态码
      * @return 退款单状态文案
      */
-    public String getRefundStatusLabel(String state) {
+    public static String getRefundStatusLabel(String state) {
         String text = "";
         if (state == null) return text;
         switch (state) {
@@ -282,7 +282,7 @@ public final class AppFormatter {
      * @param detect     检测状态
      * @return
      */
-    public int getStatusIcon(Context context, int paidStatus, int detect) {
+    public static int getStatusIcon(Context context, int paidStatus, int detect) {
         int status = R.drawable.ic_inspection_paying;
         if (detect == 2) {
             status = R.drawable.ic_inspection_detected;
@@ -306,7 +306,7 @@ public final class AppFormatter {
      * @param detect     检测状态
      * @return
      */
-    public int getStatusColor(Context context, int paidStatus, int detect) {
+    public static int getStatusColor(Context context, int paidStatus, int detect) {
         int colorId = R.color.color8A8A8E;
         if (paidStatus == 0) {
             colorId = R.color.colorPrimary;
@@ -324,7 +324,7 @@ public final class AppFormatter {
      * @param detect     检测状态
      * @return
      */
-    public String getStatusText(Context context, int paidStatus, int detect) {
+    public static String getStatusText(Context context, int paidStatus, int detect) {
         String statusText = "";
         if (detect == 2) {
             statusText = context != null ? context.getString(R.string.text_detected) : null;
@@ -352,7 +352,7 @@ public final class AppFormatter {
      * @param date       支付时间，提示中会高亮该时间
      * @return 信息
      */
-    public Spannable buildStatusHint(Context context, int paidStatus, int detect, String date) {
+    public static Spannable buildStatusHint(Context context, int paidStatus, int detect, String date) {
         String text = "";
         SpannableString hint = new SpannableString(text);
         if (detect == 2) {
@@ -376,7 +376,7 @@ public final class AppFormatter {
         return hint;
     }
 
-    public int getActionIcon(int what) {
+    public static int getActionIcon(int what) {
         return what == R.id.action_add_client ? R.drawable.ic_add_client : R.drawable.ic_share_client;
     }
 
@@ -387,7 +387,7 @@ public final class AppFormatter {
      * @param payFlag 支付状态码
      * @return 支付状态文本描述
      */
-    public String getPayStatusText(Context ctx, int payFlag) {
+    public static String getPayStatusText(Context ctx, int payFlag) {
         final int resId;
         switch (payFlag) {
             case 0:
@@ -425,7 +425,7 @@ public final class AppFormatter {
      * @param payTypeId 支付方式 ID
      * @return 支付方式文本描述
      */
-    public String getPayTypeText(Context ctx, int payTypeId) {
+    public static String getPayTypeText(Context ctx, int payTypeId) {
         int resId;
         switch (payTypeId) {
             case 0:
@@ -461,7 +461,7 @@ public final class AppFormatter {
     /**
      * @return 缓存目录大小的格式化文本
      */
-    public String getCabbageCachePath() {
+    public static String getCabbageCachePath() {
         String cabbageDir =
                 AppUtils.INSTANCE.getTempDir("Cabbage");
 
@@ -471,7 +471,7 @@ public final class AppFormatter {
         return AppUtils.INSTANCE.formatFileSize(size);
     }
 
-    public SpannableString underlineText(String text) {
+    public static SpannableString underlineText(String text) {
         SpannableString content = new SpannableString(text);
         content.setSpan(new UnderlineSpan(), 0,
                 content.length(),
@@ -485,7 +485,7 @@ public final class AppFormatter {
      * @param context the context to use
      * @return APP Version Code,default value without data 0
      */
-    public int getVersionCode(Context context) {
+    public static int getVersionCode(Context context) {
         int versionCode = 0;
         PackageManager pm = context.getPackageManager();
         try {
@@ -505,7 +505,7 @@ public final class AppFormatter {
      * @param context the context to use
      * @return the version name, empty if the package is not found
      */
-    public String getVersionName(Context context) {
+    public static String getVersionName(Context context) {
         String versionName = "";
         PackageManager pm = context.getPackageManager();
         PackageInfo pInfo;
@@ -518,13 +518,13 @@ public final class AppFormatter {
         return versionName;
     }
 
-    public boolean isPlaceholder(String number) {
+    public static boolean isPlaceholder(String number) {
         return "".equals(number) || "".equals(number) ||
                 "".equals(number) || "".equals(number) ||
                 "".equals(number);
     }
 
-    public boolean isEmptyOrPlaceholder(String number) {
+    public static boolean isEmptyOrPlaceholder(String number) {
         return "".equals(number) || "".equalsIgnoreCase(number);
     }
 }

@@ -17,7 +17,7 @@ public final class ToastUtils {
     /**
      * 自定义Toast
      */
-    public void showToast(Context context, String tipText) {
+    public static void showToast(Context context, String tipText) {
         View toastView =
                 LayoutInflater.from(context).inflate(R.layout.layout_toast,
                         null);
@@ -28,5 +28,9 @@ public final class ToastUtils {
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastView);
         toast.show();
+    }
+
+    public static void show(Context context, String tipText) {
+        showToast(context, tipText);
     }
 }

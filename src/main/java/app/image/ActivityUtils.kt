@@ -12,11 +12,16 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.AppColors
+import android.app.Activity
+import app.crypto.AppFormatter
 import app.util.ScreenUtils
+import com.ap.dbc.app.R
+
+object ActivityUtils {
 
 //计算出软键盘的高度
-fun AppCompatActivity.calculateSoftKeyboardHeight(result: ((keyHeight: Int) -> (Unit))){
+@JvmStatic
+fun calculateSoftKeyboardHeight(activity: AppCompatActivity, result: ((keyHeight: Int) -> (Unit))): Unit = with(activity) {
     val content = window.decorView.findViewById<View>(android.R.id.content)
     content.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
         override fun onGlobalLayout() {
@@ -46,7 +51,8 @@ fun AppCompatActivity.calculateSoftKeyboardHeight(result: ((keyHeight: Int) -> (
  * 当前页面状态栏字体颜色是否进行深度处理
  * 适用于状态栏的背景在大多数情况下都是浅色，才进行此操作
  */
-fun AppCompatActivity.setStatusBarTextColor(isDeepColor: Boolean) {
+@JvmStatic
+fun setStatusBarTextColor(activity: AppCompatActivity, isDeepColor: Boolean): Unit = with(activity) {
     val sdkInt = Build.VERSION.SDK_INT
     val brand = Build.MANUFACTURER
     if ((brand.equals("OPPO", true)  || brand.equals("xiaomi", true) || brand.equals("vivo"
@@ -54,7 +60,7 @@ fun AppCompatActivity.setStatusBarTextColor(isDeepColor: Boolean) {
         && sdkInt < Build.VERSION_CODES.M && isDeepColor
     ) {
         // 这些厂商的手机在6.0以下时，改为直接设置状态栏的背景色
-        window.statusBarColor = ContextCompat.getColor(this, AppColors.statusBar)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimary)
     } else {
         // LIGHT_STATUS_BAR, which gives dark icons, exists only from M on. Assigning here replaces
         // any other system UI flags set earlier.
@@ -67,7 +73,8 @@ fun AppCompatActivity.setStatusBarTextColor(isDeepColor: Boolean) {
 /**
  *  为activity设置toolbar
  */
-fun AppCompatActivity.setupToolbar(toolbar: Toolbar) {
+@JvmStatic
+fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar): Unit = with(activity) {
     setSupportActionBar(toolbar)
     supportActionBar?.setDisplayShowHomeEnabled(true)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -78,7 +85,8 @@ fun AppCompatActivity.setupToolbar(toolbar: Toolbar) {
  * EditText views are skipped so tapping them keeps the keyboard open.
  */
 @SuppressLint("ClickableViewAccessibility")
-fun AppCompatActivity.setupUi(rootView: View) {
+@JvmStatic
+fun setupUi(activity: AppCompatActivity, rootView: View): Unit = with(activity) {
     // 当点击非 EditText 的地方时，收起键盘。
     if (rootView !is EditText) {
         rootView.setOnTouchListener(object : View.OnTouchListener {
@@ -99,7 +107,14 @@ fun AppCompatActivity.setupUi(rootView: View) {
         val viewGroup = rootView
         for (i in 0 until viewGroup.childCount) {
             val childView = viewGroup.getChildAt(i)
-            setupUi(childView)
+            setupUi(activity, childView)
         }
     }
+}
+
+/** Sounds the notification tone once a code has been scanned. */
+@JvmStatic
+fun notifyScanned(activity: Activity) {
+    AppFormatter.playRingtone(activity)
+}
 }

@@ -13,7 +13,7 @@ public final class PrefsHelper {
     private PrefsHelper() {
     }
 
-    public SharedPreferences getPreferences(Context content, String name) {
+    public static SharedPreferences getPreferences(Context content, String name) {
         return content.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
@@ -22,7 +22,7 @@ public final class PrefsHelper {
         return prefsHelper.getPreferences(content, (mask & 2) != 0 ? "cabbage" : name);
     }
 
-    public void putPreference(SharedPreferences $this$set, String key, Object value)  {
+    public static void putPreference(SharedPreferences $this$set, String key, Object value)  {
         SharedPreferences.Editor editor = null;
         if (value instanceof String | value == null) {
             editor = $this$set.edit();
@@ -43,5 +43,27 @@ public final class PrefsHelper {
             throw new UnsupportedOperationException("Not yet implemented");
         }
         editor.apply();
+    }
+
+    /**
+     * Reads key with the type of defaultValue (String, Integer, Boolean, Float or Long).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T getPreference(SharedPreferences prefs, String key, T defaultValue) {
+        Object value;
+        if (defaultValue instanceof Integer) {
+            value = prefs.getInt(key, (Integer) defaultValue);
+        } else if (defaultValue instanceof Boolean) {
+            value = prefs.getBoolean(key, (Boolean) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            value = prefs.getFloat(key, (Float) defaultValue);
+        } else if (defaultValue instanceof Long) {
+            value = prefs.getLong(key, (Long) defaultValue);
+        } else if (defaultValue instanceof String || defaultValue == null) {
+            value = prefs.getString(key, (String) defaultValue);
+        } else {
+            throw new UnsupportedOperationException("Not yet implemented");
+        }
+        return (T) value;
     }
 }

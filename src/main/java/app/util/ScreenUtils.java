@@ -17,7 +17,7 @@ public final class ScreenUtils {
      * @param dp 需要转换的dp值
      * @return 返回转换后的像素值
      */
-    public int dpToPx(int dp) {
+    public static int dpToPx(int dp) {
         Resources resources = Resources.getSystem();
         return (int) (((dp * resources.getDisplayMetrics().density) + 0.5f));
     }
@@ -26,7 +26,7 @@ public final class ScreenUtils {
      * 获取屏幕宽度 单位为px
      *
      */
-    public int getScreenWidth() {
+    public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
 
     }
@@ -35,7 +35,7 @@ public final class ScreenUtils {
      * 获取屏幕高度 单位为px
      *
      */
-    public int getScreenHeight() {
+    public static int getScreenHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
@@ -45,7 +45,7 @@ public final class ScreenUtils {
      * @param context 上下文对象
      * @return actionbar的高度（像素值）
      */
-    public int getActionBarHeight(Context context) {
+    public static int getActionBarHeight(Context context) {
         TypedValue tv = new TypedValue();
         int actionBarHeight = 0;
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
@@ -61,7 +61,7 @@ public final class ScreenUtils {
      * @param context 上下文对象
      * @return 状态栏高度 单位 px
      */
-    public int getStatusBarHeight(Context context) {
+    public static int getStatusBarHeight(Context context) {
         int result = 0;
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {

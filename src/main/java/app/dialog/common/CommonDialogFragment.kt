@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.ui.dialog.R
+import com.ap.dbc.app.R
 import app.ui.dialog.model.DialogParams
 import app.util.ScreenUtils
 
@@ -159,6 +159,12 @@ class CommonDialogFragment : DialogFragment() {
             return this
         }
 
+        /** The position handed back to DialogActionListener's callbacks. */
+        fun setRequestCode(code: Int): Builder {
+            params.position = code
+            return this
+        }
+
         fun setMessageGravity(gravity: Int): Builder {
             params.messageGravity = gravity
             return this
@@ -239,7 +245,7 @@ class CommonDialogFragment : DialogFragment() {
      * unset.
      */
     interface DialogActionListener {
-        fun onCancelClick(fragment: DialogFragment?, dialogPosition: Int)
-        fun onConfirmClick(fragment: DialogFragment?, dialogPosition: Int)
+        fun onCancelClick(fragment: DialogFragment, dialogPosition: Int)
+        fun onConfirmClick(fragment: DialogFragment, dialogPosition: Int)
     }
 }

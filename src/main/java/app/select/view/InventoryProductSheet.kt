@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.FormBinding2
 import app.ui.product.vm.WeightViewModel
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProductStockData
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.DetailFormBinding
 import app.ui.product.vm.ProductViewModel
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProductData
 import com.google.android.material.bottomsheet.BottomSheetBehavior

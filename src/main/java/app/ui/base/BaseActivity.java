@@ -17,11 +17,10 @@ import com.ap.dbc.app.R;
 import app.adapter.PositionListener;
 import app.delegate.IActivity;
 import app.dialog.common.CommonDialogFragment;
-import app.dialog.common.DialogActionListener;
 import app.dialog.loading.LoadingDialogFragment;
 import app.image.ActivityUtils;
 import app.ui.base2.BaseViewModel;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ import java.util.Arrays;
  */
 public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataBinding>
     extends dagger.android.support.DaggerAppCompatActivity
-    implements IActivity, DialogActionListener, PositionListener {
+    implements IActivity, CommonDialogFragment.DialogActionListener, PositionListener {
     public VM viewModel;
     /**
      * These three are built by their factories and read only through the getters below.
@@ -45,7 +44,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         kotlin.LazyKt.lazy(DisposablesFactory.INSTANCE);
     public final kotlin.Lazy rxPermissions =
         kotlin.LazyKt.lazy(new RxPermissionsFactory());
-    public V dataBinding;
+    public V mDataBinding;
     public final kotlin.Lazy loadingDialog =
         kotlin.LazyKt.lazy(new LoadingDialogFactory());
 
@@ -86,7 +85,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         // Stored before anything below calls getDataBinding().
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkExpressionValueIsNotNull(binding, "this");
-        ((BaseActivity<VM, V>) this).dataBinding = (V) binding;
+        ((BaseActivity<VM, V>) this).mDataBinding = (V) binding;
         getDataBinding().setLifecycleOwner(this);
         // Every string the view model posts is shown as a toast against this activity.
         getViewModel().getStringLiveData().observe(this, new Observer<String>() {
@@ -101,7 +100,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
     }
 
     public final V getDataBinding() {
-        V v = this.dataBinding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -130,7 +129,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
                         callback.invoke();
                     } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         // denied, the system may still ask again
-                        s stringCompanion = s.INSTANCE;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         // permissionText fills the string resource's single format argument.
                         String format = String.format(getString(R.string.text_allow_application_permission), Arrays.copyOf(new Object[]{permissionText}, 1));
                         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
@@ -158,7 +157,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
                     if (permissionResult.granted) {
                         callback.invoke();
                     } else if (permissionResult.shouldShowRequestPermissionRationale) {
-                        s stringCompanion = s.INSTANCE;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         String format = String.format(getString(R.string.text_allow_application_permission), Arrays.copyOf(new Object[]{permissionText}, 1));
                         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         ToastUtils.show(BaseActivity.this, format);
@@ -198,9 +197,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
      */
     public final void showPermissionDeniedDialog(String permissionName) {
         CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
-        builder.setListener(this);
+        builder.withActivity(this);
         builder.setTitle(getString(R.string.text_permission_title));
-        s stringCompanion = s.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format(getString(R.string.text_permission_tips), Arrays.copyOf(new Object[]{permissionName}, 1));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         builder.setMessage(format);

@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.PositionListener;
 import app.base.BaseView;
-import app.dialog.common.NormalDialogFragment;
+import app.dialog.common.CommonDialogFragment;
 import app.dialog.loading.LoadingDialogFragment;
 import app.ui.base2.BaseViewModel;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import com.ap.dbc.app.R;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, V extends Vi
         return false;
     }
 
-    public final V getMDataBinding() {
+    public final V getDataBinding() {
         return binding;
     }
 
@@ -152,13 +152,13 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, V extends Vi
     }
 
     public final void openPermissionTip(String permissionText) {
-        NormalDialogFragment.Builder builder = new NormalDialogFragment.Builder();
+        CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
         builder.withActivity(getActivity());
-        builder.title(getString(R.string.text_permission_title));
+        builder.setTitle(getString(R.string.text_permission_title));
         String format = getString(R.string.text_permission_tips);
-        builder.subtitle(String.format(format, permissionText));
-        builder.confirmColor(R.color.colorPrimary);
-        builder.messageColor(-1);
+        builder.setMessage(String.format(format, permissionText));
+        builder.setConfirmColor(R.color.colorPrimary);
+        builder.setRequestCode(-1);
         builder.show();
     }
 }

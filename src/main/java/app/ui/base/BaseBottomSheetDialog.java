@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ui.base2.BaseViewModel;
 import app.util.ScreenUtils;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public VM viewModel;
     public BottomSheetBehavior<View> behavior;
-    public V dataBinding;
+    public V mDataBinding;
 
     public abstract int getLayoutId();
 
@@ -46,7 +46,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     }
 
     public final V getDataBinding() {
-        V v = this.dataBinding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -63,8 +63,8 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
             inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getActivity(), R.style.AppTheme));
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(cloneInContext, getLayoutId(), container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
-        ((BaseBottomSheetDialog<VM, V>) this).dataBinding = (V) binding;
-        V v = this.dataBinding;
+        ((BaseBottomSheetDialog<VM, V>) this).mDataBinding = (V) binding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -83,7 +83,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        V v = this.dataBinding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bound in c1.
  */
 public abstract class BaseDialogFragment<T extends ViewDataBinding> extends androidx.fragment.app.DialogFragment {
-    public T dataBinding;
+    public T mDataBinding;
 
     public abstract int getLayoutId();
 
@@ -33,7 +33,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends andr
     }
 
     public final T getDataBinding() {
-        T t = this.dataBinding;
+        T t = this.mDataBinding;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -70,8 +70,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends andr
         }
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
-        ((BaseDialogFragment<T>) this).dataBinding = (T) binding;
-        T t = this.dataBinding;
+        ((BaseDialogFragment<T>) this).mDataBinding = (T) binding;
+        T t = this.mDataBinding;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -112,7 +112,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends andr
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        T t = this.dataBinding;
+        T t = this.mDataBinding;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }

@@ -18,7 +18,7 @@ import app.report.dialog.ExceptionSelectListener;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.BadgeCountBinding;
 import app.report.viewmodel.SheetViewModel;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import app.ui.binding.FilterBinding;
 import app.statistics.adapter.ProductDataAdapter;
 import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
 import app.ui.statistics.vm.TradeFilterConfig;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
 
 import com.ap.dbc.app.R;

@@ -24,7 +24,7 @@ import app.address.adapter.AddressSelectAdapter;
 import app.address.di.SelectAddressViewModel;
 import app.databinding.DialogSelectAddressBinding;
 import app.ui.base.BaseBottomSheetDialog;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
 
 import com.ap.dbc.app.R;

@@ -9,10 +9,10 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.ap.dbc.app.ui.login.LoginActivity;
 
-import app.client.shared.core.BuildConfig;
+import app.BuildConfig;
 import app.adapter.UserSession;
 import app.di.component.AppComponent2;
-import app.client.shared.core.di.component.builder.AppComponentBuilder;
+import app.di.component.AppComponent;
 import app.common.base.lifecycle.ActivityLifecycleTracker;
 import app.util.PrefsHelper;
 import app.util.ScreenUtils;
@@ -59,7 +59,7 @@ public final class BaseApplication extends DaggerApplication {
     /*-------------------------Dagger注入---------------------------------*/
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AppComponentBuilder builder = AppComponent2.builder();
+        AppComponent.Builder builder = AppComponent2.builder();
         builder.setApplication(this);
         return builder.build();
     }
@@ -72,7 +72,7 @@ public final class BaseApplication extends DaggerApplication {
 
     /** 获取默认的键盘高度 */
     public final int getDefaultHeight() {
-        return ScreenUtils.instance.dpToPx(280);
+        return ScreenUtils.dpToPx(280);
     }
 
     /**初始化库*/
@@ -117,7 +117,7 @@ public final class BaseApplication extends DaggerApplication {
 
         mKeyboardHeight = value;
 
-        PrefsHelper.instance.putPreference(mPreferences, "keyboard_height", value);
+        PrefsHelper.putPreference(mPreferences, "keyboard_height", value);
     }
 
     @Override

@@ -136,7 +136,7 @@ class DatePickerView : FrameLayout, WheelPicker.OnItemSelectedListener {
             mCalendar.set(Calendar.SECOND, 0)
             mCalendar.set(Calendar.MILLISECOND, 0)
             mCalendar.get(Calendar.MONTH)
-            dateSelectListener?.onDateSelected(selectedYear, selectedMonth, selectedDay, mCalendar.timeInMillis)
+            dateSelectListener?.onDataChanged(selectedYear, selectedMonth, selectedDay, mCalendar.timeInMillis)
         }
     }
 
