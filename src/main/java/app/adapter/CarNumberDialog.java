@@ -82,7 +82,7 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
         builder.setInputPanel(mDataBinding.numInputPanel);
         builder.setProvincePanel(mDataBinding.provincePanel);
         builder.setDigitalPanel(mDataBinding.digitalPanel);
-        builder.setKeyboardHeight(ScreenUtils.INSTANCE.dpToPx(260));
+        builder.setKeyboardHeight(ScreenUtils.dpToPx(260));
         VehicleNumInputPanel panel = mDataBinding.numInputPanel;
         Bundle arguments = getArguments();
         String provinceAttr = arguments != null ? arguments.getString("provinceAttr") : null;
@@ -122,7 +122,7 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
         } else {
             view = null;
         }
-        int height = BaseApplication.Companion.get().getDefaultHeight() + ScreenUtils.INSTANCE.dpToPx(60);
+        int height = BaseApplication.Companion.get().getDefaultHeight() + ScreenUtils.dpToPx(60);
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {

@@ -85,13 +85,13 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        actionDialogBinding.setMessage(v() != null ? v().getString("versionName") : null);
+        actionDialogBinding.setMessage(getArguments() != null ? getArguments().getString("versionName") : null);
         ActionDialogBinding actionDialogBinding2 = dataBinding;
         if (actionDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        actionDialogBinding2.setTitle(v() != null ? v().getString("versionDesc") : null);
+        actionDialogBinding2.setTitle(getArguments() != null ? getArguments().getString("versionDesc") : null);
         return dataBinding.getRoot();
     }
 
@@ -128,7 +128,7 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
         } else if (viewId != null && viewId.intValue() == R.id.updateBtn) {
             AppUpdateListener appUpdateListener2 = listener;
             if (appUpdateListener2 != null) {
-                appUpdateListener2.onUpdate(v() != null ? v().getString("apkUrl") : null);
+                appUpdateListener2.onUpdate(getArguments() != null ? getArguments().getString("apkUrl") : null);
             }
         } else {
             return;
@@ -165,7 +165,7 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
         WindowManager.LayoutParams attributes = (dialog2 == null || (window = dialog2.getWindow()) == null) ? null : window.getAttributes();
         // Width is the screen width less 50 dp on each side. With dpToPx(50) = 150, a 1080 px
         // screen gives 1080 - 300 = 780 px.
-        int screenWidth = ScreenUtils.instance.getScreenWidth() - (ScreenUtils.instance.dpToPx(50) * 2);
+        int screenWidth = ScreenUtils.getScreenWidth() - (ScreenUtils.dpToPx(50) * 2);
         ActionDialogBinding actionDialogBinding3 = dataBinding;
         if (actionDialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");

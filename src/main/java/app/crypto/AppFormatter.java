@@ -53,15 +53,15 @@ public final class AppFormatter {
         } else {
             Calendar c = Calendar.getInstance();
             int curYear = c.get(Calendar.YEAR);
-            c.setTimeInMillis(DateUtils.instance.parseToMillis(timeStr));
+            c.setTimeInMillis(DateUtils.parseToMillis(timeStr, "yyyy-MM-dd HH:mm:ss"));
             if (c.get(Calendar.YEAR) == curYear) {
                 String pattern = "yyyy-MM-dd HH:mm:ss";
-                beautyTime = DateUtils.instance.convertDateFormat(timeStr, pattern, "");
+                beautyTime = DateUtils.convertDateFormat(timeStr, pattern, "");
             } else {
                 String oldPattern = "yyyy-MM-dd HH:mm:ss";
                 String currentPattern = "yyyy-MM-dd HH:mm";
                 beautyTime =
-                        DateUtils.instance.convertDateFormat(timeStr, oldPattern,
+                        DateUtils.convertDateFormat(timeStr, oldPattern,
                                 currentPattern);
             }
         }
@@ -81,9 +81,9 @@ public final class AppFormatter {
             String timeYear = timeStr.substring(0, 4);
             String oldPattern = "yyyy-MM-dd";
             if (timeYear.equals(currentYear)) {
-                timeStr = DateUtils.instance.convertDateFormat(timeStr, oldPattern, "");
+                timeStr = DateUtils.convertDateFormat(timeStr, oldPattern, "");
             } else {
-                timeStr = DateUtils.instance.convertDateFormat(timeStr, oldPattern, "");
+                timeStr = DateUtils.convertDateFormat(timeStr, oldPattern, "");
             }
         }
         return timeStr;

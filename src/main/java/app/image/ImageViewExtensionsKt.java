@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.ImageDefaults;
+import com.ap.dbc.app.R;
 import app.dialog.common.GlideApp;
 import app.dialog.common.GlideRequest;
 import app.util.ScreenUtils;
@@ -26,7 +26,7 @@ public final class ImageViewExtensionsKt {
         // 1: 圆角, 2: 圆形, 其他: 普通
         switch (shape) {
             case 1:
-                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(ScreenUtils.INSTANCE.dpToPx(roundingRadius))));
+                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(ScreenUtils.dpToPx(roundingRadius))));
                 break;
             case 2:
                 result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new CircleCrop()));
@@ -45,7 +45,7 @@ public final class ImageViewExtensionsKt {
 
         switch (shape) {
             case 1:
-                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(ScreenUtils.INSTANCE.dpToPx(roundingRadius))));
+                result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(ScreenUtils.dpToPx(roundingRadius))));
                 break;
             case 2:
                 result.transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new CircleCrop()));
@@ -59,14 +59,14 @@ public final class ImageViewExtensionsKt {
 
     public static void displayImage$default(ImageView view, int resId, int shape, int roundingRadius,
                                             int placeholder, int mask, Object unused) {
-        displayImage(view, resId, shape, (mask & 4) != 0 ? ScreenUtils.INSTANCE.dpToPx(5) : roundingRadius,
-                (mask & 8) != 0 ? ImageDefaults.PLACEHOLDER : placeholder);
+        displayImage(view, resId, shape, (mask & 4) != 0 ? ScreenUtils.dpToPx(5) : roundingRadius,
+                (mask & 8) != 0 ? R.drawable.ic_default_image : placeholder);
     }
 
     public static void displayImageUrl$default(ImageView view, String url, int shape, int roundingRadius,
                                                int placeholder, int mask, Object unused) {
         displayImageUrl(view, url, shape, (mask & 4) != 0 ? 0 : roundingRadius,
-                (mask & 8) != 0 ? ImageDefaults.PLACEHOLDER : placeholder);
+                (mask & 8) != 0 ? R.drawable.ic_default_image : placeholder);
     }
 
     public static final void showCircleImage(ImageView $this$showCircleImage, int resId, int placeholder) {
@@ -100,11 +100,11 @@ public final class ImageViewExtensionsKt {
 
     public static void showRoundedCornerImage$default(ImageView view, int resId, int radius, int placeholder,
                                                       int mask, Object unused) {
-        showRoundedCornerImage(view, resId, radius, (mask & 4) != 0 ? ImageDefaults.PLACEHOLDER : placeholder);
+        showRoundedCornerImage(view, resId, radius, (mask & 4) != 0 ? R.drawable.ic_default_image : placeholder);
     }
 
     public static void showRoundedCornerImageUrl$default(ImageView view, String url, int radius, int placeholder,
                                                          int mask, Object unused) {
-        showRoundedCornerImageUrl(view, url, radius, (mask & 4) != 0 ? ImageDefaults.PLACEHOLDER : placeholder);
+        showRoundedCornerImageUrl(view, url, radius, (mask & 4) != 0 ? R.drawable.ic_default_image : placeholder);
     }
 }

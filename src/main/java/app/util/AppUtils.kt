@@ -161,6 +161,9 @@ object AppUtils {
         return Build.MODEL + "," + Build.VERSION.RELEASE
     }
 
+    /** The Android release the device runs, e.g. "10". */
+    fun getAndroidVersion(): String = Build.VERSION.RELEASE
+
     fun getApkDir(rootDirName: String): String {
         val sb = StringBuilder()
         sb.append(getStoragePath(rootDirName))

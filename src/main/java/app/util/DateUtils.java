@@ -14,7 +14,7 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    public String formatMillis(long millis, String format) {
+    public static String formatMillis(long millis, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
         try {
             return sdf.format(new Date(millis));
@@ -24,7 +24,7 @@ public final class DateUtils {
         }
     }
 
-    public long parseToMillis(String s, String format) {
+    public static long parseToMillis(String s, String format) {
         if (TextUtils.isEmpty(s)) return 0;
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
         try {
@@ -40,7 +40,7 @@ public final class DateUtils {
         return dateUtils.parseToMillis(s, (mask & 2) != 0 ? "yyyy-MM-dd HH:mm:ss" : format);
     }
 
-    public String convertDateFormat(String timeStr, String sourceFormat, String format) {
+    public static String convertDateFormat(String timeStr, String sourceFormat, String format) {
         if (TextUtils.isEmpty(timeStr)) return timeStr;
         SimpleDateFormat sdf = new SimpleDateFormat(sourceFormat, Locale.getDefault());
         try {
@@ -51,7 +51,7 @@ public final class DateUtils {
             return timeStr;
         }
     }
-    public Integer daysSince(String openDate) {
+    public static Integer daysSince(String openDate) {
         int second = 0;
         if (TextUtils.isEmpty(openDate)) {
             second = 90 * 86400;

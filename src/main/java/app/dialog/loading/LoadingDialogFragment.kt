@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.ui.dialog.R
+import com.ap.dbc.app.R
 import app.util.ScreenUtils
 
 /**

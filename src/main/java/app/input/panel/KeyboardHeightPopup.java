@@ -11,6 +11,8 @@ import android.widget.PopupWindow;
 
 import app.util.ScreenUtils;
 
+import com.ap.dbc.app.base.BaseApplication;
+
 /**
  * An invisible full-height popup whose visible frame shrinks with the soft keyboard, giving its
  * height.
@@ -58,7 +60,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
             maxBottom = rect.bottom;
         }
 
-        int screenHeight = ScreenUtils.Builder.getScreenHeight();
+        int screenHeight = ScreenUtils.getScreenHeight();
         // For example, a maxBottom of 2000 and a current bottom of 1200 give 800.
         int keyboardHeight = maxBottom - rect.bottom;
 
@@ -79,7 +81,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
                     listener.onKeyboardShown(keyboardHeight);
                 }
                 // The height is stored on each show, even when no listener is set.
-                KeyboardHeightStore.Companion.setKeyboardHeight(keyboardHeight);
+                BaseApplication.Companion.requireInstance().setKeyboardHeight(keyboardHeight);
             } else {
                 if (listener != null) listener.onKeyboardHidden();
             }

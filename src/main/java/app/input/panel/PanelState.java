@@ -7,6 +7,7 @@ public enum PanelState {
     INPUT_MOTHOD,
     VOICE,
     EXPRESSION,
+    WIDER_EXPRESSION,
     MORE,
     NONE
 }

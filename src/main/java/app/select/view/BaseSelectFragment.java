@@ -53,7 +53,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
 
     @Override
     public int getSheetHeight() {
-        return ScreenUtils.INSTANCE.getScreenHeight() * 2 / 3;
+        return ScreenUtils.getScreenHeight() * 2 / 3;
     }
 
     @Override

@@ -38,8 +38,8 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_inventory_product_pad
+    override fun getLayoutId(): Int =
+        R.layout.fragment_inventory_product_pad
 
     override fun getSheetHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -43,8 +43,8 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, DetailFormBindi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_product_pad
+    override fun getLayoutId(): Int =
+        R.layout.fragment_edit_product_pad
 
     override fun getSheetHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -32,13 +32,14 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
 
     public abstract int getLayoutId();
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     /**
      * Defaults to half the screen. For example, 1920 px gives 960 px.
      */
     public int getSheetHeight() {
-        return (ScreenUtils.INSTANCE.getScreenHeight() / 2);
+        return (ScreenUtils.getScreenHeight() / 2);
     }
 
     public final BottomSheetBehavior<View> getBehavior() {

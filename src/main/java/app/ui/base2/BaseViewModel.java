@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-abstract public class BaseViewModel extends x
+abstract public class BaseViewModel extends ViewModel
 {
 
     public final Lazy booleanLiveData = LazyKt.lazy(BooleanLiveDataFactory.b);
@@ -57,11 +57,11 @@ abstract public class BaseViewModel extends x
     }
 
     /**
-     * Runs CoroutineScopeKt.b on y.a(this) before d(), so the disposables cleanup inside d() always comes last.
+     * Cancels viewModelScope before onCleared, so the disposables cleanup inside onCleared always comes last.
      */
     public final void clearAndDispose()
     {
-        CoroutineScopeKt.cancel(y.getViewModelScope(this), null, 1, null);
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
         onCleared();
     }
 
@@ -94,12 +94,12 @@ abstract public class BaseViewModel extends x
 
     public final MutableLiveData<Boolean> getBooleanLiveData()
     {
-        return (s) booleanLiveData.getValue();
+        return (MutableLiveData<Boolean>) booleanLiveData.getValue();
     }
 
     public final MutableLiveData<String> getStringLiveData()
     {
-        return (s) stringLiveData.getValue();
+        return (MutableLiveData<String>) stringLiveData.getValue();
     }
 
     public final ObservableField<LoadingData> getLoadingLiveData()
@@ -109,7 +109,7 @@ abstract public class BaseViewModel extends x
 
     public final MutableLiveData<Integer> getIntLiveData()
     {
-        return (s) intLiveData.getValue();
+        return (MutableLiveData<Integer>) intLiveData.getValue();
     }
 
     /**
@@ -120,7 +120,7 @@ abstract public class BaseViewModel extends x
     public final HashMap<String, String> getCommonParams()
     {
         HashMap<String, String> params = new HashMap<>();
-        params.put("appversion", AppFormatter.INSTANCE.getVersionName(mAppContext.get()));
+        params.put("appversion", AppFormatter.getVersionName(mAppContext.get()));
         params.put("customertype", "2");
         params.put("deviceno", JPushInterface.getRegistrationID(mAppContext.get()));
         params.put("sysno", AppUtils.INSTANCE.getAndroidId(mAppContext.get()));
@@ -198,11 +198,11 @@ abstract public class BaseViewModel extends x
         }
         create = RequestBody.create(
                 MediaType.parse("text/plain"),
-                AppFormatter.INSTANCE.getVersionName(mAppContext.get())
+                AppFormatter.getVersionName(mAppContext.get())
         );
         linkedHashMap.put("appversion", create);
 
-        create = RequestBody.d(MediaType.d("text/plain"), "2");
+        create = RequestBody.create(MediaType.parse("text/plain"), "2");
         linkedHashMap.put("customertype", create);
 
         create = RequestBody.create(
@@ -217,7 +217,7 @@ abstract public class BaseViewModel extends x
         );
         linkedHashMap.put("deviceno", create);
 
-        create = RequestBody.d(MediaType.d("text/plain"), "Android");
+        create = RequestBody.create(MediaType.parse("text/plain"), "Android");
         linkedHashMap.put("systype", create);
 
         create = RequestBody.create(
@@ -226,7 +226,7 @@ abstract public class BaseViewModel extends x
         );
         linkedHashMap.put("sysversion", create);
 
-        create = RequestBody.d(MediaType.d("text/plain"), getEncryptTimeStamp());
+        create = RequestBody.create(MediaType.parse("text/plain"), getEncryptTimeStamp());
         linkedHashMap.put("token", create);
 
         String id = null;
@@ -235,12 +235,12 @@ abstract public class BaseViewModel extends x
             id = loginData.getId();
         }
         if (!TextUtils.isEmpty(id)) {
-            create = RequestBody.d(MediaType.d("text/plain"), id);
+            create = RequestBody.create(MediaType.parse("text/plain"), id);
             linkedHashMap.put("ecustomerid", create);
         }
         // Unlike getCommonParams, dataSource is added here only together with ecustomerid.
         if (!TextUtils.isEmpty(id)) {
-            create = RequestBody.d(MediaType.d("text/plain"), "dbc");
+            create = RequestBody.create(MediaType.parse("text/plain"), "dbc");
             linkedHashMap.put("dataSource", create);
         }
         return linkedHashMap;

@@ -16,12 +16,12 @@ import app.util.ScreenUtils
  * @param textStart 文字距离屏幕左侧x
  */
 class IndexHeaderDecoration(
-    textSize: Float = ScreenUtils.dpToPx(14),
+    textSize: Float = ScreenUtils.dpToPx(14).toFloat(),
     boldText: Boolean = true,
-    verticalPadding: Float = ScreenUtils.dpToPx(16),
+    verticalPadding: Float = ScreenUtils.dpToPx(16).toFloat(),
     @ColorInt private val textColor: Int = 0xFF000000.toInt(),
     @ColorInt private val backgroundColor: Int = 0xFFFFFFFF.toInt(),
-    private val textStart: Float = ScreenUtils.dpToPx(16),
+    private val textStart: Float = ScreenUtils.dpToPx(16).toFloat(),
 ) : RecyclerView.ItemDecoration() {
 
     private val indexMap = HashMap<Int, String>()

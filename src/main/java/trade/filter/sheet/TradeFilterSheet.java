@@ -79,7 +79,7 @@ public final class TradeFilterSheet extends BottomSheetDialogFragment {
         viewModel.getProductList().observe(getViewLifecycleOwner(), (List<ProductData> productDataList) -> productAdapter.submitList(productDataList, true));
         // This reads the "config" key written by Companion.newInstance; with no arguments the view
         // model receives null.
-        viewModel.applyFilter(v() != null ? v().getParcelable("config") : null);
+        viewModel.applyFilter(getArguments() != null ? getArguments().getParcelable("config") : null);
     }
 
     public final ProductDataAdapter getProductAdapter() {

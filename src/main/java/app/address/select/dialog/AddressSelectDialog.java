@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.common.AddressViewIds;
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import app.address.adapter.AddressSelectAdapter;
@@ -72,7 +71,6 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         return (AddressSelectAdapter) this.provinceAdapter$delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -108,51 +106,51 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
             public final void run() {
                 final FloatRef target = new FloatRef();
                 target.element = 0.0f;
-                float dpToPx = ScreenUtils.INSTANCE.dpToPx(30);
+                float dpToPx = ScreenUtils.dpToPx(30);
                 int i3 = step;
                 if (i3 != 0) {
                     if (i3 != 1) {
                         if (i3 == 2) {
-                            TextView textView = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv);
+                            TextView textView = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "countyTv");
                             float left = textView.getLeft() * 1.0f;
-                            TextView textView2 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv);
+                            TextView textView2 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv);
                             Intrinsics.checkExpressionValueIsNotNull(textView2, "countyTv");
                             // Centres the indicator under the tab: with left 100 px, width 80 px
                             // and 30dp at 90 px, target is 100 + 40 - 45 = 95.
                             target.element = left + (textView2.getWidth() * 1.0f) / 2.0f;
                             target.element -= dpToPx / 2.0f;
-                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
+                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
+                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
+                            ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.colorPrimary));
                         }
                     } else {
-                        TextView textView6 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv);
+                        TextView textView6 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv);
                         Intrinsics.checkExpressionValueIsNotNull(textView6, "cityTv");
                         float left2 = textView6.getLeft() * 1.0f;
-                        TextView textView7 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv);
+                        TextView textView7 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv);
                         Intrinsics.checkExpressionValueIsNotNull(textView7, "cityTv");
                         target.element = left2 + (textView7.getWidth() * 1.0f) / 2.0f;
                         target.element -= dpToPx / 2.0f;
-                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
-                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
+                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.colorPrimary));
+                        ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
                     }
                 } else {
-                    TextView textView11 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv);
+                    TextView textView11 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv);
                     Intrinsics.checkExpressionValueIsNotNull(textView11, "provinceTv");
                     float left3 = textView11.getLeft() * 1.0f;
-                    TextView textView12 = (TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv);
+                    TextView textView12 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv);
                     Intrinsics.checkExpressionValueIsNotNull(textView12, "provinceTv");
                     target.element = left3 + (textView12.getWidth() * 1.0f) / 2.0f;
                     target.element -= dpToPx / 2.0f;
-                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.provinceTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.colorPrimary));
-                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.cityTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
-                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.countyTv)).setTextColor(ContextCompat.b(AddressSelectDialog.this.D1(), R.color.color333333));
+                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.colorPrimary));
+                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
+                    ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
                 }
                 // Starts from the stored position, not the view's current one, so a tap during a
                 // running animation makes the indicator jump back first.
-                ObjectAnimator animator = ObjectAnimator.ofFloat(AddressSelectDialog.this._$_findCachedViewById(AddressViewIds.indicatorView), "translationX", AddressSelectDialog.this.indicatorTranslationX, target.a);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(AddressSelectDialog.this._$_findCachedViewById(R.id.indicatorView), "translationX", AddressSelectDialog.this.indicatorTranslationX, target.element);
                 animator.setDuration(300L);
                 animator.addListener(new AnimatorListenerAdapter() {
                     @Override
@@ -222,7 +220,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     ArrayList arrayList = new ArrayList();
                     // Placeholder row with "-1" ids and the text_all label; this same row also
                     // stands in for an empty city list.
-                    arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.T(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null, 8184, null));
+                    arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null, 8184, null));
                     AddressSelectDialog.this.getCountyAdapter().submitList(arrayList, true);
                 }
                 TextView textView = AddressSelectDialog.this.getDataBinding().cityTv;
@@ -315,7 +313,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     return;
                 }
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.T(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null, 8184, null));
+                arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null, 8184, null));
                 AddressSelectDialog.this.getCityAdapter().submitList(arrayList, true);
             }
         });
@@ -343,7 +341,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     @Override
     public int getSheetHeight() {
         // Sheet is two thirds of the screen height, for example 1920 px gives 1280 px.
-        return (int) (ScreenUtils.INSTANCE.getScreenHeight() / 1.5d);
+        return (int) (ScreenUtils.getScreenHeight() / 1.5d);
     }
 
     @Override
@@ -377,7 +375,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
             attributes.gravity = 80;
         }
         if (attributes != null) {
-            attributes.width = ScreenUtils.INSTANCE.getScreenWidth();
+            attributes.width = ScreenUtils.getScreenWidth();
         }
         if (attributes != null) {
             attributes.height = -2;

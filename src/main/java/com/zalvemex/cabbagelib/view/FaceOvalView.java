@@ -11,8 +11,7 @@ import android.graphics.Region;
 import android.util.AttributeSet;
 import android.view.View;
 
-import core.library.cabbage.AppColors;
-import core.library.cabbage.StyleableAttrs;
+import com.zalvemex.cabbagelib.R;
 import app.util.ScreenUtils;
 
 /**
@@ -53,21 +52,21 @@ public final class FaceOvalView extends View {
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray array = context.obtainStyledAttributes(attributeSet, StyleableAttrs.FACE_OVAL_VIEW);
+        TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.FaceOvalView);
 
         // 环境自动转化PX
-        ovalWidth = array.getDimension(StyleableAttrs.OVAL_WIDTH, ScreenUtils.INSTANCE.dpToPx(320));
+        ovalWidth = array.getDimension(R.styleable.FaceOvalView_ovalWidth, ScreenUtils.dpToPx(320));
         // Defaults in px: a 320×450 dp oval whose top reference is 150 dp down.
-        ovalHeight = array.getDimension(StyleableAttrs.OVAL_HEIGHT, ScreenUtils.INSTANCE.dpToPx(450));
-        ovalTopOffset = array.getDimension(StyleableAttrs.OVAL_TOP_OFFSET, ScreenUtils.INSTANCE.dpToPx(150));
-        backgroundColor = array.getColor(StyleableAttrs.BACKGROUND_COLOR, getResources().getColor(AppColors.BACKGROUND));
-        tipsText = array.getString(StyleableAttrs.TIPS_TEXT);
+        ovalHeight = array.getDimension(R.styleable.FaceOvalView_ovalHeight, ScreenUtils.dpToPx(450));
+        ovalTopOffset = array.getDimension(R.styleable.FaceOvalView_ovalTopOffset, ScreenUtils.dpToPx(150));
+        backgroundColor = array.getColor(R.styleable.FaceOvalView_ovalBackgroundColor, getResources().getColor(R.color.face_oval_background));
+        tipsText = array.getString(R.styleable.FaceOvalView_tipsText);
         if (tipsText == null) {
             tipsText = "将脸放到框中";
         }
         // getFloat reads a raw number, so an attribute value is used as pixels as given. Only the
         // default is converted from 16 dp.
-        textSize = array.getFloat(StyleableAttrs.TEXT_SIZE, ScreenUtils.INSTANCE.dpToPx(16));
+        textSize = array.getFloat(R.styleable.FaceOvalView_tipsTextSize, ScreenUtils.dpToPx(16));
         array.recycle();
     }
 
@@ -121,7 +120,7 @@ public final class FaceOvalView extends View {
         this.ovalRect.left = (int) ((getWidth() - ovalWidth) / 2);
         // Top clears the tip text plus 24 dp. Bottom is measured from ovalTopOffset, so the drawn
         // oval is shorter than ovalHeight by text height plus 24 dp.
-        this.ovalRect.top = (int) ovalTopOffset + textBounds.height() + ScreenUtils.INSTANCE.dpToPx(24);
+        this.ovalRect.top = (int) ovalTopOffset + textBounds.height() + ScreenUtils.dpToPx(24);
         this.ovalRect.right = (int) ((getWidth() - ovalWidth) / 2 + (int) ovalWidth);
         this.ovalRect.bottom = (int) (ovalTopOffset + (int) ovalHeight);
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.library.cabbage.StyleableAttrs;
+import com.zalvemex.cabbagelib.R;
 
 public final class MaxHeightRecyclerView extends RecyclerView {
 
@@ -57,10 +57,10 @@ public final class MaxHeightRecyclerView extends RecyclerView {
         TypedArray a = null;
 
         try {
-            a = context.obtainStyledAttributes(attrs, StyleableAttrs.RECYCLER_VIEW);
+            a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
 
             // The attribute is resolved to px and truncated. It defaults to 0, meaning no cap.
-            maxHeight = (int) a.getDimension(StyleableAttrs.RECYCLER_MAX_HEIGHT, 0F);
+            maxHeight = (int) a.getDimension(R.styleable.MaxHeightRecyclerView_maxHeight, 0F);
         } finally {
             if (a != null) {
                 a.recycle();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
-import core.library.cabbage.StyleableAttrs;
+import com.zalvemex.cabbagelib.R;
 
 public final class MaxHeightScrollView extends NestedScrollView {
 
@@ -34,10 +34,10 @@ public final class MaxHeightScrollView extends NestedScrollView {
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray array = null;
         try {
-            array = context.obtainStyledAttributes(attributeSet, StyleableAttrs.SCROLL_VIEW);
+            array = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightScrollView);
 
             // The attribute is resolved to px and truncated. A missing attribute leaves no cap.
-            maxHeight = (int) array.getDimension(StyleableAttrs.SCROLL_MAX_HEIGHT, 0F);
+            maxHeight = (int) array.getDimension(R.styleable.MaxHeightScrollView_maxHeight, 0F);
         } finally {
             if (array != null) {
                 array.recycle();

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import core.library.cabbage.StyleableAttrs;
+import com.zalvemex.cabbagelib.R;
 
 public final class RoundedFrameLayout extends FrameLayout {
 
@@ -40,9 +40,9 @@ public final class RoundedFrameLayout extends FrameLayout {
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray array = null;
         try {
-            array = context.obtainStyledAttributes(attributeSet, StyleableAttrs.ROUNDED_FRAME_LAYOUT);
+            array = context.obtainStyledAttributes(attributeSet, R.styleable.RoundedFrameLayout);
 
-            radius = array.getDimension(StyleableAttrs.RADIUS, 0F);
+            radius = array.getDimension(R.styleable.RoundedFrameLayout_cornerRadius, 0F);
         } finally {
             if (array != null) {
                 array.recycle();

@@ -12,8 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.lib.core.AppColors;
-import app.lib.core.StyleableAttrs;
+import com.zalvemex.cabbagelib.R;
 import app.util.ScreenUtils;
 import app.camera.preview.CameraManager;
 import com.google.zxing.ResultPoint;
@@ -151,12 +150,12 @@ public final class ScanningView extends View {
     /**
      * 扫描输入的点位集合。
      */
-    public ArrayList<r> points = new ArrayList<>(5);
+    public ArrayList<ResultPoint> points = new ArrayList<>(5);
 
     /**
      * 临时点位集合。
      */
-    public ArrayList<r> lastPoints;
+    public ArrayList<ResultPoint> lastPoints;
 
     /**
      * 摄像头工具实例
@@ -168,10 +167,10 @@ public final class ScanningView extends View {
      * <p/>
      * 超过 20 个时只保留最近的 10 个。
      */
-    public final void addPoint(r point) {
+    public final void addPoint(ResultPoint point) {
         // Null points are ignored.
         if (point == null) return;
-        final ArrayList<r> list = this.points;
+        final ArrayList<ResultPoint> list = this.points;
         synchronized (list) {
             list.add(point);
             final int size = list.size();
@@ -203,25 +202,25 @@ public final class ScanningView extends View {
 
         try {
             // With null attrs, every getter below returns its default.
-            ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ScanningView);
-            maskColor = ta.getColor(StyleableAttrs.maskColor, ContextCompat.getColor(context, AppColors.MASK));
-            frameColor = ta.getColor(StyleableAttrs.frameColor, Color.WHITE);
-            pointColor = ta.getColor(StyleableAttrs.pointColor, Color.WHITE);
-            ta.getColor(StyleableAttrs.laserColor, frameColor);
-            cornerLength = (int) ta.getDimension(StyleableAttrs.cornerLength, ScreenUtils.INSTANCE.dpToPx(30));
-            cornerThickness = (int) ta.getDimension(StyleableAttrs.cornerThickness, ScreenUtils.INSTANCE.dpToPx(5));
-            laserThickness = (int) ta.getDimension(StyleableAttrs.laserThickness, ScreenUtils.INSTANCE.dpToPx(2));
-            cornerGap = (int) ta.getDimension(StyleableAttrs.cornerGap, ScreenUtils.INSTANCE.dpToPx(2));
-            statusText = ta.getString(StyleableAttrs.statusText);
+            ta = context.obtainStyledAttributes(attrs, R.styleable.ScanningView);
+            maskColor = ta.getColor(R.styleable.ScanningView_maskColor, ContextCompat.getColor(context, R.color.scanning_mask));
+            frameColor = ta.getColor(R.styleable.ScanningView_frameColor, Color.WHITE);
+            pointColor = ta.getColor(R.styleable.ScanningView_pointColor, Color.WHITE);
+            ta.getColor(R.styleable.ScanningView_laserColor, frameColor);
+            cornerLength = (int) ta.getDimension(R.styleable.ScanningView_cornerLength, ScreenUtils.dpToPx(30));
+            cornerThickness = (int) ta.getDimension(R.styleable.ScanningView_cornerThickness, ScreenUtils.dpToPx(5));
+            laserThickness = (int) ta.getDimension(R.styleable.ScanningView_laserThickness, ScreenUtils.dpToPx(2));
+            cornerGap = (int) ta.getDimension(R.styleable.ScanningView_cornerGap, ScreenUtils.dpToPx(2));
+            statusText = ta.getString(R.styleable.ScanningView_statusText);
             // getString returns null when the attribute is absent. An empty string keeps
             // drawStatusText from drawing.
             if (statusText == null) statusText = "";
-            textSize = ta.getDimension(StyleableAttrs.textSize, ScreenUtils.INSTANCE.dpToPx(14));
-            textPosition = ta.getInteger(StyleableAttrs.textPosition, 1);
-            textMargin = ta.getDimension(StyleableAttrs.textMargin, ScreenUtils.INSTANCE.dpToPx(20));
-            textColor = ta.getColor(StyleableAttrs.textColor, Color.WHITE);
-            widthRatio = ta.getFloat(StyleableAttrs.widthRatio, 0.5f);
-            heightRatio = ta.getFloat(StyleableAttrs.heightRatio, 0.3f);
+            textSize = ta.getDimension(R.styleable.ScanningView_textSize, ScreenUtils.dpToPx(14));
+            textPosition = ta.getInteger(R.styleable.ScanningView_textPosition, 1);
+            textMargin = ta.getDimension(R.styleable.ScanningView_textMargin, ScreenUtils.dpToPx(20));
+            textColor = ta.getColor(R.styleable.ScanningView_textColor, Color.WHITE);
+            widthRatio = ta.getFloat(R.styleable.ScanningView_widthRatio, 0.5f);
+            heightRatio = ta.getFloat(R.styleable.ScanningView_heightRatio, 0.3f);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -238,13 +237,13 @@ public final class ScanningView extends View {
         // the frame. At defaults this is 5dp + 2dp = 7dp. This must run after readAttributes, as
         // the constructor does.
         strokeOffset = cornerThickness + cornerGap;
-        dotRadius = ScreenUtils.INSTANCE.dpToPx(2);
+        dotRadius = ScreenUtils.dpToPx(2);
         updateFrame();
     }
 
     public final void updateFrame() {
-        int width = ScreenUtils.INSTANCE.getScreenWidth();
-        int height = ScreenUtils.INSTANCE.getScreenHeight();
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
         // Sizes come from the screen, not from this view's bounds. With width 1080 and ratio 0.5,
         // frameSize is 540 and frameLeft is (1080 - 540) / 2 = 270.
         frameSize = (int) (width * widthRatio);
@@ -440,8 +439,8 @@ public final class ScanningView extends View {
         float scaleX = frameSize * 1.0f / previewFrame.width();
         float scaleY = frameSize * 1.0f / previewFrame.height();
 
-        ArrayList<r> currentPoints = points;
-        ArrayList<r> previousPoints = lastPoints;
+        ArrayList<ResultPoint> currentPoints = points;
+        ArrayList<ResultPoint> previousPoints = lastPoints;
 
         // These locals hide the fields. Points are offset by the camera's framing rect, not by
         // this view's frame position.
@@ -456,7 +455,7 @@ public final class ScanningView extends View {
             mPaint.setAlpha(160);
             mPaint.setColor(pointColor);
             synchronized(currentPoints) {
-                for (r rp : currentPoints) {
+                for (ResultPoint rp : currentPoints) {
                     // With a null canvas the loop still runs under the lock but draws nothing.
                     if (canvas == null) {
                         continue;
@@ -474,7 +473,7 @@ public final class ScanningView extends View {
             mPaint.setColor(pointColor);
             synchronized (previousPoints) {
                 float radius = (float) (dotRadius / 2);
-                for (r lp : previousPoints) {
+                for (ResultPoint lp : previousPoints) {
                     if (canvas == null) {
                         continue;
                     }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatCheckedTextView
-import app.lib.base.R
+import com.zalvemex.cabbagelib.R
 import app.input.panel.InputFocusHelper
 import app.input.panel.InputStateListener
 import app.input.panel.InputPanel

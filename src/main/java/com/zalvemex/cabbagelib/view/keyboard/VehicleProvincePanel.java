@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import lib.widget.core.AppColors;
-import lib.widget.core.LayoutRes;
+import com.zalvemex.cabbagelib.R;
 import ui.databinding.ClickableBinding;
 import app.input.panel.InputPanelView;
 import app.input.panel.KeyboardPanelBuilder;
@@ -66,7 +65,7 @@ implements InputPanelView, View.OnClickListener
         // routed to onClick.
         ClickableBinding dataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from( context ),
-                LayoutRes.VEHICLE_PROVINCE_PANEL,
+                R.layout.layout_province_attr,
                 this,
                 true
         );
@@ -78,7 +77,7 @@ implements InputPanelView, View.OnClickListener
     {
         KeyboardPanelBuilder.Config config = KeyboardPanelBuilder.CONFIG;
         // A custom height of 0 counts as unset and falls back to 260 dp.
-        return config.getCustomHeight() != 0 ? config.getCustomHeight() : ScreenUtils.instance.dpToPx( 260 );
+        return config.getCustomHeight() != 0 ? config.getCustomHeight() : ScreenUtils.dpToPx( 260 );
     }
     
     @Override
@@ -107,10 +106,10 @@ implements InputPanelView, View.OnClickListener
         params.width = -1;
         params.height = getPanelHeight();
         this.setLayoutParams( params );
-        this.setBackgroundColor( ContextCompat.getColor( getContext(), AppColors.PANEL_BACKGROUND ) );
+        this.setBackgroundColor( ContextCompat.getColor( getContext(), R.color.keyboard_panel_background ) );
         this.setOrientation( 1 );
         this.setGravity( 17 );
-        ScreenUtils screenUtils = ScreenUtils.instance;
+        ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         this.setPadding( 0, screenUtils.dpToPx( 16 ), 0, screenUtils.dpToPx( 16 ) );
     }
     

@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import lib.widget.core.AppColors;
-import lib.widget.core.StyleableAttrs;
+import com.zalvemex.cabbagelib.R;
 import app.util.ScreenUtils;
 
 /**
@@ -118,27 +117,27 @@ extends ViewGroup
     
     public final void initFromAttributes( Context context, AttributeSet attrs )
     {
-        TypedArray attr = context.obtainStyledAttributes( attrs, StyleableAttrs.INDEX_BAR );
+        TypedArray attr = context.obtainStyledAttributes( attrs, R.styleable.IndexBar );
         
-        circleColor = attr.getColor( StyleableAttrs.INDEX_CIRCLE_COLOR,
-                                     ContextCompat.getColor( context, AppColors.INDEX_CIRCLE )
+        circleColor = attr.getColor( R.styleable.IndexBar_indexCircleColor,
+                                     ContextCompat.getColor( context, R.color.index_circle )
         );
         
-        textColor = attr.getColor( StyleableAttrs.INDEX_TEXT_COLOR,
-                                   ContextCompat.getColor( context, AppColors.INDEX_TEXT )
+        textColor = attr.getColor( R.styleable.IndexBar_indexTextColor,
+                                   ContextCompat.getColor( context, R.color.index_text )
         );
         
-        textSize = attr.getDimension( StyleableAttrs.INDEX_TEXT_SIZE,
-                                      ScreenUtils.instance.dpToPx( 25 )
+        textSize = attr.getDimension( R.styleable.IndexBar_indexTextSize,
+                                      ScreenUtils.dpToPx( 25 )
         );
         
-        circlePadding = attr.getDimension( StyleableAttrs.INDEX_CIRCLE_PADDING,
-                                           ScreenUtils.instance.dpToPx( 10 )
+        circlePadding = attr.getDimension( R.styleable.IndexBar_indexCirclePadding,
+                                           ScreenUtils.dpToPx( 10 )
         );
         
         // The value read here is the gap between the first child's right edge and this view's
         // right edge.
-        childOffset = attr.getDimension( StyleableAttrs.INDEX_CIRCLE_RADIUS, 0f );
+        childOffset = attr.getDimension( R.styleable.IndexBar_indexCircleRadius, 0f );
         
         attr.recycle();
         

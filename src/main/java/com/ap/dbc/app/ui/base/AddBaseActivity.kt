@@ -22,13 +22,13 @@ import app.util.ScreenUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.AddressData
 import com.ap.dbc.app.bean.CabbageBaseData
-import shared.common.kit.widget.picker.DatePickerDialog
-import shared.common.kit.widget.picker.DatePickerParams
-import shared.common.kit.widget.picker.DateSelectCallback
-import shared.common.kit.widget.picker.TimeSpanUtils
+import mobile.toolkit.common.view.datepicker.DatePickerListener
+import mobile.toolkit.common.view.datepicker.DatePickerParams
+import mobile.toolkit.common.view.datepicker.DatePickerSheet
+import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 
 class AddBaseActivity : BaseActivity<AddressFormViewModel, FormEditBinding>(), View.OnClickListener,
-    AddressSelectCallback, DateSelectCallback {
+    AddressSelectCallback, DatePickerListener {
 
     private var saveEnabled = false
     private var currentText: String = ""
@@ -50,15 +50,15 @@ class AddBaseActivity : BaseActivity<AddressFormViewModel, FormEditBinding>(), V
         dialog.dismiss()
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onPositionChange(position: Int) {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_base
+    override fun getLayoutId(): Int =
+        R.layout.activity_add_base
 
-    override val loadingText: String
-        get() = currentText
+    override fun getLoadingText(): String =
+        currentText
 
 
     override fun onClick(view: View?) {
@@ -104,7 +104,7 @@ class AddBaseActivity : BaseActivity<AddressFormViewModel, FormEditBinding>(), V
         params.rightMargin = ScreenUtils.dpToPx(16)
     }
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initToolbar()
         observeViewModel()
         // Null when the intent has no "base_data" extra; it is passed on unchanged.
@@ -166,10 +166,10 @@ class AddBaseActivity : BaseActivity<AddressFormViewModel, FormEditBinding>(), V
             endTimeMillis = endTimeMillis,
             selectTimeMillis = selectTimeMillis,
             pickerMode = 2,
-            pickerEnableColor = R.color.colorPrimary,
-            pickerDisableColor = R.color.colorPrimary
+            indicatorColor = R.color.colorPrimary,
+            confirmColor = R.color.colorPrimary
         )
-        DatePickerDialog.newInstance(params).show(supportFragmentManager, "")
+        DatePickerSheet.newInstance(params).show(supportFragmentManager, "")
     }
 
     private fun showDeleteDialog() {

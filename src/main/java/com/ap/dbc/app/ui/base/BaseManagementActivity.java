@@ -37,7 +37,7 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
     // reloads the list.
     if (resultCode == RESULT_OK && requestCode == 1) {
       // The spinner shows at once; the loading observer then drives it.
-      getMDataBinding().swipeLayout.setRefreshing(true);
+      getDataBinding().swipeLayout.setRefreshing(true);
       getViewModel().requestBaseList(false);
     }
   }
@@ -87,20 +87,20 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
   }
 
   public final void setupViews() {
-    getMDataBinding().setViewModel(getViewModel());
-    getMDataBinding().setListener(this);
+    getDataBinding().setViewModel(getViewModel());
+    getDataBinding().setListener(this);
     // mBaseAdapter must be assigned before this runs; nothing in this class creates it.
     mBaseAdapter.setListener(this);
-    RecyclerView recyclerView = getMDataBinding().recycler;
+    RecyclerView recyclerView = getDataBinding().recycler;
     recyclerView.setAdapter(mBaseAdapter);
-    getMDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-    getMDataBinding().swipeLayout.setOnRefreshListener(this);
+    getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+    getDataBinding().swipeLayout.setOnRefreshListener(this);
   }
 
   public final void observeViewModel() {
     getViewModel().getLoading().observe(BaseManagementActivity.this, new Observer<Boolean>() {
       @Override public void d(Boolean b) {
-        getMDataBinding().swipeLayout.setRefreshing(b);
+        getDataBinding().swipeLayout.setRefreshing(b);
       }
     });
     getViewModel().getBaseList().observe(BaseManagementActivity.this, new Observer<List<CabbageBaseData>>() {
@@ -116,7 +116,7 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
    */
   @Override public void setupWindow(Bundle savedInstanceState) {
     /* Toolbar set */
-    ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
+    ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     /* Views set */
     setupViews();
     /* View model observing */
