@@ -5,7 +5,7 @@ import app.ui.base2.BaseViewModel
 import com.ap.dbc.app.bean.LoginData
 import com.ap.dbc.app.bean.TypeVersion
 import app.util.AppUtils
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 import app.util.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +29,7 @@ class SplashViewModel : BaseViewModel() {
     fun init() {
         // Taken before the request, so the elapsed time includes the network round trip.
         val start = System.currentTimeMillis()
-        requestDataFromServer(this, {
+        requestDataFromServer({
             val params = commonParams
             params["type"] = "1"
             apiService.get()!!.getVersionInfo(params)

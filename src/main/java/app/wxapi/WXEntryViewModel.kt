@@ -2,7 +2,7 @@ package app.wxapi
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.bean.WxAccessTokenData
 import com.ap.dbc.app.bean.WxUserInfo
@@ -19,7 +19,7 @@ class WXEntryViewModel : BaseViewModel() {
                 val map = commonParams
                 map["openid"] = info?.unionid
                 map["wxname"] = info?.nickname
-                map["ecustomerid"] = globalDataCache.loginData?.id
+                map["ecustomerid"] = globalDataCache.getLoginData()?.id
 
                 setAppCustomerBind(map)
             }
@@ -46,8 +46,8 @@ class WXEntryViewModel : BaseViewModel() {
             if (it.isSuccess) {
                 booleanLiveData.value = false
                 val login = it.value ?: return@requestDataFromServer
-                if (globalDataCache.loginState == 0) {
-                    globalDataCache.loginData = login
+                if (globalDataCache.getIndex() == 0) {
+                    globalDataCache.setLoginData(login)
                     bindSuccess.value = true
                 } else {
                     queryWxUserInfo(data)
@@ -65,13 +65,13 @@ class WXEntryViewModel : BaseViewModel() {
     }
 
     private fun queryWxUserInfo(data: WxAccessTokenData) {
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             apiService.get().run {
                 getWxUserInfo(data.access_token, data.openid)
             }
         }, {
             if (it.isSuccess) {
-                if (globalDataCache.loginState != 0) {
+                if (globalDataCache.getIndex() != 0) {
                     bindToWx(it.value)
                 } else {
                     userInfo.value = it.value
@@ -92,13 +92,13 @@ class WXEntryViewModel : BaseViewModel() {
         params["code"] = code
         params.put("grant_type", "authorization_code")
         // 获取access_token 和 openid
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             apiService.get().getWxAccessToken(params)
         }, {
             if (it.isSuccess) {
                 val data = it.value
                 if (data == null) {
-                    return@doWorkInBackgroundWithBlocks
+                    return@doWorkInBackground
                 } else {
                     // 校验微信绑定状态
                     checkWxBindState(data)

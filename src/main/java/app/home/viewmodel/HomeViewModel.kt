@@ -8,9 +8,8 @@ import app.crypto.AppFormatter
 import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
-import app.util.FileUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
-import app.util.launch.doWorkWithCallback
+import app.util.AppUtils
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.EnteredArrivalInfo
@@ -35,7 +34,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun loadEnteredReports() {
-        doWorkInBackgroundWithBlocks(this, {
+        doWorkInBackground({
             var params = buildParams(2, 1)
             (apiService.get() as ApiService).getGoodReportList(params)
         }, { reports ->
@@ -45,9 +44,9 @@ class HomeViewModel : BaseViewModel() {
                     list.add(EnteredArrivalInfo().apply {
                         id = it.id ?: ""
                         productData = it
-                        pingHuMarket = globalDataCache.value?.egoodReportVersionFlag == ""
+                        pingHuMarket = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
                         date =
-                            DateUtils.convertDateFormat(it.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
+                            DateUtils.INSTANCE.convertDateFormat(it.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
                         var products = ""
                         if (it.productType?.isNotEmpty() == true) {
                             products = it.productType!!.let {
@@ -84,7 +83,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadPreArrivals(pageNo: Int) {
 
-        doWorkInBackgroundWithBlocks(this, {
+        doWorkInBackground({
             var body = buildParams(1, pageNo)
             (apiService.get() as ApiService).getGoodReportList(body)
         }, { reports ->
@@ -173,8 +172,8 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun saveShareImage(bitmap: Bitmap) {
-        doWorkWithCallback(this, {
-            val file = File(FileUtils.getImageDir("Cabbage"), "share_report.png")
+        doWorkInBackground({
+            val file = File(AppUtils.getImageDir("Cabbage"), "share_report.png")
             if (file.parentFile?.exists() == false) {
                 file.parentFile?.mkdirs()
             }
@@ -203,7 +202,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun enterReport(reportId: String) {
         booleanLiveData.value = true
-        requestDataFromServer(this, {
+        requestDataFromServer({
             var map = commonParams
             map["egoodsreportId"] = reportId
             (apiService.get() as ApiService).testIn(map)

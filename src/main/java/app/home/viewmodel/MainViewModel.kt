@@ -8,7 +8,7 @@ import app.event.LoginEvent
 import app.ui.base2.BaseViewModel
 import app.util.Logger
 import app.util.PrefsHelper
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.bean.BreedVersionData
 import com.ap.dbc.app.bean.LoginData
@@ -27,11 +27,11 @@ class MainViewModel: BaseViewModel() {
      * 检测钢种信息是否需要更新
      */
     fun checkBreedVersion() {
-        requestDataFromServer(call = {
+        requestDataFromServer({
             apiService.get().getVersionInfo(commonParams.apply {
                 put("type", "1")
             })
-        }) { result: ApiResult<BreedVersionData> ->
+        }) { result: ApiResult<BreedVersionData?> ->
             if (result.isSuccess) {
                 val version = result.value?.typeVersion?.versionNum ?: 0
                 // A missing cached value reads as -1, so on first launch any server version, even
@@ -44,7 +44,7 @@ class MainViewModel: BaseViewModel() {
                     requestBreedList(version)
                 }
             } else {
-                Logger.e("devlog", "Failed: ${result.exception?.displayMessage}")
+                Logger.error("devlog", "Failed: ${result.exception?.displayMessage}")
             }
         }
     }
@@ -54,9 +54,9 @@ class MainViewModel: BaseViewModel() {
      * @param version Int 版本号
      */
     private fun requestBreedList(version: Int) {
-        doWorkInBackgroundWithBlocks(call = {
+        doWorkInBackground(block1 = {
             apiService.get().getProductTypeAll()
-        }, convertWrapper = {
+        }, block2 = {
             BreedsDbHelper.insertBreedsList(mAppContext.get(), it)
         }) { result ->
             if (result.isSuccess) {
@@ -64,7 +64,7 @@ class MainViewModel: BaseViewModel() {
                 // is retried on the next check.
                 PrefsHelper.putPreference(mPreference, "breed_version", version)
             } else {
-                Logger.e("devlog", "Insert data to db failed: ${result.exception?.displayMessage}")
+                Logger.error("devlog", "Insert data to db failed: ${result.exception?.displayMessage}")
             }
         }
     }
@@ -80,17 +80,17 @@ class MainViewModel: BaseViewModel() {
     /**
      * 刷新用户信息
      */
-    private fun requestUserInfo() {
-        requestDataFromServer(call = {
+    fun requestUserInfo() {
+        requestDataFromServer({
             apiService.get().getEcustomerAndTemp(globalDataCache.getLoginData()?.id)
-        }) { result: ApiResult<LoginData> ->
+        }) { result: ApiResult<LoginData?> ->
             if (result.isSuccess) {
                 result.value?.let {
                     // The login data and shop list are cached before the event is posted, so
                     // subscribers read the refreshed values.
-                    globalDataCache.saveLoginData(it)
-                    globalDataCache.saveShopList(it.ecustomershopList)
-                    c.getDefault().post(LoginEvent())
+                    globalDataCache.setLoginData(it)
+                    globalDataCache.collectShopIds(it.ecustomershopList)
+                    EventBus.getDefault().post(LoginEvent())
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.home.viewmodel
 
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
+import app.util.AppUtils
 import app.crypto.AppFormatter
-import app.util.isEmptyOrPlaceholder
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
@@ -23,9 +23,9 @@ class ProductViewModel: BaseViewModel() {
         // Without the loading state, a background refresh keeps the current screen until the
         // result arrives.
         if (showLoading) loadingLiveData.set(LoadingData.loadingState())
-        doWorkInBackgroundWithBlocks(call = {
+        doWorkInBackground(block1 = {
             apiService.get().getUserProductList(commonParams)
-        }, convertWrapper = {
+        }, block2 = {
             if (it.isNullOrEmpty()) null else {
                 val buffer = StringBuffer()
                 it.forEach { data ->
@@ -47,22 +47,22 @@ class ProductViewModel: BaseViewModel() {
                     // With no usable unit, quantity drives the top line. The bottom line shows the
                     // weight followed by only the last character of weightUnit, so "kg" shows as
                     // "g".
-                    if (data.unit.isEmptyOrPlaceholder()) {
+                    if (AppFormatter.isEmptyOrPlaceholder(data.unit)) {
                         //库存为0时，不需要赋值显示
                         if (stockQty > 0) {
-                            data.topWeight = mAppContext.get().getString(R.string.text_unit7).format(AppFormatter.formatNumber(data.stockQty))
+                            data.topWeight = mAppContext.get().getString(R.string.text_unit7).format(AppUtils.formatNumber(data.stockQty))
                             //只有stock>0且有重量单位时，才显示Bottomweight值
                             if (data.stock > 0 && !TextUtils.isEmpty(data.weightUnit)) {
-                                data.bottomWeight = mAppContext.get().getString(R.string.text_unit8).format(AppFormatter.formatNumber(data.stock, keepDecimals = true), data.weightUnit!!.substring(data.weightUnit!!.length-1))
+                                data.bottomWeight = mAppContext.get().getString(R.string.text_unit8).format(AppUtils.formatNumber(data.stock), data.weightUnit!!.substring(data.weightUnit!!.length-1))
                             }
                         }
                     } else {
                         //库存为0时，不需要赋值显示
                         if (stock > 0) {
-                            data.topWeight = mAppContext.get().getString(R.string.text_unit9).format(AppFormatter.formatNumber(data.stock, keepDecimals = true), data.unit)
+                            data.topWeight = mAppContext.get().getString(R.string.text_unit9).format(AppUtils.formatNumber(data.stock), data.unit)
                             //只有stockQty>0时，才显示Bottomweight值
                             if (data.stockQty > 0) {
-                                data.bottomWeight = mAppContext.get().getString(R.string.text_unit10).format(AppFormatter.formatNumber(data.stockQty))
+                                data.bottomWeight = mAppContext.get().getString(R.string.text_unit10).format(AppUtils.formatNumber(data.stockQty))
                             }
                         }
                     }

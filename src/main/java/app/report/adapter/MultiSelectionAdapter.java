@@ -13,7 +13,7 @@ import com.ap.dbc.app.bean.CheckParam;
 
 import app.adapter.view.BaseListAdapter;
 import app.ui.binding.CheckParamBinding;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

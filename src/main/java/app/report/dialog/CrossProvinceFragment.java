@@ -13,7 +13,7 @@ import app.ui.binding.BadgeCountBinding;
 import app.report.adapter.MultiSelectionAdapter;
 import app.report.viewmodel.SheetViewModel;
 import app.ui.base.BaseBottomSheetDialog;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class CrossProvinceFragment extends BaseBottomSheetDialog<SheetView
 
     @Override
     public int getSheetHeight() {
-        return ScreenUtils.instance.getScreenHeight() * 2 / 3;
+        return ScreenUtils.getScreenHeight() * 2 / 3;
     }
 
     public final MultiSelectionAdapter getMSelectionAdapter() {

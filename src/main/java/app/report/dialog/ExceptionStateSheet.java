@@ -16,7 +16,7 @@ import app.adapter.view.BaseListAdapter;
 import app.report.adapter.MultiSelectionAdapter;
 import app.report.viewmodel.SheetViewModel;
 import app.ui.base.BaseBottomSheetDialog;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

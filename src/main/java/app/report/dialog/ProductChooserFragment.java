@@ -15,7 +15,7 @@ import app.ui.binding.ButtonRecyclerBinding;
 import app.report.adapter.ChooseReportProductAdapter;
 import app.report.viewmodel.ChooseReportProductViewModel;
 import app.ui.base.BaseBottomSheetDialog;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
 
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public final class ProductChooserFragment extends BaseBottomSheetDialog<ChooseRe
 
     @Override
     public int getSheetHeight() {
-        return ScreenUtils.instance.getScreenHeight() * 2 / 3;
+        return ScreenUtils.getScreenHeight() * 2 / 3;
     }
 
     public final ChooseReportProductAdapter getMProductAdapter() {

@@ -41,7 +41,7 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
         dialog?.setCanceledOnTouchOutside(true)
         // The square's side is the dialog width minus 40dp on each side. For example, a 1000px
         // dialog at 3x density gives 1000 - 240 = 760px.
-        val width = dialogWidth - ScreenUtils.getInstance().dpToPx(40) * 2
+        val width = dialogWidth - ScreenUtils.dpToPx(40) * 2
         mDataBinding.qrCodeLayout.layoutParams.height = width
         mDataBinding.qrCodeImage.layoutParams.height = width
 

@@ -42,7 +42,7 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
         mDataBinding.topImage.layoutParams.height = height2
 
         // The side is the dialog width minus 40dp on each side, matching the QR code dialog.
-        val width = dialogWidth - ScreenUtils.getInstance().dpToPx(40) * 2
+        val width = dialogWidth - ScreenUtils.dpToPx(40) * 2
         mDataBinding.qrCodeLayout.layoutParams.height = width
         mDataBinding.qrCodeImage.layoutParams.height = width
 

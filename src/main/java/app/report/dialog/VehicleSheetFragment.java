@@ -126,7 +126,7 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
     public int getSheetHeight() {
         // Two thirds of the screen height in integer math, for example 2400 gives 1600 and 1000
         // gives 666.
-        return ScreenUtils.instance.getScreenHeight() * 2 / 3;
+        return ScreenUtils.getScreenHeight() * 2 / 3;
     }
 
     public final ArrivalVehicleAdapter getMVehicleAdapter() {

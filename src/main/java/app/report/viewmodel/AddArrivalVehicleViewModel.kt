@@ -126,7 +126,7 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
         doWorkMultiInBackground(
             viewModel = this,
             work = {
-                ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
+                ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
             },
             call = { compressedList: List<String> ->
                 val params = HashMap<String, String>()

@@ -3,7 +3,7 @@ package app.report.viewmodel
 import app.data.remote.ApiResult
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.ArrivalReportData
 import com.ap.dbc.app.bean.EnteredArrivalInfo
@@ -25,8 +25,7 @@ class EnteredProductReportViewModel : BaseViewModel() {
 
     fun loadEnteredInfos(page: Int, showLoading: Boolean = false) {
         if (showLoading) loadingLiveData.set(LoadingData.loadingState())
-        doWorkInBackgroundWithBlocks(this,
-            {
+        doWorkInBackground({
                 val params = buildPageParams(page)
                 apiService.get()
                     .getGoodReportList(params)
@@ -38,7 +37,7 @@ class EnteredProductReportViewModel : BaseViewModel() {
                         info.id = productData.id ?: ""
                         info.productData = productData
                         info.pingHuMarket = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
-                        info.date = DateUtils.instance.convertDateFormat(productData.warehouseDate,
+                        info.date = DateUtils.INSTANCE.convertDateFormat(productData.warehouseDate,
                             "yyyy-MM-dd HH:mm:ss",
                             "yyyy/MM/dd")
                         if (productData.productType != null && productData.productType!!.isNotEmpty()) {

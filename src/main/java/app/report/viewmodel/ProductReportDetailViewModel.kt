@@ -101,7 +101,7 @@ class ProductReportDetailViewModel : BaseViewModel() {
         fillVehicleInfo(carData)
 
         // 填入基础数据
-        warehouseDate.set(DateUtils.instance.convertDateFormat(report.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
+        warehouseDate.set(DateUtils.INSTANCE.convertDateFormat(report.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
         inspectCertificate.set(report.inspectCertificate)
         totalQty.set(report.totalQty)
         totalNum.set(report.totalNum)
@@ -161,7 +161,7 @@ class ProductReportDetailViewModel : BaseViewModel() {
             with(apiService.get()) {
                 val bodyMap = commonParams
                 bodyMap["id"] = id
-                bodyMap["ecustomerid"] = globalDataCache.c()?.id
+                bodyMap["ecustomerid"] = globalDataCache.getLoginData()?.id
                 this.getGoodReportInfo(bodyMap)
             }
         }, { responseData ->

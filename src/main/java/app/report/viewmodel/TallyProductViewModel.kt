@@ -87,7 +87,7 @@ class TallyProductViewModel : BaseViewModel() {
         this.totalQty.set(round.toDouble())
         totalNum = totalCount
         this.productList.setValue(productList)
-        canCommit.set(this.totalQty.C() == this.warehouseQty.C())
+        canCommit.set(this.totalQty.get() == this.warehouseQty.get())
 
         // This drops the trailing slash: 5 items with units "box/bag/" show "5 box/bag". A lone
         // "/" from an empty unit is too short, so no summary is set.
@@ -134,7 +134,7 @@ class TallyProductViewModel : BaseViewModel() {
         this.totalQty.set(round.toDouble())
         totalNum = totalCount
         this.productList.setValue(productList)
-        canCommit.set(totalQty.C() == this.warehouseQty.C())
+        canCommit.set(totalQty.get() == this.warehouseQty.get())
         if (totalNum > 0 && units.length > 1) summaryText.set(
             "" + totalNum + " " + units.substring(0, units.length - 1))
         // This is refilled only after the new list is published. updateProducts relies on it to
@@ -162,7 +162,7 @@ class TallyProductViewModel : BaseViewModel() {
             requestParams["token"] = br2
 
             // APP进行图片压缩
-            val imagePathList = ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList)
+            val imagePathList = ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
             // Only the first compressed image is sent. index is passed back unchanged so the
             // caller can match the returned file name.
             val imagePath = imagePathList[0]
@@ -205,7 +205,7 @@ class TallyProductViewModel : BaseViewModel() {
         this.totalQty.set(round.toDouble())
         totalNum = totalCount
         this.productList.setValue(productList)
-        canCommit.set(totalQty.C() == this.warehouseQty.C())
+        canCommit.set(totalQty.get() == this.warehouseQty.get())
         if (totalNum > 0 && units.length > 1) summaryText.set(
             "" + totalNum + " " + units.substring(0, units.length - 1))
     }
@@ -225,7 +225,7 @@ class TallyProductViewModel : BaseViewModel() {
         for (product in dataList) {
             // The frozen checks apply only when all three conditions hold. The first missing item
             // ends the commit with its own message.
-            if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(product.certification?.provinceid) && globalDataCache.isFrozenCheckRequired()) {
+            if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(product.certification?.provinceid) && globalDataCache.isReportVersionBlank()) {
                 if (product.nucleinPic.isNullOrEmpty()) {
                     stringLiveData.setValue("请上传核酸检测证明")
                     return

@@ -48,7 +48,7 @@ import app.report.dialog.ProductSelectListener;
 import app.report.dialog.ShareReportDialogFragment;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.RefreshListBinding3;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
 

@@ -3,7 +3,7 @@ package app.ui.login.factory
 import android.text.Editable
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -81,7 +81,7 @@ class BindMobileViewModel : BaseViewModel() {
     private fun requestVerificationCode(mobile: String) {
         // On success the server's descs text is shown, otherwise the exception detail. The
         // countdown keeps running in both cases.
-        this.doWorkInBackgroundWithBlocks({
+        this.doWorkInBackground({
             val map = this.commonParams
             map.put("mobile", mobile)
             this.apiService.get().getWxVerifyCode(map)
@@ -102,7 +102,7 @@ class BindMobileViewModel : BaseViewModel() {
         }, { result ->
             if (result.isSuccess) {
                 // The login data is saved before state 2 is set.
-                result.value?.let { this.globalDataCache.saveLoginData(it) }
+                result.value?.let { this.globalDataCache.setLoginData(it) }
                 this.loadingState.setValue(2)
             } else {
                 this.stringLiveData.setValue(result.exception?.detail)

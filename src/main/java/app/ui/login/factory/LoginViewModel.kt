@@ -178,7 +178,7 @@ class LoginViewModel: BaseViewModel() {
             if (result.isSuccess) {
                 // Here state 2 is set before the login data is saved.
                 loadingState.setValue(2)
-                result.value?.let { globalDataCache.saveLoginData(it) }
+                result.value?.let { globalDataCache.setLoginData(it) }
             } else {
                 loadingState.setValue(0)
                 stringLiveData.setValue(result.exception?.detail)

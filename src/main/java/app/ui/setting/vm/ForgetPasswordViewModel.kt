@@ -6,7 +6,7 @@ import android.text.InputType
 import android.text.TextUtils
 import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -106,7 +106,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
 
         booleanLiveData.setValue(true)
 
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             (apiService.get() as ApiService).resetFindPassword(commonParams.apply {
                 put("mobile", number)
                 put("vdcode", code)

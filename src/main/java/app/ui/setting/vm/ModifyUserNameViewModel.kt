@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import app.ui.base2.BaseViewModel
 import app.event.LogoutEvent
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 import org.greenrobot.eventbus.EventBus
 
 /**

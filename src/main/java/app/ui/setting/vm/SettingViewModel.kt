@@ -5,8 +5,8 @@ import com.ap.dbc.app.R
 import app.ui.base2.BaseViewModel
 import com.ap.dbc.app.bean.TypeVersion
 import app.util.AppUtils
-import com.ap.dbc.app.util.launch.doWorkMultiInBackground
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.doWorkMultiInBackground
+import app.util.launch.requestDataFromServer
 import com.common.core.util.file.clearTempDir
 
 /**

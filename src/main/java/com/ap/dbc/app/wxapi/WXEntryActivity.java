@@ -23,22 +23,22 @@ import app.ui.binding.PlainBinding2;
 import app.event.ExitEvent;
 import app.event.Position;
 import app.ui.base.BaseActivity;
-import app.util.launch.ToastUtils;
-import app.wxapi.WxEntryViewModel;
+import app.crypto.ToastUtils;
+import app.wxapi.WXEntryViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信回调Activity
  */
-public final class WXEntryActivity extends BaseActivity<WxEntryViewModel, PlainBinding2> implements IWXAPIEventHandler {
+public final class WXEntryActivity extends BaseActivity<WXEntryViewModel, PlainBinding2> implements IWXAPIEventHandler {
 
     public UserSession globalDataCache;
 
     public IWXAPI wxApi;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_wx_entry;
     }
 

@@ -30,7 +30,7 @@ import app.ui.binding.RecyclerPageBinding2;
 import app.ui.image.vm.SelectImageViewModel;
 import app.main.module.core.ui.image.adapter.PhotoPreviewListener;
 import app.main.module.core.ui.image.adapter.SelectPhotoAdapter;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
 import app.image.ActivityUtils;
 

@@ -12,7 +12,7 @@ import app.ui.base.BaseActivity
 import app.adapter.UserSession
 import app.ui.binding.EditFormBinding
 import app.ui.login.factory.LoginViewModel
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 import app.image.ActivityUtils
 import app.util.PrefsHelper
 import app.input.panel.KeyboardPanelBuilder

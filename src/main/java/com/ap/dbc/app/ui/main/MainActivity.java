@@ -22,7 +22,7 @@ import app.ui.binding.MainNavBinding;
 import app.ui.home.DialogActionListener;
 import app.ui.home.PrivacyDialog;
 import app.util.PrefsHelper;
-import shared.app.core.module.util.toast.ToastUtils;
+import app.crypto.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -97,7 +97,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, MainNavBindi
             throw null;
         }
         // Records consent, so initView no longer shows the privacy dialog on later launches.
-        PrefsHelper.instance.putPreference(preferences, "is_privacy_shown", Boolean.TRUE);
+        PrefsHelper.INSTANCE.putPreference(preferences, "is_privacy_shown", Boolean.TRUE);
     }
 
     @Override

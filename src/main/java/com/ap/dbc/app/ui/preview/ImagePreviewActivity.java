@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import app.ui.binding.ToolbarPagerBinding;
 import app.ui.preview.PreviewModel;
 import app.ui.preview.fragment.ImagePreviewFragment;
-import app.core.shared.lib.util.message.ToastUtils;
+import app.crypto.ToastUtils;
 import app.image.ActivityUtils;
 import app.kit.common.widget.pager.TabAdapter;
 

@@ -158,11 +158,17 @@ public final class EnteredProductReportActivity extends BaseActivity<EnteredProd
                 .setCancelColor(R.color.color333333)
                 .setConfirmColor(R.color.colorPrimary)
                 .setCanceledOnTouchOutside(true)
+                .setRequestCode(1)
                 .show();
     }
 
     @Override
     public void onConfirmClick(DialogFragment dialog, int requestCode) {
+        super.onConfirmClick(dialog, requestCode);
+        // Code 1 is the authorisation dialog's.
+        if (requestCode != 1) {
+            return;
+        }
         dialog.dismiss();
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("web_url", BuildConfig.MARKET_PORTAL_URL + "newmarket/mobile/#/merchants");

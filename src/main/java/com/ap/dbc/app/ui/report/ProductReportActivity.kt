@@ -41,10 +41,10 @@ import com.ap.dbc.app.ui.product.SelectProductActivity
 import app.dialog.common.CommonDialogFragment
 import app.util.ScreenUtils
 import app.image.ActivityUtils
-import com.common.library.widget.datepicker.DatePickerDialog
-import com.common.library.widget.datepicker.DatePickerListener
-import com.common.library.widget.datepicker.DatePickerParams
-import com.common.library.widget.datepicker.TimeSpanUtils
+import mobile.toolkit.common.view.datepicker.DatePickerListener
+import mobile.toolkit.common.view.datepicker.DatePickerParams
+import mobile.toolkit.common.view.datepicker.DatePickerSheet
+import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -83,17 +83,17 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         mDataBinding.clickListener = this
 
         val lp = mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
-        lp.rightMargin = ScreenUtils.instance.dpToPx(16)
+        lp.rightMargin = ScreenUtils.dpToPx(16)
 
         // Width available to the photo grid: the screen minus 10 dp on each side. For example,
         // 1080 px at density 3 gives 1080 - 30 × 2 = 1020 px.
-        val screenWidth = ScreenUtils.instance.screenWidth - ScreenUtils.instance.dpToPx(10) * 2
-        mImageAdapter.configure(3, screenWidth, 5, listener = this)
+        val screenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(10) * 2
+        mImageAdapter.setup(3, screenWidth, 5, null, this)
         // The span count of 3 matches the first argument given to configure above.
         mDataBinding.picRecycler.layoutManager = GridLayoutManager(this, 3)
         mDataBinding.picRecycler.adapter = mImageAdapter
 
-        mProductAdapter.setDisplayFlags(replace = false, quantityUnit = mGlobalDataCache.isReportVersionBlank())
+        mProductAdapter.setDisplayFlags(false, mGlobalDataCache.isReportVersionBlank())
         mProductAdapter.setListener(this)
         mDataBinding.moreProductRecycler.adapter = mProductAdapter
     }
@@ -182,8 +182,8 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
     private fun createCertificatePopup(): PopupWindow {
         val contentView = PopupWindow(this)
         contentView.isOutsideTouchable = true
-        contentView.elevation = ScreenUtils.instance.dpToPx(5).toFloat()
-        contentView.width = ScreenUtils.instance.dpToPx(180)
+        contentView.elevation = ScreenUtils.dpToPx(5).toFloat()
+        contentView.width = ScreenUtils.dpToPx(180)
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_certificate, null)
         val testCertificateTv = view.findViewById<TextView>(R.id.testCertificateTv)
@@ -211,8 +211,8 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
     private fun createGearPopup(shopIds: List<String>): PopupWindow {
         val contentView = PopupWindow(this)
         contentView.isOutsideTouchable = true
-        contentView.elevation = ScreenUtils.instance.dpToPx(5).toFloat()
-        contentView.width = ScreenUtils.instance.dpToPx(180)
+        contentView.elevation = ScreenUtils.dpToPx(5).toFloat()
+        contentView.width = ScreenUtils.dpToPx(180)
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_gear, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
@@ -269,22 +269,22 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         // initDate is both the earliest selectable day and the initial selection. maxDate adds
         // 518400000 ms, which is 6 × 86,400,000 ms.
         val params = DatePickerParams(initDate, maxDate, initDate,
-            yearCount = 2,
-            selectedColor = R.color.colorPrimary,
+            pickerMode = 2,
+            indicatorColor = R.color.colorPrimary,
             confirmColor = R.color.colorPrimary)
-        val dialog = DatePickerDialog.newInstance(params)
+        val dialog = DatePickerSheet.newInstance(params)
         dialog.show(supportFragmentManager, "")
     }
 
     private fun showProduceDatePicker() {
-        val minDate = TimeSpanUtils.yearsAgo(10)
+        val minDate = TimeSpanUtils.yearsAgoMillis(10)
         val maxDate = System.currentTimeMillis()
         val params = DatePickerParams(minDate, maxDate, maxDate,
-            yearCount = 2,
+            pickerMode = 2,
             requestCode = 1,
-            selectedColor = R.color.colorPrimary,
+            indicatorColor = R.color.colorPrimary,
             confirmColor = R.color.colorPrimary)
-        val dialog = DatePickerDialog.newInstance(params)
+        val dialog = DatePickerSheet.newInstance(params)
         dialog.show(supportFragmentManager, "")
     }
 
@@ -302,7 +302,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         if (requestCode == 0) {
             viewModel.setArrivalDate(year, month, day)
         } else if (mSelectedPosition >= 0 && mSelectedPosition < mProductAdapter.itemCount) {
-            mProductAdapter.items[mSelectedPosition].setProduceDate("$year-$month-$day")
+            mProductAdapter.items[mSelectedPosition].produceDate = "$year-$month-$day"
             mProductAdapter.notifyItemChanged(mSelectedPosition)
         }
     }
@@ -333,13 +333,13 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
      */
     override fun useEventBus() = true
 
-    override fun onSelectionChanged(position: Int) {
+    override fun onPositionChange(position: Int) {
 
     }
 
     override fun getLayoutId() = R.layout.activity_product_report
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initViews()
         observeViewModel()
     }
@@ -390,9 +390,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
                             && mSelectedPosition < mProductAdapter.itemCount) {
                             val product = mProductAdapter.items[mSelectedPosition]
                             if (type == 4) {
-                                product.setNucleinPic(path)
+                                product.nucleinPic = path
                             } else {
-                                product.setGoodbillPic(path)
+                                product.goodbillPic = path
                             }
                             mProductAdapter.notifyItemChanged(mSelectedPosition)
                         }

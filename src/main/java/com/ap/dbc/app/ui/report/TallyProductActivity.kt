@@ -26,10 +26,10 @@ import com.ap.dbc.app.ui.product.AddProductActivity
 import com.ap.dbc.app.ui.product.SelectProductActivity
 import app.crypto.AppFormatter
 import app.dialog.common.CommonDialogFragment
-import com.basekit.ui.picker.time.DatePickerListener
-import com.basekit.ui.picker.time.TimeSpanDialogFragment
-import com.basekit.ui.picker.time.TimeSpanParams
-import com.basekit.ui.picker.time.TimeSpanUtils
+import mobile.toolkit.common.view.datepicker.DatePickerListener
+import mobile.toolkit.common.view.datepicker.DatePickerParams
+import mobile.toolkit.common.view.datepicker.DatePickerSheet
+import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 import app.image.ActivityUtils
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
@@ -39,8 +39,8 @@ class TallyProductActivity :
     BaseActivity<TallyProductViewModel, ScrollableFormBinding>(), ProductUpdateListener,
     View.OnClickListener, ProductEditListener, DatePickerListener {
 
-    lateinit var userSession: UserSession
-    lateinit var productAdapter: TallyProductAdapter
+    lateinit var globalDataCache: UserSession
+    lateinit var adapter: TallyProductAdapter
     private var selectedPosition = -1
 
     /**
@@ -48,10 +48,10 @@ class TallyProductActivity :
      * outlives a removal cannot write into another row.
      */
     override fun updateAmounts(tempQty: Double, tempNum: Int, qtyPrice: Double, index: Int) {
-        val items = productAdapter.items
+        val items = adapter.items
         if (index < items.size) {
             val product = items[index] as ProductData
-            product.edit = true
+            product.isEdit = true
             product.num = tempNum
             product.qty = tempQty
             product.price = qtyPrice
@@ -96,7 +96,7 @@ class TallyProductActivity :
             // The view model gets the whole list, not just the changed row, so its copy stays in
             // step with the adapter.
             viewModel.showProducts(items)
-            productAdapter.notifyItemChanged(index)
+            adapter.notifyItemChanged(index)
         }
     }
 
@@ -126,10 +126,10 @@ class TallyProductActivity :
         super.onConfirmClick(dialog, confirmType)
         if (confirmType == 1
             && selectedPosition >= 0
-            && selectedPosition < productAdapter.itemCount
+            && selectedPosition < adapter.itemCount
         ) {
-            viewModel.removeProduct(productAdapter.removeItemAt(selectedPosition) as ProductData)
-            viewModel.showProducts(productAdapter.items)
+            viewModel.removeProduct(adapter.removeItemAt(selectedPosition) as ProductData)
+            viewModel.showProducts(adapter.items)
             // Resets to -1, meaning no row is selected, so a later confirm cannot remove a second
             // row.
             selectedPosition = -1
@@ -157,10 +157,10 @@ class TallyProductActivity :
         type: Int
     ) {
         // The row may have been removed while the picker was open, so the index is checked again.
-        if (selectedPosition >= 0 && selectedPosition < productAdapter.itemCount) {
-            (productAdapter.items[selectedPosition] as ProductData).produceDate =
+        if (selectedPosition >= 0 && selectedPosition < adapter.itemCount) {
+            (adapter.items[selectedPosition] as ProductData).produceDate =
                 "$year-$month-$day"
-            productAdapter.notifyItemChanged(selectedPosition)
+            adapter.notifyItemChanged(selectedPosition)
         }
     }
 
@@ -183,8 +183,8 @@ class TallyProductActivity :
         // Type 0 opens the edit sheet. Any other type asks to delete, but only when more than one
         // row remains, so the last product cannot be removed.
         if (modificationType == 0) {
-            ProductEditSheet.factory.create(data, index, true).show(supportFragmentManager, "")
-        } else if (productAdapter.itemCount > 1) {
+            ProductEditSheet.newInstance(data, index, true).show(supportFragmentManager, "")
+        } else if (adapter.itemCount > 1) {
             // 删除产品,弹提示操作框
             CommonDialogFragment.Builder().apply {
                 withActivity(this@TallyProductActivity)
@@ -192,7 +192,7 @@ class TallyProductActivity :
                 setMessage(getString(R.string.text_delete_product_tips))
                 setConfirmColor(R.color.colorPrimary)
                 setHideCancel(false)
-                setMessageColor(1)
+                setRequestCode(1)
                 show()
             }
         }
@@ -215,15 +215,15 @@ class TallyProductActivity :
             4, 5 -> {
                 val result = Matisse.obtainPathResult(data)
                 viewModel.uploadProductImage(result, requestCode) { url, pictureType ->
-                    if (url != null && selectedPosition >= 0 && selectedPosition < productAdapter.itemCount) {
-                        val product = productAdapter.items[selectedPosition] as ProductData
+                    if (url != null && selectedPosition >= 0 && selectedPosition < adapter.itemCount) {
+                        val product = adapter.items[selectedPosition] as ProductData
                         // request 4 picks the nuclein picture, 5 the goods bill picture
                         if (pictureType == 4) {
                             product.nucleinPic = url
                         } else {
                             product.goodbillPic = url
                         }
-                        productAdapter.notifyItemChanged(selectedPosition)
+                        adapter.notifyItemChanged(selectedPosition)
                     }
                 }
             }
@@ -232,7 +232,7 @@ class TallyProductActivity :
 
     override fun onClick(view: View?) {
         if (view?.id == R.id.enterBtn) {
-            viewModel.commitData(productAdapter.items)
+            viewModel.commitData(adapter.items)
         }
     }
 
@@ -252,7 +252,7 @@ class TallyProductActivity :
                     // already present.
                     putParcelableArrayListExtra(
                         "product_list",
-                        ArrayList(productAdapter.items as List<ProductData>)
+                        ArrayList(adapter.items as List<ProductData>)
                     )
                 }, 2
             )
@@ -268,11 +268,11 @@ class TallyProductActivity :
         // The picker only opens from the grant callback, after storage and camera access are
         // allowed.
         requestPermissions(
-            permissions = arrayOf(
+            arrayOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA
             ),
-            permissionDesc = storageDesc
+            storageDesc
         ) {
             Matisse.from(this)
                 .choose(MimeType.forResult(), false)
@@ -309,8 +309,8 @@ class TallyProductActivity :
         // The list sits inside a scrolling form, so it must not take nested scroll events.
         mDataBinding.recycler.isNestedScrollingEnabled = false
         // Rows are editable only when the session reports isReportVersionBlank.
-        productAdapter.setEditableAndListener(userSession.isReportVersionBlank, this)
-        mDataBinding.recycler.adapter = productAdapter
+        adapter.setEditableAndListener(globalDataCache.isReportVersionBlank(), this)
+        mDataBinding.recycler.adapter = adapter
     }
 
     private fun observeData() {
@@ -320,45 +320,45 @@ class TallyProductActivity :
         viewModel.productList.observe(this) {
             // The view model's list is the source. Adapter edits are pushed back through
             // showProducts and updateProducts.
-            productAdapter.submitList(it, true)
+            adapter.submitList(it, true)
         }
         viewModel.productIds.observe(this) {
-            productAdapter.updateSelectedIds(it)
+            adapter.updateSelectedIds(it)
         }
-        viewModel.isLoading.observe(this) {
+        viewModel.getBooleanLiveData().observe(this) {
             if (it) {
                 this.toggleLoading()
             } else {
                 this.dismissLoading()
             }
         }
-        viewModel.finishEvent.observe(this) {
+        viewModel.getIntLiveData().observe(this) {
             finish()
         }
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun onPositionChange(position: Int) {
     }
 
-    override fun setupWindow(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
         observeData()
     }
 
     private fun showDatePicker() {
         // Dates can be picked from 10 days ago up to now, and the picker opens at now.
-        val min = TimeSpanUtils.getDaysAgoMillis(10)
+        val min = TimeSpanUtils.daysAgoMillis(10)
         val max = System.currentTimeMillis()
-        TimeSpanDialogFragment
+        DatePickerSheet
             .newInstance(
-                TimeSpanParams(
+                DatePickerParams(
                     min,
                     max,
                     max,
                     2,
                     1,
-                    indicatorBackgroundColor = R.color.colorPrimary,
-                    indicatorBgSelectedColor = R.color.colorPrimary
+                    indicatorColor = R.color.colorPrimary,
+                    confirmColor = R.color.colorPrimary
                 )
             ).show(supportFragmentManager, "")
     }

@@ -5,18 +5,18 @@ import android.content.Intent;
 
 import app.scan.ui.ScanActivity2;
 
-import app.scanner.decode.ScanResult;
+import com.google.zxing.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanActivity extends ScanActivity2 {
     @Override
-    public void onScanResult(ScanResult result) {
+    public void onScanResult(Result result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         Intent intent = new Intent();
         // setResult must run before finish so the caller receives the decoded text under the
         // "scan_result" extra.
-        intent.putExtra("scan_result", result.getResult());
+        intent.putExtra("scan_result", result.getText());
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -14,7 +14,7 @@ import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
 import app.ui.binding.ClickableToolbarBinding;
 import app.ui.setting.vm.AccountBindViewModel2;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import com.ap.dbc.app.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
