@@ -1,5 +1,6 @@
 package app.report.dialog
 
+import app.BuildConfig
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
@@ -54,7 +55,7 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
         if (qrFlag == 1) {
             qrContent = inspectCode
         } else if (qrFlag == 2) {
-            qrContent = "http://reports.example/limsGate.do?method=queryReport&id=$projectId"
+            qrContent = "${BuildConfig.REPORTS_URL}limsGate.do?method=queryReport&id=$projectId"
         }
         // The bitmap is built on the IO dispatcher, and the job is tied to the fragment's
         // lifecycle.

@@ -1,5 +1,6 @@
 package app.report.dialog
 
+import app.BuildConfig
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -47,7 +48,7 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
         mDataBinding.qrCodeImage.layoutParams.height = width
 
         userId = arguments?.getString("userId") ?: ""
-        shareUrl = "https://www.share.example/report?userId=$userId"
+        shareUrl = "${BuildConfig.SHARE_URL}report?userId=$userId"
 
         lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) {

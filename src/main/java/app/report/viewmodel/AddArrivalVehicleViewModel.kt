@@ -82,7 +82,7 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
         val driverInfos = dataList.map { driverInfo -> driverInfo.toCommitDriverInfo() }
 
         var provinceStr = ""
-        if (provinces.C() != null && provinces.C()!!.isNotEmpty()) {
+        if (provinces.get() != null && provinces.get()!!.isNotEmpty()) {
             for (province: String in provinces.get()!!) {
                 provinceStr = "$provinceStr${province},"
             }

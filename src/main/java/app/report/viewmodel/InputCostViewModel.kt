@@ -81,7 +81,7 @@ class InputCostViewModel : BaseViewModel() {
             with(apiService.get()) {
                 val bodyMap = commonParams
                 bodyMap["id"] = costId
-                bodyMap["warehouseType"] = "${warehouseStatus.C()}"
+                bodyMap["warehouseType"] = "${warehouseStatus.get()}"
                 bodyMap["shippingFee"] = shippingFee.get()
                 bodyMap["laborFee"] = laborFee.get()
                 bodyMap["parkingFee"] = parkingFee.get()

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import app.BuildConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Home report screen: a horizontal paged list on top, the entered-report list below, plus report,
  * share and authorisation flows.
  */
-public final class ReportFragment extends BaseBindingFragment<HomeViewModel, RefreshListBinding3> implements SwipeRefreshLayout.j_2, ArrivalActionListener, ArrivalReportListener, View.OnClickListener, CommonDialogFragment.DialogActionListener, PhotoPickListener, ProductSelectListener {
+public final class ReportFragment extends BaseBindingFragment<HomeViewModel, RefreshListBinding3> implements SwipeRefreshLayout.OnRefreshListener, ArrivalActionListener, ArrivalReportListener, View.OnClickListener, CommonDialogFragment.DialogActionListener, PhotoPickListener, ProductSelectListener {
 
     public UserSession mGlobalDataCache;
     public EnteredArrivalAdapter mEnteredReportAdapter;
@@ -456,7 +457,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // The dialog is closed before the authorisation web page opens.
         dialog.dismiss();
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("web_url", "https://www.market-portal.example/newmarket/mobile/#/merchants");
+        intent.putExtra("web_url", BuildConfig.MARKET_PORTAL_URL + "newmarket/mobile/#/merchants");
         intent.putExtra("web_title", getString(R.string.text_merchant_auth));
         startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package app.ui.info.vm
 
+import app.BuildConfig
 import android.content.Context
 import android.text.TextUtils
 import app.crypto.AppFormatter
@@ -36,7 +37,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         contactName.set(if (TextUtils.isEmpty(loginData?.contactor)) loginData?.mobile else loginData?.contactor)
 
         val str = loginData?.picname ?: ""
-        val replace = "https://www.market.example/"
+        val replace = BuildConfig.AVATAR_URL
         // A relative picname gets the base URL prepended, while values starting with "http"
         // (including https) are used as is. An empty picname yields the bare base URL.
         avatarUrl.set(if (!str.startsWith("http")) {
@@ -109,7 +110,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             val id = globalDataCache.getLoginData()?.id
             val idToReq = if (id != null) id else ""
             map["ecustomerid"] = RequestBody.create(MediaType.parse("text/plain"), idToReq)
-            map["appversion"] = RequestBody.create(MediaType.parse("text/plain"), AppFormatter.getVersionName(BaseApplication.getInstance()))
+            map["appversion"] = RequestBody.create(MediaType.parse("text/plain"), AppFormatter.getVersionName(BaseApplication.Companion.requireInstance()))
             map["token"] = RequestBody.create(MediaType.parse("text/plain"), getEncryptTimeStamp())
 
             val api: ApiService = apiService.get()

@@ -21,7 +21,7 @@ class BindMobileViewModel : BaseViewModel() {
     val submitEnabled: ObservableBoolean = ObservableBoolean()
     val sendCodeEnabled: ObservableBoolean = ObservableBoolean(true)
     val clearPhoneVisible: ObservableBoolean = ObservableBoolean()
-    val loadingState: MutableLiveData<Int> = s()
+    val loadingState: MutableLiveData<Int> = MutableLiveData()
     private val phone: ObservableField<String> = ObservableField()
     private val verificationCode: ObservableField<String> = ObservableField()
     var wxUserInfo: WxUserInfo? = null
@@ -114,7 +114,7 @@ class BindMobileViewModel : BaseViewModel() {
     private fun updateSubmitEnabled() {
         // Any non-empty text enables submit. The number format is checked only when bindMobile
         // runs.
-        this.submitEnabled.set(!TextUtils.isEmpty(this.phone.C()) && !TextUtils.isEmpty(this.verificationCode.C()))
+        this.submitEnabled.set(!TextUtils.isEmpty(this.phone.get()) && !TextUtils.isEmpty(this.verificationCode.get()))
     }
 
     private fun buildRequestParams(): Map<String, String> {

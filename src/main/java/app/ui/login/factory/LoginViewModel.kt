@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit
  */
 class LoginViewModel: BaseViewModel() {
     val countdown: ObservableInt = ObservableInt()
-    val loadingState: MutableLiveData<Int> = s()
+    val loadingState: MutableLiveData<Int> = MutableLiveData()
     val loginEnabled: ObservableBoolean = ObservableBoolean()
-    val isAccountLogin: MutableLiveData<Boolean?> = s()
+    val isAccountLogin: MutableLiveData<Boolean?> = MutableLiveData()
     val sendCodeEnabled: ObservableBoolean = ObservableBoolean(true)
     val clearPhoneVisible: ObservableBoolean = ObservableBoolean()
     val passwordInputType: ObservableInt = ObservableInt(InputType.TYPE_CLASS_NUMBER)
@@ -99,7 +99,7 @@ class LoginViewModel: BaseViewModel() {
         // The input type follows the new mode. Account mode uses the last setPasswordVisible
         // choice, and code mode always uses 4098.
         passwordInputType.set(when {
-            isAccountLogin.e() == true -> if (passwordVisible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            isAccountLogin.value == true -> if (passwordVisible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             else -> 4098
         })
     }
@@ -112,7 +112,7 @@ class LoginViewModel: BaseViewModel() {
     fun setPasswordVisible(visible: Boolean) {
         passwordVisible = visible
         // This also changes the type in code mode, and that type lasts until the next toggle.
-        passwordInputType.D(if (visible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        passwordInputType.set(if (visible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
     }
 
     private fun requestVerificationCode(mobile: String) {
@@ -141,7 +141,7 @@ class LoginViewModel: BaseViewModel() {
         // Login is enabled when the phone has at least 11 characters without spaces, and the
         // second field has at least 6 characters in account mode or at least 4 in code mode. For
         // example, "138 0013 8000" counts as 11.
-        loginEnabled.D((phone.C()?.replace(" ", "")?.length ?: 0) >= 11 && ((isAccountLogin.e() ?: false) && (passwordOrCode.C()?.length ?: 0) >= 6 || !(isAccountLogin.e() ?: false) && (passwordOrCode.C()?.length ?: 0) >= 4))
+        loginEnabled.set((phone.get()?.replace(" ", "")?.length ?: 0) >= 11 && ((isAccountLogin.value ?: false) && (passwordOrCode.get()?.length ?: 0) >= 6 || !(isAccountLogin.value ?: false) && (passwordOrCode.get()?.length ?: 0) >= 4))
     }
 
     private fun buildLoginParams(): Map<String, String> {

@@ -12,12 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import com.ap.dbc.app.R;
 
-import app.common.AddressViewIds;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import app.dialog.common.GlideApp;
+import com.zalvemex.cabbagelib.common.GlideApp;
 
 import java.util.HashMap;
 
@@ -57,13 +56,13 @@ public final class ImagePreviewFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
 
         // Called from onViewCreated, so getView() is already set and the lookup can succeed.
-        ImageViewTouch imageTouch = (ImageViewTouch) findCachedView(AddressViewIds.imageTouch);
+        ImageViewTouch imageTouch = (ImageViewTouch) findCachedView(R.id.imageTouch);
         imageTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         GlideApp.with(requireContext()).load(imageUrl)
                 .placeholder(R.drawable.ic_default_image)
-                .into((ImageViewTouch) findCachedView(AddressViewIds.imageTouch));
+                .into((ImageViewTouch) findCachedView(R.id.imageTouch));
 
-        ((ImageViewTouch) findCachedView(AddressViewIds.imageTouch))
+        ((ImageViewTouch) findCachedView(R.id.imageTouch))
                 .setSingleTapListener(
                         () -> {
                             // The activity is null once the fragment is detached; the tap then

@@ -30,10 +30,10 @@ public final class AppVersionViewModel extends BaseViewModel {
      * replaces any earlier value.
      */
     public final void loadVersion() {
-        String versionName = AppFormatter.INSTANCE.getVersionName((Context) getMAppContext().get());
+        String versionName = AppFormatter.INSTANCE.getVersionName((Context) getAppContext().get());
         ObservableField<String> text = versionText;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String string = ((Context) getMAppContext().get()).getString(R.string.text_version);
+        String string = ((Context) getAppContext().get()).getString(R.string.text_version);
         Intrinsics.checkExpressionValueIsNotNull(string, "mAppContext.get().getString(R.string.text_version)");
         String format = String.format(string, Arrays.copyOf(new Object[]{versionName}, 1));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");

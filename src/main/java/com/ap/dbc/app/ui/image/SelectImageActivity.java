@@ -160,12 +160,12 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initView(Bundle bundle) {
         Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
         SelectPhotoAdapter selectPhotoAdapter = this.mImageAdapter;
         // mask 8: the fourth argument takes its default value
-        SelectPhotoAdapter.configure$default(selectPhotoAdapter, 3, ScreenUtils.INSTANCE.getScreenWidth(), 8, null, this, 8, null);
+        SelectPhotoAdapter.configure(selectPhotoAdapter, 3, ScreenUtils.INSTANCE.getScreenWidth(), 8, null, this, 8, null);
         RecyclerView recyclerView = getDataBinding().picRecycler;
         // Span count 3 matches the 3 passed to the adapter's configure call, so keep the two in
         // step.

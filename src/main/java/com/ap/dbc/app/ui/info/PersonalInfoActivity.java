@@ -1,5 +1,6 @@
 package com.ap.dbc.app.ui.info;
 
+import app.BuildConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
                         Activity activity = PersonalInfoActivity.this;
                         Intent intent = new Intent(PersonalInfoActivity.this, WebViewActivity.class);
                         // The current time in milliseconds makes each launched URL differ.
-                        intent.putExtra("web_url", "https://market.example/mobile/#/merchants?time=" + System.currentTimeMillis());
+                        intent.putExtra("web_url", BuildConfig.MARKET_MOBILE_URL + "mobile/#/merchants?time=" + System.currentTimeMillis());
                         intent.putExtra("web_title", PersonalInfoActivity.this.getString(R.string.text_merchant_auth));
                         activity.startActivity(intent);
                     }
@@ -134,7 +135,7 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
                 return;
             }
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url", "https://market.example/mobile/#/merchants/details?time=" + System.currentTimeMillis());
+            intent.putExtra("web_url", BuildConfig.MARKET_MOBILE_URL + "mobile/#/merchants/details?time=" + System.currentTimeMillis());
             intent.putExtra("web_title", getString(R.string.text_merchant_auth));
             // Started for a result so that a successful return reloads user info in
             // onActivityResult.
@@ -185,7 +186,7 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
         String string = getString(R.string.text_loading);
         this.loadingText = string;
         // mask 1: the argument takes its default value
-        PersonalInfoViewModel.fillUserInfo$default(getViewModel(), false, 1, null);
+        getViewModel().fillUserInfo(false);
         getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
@@ -213,7 +214,7 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initView(Bundle bundle) {
         Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
         // The presenter and click listener are bound before observeViewModel makes its first

@@ -1,5 +1,6 @@
 package com.ap.dbc.app.ui.login
 
+import app.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -28,9 +29,9 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     override val layoutId: Int = R.layout.activity_login
     override val loadingText: String get() = getString(R.string.text_in_login)
 
-    lateinit var mGlobalDataCache: UserSession
+    lateinit var globalDataCache: UserSession
 
-    lateinit var mPreferenceHelper: SharedPreferences
+    lateinit var preferenceHelper: SharedPreferences
 
     private var keyboardHelper: KeyboardPanelBuilder? = null
 
@@ -53,7 +54,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
             }
             R.id.privacyTv -> {
                 val intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra("web_url", "https://www.portal.example/newmarket/details/html/privacyPolicy.html")
+                intent.putExtra("web_url", BuildConfig.PORTAL_URL + "newmarket/details/html/privacyPolicy.html")
                 intent.putExtra("web_title", getString(R.string.text_complete_privacy))
                 startActivity(intent)
 
@@ -69,7 +70,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
             }
             R.id.protocolTv -> {
                 val intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra("web_url", "https://www.portal.example/newmarket/details/html/customerSchool.html")
+                intent.putExtra("web_url", BuildConfig.PORTAL_URL + "newmarket/details/html/customerSchool.html")
                 intent.putExtra("web_title", getString(R.string.text_user_protocol))
                 startActivity(intent)
             }
@@ -84,7 +85,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
             override fun onKeyboardHeightChanged(height: Int) {
                 // Kept on the application instance. A hidden keyboard leaves the last height
                 // unchanged.
-                BaseApplication.getInstance().keyboardHeight = height
+                BaseApplication.Companion.requireInstance().setKeyboardHeight(height)
             }
 
             override fun onKeyboardHidden() {
@@ -106,10 +107,10 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
         // onClick.
         mDataBinding.viewModel = viewModel
         mDataBinding.clickListener = this
-        // mPreferenceHelper is lateinit and must be assigned before this callback runs, or it
+        // preferenceHelper is lateinit and must be assigned before this callback runs, or it
         // throws.
         ActivityUtils.calculateSoftKeyboardHeight(this) { keyboardHeight ->
-            PrefsHelper.putPreference(mPreferenceHelper, "soft_keyboard_height", keyboardHeight)
+            PrefsHelper.putPreference(preferenceHelper, "soft_keyboard_height", keyboardHeight)
         }
     }
 
@@ -144,9 +145,9 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
                 "YOUR_WECHAT_APP_ID")
         // Without WeChat installed, the request has no receiver, so only a toast is shown.
         if (api.isWXAppInstalled) {
-            // mGlobalDataCache is lateinit and must be assigned before this. The index is set
+            // globalDataCache is lateinit and must be assigned before this. The index is set
             // before the request goes out.
-            mGlobalDataCache.setIndex(0)
+            globalDataCache.setIndex(0)
 
             val req = SendAuth.Req()
             // This scope asks the user to authorize profile access. The state string is returned

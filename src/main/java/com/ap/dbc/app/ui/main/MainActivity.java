@@ -14,7 +14,8 @@ import com.ap.dbc.app.base.BaseApplication;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import shared.kit.common.adapter.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
+import app.BuildConfig;
 import app.event.LogoutEvent;
 import app.home.viewmodel.MainViewModel;
 import app.ui.base.BaseActivity;
@@ -77,11 +78,11 @@ public final class MainActivity extends BaseActivity<MainViewModel, MainNavBindi
         // Option 0 opens the privacy policy page. Any other value opens the user protocol page.
         if(option == 0) {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url", "https://www.market.example/newmarket/details/html/privacyPolicy.html");
+            intent.putExtra("web_url", BuildConfig.MARKET_URL + "newmarket/details/html/privacyPolicy.html");
             titleId = R.string.text_complete_privacy;
         } else {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url", "https://www.market.example/newmarket/details/html/customerSchool.html");
+            intent.putExtra("web_url", BuildConfig.MARKET_URL + "newmarket/details/html/customerSchool.html");
             titleId = R.string.text_user_protocol;
         }
 
@@ -103,7 +104,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, MainNavBindi
     @Override
     public void onCancel() {
         // Declining the privacy terms closes every activity of the app.
-        BaseApplication.Companion.getInstance().finishAllActivities();
+        BaseApplication.Companion.requireInstance().finishAllActivities();
     }
 
     @Override

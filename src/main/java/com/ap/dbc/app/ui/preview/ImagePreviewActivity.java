@@ -16,7 +16,7 @@ import app.ui.preview.PreviewModel;
 import app.ui.preview.fragment.ImagePreviewFragment;
 import app.crypto.ToastUtils;
 import app.image.ActivityUtils;
-import app.kit.common.widget.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import com.ap.dbc.app.R;
 
@@ -61,12 +61,12 @@ public final class ImagePreviewActivity extends BaseActivity<PreviewModel, Toolb
 
     List<Fragment> fragmentList = new ArrayList<>();
     for (String image: imageList) {
-      fragmentList.add(ImagePreviewFragment.Companion.newInstance(image));
+      fragmentList.add(ImagePreviewFragment.factory.newInstance(image));
     }
 
     TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
     getDataBinding().viewPager.setAdapter(adapter);
-    TabAdapter.setItems(adapter, fragmentList, null, 2, null);
+    adapter.setPages(fragmentList, null);
     getDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
@@ -97,7 +97,7 @@ public final class ImagePreviewActivity extends BaseActivity<PreviewModel, Toolb
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     Toolbar toolbar = getDataBinding().toolbar;
     ActivityUtils.setupToolbar(this, toolbar);
     Drawable homeIcon = getResources().getDrawable(R.drawable.ic_back_arrow);

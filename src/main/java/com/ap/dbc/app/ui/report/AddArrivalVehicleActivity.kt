@@ -7,9 +7,9 @@ import app.ui.binding.ShopListBinding
 class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.AddArrivalVehicleViewModel, ShopListBinding>(), app.report.adapter.ItemMoveListener,
     android.view.View.OnClickListener, app.address.select.dialog.AddressSelectCallback, app.report.dialog.ExceptionSelectListener,
     app.report.dialog.BottomSheetStateListener, app.input.panel.PairCallback {
-    lateinit var mGlobalDataCache: app.adapter.UserSession
-    lateinit var mDriverAdapter: app.report.adapter.DriverInfoAdapter
-    lateinit var mChoosePhotoBottomSheet: app.report.dialog.PhotoStyleSheet
+    lateinit var globalDataCache: app.adapter.UserSession
+    lateinit var driverAdapter: app.report.adapter.DriverInfoAdapter
+    lateinit var choosePhotoBottomSheet: app.report.dialog.PhotoStyleSheet
     lateinit var preferenceHelper: android.content.SharedPreferences
     private var selectedDriverIndex = 0
     private var menuEnabled = true
@@ -17,21 +17,19 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
     private var provinceList = mutableListOf<String>()
     private var carNumber: String? = null
     private var provinceName: String? = null
-    override val layoutId: Int
-        get() = R.layout.activity_add_arrival_vehicle
+    override fun getLayoutId(): Int = R.layout.activity_add_arrival_vehicle
 
-    override val loadingText: String
-        get() = getString(R.string.text_processing)
+    override fun getLoadingText(): String = getString(R.string.text_processing)
 
-    override fun setupWindow(savedInstanceState: android.os.Bundle?) {
+    override fun initView(savedInstanceState: android.os.Bundle?) {
         initViews()
         observeViewModel()
         loadVehicleData()
-        val prefs = app.util.PrefsHelper
+
         val keyboardHeight = preferenceHelper.getInt("soft_keyboard_height", -1)
         if (keyboardHeight == 0) {
             app.image.ActivityUtils.calculateSoftKeyboardHeight(this) {
-                prefs.putPreference(preferenceHelper, "soft_keyboard_height", it)
+                app.util.PrefsHelper.putPreference(preferenceHelper, "soft_keyboard_height", it)
             }
             val imm = getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
             imm.showSoftInput(mDataBinding.clickableItem.desc, 0)
@@ -54,10 +52,10 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
         toolbarLayout2.rightMargin = app.util.ScreenUtils.dpToPx(16)
         mDataBinding.category = viewModel
         mDataBinding.clickListener = this
-        val loginData = mGlobalDataCache.loginData
-        mDriverAdapter.setListener(this, loginData?.egoodReportVersionFlag == "")
+        val loginData = globalDataCache.loginData
+        driverAdapter.setListener(this, loginData?.egoodReportVersionFlag == "")
         mDataBinding.recycler.isNestedScrollingEnabled = false
-        mDataBinding.recycler.adapter = mDriverAdapter
+        mDataBinding.recycler.adapter = driverAdapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
@@ -82,8 +80,8 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
     override fun onClick(v: android.view.View?) {
         when (v?.id) {
             R.id.addDriverBtn -> {
-                mDriverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
-                if (mDriverAdapter.items.size >= 5) mDataBinding.addDriverBtn.visibility = android.view.View.GONE
+                driverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
+                if (driverAdapter.items.size >= 5) mDataBinding.addDriverBtn.visibility = android.view.View.GONE
             }
             R.id.crossProvinceLayout -> {
                 val dialog = app.report.dialog.CrossProvinceFragment.newInstance(provinceList)
@@ -103,8 +101,8 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
         when (x1) {
             // remove the driver
             0 -> {
-                mDriverAdapter.removeItemAt(y)
-                if (mDriverAdapter.items.size < 5) mDataBinding.addDriverBtn.visibility = android.view.View.VISIBLE
+                driverAdapter.removeItemAt(y)
+                if (driverAdapter.items.size < 5) mDataBinding.addDriverBtn.visibility = android.view.View.VISIBLE
             }
             // pick the driver's address
             1 -> {
@@ -115,7 +113,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             // pick the driver's exceptions
             2 -> {
                 selectedDriverIndex = y
-                val driverList = mDriverAdapter.items
+                val driverList = driverAdapter.items
                 if (selectedDriverIndex >= driverList.size) return
                 val exceptionDialog = app.report.dialog.ExceptionStateSheet.newInstance(driverList[selectedDriverIndex].exceptionList)
                 exceptionDialog.show(getSupportFragmentManager(), "")
@@ -123,8 +121,8 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             // choose a photo source for the driver's identity card
             3 -> {
                 selectedDriverIndex = y
-                if (mChoosePhotoBottomSheet.isAdded()) return
-                mChoosePhotoBottomSheet.show(getSupportFragmentManager(), "")
+                if (choosePhotoBottomSheet.isAdded()) return
+                choosePhotoBottomSheet.show(getSupportFragmentManager(), "")
             }
         }
     }
@@ -140,7 +138,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
 
     override fun onOptionsItemSelected(item: android.view.MenuItem): Boolean {
         if (item.itemId == R.id.action_text) {
-            val driverList = mDriverAdapter.items
+            val driverList = driverAdapter.items
             viewModel.submitArrivalVehicle(mDataBinding.clickableItem.getDescText(), driverList)
         }
         return super.onOptionsItemSelected(item)
@@ -152,7 +150,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
 
     private fun loadVehicleData() {
         val data = intent.getParcelableExtra<com.ap.dbc.app.bean.ArrivalVehicleData?>("vehicle_data")
-        if (null != data) bindVehicleData(data) else mDriverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
+        if (null != data) bindVehicleData(data) else driverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
     }
 
     private fun observeViewModel() {
@@ -182,7 +180,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
     }
 
     override fun onAddressSelected(addressData: com.ap.dbc.app.bean.AddressData) {
-        val driverList = mDriverAdapter.items
+        val driverList = driverAdapter.items
         if (selectedDriverIndex < driverList.size) {
             val driverInfo = driverList[selectedDriverIndex]
             driverInfo.provinceid = addressData.province?.id.toString()
@@ -191,18 +189,18 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             driverInfo.cityname = addressData.selectCity?.name
             driverInfo.districtid = addressData.county?.id.toString()
             driverInfo.districtname = addressData.county?.name
-            mDriverAdapter.notifyDataSetChanged()
+            driverAdapter.notifyDataSetChanged()
         }
     }
 
     private fun fillDriverIdentity(identityInfo: com.ap.dbc.app.bean.IdentityInfo) {
-        val driverList = mDriverAdapter.items
+        val driverList = driverAdapter.items
         if (selectedDriverIndex < driverList.size) {
             val driverInfo = driverList[selectedDriverIndex]
             driverInfo.name = identityInfo.name
             driverInfo.identityId = identityInfo.num
             driverInfo.identityAddr = identityInfo.address
-            mDriverAdapter.notifyItemChanged(selectedDriverIndex)
+            driverAdapter.notifyItemChanged(selectedDriverIndex)
         }
     }
 
@@ -229,12 +227,12 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                     info.exceptionList = sc.split(",")
                 }
             }
-            mDriverAdapter.submitList(driverList)
-        } else mDriverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
+            driverAdapter.submitList(driverList)
+        } else driverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
     }
 
     private fun updateExceptionList(selected: List<String>) {
-        val driverList = mDriverAdapter.items
+        val driverList = driverAdapter.items
         if (selectedDriverIndex < driverList.size) {
             val driverInfo = driverList[selectedDriverIndex]
             driverInfo.exceptionList = selected
@@ -243,7 +241,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                 exceptionText += text + ","
             }
             driverInfo.exceptionInfo = exceptionText.substring(0, exceptionText.length - 1)
-            mDriverAdapter.notifyItemChanged(selectedDriverIndex)
+            driverAdapter.notifyItemChanged(selectedDriverIndex)
         }
     }
 
@@ -252,7 +250,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             getString(R.string.text_permission_relative)) {
             val cameraIntent = android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
             if (cameraIntent.resolveActivity(packageManager) != null) {
-                val photoFile = app.util.ImageFileHelper.createImageFile("Cabbage")
+                val photoFile = app.util.ImageFileHelper.INSTANCE.createImageFile("Cabbage")
                 if (photoFile != null) {
                     val photoURI = androidx.core.content.FileProvider.getUriForFile(this@AddArrivalVehicleActivity, "com.ap.dbc.app.fileprovider", photoFile)
                     cameraIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, photoURI)

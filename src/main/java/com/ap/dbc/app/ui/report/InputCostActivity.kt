@@ -8,21 +8,20 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 
-import app.common.AddressViewIds
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InputCostData
-import com.ap.dbc.app.databinding.SettingsBinding
+import app.ui.binding.SettingsBinding5
 import app.ui.base.BaseActivity
 import app.report.viewmodel.InputCostViewModel
 import app.image.ActivityUtils
 import app.util.ScreenUtils
 import com.zalvemex.cabbagelib.view.ClickableItemView
 
-class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding>(), View.OnClickListener {
+class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding5>(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_input_cost
 
-    override fun setupWindow(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
     }
 
@@ -42,17 +41,17 @@ class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding>(), V
 
 
         /*设置各费用输入框*/
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.shippingFeeId).desc)
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.laborFeeId).desc)
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.othersFeeId).desc)
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(AddressViewIds.warehouseQtyId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.shippingFeeId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.laborFeeId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.othersFeeId).desc)
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.warehouseQtyId).desc)
         // The extra is null when "report_data" is absent, so loadFromData must accept null.
         viewModel.loadFromData(intent.getParcelableExtra<InputCostData>("report_data"))
 
 
         // Any value posted here ends the screen with RESULT_OK and saveFlag set to true; the
         // posted value itself is never read.
-        viewModel.intLiveData.observe(this, Observer {
+        viewModel.getIntLiveData().observe(this, Observer {
 
             setResult(Activity.RESULT_OK, Intent().putExtra("saveFlag", true))
             finish()
@@ -64,7 +63,7 @@ class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding>(), V
     override fun onClick(v: View?) {
         when (v?.id) {
             // Only the complete button commits; other clicks are ignored.
-            R.id.completeBtn -> viewModel.commitInputCost()
+            R.id.completeBtn -> viewModel.commitInputCostInfo()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ap.dbc.app.ui.setting;
 
+import app.BuildConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,13 +33,13 @@ public final class AboutActivity extends BaseActivity<AppVersionViewModel, Toolb
         // before startActivity.
         if ((v != R.id.registerProtocolTv && v == R.id.protocolTv)) {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url",  "https://www.portal.example/newmarket/details/html/privacyPolicy.html");
+            intent.putExtra("web_url",  BuildConfig.PORTAL_URL + "newmarket/details/html/privacyPolicy.html");
             intent.putExtra("web_title", getString(R.string.text_complete_privacy));
         } else if (v == R.id.registerProtocolTv) {
             // Both branches set the same two extras, "web_url" and "web_title", so a new link
             // should set both as well.
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url",  "https://www.portal.example/newmarket/details/html/customerSchool.html");
+            intent.putExtra("web_url",  BuildConfig.PORTAL_URL + "newmarket/details/html/customerSchool.html");
             intent.putExtra("web_title", getString(R.string.text_user_protocol));
         } else {
             return;

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public final class AccountBindActivity extends BaseActivity<AccountBindViewModel2, ClickableToolbarBinding> implements View.OnClickListener {
 
-    public UserSession mGlobalDataCache;
+    public UserSession globalDataCache;
     public boolean wxBound;
 
     @Override
@@ -89,11 +89,11 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
             boolean installed = api.isWXAppInstalled();
             // Without the WeChat app installed, only a toast is shown and no request is sent.
             if (installed) {
-                UserSession userSession = this.mGlobalDataCache;
-                // mGlobalDataCache must be set before a bind. If it is null, this ends in a thrown
+                UserSession userSession = this.globalDataCache;
+                // globalDataCache must be set before a bind. If it is null, this ends in a thrown
                 // exception before any request goes out.
                 if (userSession == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mGlobalDataCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("globalDataCache");
                     throw null;
                 }
                 userSession.setIndex(1);

@@ -13,7 +13,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.TextInputBinding
 import app.ui.setting.vm.ModifyUserNameViewModel
 import app.util.ScreenUtils
-import com.zalvemex.cabbagelib.util.image.setupToolbar
+import app.image.ActivityUtils
 
 /**
  ** 类描述：昵称修改页面
@@ -33,7 +33,7 @@ class ModifyUserNameActivity : BaseActivity<ModifyUserNameViewModel, TextInputBi
         return getString(R.string.text_committing)
     }
 
-    override fun setupWindow(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         initToolbar()
         observeViewModel()
     }
@@ -43,7 +43,7 @@ class ModifyUserNameActivity : BaseActivity<ModifyUserNameViewModel, TextInputBi
      */
     private fun initToolbar() {
         val toolbar = mDataBinding.toolbar
-        setupToolbar(this, toolbar)
+        ActivityUtils.setupToolbar(this, toolbar)
         /* 绑定ViewModel */
         mDataBinding.setInputData(viewModel)
         (mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = ScreenUtils.dpToPx(16)

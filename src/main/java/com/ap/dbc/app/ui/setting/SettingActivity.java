@@ -52,7 +52,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
         super.onConfirmClick(dialog, tag);
         // Tag 1 is the logout confirm. Other tags get only the base handling.
         if (tag == 1) { //确定退出
-            BaseApplication.Companion.getInstance().logout();
+            BaseApplication.Companion.requireInstance().logout();
         }
     }
 

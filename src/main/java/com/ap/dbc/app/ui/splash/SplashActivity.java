@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 public final class SplashActivity extends BaseActivity<SplashViewModel, ThreeIconBinding>
         implements AppUpdateListener {
     @Inject
-    public UserSession mGlobalDataCache;
+    public UserSession globalDataCache;
 
     @Override
     public int getLayoutId() {
@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, ThreeIco
     @Override
     public void onCancel() {
         // Declining the update still continues to the next screen.
-        navigateByLogin(mGlobalDataCache.getLoginData());
+        navigateByLogin(globalDataCache.getLoginData());
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, ThreeIco
         intent.putExtra("download_url", url);
         startService(intent);
         // The download keeps running in the service while this activity moves on and finishes.
-        navigateByLogin(mGlobalDataCache.getLoginData());
+        navigateByLogin(globalDataCache.getLoginData());
     }
 
     @Override

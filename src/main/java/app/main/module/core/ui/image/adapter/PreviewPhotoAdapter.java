@@ -67,7 +67,7 @@ public final class PreviewPhotoAdapter extends BaseListAdapter<String, ImageText
     @Override
     public ImageTextBinding createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
-        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
+        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");

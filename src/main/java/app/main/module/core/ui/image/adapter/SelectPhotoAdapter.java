@@ -127,7 +127,7 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
     @Override
     public ImageTextBinding2 createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
-        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.d(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
+        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
