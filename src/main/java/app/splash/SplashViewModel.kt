@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import com.ap.dbc.app.bean.LoginData
 import com.ap.dbc.app.bean.TypeVersion
-import app.util.AppUtils
+import app.crypto.AppFormatter
 import app.util.launch.requestDataFromServer
 import app.util.Logger
 import io.reactivex.Observable
@@ -53,7 +53,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun showUpdateOrNavigate(version: TypeVersion, delayed: Long) {
-        if (version.versionNum > AppUtils.getVersionCode(mAppContext.get()!!)) {
+        if (version.versionNum > AppFormatter.getVersionCode(mAppContext.get()!!)) {
             // No navigation is scheduled here; only newVersion is posted.
             newVersion.postValue(version)
         } else {

@@ -24,7 +24,7 @@ class PreArrivalAdapter : LoadMoreAdapter<PreArrivalInfo, PreArrivalBinding>() {
     }
 
     override fun bindItem(binding: PreArrivalBinding, data: PreArrivalInfo, position: Int) {
-        binding.info = data
+        binding.setInfo(data)
         (binding.root.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = ScreenUtils.dpToPx(if (position == 0) 16 else 8)
         val parentScreenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(16) * 2
         binding.root.layoutParams.width = parentScreenWidth

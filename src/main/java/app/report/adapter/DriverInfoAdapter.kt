@@ -25,8 +25,8 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 
 	override fun bindItem(binding: DriverInfoBinding, item: DriverInfo?, position: Int) {
 		// The layout gets the row position through `age` and the read-only flag through `online`.
-		binding.age = position
-		binding.online = readOnly
+		binding.setAge(position)
+		binding.setOnline(readOnly)
 
 		// Each item view keeps its current watcher in its tag; drop it before the reused view is bound again
 		(binding.nameCiv.tag as? TextWatcher)?.apply {
@@ -47,7 +47,7 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 
 		// The old watchers are removed first, so text set for this item is never written into the
 		// item the reused view showed before.
-		binding.driver = item
+		binding.setDriver(item)
 
 		val nameWatcher = NameWatcher(item)
 		binding.nameCiv.desc.addTextChangedListener(nameWatcher)

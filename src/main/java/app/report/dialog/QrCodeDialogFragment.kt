@@ -38,6 +38,9 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
         return R.layout.fragment_qrcode_inspection_order_detail
     }
 
+    override fun initData() {
+    }
+
     override fun initView() {
         dialog?.setCanceledOnTouchOutside(true)
         // The square's side is the dialog width minus 40dp on each side. For example, a 1000px

@@ -34,8 +34,11 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
         return R.layout.fragment_share_report
     }
 
+    override fun initData() {
+    }
+
     override fun initView() {
-        mDataBinding.clickListener = this
+        mDataBinding.setClickListener(this)
 
         // Keeps the top image at a 933:384 ratio. For example, a 933px dialog gives a height of
         // 384px.

@@ -90,8 +90,7 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
         val provinceStrFinal = provinceStr
 
         requestDataFromServer(
-            viewModel = this,
-            call = {
+            block = {
                 val params = commonParams
                 if (!province.isNullOrEmpty()) {
                     params[""] = province!!
@@ -107,7 +106,7 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
                 apiService.get()
                     .saveCustVehicleInfo(params)
             },
-            success = { result: ApiResult<ArrivalVehicleData?> ->
+            result = { result: ApiResult<ArrivalVehicleData?> ->
                 submitting.setValue(true)
                 booleanLiveData.setValue(false)
                 if (result.isSuccess()) {
@@ -124,11 +123,10 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
     fun uploadIdImages(imageList: List<String>) {
         booleanLiveData.setValue(true)
         doWorkMultiInBackground(
-            viewModel = this,
-            work = {
+            block1 = {
                 ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
             },
-            call = { compressedList: List<String> ->
+            block2 = { compressedList: List<String> ->
                 val params = HashMap<String, String>()
                 params["idCardType"] = "1"
                 val fileMap = HashMap<String, RequestBody>()
@@ -138,7 +136,7 @@ class AddArrivalVehicleViewModel : BaseViewModel() {
                 apiService.get()
                     .uploadIdCardImage(buildRequestBodies(params, fileMap))
             },
-            success = { result: ApiResult<IdentityInfo?> ->
+            result = { result: ApiResult<IdentityInfo?> ->
                 booleanLiveData.setValue(false)
                 if (result.isSuccess()) {
                     result.value?.let {

@@ -17,14 +17,13 @@ class ChooseReportProductViewModel : BaseViewModel() {
     fun loadProducts(egoodReportId: String) {
         loadingLiveData.set(LoadingData.loadingState())
         requestDataFromServer(
-            viewModel = this,
-            call = {
+            block = {
                 val params = commonParams
                 params["egoodreportid"] = egoodReportId
                 apiService.get()
                     .findInspectProductList(params)
             },
-            success = { result: ApiResult<List<ReportProductData>> ->
+            result = { result: ApiResult<List<ReportProductData>?> ->
                 if (result.isSuccess()) {
                     val list = result.value
                     if (list.isNullOrEmpty()) {

@@ -118,8 +118,8 @@ public final class MineFragment extends BaseBindingFragment<ProfileViewModel, Or
     }
 
     public final void bindDataBinding() {
-        this.getBinding().setOrder(this.getViewModel());
-        this.getBinding().setClickListener(this);
+        this.getDataBinding().setOrder(this.getViewModel());
+        this.getDataBinding().setClickListener(this);
     }
 
     public final void loadData() {

@@ -154,7 +154,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
         this.getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                SwipeRefreshLayout swipeLayout = ProductFragment.this.getBinding().swipeLayout;
+                SwipeRefreshLayout swipeLayout = ProductFragment.this.getDataBinding().swipeLayout;
                 // A null value would throw on unboxing, so the loading data must hold only true or
                 // false.
                 swipeLayout.setRefreshing(it);
@@ -177,11 +177,11 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
     }
 
     public final void initViews() {
-        this.getBinding().setPresenter(this);
-        this.getBinding().setClickHandler(this);
-        this.getBinding().setSortModel(this.getViewModel());
-        this.getBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        this.getBinding().swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.getDataBinding().setPresenter(this);
+        this.getDataBinding().setClickHandler(this);
+        this.getDataBinding().setSortModel(this.getViewModel());
+        this.getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+        this.getDataBinding().swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 ProductFragment.this.getViewModel().requestProductList(false);
@@ -189,10 +189,10 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
         });
         // The adapter must already be injected; a null field throws here.
         this.mProductListAdapter.setListener(this);
-        RecyclerView recyclerView = this.getBinding().recycler;
+        RecyclerView recyclerView = this.getDataBinding().recycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         // Reads the same binding field again, so both references are the same RecyclerView.
-        recyclerView = this.getBinding().recycler;
+        recyclerView = this.getDataBinding().recycler;
         recyclerView.setAdapter(this.mProductListAdapter);
     }
 }

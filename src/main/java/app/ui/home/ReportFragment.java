@@ -202,10 +202,10 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                 HomeViewModel viewModel = getViewModel();
                 // page is raised before the request, so the first load-more asks for page 2.
                 page = page + 1;
-                viewModel.loadPreArrival(page);
+                viewModel.loadPreArrivals(page);
             }
         });
-        RecyclerView recyclerView = getBinding().topRecycler;
+        RecyclerView recyclerView = getDataBinding().topRecycler;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.topRecycler");
         recyclerView.setLayoutManager(linearLayoutManager);
         PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
@@ -214,7 +214,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             throw null;
         }
         preArrivalAdapter.setListener(this);
-        RecyclerView recyclerView2 = getBinding().topRecycler;
+        RecyclerView recyclerView2 = getDataBinding().topRecycler;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.topRecycler");
         PreArrivalAdapter preArrivalAdapter2 = mExpectedEntryAdapter;
         if (preArrivalAdapter2 == null) {
@@ -223,8 +223,8 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         }
         recyclerView2.setAdapter(preArrivalAdapter2);
         // Snap the horizontal list items into place while scrolling
-        new PagerSnapHelper().attachToRecyclerView(getBinding().topRecycler);
-        getBinding().topRecycler.addOnScrollListener(scrollListener);
+        new PagerSnapHelper().attachToRecyclerView(getDataBinding().topRecycler);
+        getDataBinding().topRecycler.addOnScrollListener(scrollListener);
         getViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
             @Override
             public void onChanged(List<PreArrivalInfo> list) {
@@ -241,18 +241,18 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     }
 
     public final void setupEnteredRecycler() {
-        getBinding().setViewModel(this);
-        getBinding().setClickListener(this);
-        getBinding().setRefreshViewModel(getViewModel());
-        getBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        getBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().setViewModel(this);
+        getDataBinding().setClickListener(this);
+        getDataBinding().setRefreshViewModel(getViewModel());
+        getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+        getDataBinding().swipeLayout.setOnRefreshListener(this);
         EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
         if (enteredArrivalAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
             throw null;
         }
         enteredArrivalAdapter.setListener(this);
-        RecyclerView recyclerView = getBinding().enteredRecycler;
+        RecyclerView recyclerView = getDataBinding().enteredRecycler;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.enteredRecycler");
         EnteredArrivalAdapter enteredArrivalAdapter2 = mEnteredReportAdapter;
         if (enteredArrivalAdapter2 == null) {
@@ -260,7 +260,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             throw null;
         }
         recyclerView.setAdapter(enteredArrivalAdapter2);
-        RecyclerView recyclerView2 = getBinding().enteredRecycler;
+        RecyclerView recyclerView2 = getDataBinding().enteredRecycler;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.enteredRecycler");
         // Nested scrolling is off for the entered list.
         recyclerView2.setNestedScrollingEnabled(false);
@@ -282,7 +282,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         getViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                SwipeRefreshLayout layout = getBinding().swipeLayout;
+                SwipeRefreshLayout layout = getDataBinding().swipeLayout;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "mDataBinding.swipeLayout");
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 layout.setRefreshing(it);
@@ -324,7 +324,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             String rationale = getString(R.string.text_storage);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rationale, "getString(R.string.text_storage)");
             requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
-                getViewModel().saveBitmap(bitmap);
+                getViewModel().saveShareImage(bitmap);
                 return Unit.INSTANCE;
             });
         }
@@ -473,7 +473,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "productList");
         // The list is copied into an ArrayList because putParcelableArrayListExtra takes only that
         // type. The launch waits 300 ms after selection.
-        getBinding().getRoot().postDelayed(new Runnable() {
+        getDataBinding().getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(getContext(), InspectionChecklistActivity.class);

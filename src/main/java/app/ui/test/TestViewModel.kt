@@ -12,7 +12,7 @@ class TestViewModel : BaseViewModel() {
 
     fun loadArticles(page: Int, showLoading: Boolean = false) {
         if (showLoading) {
-            loadingLiveData.value = LoadingData.loadingState()
+            loadingLiveData.set(LoadingData.loadingState())
         }
         requestArticles({
             apiService.get().getWxArticleList(page)
@@ -20,15 +20,15 @@ class TestViewModel : BaseViewModel() {
             if (it.isSuccess) {
                 val list = it.value?.datas
                 if (list.isNullOrEmpty() && page == 1) {
-                    loadingLiveData.value = LoadingData.emptyState()
+                    loadingLiveData.set(LoadingData.emptyState())
                 } else {
                     articles.value = list
-                    loadingLiveData.value = LoadingData.successState()
+                    loadingLiveData.set(LoadingData.successState())
                 }
             } else {
                 if (page == 1) {
                     articles.value = null
-                    loadingLiveData.value = LoadingData.errorState(it.exception)
+                    loadingLiveData.set(LoadingData.errorState(it.exception))
                 } else {
                     stringLiveData.value = it.exception?.detail
                 }

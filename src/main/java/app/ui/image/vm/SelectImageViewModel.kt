@@ -15,16 +15,16 @@ class SelectImageViewModel : BaseViewModel() {
      */
     fun compressImages(imageList: List<String>) {
         val work = suspend {
-            ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }
-        val success = { result: ApiResult<List<String>> ->
+        val success = { result: ApiResult<List<String>?> ->
             if (result.isSuccess()) {
                 compressedImages.setValue(result.value)
             } else {
                 stringLiveData.setValue(result.exception?.detail)
             }
         }
-        doWorkInBackground(viewModel = this, work = work, onResult = success)
+        doWorkInBackground(work, success)
     }
 
 }

@@ -1,6 +1,7 @@
 package app.ui.info.vm
 
 import app.BuildConfig
+import com.zalvemex.cabbagelib.base.bean.BaseBean
 import android.content.Context
 import android.text.TextUtils
 import app.crypto.AppFormatter
@@ -75,7 +76,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             val params = commonParams.apply { put("ecustomerid", id) }
             api.getUserInfo(params)
         }
-        val success = { result: ApiResult<LoginData> ->
+        val success = { result: ApiResult<LoginData?> ->
             if (result.isSuccess()) {
                 result.value?.let {
                     authStatusText.set(it.isAuth)
@@ -86,7 +87,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             booleanLiveData.setValue(false)
             Unit
         }
-        requestDataFromServer(viewModel = this, requester = requester, onResponse = success)
+        requestDataFromServer(requester, success)
     }
 
     fun uploadImages(imageList: List<String>) {
@@ -95,11 +96,11 @@ class PersonalInfoViewModel : BaseViewModel() {
         booleanLiveData.setValue(true)
 
         val work = suspend {
-            ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }
         // Each file's name is folded into its part key, so two paths with the same file name keep
         // only the last. A null path throws. A missing id is sent as an empty string.
-        val worker: suspend (List<String?>) -> Any? = { paths ->
+        val worker: suspend (List<String?>) -> BaseBean<Any?> = { paths ->
             val map = hashMapOf<String, RequestBody>()
             paths.forEach { path ->
                 val file = File(path!!)
@@ -116,7 +117,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             val api: ApiService = apiService.get()
             api.uploadImage(map)
         }
-        val success = { result: ApiResult<*> ->
+        val success = { result: ApiResult<Any?> ->
             booleanLiveData.setValue(false)
             if (result.isSuccess()) {
                 stringLiveData.setValue(mAppContext.get().getString(R.string.text_upload_success))
@@ -127,6 +128,6 @@ class PersonalInfoViewModel : BaseViewModel() {
             }
         }
 
-        doWorkMultiInBackground(viewModel = this, work = work, worker = worker, onResult = success)
+        doWorkMultiInBackground(work, worker, success)
     }
 }

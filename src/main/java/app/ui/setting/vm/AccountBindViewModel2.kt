@@ -28,7 +28,7 @@ class AccountBindViewModel2 : BaseViewModel() {
         // missing shows the prompt to bind instead of a name.
         if (TextUtils.isEmpty(wechat) || TextUtils.isEmpty(wxOpenId)) {
             wxBound.setValue(false)
-            wechat = appContext.get<Context>().getString(R.string.text_to_bind)
+            wechat = appContext.get().getString(R.string.text_to_bind)
         } else {
             wxBound.setValue(true)
         }
@@ -52,7 +52,7 @@ class AccountBindViewModel2 : BaseViewModel() {
                     globalDataCache.setLoginData(this)
                     refreshBindState()
                 }
-                stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_unbind_wechat_success))
+                stringLiveData.setValue(appContext.get().getString(R.string.text_unbind_wechat_success))
             } else {
                 stringLiveData.setValue(it.exception?.detail)
             }

@@ -60,7 +60,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
             (apiService.get() as ApiService).getFindPasswordVdCode(commonParams.apply { put("mobile", mobile) })
         }, {
             if (it.isSuccess()) {
-                stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_send_success))
+                stringLiveData.setValue(appContext.get().getString(R.string.text_send_success))
             } else {
                 // On failure sending is re-enabled at once, so the user can retry without waiting
                 // out the countdown.
@@ -88,19 +88,19 @@ class ForgetPasswordViewModel : BaseViewModel() {
         val code = verificationCode.get() ?: ""
         val pwd = password.get() ?: ""
         if (number.length != 11 || !number.startsWith("1")) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_valid_phone_number))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_valid_phone_number))
             return
         }
 
         // Only emptiness is checked here; the exact 4-character code length is enforced by the
         // submit button state.
         if (TextUtils.isEmpty(code)) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_verification_code))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_verification_code))
             return
         }
 
         if (pwd.length < 6) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_correct_password))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_correct_password))
             return
         }
 
@@ -128,7 +128,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
     fun startCountdown() {
         val number = phone.get()?.replace(" ", "") ?: ""
         if (number.length != 11 || !number.startsWith("1")) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_valid_phone_number))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_valid_phone_number))
             return
         }
 

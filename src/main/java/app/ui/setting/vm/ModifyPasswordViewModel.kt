@@ -42,7 +42,7 @@ class ModifyPasswordViewModel : BaseViewModel() {
         // Only the mismatch is checked here; the 6-character minimum comes from updateSubmitState
         // gating the button.
         if (newPsw != reNewPsw) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_password_different))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_password_different))
             return
         }
 
@@ -62,7 +62,7 @@ class ModifyPasswordViewModel : BaseViewModel() {
         }, {
             if (it.isSuccess()) {
                 modifySuccess.setValue(true)
-                stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_modify_success))
+                stringLiveData.setValue(appContext.get().getString(R.string.text_modify_success))
             } else {
                 stringLiveData.setValue(it.exception?.detail)
             }

@@ -73,7 +73,6 @@ class ModifyUserNameViewModel : BaseViewModel() {
         }
         booleanLiveData.postValue(true)
         requestDataFromServer(
-            this,
             {
                 val params = commonParams
                 // The key depends on the type. Spaces are removed from numbers, so "138 0013 8000"

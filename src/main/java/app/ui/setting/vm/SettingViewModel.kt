@@ -5,9 +5,9 @@ import com.ap.dbc.app.R
 import app.ui.base2.BaseViewModel
 import com.ap.dbc.app.bean.TypeVersion
 import app.util.AppUtils
-import app.util.launch.doWorkMultiInBackground
+import app.crypto.AppFormatter
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
-import com.common.core.util.file.clearTempDir
 
 /**
  * Cache size is computed as soon as the view model is created, so the screen shows it without any
@@ -27,7 +27,6 @@ class SettingViewModel : BaseViewModel() {
     fun checkUpdate() {
         booleanLiveData.postValue(true)
         requestDataFromServer(
-            this,
             {
                 val params = commonParams
                 params["type"] = "1"
@@ -50,7 +49,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun clearCache() {
-        clearTempDir("Cabbage")
+        AppUtils.clearTempDir("Cabbage")
         // Recounts after clearing. The success message is posted without waiting for the
         // background recount to finish.
         loadCacheFileSize()
@@ -64,8 +63,8 @@ class SettingViewModel : BaseViewModel() {
     }
 
     private fun loadCacheFileSize() {
-        doWorkMultiInBackground({
-            AppUtils.getTotalCacheSize()
+        doWorkInBackground({
+            AppUtils.formatFileSize(AppUtils.getDirSize(java.io.File(AppUtils.getTempDir("Cabbage"))))
         }, {
             if (it.isSuccess) {
                 cacheSize.postValue(it.value)
@@ -78,7 +77,7 @@ class SettingViewModel : BaseViewModel() {
 
     private fun checkVersion(version: TypeVersion) {
         // Only a strictly higher versionNum is offered. An equal number counts as latest.
-        if (version.versionNum > AppUtils.getVersionCode(mAppContext.get()!!)) {
+        if (version.versionNum > AppFormatter.getVersionCode(mAppContext.get()!!)) {
             newVersion.postValue(version)
         } else {
             stringLiveData.postValue(mAppContext.get()!!.getString(R.string.text_latest_version_tips))

@@ -26,8 +26,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnClickListener {
-    override val layoutId: Int = R.layout.activity_login
-    override val loadingText: String get() = getString(R.string.text_in_login)
+    override fun getLayoutId(): Int = R.layout.activity_login
+    override fun getLoadingText(): String = getString(R.string.text_in_login)
 
     lateinit var globalDataCache: UserSession
 
@@ -105,8 +105,8 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     private fun initKeyboardHeightListener() {
         // Binding is set here, before the observers and the keyboard helper, so clicks reach
         // onClick.
-        mDataBinding.viewModel = viewModel
-        mDataBinding.clickListener = this
+        mDataBinding.setViewModel(viewModel)
+        mDataBinding.setClickListener(this)
         // preferenceHelper is lateinit and must be assigned before this callback runs, or it
         // throws.
         ActivityUtils.calculateSoftKeyboardHeight(this) { keyboardHeight ->
@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     }
 
     private fun observeViewModel() {
-        viewModel.accountLogin.observe(this, Observer {
+        viewModel.isAccountLogin.observe(this, Observer {
             // Any accountLogin emission clears the code field, whatever value it carries.
             mDataBinding.amountInput.setText("")
         })

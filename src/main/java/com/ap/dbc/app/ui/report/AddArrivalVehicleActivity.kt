@@ -50,8 +50,8 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
         app.image.ActivityUtils.setupToolbar(this, toolbar)
         val toolbarLayout2 = mDataBinding.toolbar.layoutParams as android.view.ViewGroup.MarginLayoutParams
         toolbarLayout2.rightMargin = app.util.ScreenUtils.dpToPx(16)
-        mDataBinding.category = viewModel
-        mDataBinding.clickListener = this
+        mDataBinding.setCategory(viewModel)
+        mDataBinding.setClickListener(this)
         val loginData = globalDataCache.loginData
         driverAdapter.setListener(this, loginData?.egoodReportVersionFlag == "")
         mDataBinding.recycler.isNestedScrollingEnabled = false

@@ -36,8 +36,8 @@ class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding5>(), 
          */
         (toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = ScreenUtils.dpToPx(16)
 
-        mDataBinding.settings = viewModel
-        mDataBinding.clickHandler = this
+        mDataBinding.setSettings(viewModel)
+        mDataBinding.setClickHandler(this)
 
 
         /*设置各费用输入框*/

@@ -79,8 +79,8 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
     private fun initViews() {
         ActivityUtils.setupUi(this, mDataBinding.root)
         ActivityUtils.setupToolbar(this, mDataBinding.toolbar)
-        mDataBinding.itemData = viewModel
-        mDataBinding.clickListener = this
+        mDataBinding.setItemData(viewModel)
+        mDataBinding.setClickListener(this)
 
         val lp = mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
         lp.rightMargin = ScreenUtils.dpToPx(16)

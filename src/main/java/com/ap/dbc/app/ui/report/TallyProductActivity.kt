@@ -304,8 +304,8 @@ class TallyProductActivity :
     private fun setupViews() {
         val toolbar = mDataBinding.toolbar
         ActivityUtils.setupToolbar(this, toolbar)
-        mDataBinding.clickListener = this
-        mDataBinding.detailData = viewModel
+        mDataBinding.setClickListener(this)
+        mDataBinding.setDetailData(viewModel)
         // The list sits inside a scrolling form, so it must not take nested scroll events.
         mDataBinding.recycler.isNestedScrollingEnabled = false
         // Rows are editable only when the session reports isReportVersionBlank.
