@@ -1,5 +1,6 @@
 package app.report.dialog
 
+import app.BuildConfig
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -33,8 +34,11 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
         return R.layout.fragment_share_report
     }
 
+    override fun initData() {
+    }
+
     override fun initView() {
-        mDataBinding.clickListener = this
+        mDataBinding.setClickListener(this)
 
         // Keeps the top image at a 933:384 ratio. For example, a 933px dialog gives a height of
         // 384px.
@@ -42,12 +46,12 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
         mDataBinding.topImage.layoutParams.height = height2
 
         // The side is the dialog width minus 40dp on each side, matching the QR code dialog.
-        val width = dialogWidth - ScreenUtils.getInstance().dpToPx(40) * 2
+        val width = dialogWidth - ScreenUtils.dpToPx(40) * 2
         mDataBinding.qrCodeLayout.layoutParams.height = width
         mDataBinding.qrCodeImage.layoutParams.height = width
 
         userId = arguments?.getString("userId") ?: ""
-        shareUrl = "https://www.share.example/report?userId=$userId"
+        shareUrl = "${BuildConfig.SHARE_URL}report?userId=$userId"
 
         lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
