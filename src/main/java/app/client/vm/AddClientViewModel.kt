@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.event.UpdateClientEvent
 import app.ui.base2.BaseViewModel
 import app.util.ImageFileHelper
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.BusinessNatureData
@@ -89,8 +89,8 @@ class AddClientViewModel : BaseViewModel() {
         return buildRequestBodies(params, pics)
     }
 
-    fun refreshIdentityFlag() {
-        purchaseIdentityEnabled.set(globalDataCache.isPurchaseIdentityEnabled())
+    fun loadData() {
+        purchaseIdentityEnabled.set(globalDataCache.isReportVersionBlank())
     }
 
     fun getIdentityId(): ObservableField<String>? {
@@ -236,7 +236,7 @@ class AddClientViewModel : BaseViewModel() {
             return
         }
 
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             ImageFileHelper.compressImages(
                 mAppContext.get(),
                 "Cabbage",
@@ -251,7 +251,7 @@ class AddClientViewModel : BaseViewModel() {
         })
     }
 
-    fun getLoadingLiveData(): MutableLiveData<Boolean>? {
+    fun getLoading(): MutableLiveData<Boolean>? {
         return loading
     }
 

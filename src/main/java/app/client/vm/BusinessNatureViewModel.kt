@@ -15,7 +15,7 @@ class BusinessNatureViewModel : BaseViewModel() {
     }
 
     fun requestBusinessNature() {
-        loadingLiveData.value = LoadingData.loadingState()
+        loadingLiveData.set(LoadingData.loadingState())
         // On success with a non-empty list this callback returns early, so loadFinished is set
         // only on failure or on a null or empty result.
         requestDataFromServer({ apiService.get().getMerchantTypeList(commonParams.apply { this["type"] = "2" }) },
@@ -24,7 +24,7 @@ class BusinessNatureViewModel : BaseViewModel() {
                     val result = it.value
                     if (result != null && result.isNotEmpty()) {
                         businessNatures.value = result
-                        loadingLiveData.value = LoadingData.successState()
+                        loadingLiveData.set(LoadingData.successState())
                         return@requestDataFromServer
                     }
                 } else stringLiveData.value = it.exception?.detail

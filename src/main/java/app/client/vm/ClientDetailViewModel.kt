@@ -37,7 +37,7 @@ class ClientDetailViewModel : BaseViewModel() {
         if (clientData == null)
             return
         client.set(clientData)
-        loadingLiveData.value = LoadingData.loadingState()
+        loadingLiveData.set(LoadingData.loadingState())
         // Must be assigned before requestTransactions, which reads clientId when building its
         // parameters.
         clientId = clientData.id
@@ -67,12 +67,12 @@ class ClientDetailViewModel : BaseViewModel() {
                 if (data != null && data.isNotEmpty()) {
                     // hasTransactions is only ever set to true here, never reset to false.
                     hasTransactions.value = true
-                    loadingLiveData.value = LoadingData.successState()
+                    loadingLiveData.set(LoadingData.successState())
                 } else {
-                    loadingLiveData.value = LoadingData.emptyState()
+                    loadingLiveData.set(LoadingData.emptyState())
                 }
             } else {
-                loadingLiveData.value = LoadingData.errorState(it.exception)
+                loadingLiveData.set(LoadingData.errorState(it.exception))
             }
         }
     }

@@ -4,8 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundOnDispatcher
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ClientData
 import com.ap.dbc.app.bean.LoadingData
@@ -28,12 +27,12 @@ class ClientManagementViewModel(private val apiService: ApiService, private val 
         // The initial load shows the full-page loading state, while later refreshes only toggle
         // loading.
         if (showLoading)
-            loadingLiveData.value = LoadingData.loadingState()
+            loadingLiveData.set(LoadingData.loadingState())
         else {
             loading.value = true
         }
 
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             apiService.getSupplierList(
                 commonParams.apply {
                     this["type"] = "1,2"
@@ -51,12 +50,12 @@ class ClientManagementViewModel(private val apiService: ApiService, private val 
                     // The letter index is built in the background and posted after clients has
                     // already been set.
                     sortClientData(clientList)
-                    loadingLiveData.value = LoadingData.successState()
+                    loadingLiveData.set(LoadingData.successState())
                 } else {
-                    loadingLiveData.value = LoadingData.clientEmptyState()
+                    loadingLiveData.set(LoadingData.clientEmptyState())
                 }
             } else {
-                loadingLiveData.value = LoadingData.errorState(it.exception)
+                loadingLiveData.set(LoadingData.errorState(it.exception))
             }
             // Runs on every outcome, so a refresh indicator never stays on.
             loading.value = false
@@ -87,7 +86,7 @@ class ClientManagementViewModel(private val apiService: ApiService, private val 
     }
 
     private fun sortClientData(dataList: List<ClientData>) {
-        doWorkInBackgroundOnDispatcher({ buildLetterIndex(dataList) }) {
+        doWorkInBackground({ buildLetterIndex(dataList) }) {
             if (it.isSuccess)
                 letterIndex.value = it.value
         }

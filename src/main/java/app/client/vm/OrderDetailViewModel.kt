@@ -29,7 +29,7 @@ class OrderDetailViewModel : BaseViewModel() {
 
         // Loading turns to success only when this work succeeds; on failure the loading state is
         // left as it was.
-        doWorkInBackground(this, {
+        doWorkInBackground({
             data.detailList?.run {
                 if (isNotEmpty()) {
                     val listTemp = arrayListOf<TransProductData>()
@@ -98,7 +98,7 @@ class OrderDetailViewModel : BaseViewModel() {
 
     fun requestOrderDetail(orderNo: String?) {
         loadingLiveData.set(LoadingData.loadingState())
-        requestDataFromServer(this, {
+        requestDataFromServer({
             apiService.get().run {
                 getOrderNewDetail(getCommonParams().apply {
                     put("orderNo", orderNo)

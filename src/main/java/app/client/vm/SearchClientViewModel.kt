@@ -22,7 +22,7 @@ class SearchClientViewModel : BaseViewModel() {
             loadingLiveData.set(LoadingData.successState())
             return
         }
-        doWorkInBackground(this,{
+        doWorkInBackground({
             filterClients(s)},{ resultTemp ->
             val listTemp= if(resultTemp.isSuccess()) resultTemp.value else null
             if (!listTemp.isNullOrEmpty()) {

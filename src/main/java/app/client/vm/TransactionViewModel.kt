@@ -1,7 +1,7 @@
 package app.client.vm
 
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.TransactionData
@@ -21,7 +21,7 @@ class TransactionViewModel : BaseViewModel() {
         if (showLoading && mPage == 1) {
             loadingLiveData.set(LoadingData.loadingState())
         }
-        doWorkInBackgroundWithBlocks(this, {
+        doWorkInBackground({
             apiService.get().run {
                 getOrderList(getCommonParams().apply {
                     put("customerId", customerId)
@@ -46,7 +46,7 @@ class TransactionViewModel : BaseViewModel() {
                     }
                 }
             }
-            return@doWorkInBackgroundWithBlocks  listTemp
+            return@doWorkInBackground  listTemp
         }, { result ->
             if (result.isSuccess()) {
                 val listTemp=result.value

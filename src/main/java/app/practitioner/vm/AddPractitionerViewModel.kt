@@ -12,8 +12,8 @@ import app.event.UpdatePractitionerEvent
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
 import app.util.ImageFileHelper
-import com.ap.dbc.app.util.launch.doWorkMultiInBackground
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.doWorkMultiInBackground
+import app.util.launch.requestDataFromServer
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import okhttp3.MediaType
@@ -176,7 +176,7 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun bindShop(shopId: String) {
         booleanLiveData.setValue(true)
-        requestDataFromServer(request = {
+        requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
                 put("employeerecooid", "${employeeRecooid.C()}")
                 put("shopid", shopId)
@@ -426,7 +426,7 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun compressImage(imageList: List<String>, type: Int) {
         booleanLiveData.setValue(true)
-        doWorkMultiInBackground(this, {
+        doWorkMultiInBackground({
             // 压缩图片路径
             ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
         }, { result ->

@@ -16,7 +16,7 @@ class PractitionerViewModel : BaseViewModel() {
     val gearData = ObservableField<String>()
 
     /**
-     * Inside this method `shopId` is the parameter, not the property set by setEmployeeAndShop. A
+     * Inside this method `shopId` is the parameter, not the property set by prepareDelete. A
      * null parameter is sent as the text "null".
      */
     fun updatePractitionerStatus(shopId: String?) {
@@ -47,7 +47,7 @@ class PractitionerViewModel : BaseViewModel() {
         this.gearData.set(temp)
     }
 
-    fun requestPractitionerList(pageNo: Int, showLoading: Boolean = false) {
+    fun loadPractitioners(pageNo: Int, showLoading: Boolean = false) {
         if (showLoading) loadingLiveData.set(LoadingData.loadingState())
 
         // Same joining as joinGearData. With no cached shop ids, "shopids" is sent as "".
@@ -89,7 +89,7 @@ class PractitionerViewModel : BaseViewModel() {
         })
     }
 
-    fun setEmployeeAndShop(employeerecoOid: String, shopId: String) {
+    fun prepareDelete(employeerecoOid: String, shopId: String) {
         employeeRecoOid.set(employeerecoOid)
         this.shopId.set(shopId)
     }

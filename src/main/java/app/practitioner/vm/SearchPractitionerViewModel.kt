@@ -78,7 +78,7 @@ class SearchPractitionerViewModel : BaseViewModel() {
         searchPractitioners()
     }
 
-    fun updatePractitionerStatus(employeerecooid: String, shopId: String?) {
+    fun deletePractitioner(employeerecooid: String, shopId: String?) {
         booleanLiveData.setValue(true)
 
         requestDataFromServer({

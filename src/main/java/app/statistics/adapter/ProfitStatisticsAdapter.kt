@@ -40,10 +40,10 @@ class ProfitStatisticsAdapter :
     override fun bindItem(binding: ProfitStatisticsBinding, data: ProfitStatisticsList, position: Int) {
         binding.statisticsList = data
 
-        // The cast relies on createItemView having installed a ProfitStatisticsProductAdapter on
+        // The cast relies on createItemView having installed a ProfitProductAdapter on
         // every row.
         binding.apply {
-            (productRecycler.adapter as ProfitStatisticsProductAdapter).submitList(data.productType, true)
+            (productRecycler.adapter as ProfitProductAdapter).submitList(data.productType, true)
             expandIcon.setOnClickListener {
                 // The expanded state lives in the data item, so toggling it and rebinding the row
                 // survives view recycling.
@@ -62,7 +62,7 @@ class ProfitStatisticsAdapter :
         )
         binding.apply {
             // Created once per inflated row. bindItem only swaps its list.
-            productRecycler.adapter = ProfitStatisticsProductAdapter()
+            productRecycler.adapter = ProfitProductAdapter()
         }
         return binding
     }

@@ -15,12 +15,12 @@ class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, Statis
     private var tradeListener: ItemClickListener<TradeList>? = null
 
     /**
-     * The cast below relies on createItemView having installed a StatisticsTradeItemAdapter on
+     * The cast below relies on createItemView having installed a TradeListAdapter on
      * every row.
      */
     override fun bindItem(binding: StatisticsTradeBinding, data: StatisticsTradeData, position: Int) {
         binding.tradeData = data
-        (binding.recycler.adapter as StatisticsTradeItemAdapter).submitList(data.list, true)
+        (binding.recycler.adapter as TradeListAdapter).submitList(data.list, true)
     }
 
     override fun createItemView(parent: ViewGroup): StatisticsTradeBinding {
@@ -35,7 +35,7 @@ class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, Statis
             recycler.isNestedScrollingEnabled = false
             // The listener is read when the row is inflated. Rows created before setTradeListener
             // keep the earlier, possibly null, listener.
-            recycler.adapter = StatisticsTradeItemAdapter().apply {
+            recycler.adapter = TradeListAdapter().apply {
                 setListener(tradeListener)
             }
         }

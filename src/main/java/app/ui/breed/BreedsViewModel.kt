@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.breed.dao.BreedsDbHelper
 import app.breed.dao.ThirdLevelBreed
 import app.ui.base2.BaseViewModel
-import app.util.launch.requestData
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.bean.Breed
 import com.ap.dbc.app.bean.LoadingData
 
@@ -68,7 +68,7 @@ class BreedsViewModel : BaseViewModel() {
      */
     fun queryBreeds() {
         loadingLiveData.set(LoadingData.loadingState())
-        requestData(this, {
+        doWorkInBackground({
             BreedsDbHelper.queryAllBreeds(mAppContext.get())
         }, {
             if (it.isSuccess) {
@@ -92,7 +92,7 @@ class BreedsViewModel : BaseViewModel() {
      * 查询最近选择的品种
      */
     fun queryHistoryBreeds() {
-        requestData(this, {
+        doWorkInBackground({
             BreedsDbHelper.queryHistoryBreeds(mAppContext.get())
         }, {
             if (it.isSuccess) {
@@ -116,7 +116,7 @@ class BreedsViewModel : BaseViewModel() {
     ) {
         saving.setValue(true)
 
-        requestData(this, {
+        doWorkInBackground({
             BreedsDbHelper.saveSelectedBreedToHistory(mAppContext.get(), breeds)
         }, {
             if (it.isSuccess) {
@@ -133,7 +133,7 @@ class BreedsViewModel : BaseViewModel() {
      * 根据关键字搜索品种
      */
     fun searchBreeds(keyword: String?) {
-        requestData(this, {
+        doWorkInBackground({
             BreedsDbHelper.searchBreeds(mAppContext.get(), keyword)
         }, {
             if (it.isSuccess) {

@@ -65,7 +65,7 @@ class SelectBreedDialog : BaseDialogFragment<BreedBinding>() {
             all.name = context?.getString(R.string.text_all_breed)
             add(all)
         }
-        adapter.setItems(subList)
+        adapter.submitList(subList)
     }
 
     /**

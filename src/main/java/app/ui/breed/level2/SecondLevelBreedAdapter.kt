@@ -33,7 +33,7 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
             DataBindingUtil.inflate<BreedListBinding>(LayoutInflater.from(parent.context), R.layout.item_breeds_second_level , parent , false)
 
         binding.itemRecycler.layoutManager = FlexboxLayoutManager(parent.context)
-        val adapter = ThirdLevelBreedAdapter()
+        val adapter = ThirdLevelBreedsAdapter()
         adapter.setListener(listener)
         binding.itemRecycler.adapter = adapter
 
@@ -42,7 +42,7 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
 
     override fun bindItem(binding: BreedListBinding, data: Breed, position: Int) {
         binding.breed = data
-        (binding.itemRecycler.adapter as ThirdLevelBreedAdapter).setSelectedBreeds(data.subList)
+        (binding.itemRecycler.adapter as ThirdLevelBreedsAdapter).setSelectedBreeds(data.subList)
     }
 
     fun setListener(listener: ItemClickListener<Breed>) {

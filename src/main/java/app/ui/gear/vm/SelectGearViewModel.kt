@@ -41,7 +41,7 @@ class SelectGearViewModel : BaseViewModel() {
             val api: ApiService = apiService.get()
             api.getShopidByMarket(globalDataCache.getLoginData()?.ecompany?.id)
         }
-        val success = { result: ApiResult<List<GearData>> ->
+        val success = { result: ApiResult<List<GearData>?> ->
             if (result.isSuccess()) {
                 if (result.value.isNullOrEmpty()) {
                     loadingLiveData.set(LoadingData.emptyState())
@@ -56,7 +56,7 @@ class SelectGearViewModel : BaseViewModel() {
             }
             Unit
         }
-        requestDataFromServer(viewModel = this, requester = requester, onResponse = success)
+        requestDataFromServer(requester, success)
     }
 
     fun searchGears(searchText: String) {
@@ -76,7 +76,7 @@ class SelectGearViewModel : BaseViewModel() {
             }
         }
 
-        val success = { result: ApiResult<List<GearData>> ->
+        val success = { result: ApiResult<List<GearData>?> ->
             if (result.isSuccess()) {
                 // With no matches, only the empty state is posted and the list keeps its previous
                 // contents.
@@ -88,7 +88,7 @@ class SelectGearViewModel : BaseViewModel() {
                 }
             }
         }
-        doWorkInBackground(viewModel = this, work = work, onResult = success)
+        doWorkInBackground(work, success)
     }
 
 }

@@ -16,18 +16,18 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionList
 {
     private var listener:ChoiceListener? = null
 
-    override fun bind(viewHolder: InspectionListBinding, item: InspectionProductList?, itemPosition: Int)
+    override fun bindItem(viewHolder: InspectionListBinding, item: InspectionProductList?, itemPosition: Int)
     {
         // A null row is left unbound and keeps whatever the reused holder last showed.
         if(item == null) return
         viewHolder.inspectionList = item
-        // The cast holds because createItemView always attaches a ChecklistBreedAdapter.
-        val adapter = (viewHolder.breedRecycler.adapter as ChecklistBreedAdapter)
+        // The cast holds because createItemView always attaches a ReportProductAdapter.
+        val adapter = (viewHolder.breedRecycler.adapter as ReportProductAdapter)
         adapter.submitList(item.products, true)
 
         // Listeners are replaced on every bind, so a reused holder reports this row's position,
         // not the one it held before.
-        adapter.setListener(object :ItemClickListener{
+        adapter.setListener(object :PositionClickListener{
             override fun onItemClick(position: Int) {
                 this@ChecklistBreedItem.listener ?.onMove(itemPosition, position)
             }
@@ -46,7 +46,7 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionList
         LayoutInflater.from(parent.context),
         R.layout.item_checklist_breed, parent, false
     ).also { binding->
-        binding.breedRecycler.adapter = ChecklistBreedAdapter()
+        binding.breedRecycler.adapter = ReportProductAdapter()
     }
 
     fun setListener(listener: ChoiceListener) { this.listener = listener }

@@ -9,17 +9,17 @@ import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionProduct
 
 /**
- * Each row shows one InspectionProduct and nests its inspection results in a DetectBreedAdapter.
+ * Each row shows one InspectionProduct and nests its inspection results in an InspectionResultAdapter.
  */
 class InspectionOrderItem : BaseListAdapter<InspectionProduct, InspectionProductBinding>()
 {
-    override fun bind(viewHolder: InspectionProductBinding, item: InspectionProduct?, position: Int)
+    override fun bindItem(viewHolder: InspectionProductBinding, item: InspectionProduct?, position: Int)
     {
         // A null item is still bound, which clears the row and submits a null result list.
         viewHolder.product = item
 
-        val adapter = viewHolder.recycler.adapter as DetectBreedAdapter
-        adapter.submitList(item?.inspectResultList)
+        val adapter = viewHolder.recycler.adapter as InspectionResultAdapter
+        adapter.submitList(item?.inspectResultList, true)
     }
 
     override fun createItemView(parent: ViewGroup): InspectionProductBinding
@@ -27,7 +27,7 @@ class InspectionOrderItem : BaseListAdapter<InspectionProduct, InspectionProduct
         return DataBindingUtil.inflate<InspectionProductBinding>(
             LayoutInflater.from(parent.context), R.layout.item_inspection_order, parent, false
         ).also { binding->
-            binding.recycler.adapter = DetectBreedAdapter()
+            binding.recycler.adapter = InspectionResultAdapter()
         }
     }
 }

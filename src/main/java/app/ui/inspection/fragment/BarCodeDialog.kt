@@ -58,7 +58,7 @@ class BarCodeDialog : BaseDialogFragment<ImageTextBinding3>()
         val dialog = getDataBinding()
         val iconWidth = dialog.barCodeIv.width
         // Height is fixed at 120dp, while width follows the image view.
-        val iconHeight = ScreenUtils.instance.dpToPx(120)
+        val iconHeight = ScreenUtils.dpToPx(120)
 
         lifecycleScope.launch {
             val barcodeText = this@BarCodeDialog.arguments?.getString("barcodeText") ?: ""

@@ -14,7 +14,7 @@ import app.ui.base.BaseBottomSheetDialog;
 import app.databinding.FragmentBusinessNatureBinding;
 import app.ui.inspection.adapter.StringConverter;
 import app.ui.inspection.vm.LoginViewModel;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import com.ap.dbc.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

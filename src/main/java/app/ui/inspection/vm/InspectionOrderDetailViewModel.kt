@@ -11,7 +11,7 @@ import com.ap.dbc.app.bean.InspectionRecordData
 import com.ap.dbc.app.bean.LoadingData
 import app.event.Position
 import app.crypto.AppFormatter
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 import app.util.AppUtils
 import app.util.DateUtils
 import io.reactivex.Observable

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.event.Position
 import app.ui.base2.BaseViewModel
 import app.crypto.AppFormatter
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionRecordData
@@ -37,7 +37,7 @@ class InspectionViewModel : BaseViewModel() {
         }
         // The display fields are filled in the background block, before the result callback sees
         // the list.
-        doWorkInBackgroundWithBlocks({ apiService.get().getInspectionList(buildQuery(page)) }, { list ->
+        doWorkInBackground({ apiService.get().getInspectionList(buildQuery(page)) }, { list ->
             // build the display fields of each record
             if (!list.isNullOrEmpty()) {
                 for (data in list) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import app.util.AppUtilityObject
 import app.util.ImageFileHelper
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.Breed
@@ -148,7 +148,7 @@ class AddProductViewModel : BaseViewModel() {
     }
 
     fun uploadImages(imageList: MutableList<String>) {
-        doWorkInBackgroundWithBlocks({ ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList) }, {
+        doWorkInBackground({ ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList) }, {
             if (it.isSuccess) {
                 it.value?.let { ps ->
                     if (ps.isNotEmpty()) {

@@ -25,12 +25,11 @@ class ArrivalVehicleSheetViewModel : BaseViewModel() {
         loadingLiveData.set(LoadingData.loadingState())
 
         requestDataFromServer(
-            workObject = this,
-            dataFromRemote = {
+            block = {
                 val params = commonParams
-                apiService.findCustVehicleList(params)
+                apiService.get().findCustVehicleList(params)
             },
-            callBack = { result ->
+            result = { result ->
                 if (result.isSuccess) {
                     val list = result.value
                     // The list is posted even when null or empty, so observers drop any earlier

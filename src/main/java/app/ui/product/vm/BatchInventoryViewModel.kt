@@ -7,7 +7,7 @@ import app.event.RefreshEvent
 import app.ui.base2.BaseViewModel
 import app.crypto.ToastUtils
 import app.util.AppUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InventoryData
@@ -72,7 +72,7 @@ class BatchInventoryViewModel : BaseViewModel() {
 	 */
 	fun requestBatchDetail() {
 		loadingLiveData.set(LoadingData.loadingState())
-		doWorkInBackgroundWithBlocks({
+		doWorkInBackground({
 			apiService.get().getUserProductBatchList(
 				commonParams.also {
 					it["productId"] = productId

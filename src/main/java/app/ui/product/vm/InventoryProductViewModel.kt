@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
@@ -23,7 +23,7 @@ class InventoryProductViewModel : BaseViewModel() {
 		if (showLoading) {
 			loadingLiveData.set(LoadingData.loadingState())
 		}
-		doWorkInBackgroundWithBlocks({
+		doWorkInBackground({
 			apiService.get().getUserProductList(commonParams)
 		}, {
 			// A null or empty response yields null, which leads to the empty state.

@@ -3,7 +3,7 @@ package app.ui.product.vm
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.common.isEmptyOrPlaceholder
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
@@ -51,7 +51,7 @@ class NewWarehousingDetailViewModel : BaseViewModel() {
 
     fun requestDetails(key: String, warehouseType: String) {
         loadingLiveData.set(LoadingData.loadingState())
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             service.get().getStockInReportInfo(commonParams.apply {
                 this[""] = key
                 this["warehouseType"] = warehouseType
@@ -85,7 +85,7 @@ class NewWarehousingDetailViewModel : BaseViewModel() {
                     data.bottomWeight = bottomStr
                 }
             }
-            return@doWorkInBackgroundWithBlocks it
+            return@doWorkInBackground it
         }, { apiResult ->
             if (apiResult.isSuccess) {
                 record.set(apiResult.value)

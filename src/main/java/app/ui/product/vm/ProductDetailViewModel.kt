@@ -3,7 +3,7 @@ package app.ui.product.vm
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.common.isEmptyOrPlaceholder
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
@@ -22,7 +22,7 @@ class ProductDetailViewModel : BaseViewModel() {
         if (clear) {
             loadingLiveData.set(LoadingData.loadingState())
         }
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             service.get().getUserProductBatchList(commonParams.apply {
                 this["productId"] = productId
                 this["pageNo"] = page.toString()
@@ -77,7 +77,7 @@ class ProductDetailViewModel : BaseViewModel() {
                     data.bottomRightStr = url
                 }
             }
-            return@doWorkInBackgroundWithBlocks it?.userProductBatchList?.takeIf { list -> list.isNotEmpty() }
+            return@doWorkInBackground it?.userProductBatchList?.takeIf { list -> list.isNotEmpty() }
         }, {
             if (it.isSuccess) {
                 emptyFlag.setValue(it.value.isNullOrEmpty() && page == 1)

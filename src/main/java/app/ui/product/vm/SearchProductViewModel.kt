@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
@@ -56,8 +56,7 @@ class SearchProductViewModel : BaseViewModel() {
      * 加载产品
      */
     fun loadProducts(keywordValue: String) {
-        doWorkInBackgroundWithBlocks(
-                this, {
+        doWorkInBackground({
             val request = apiService.get()
             val param = commonParams
             param["keyword"] = keywordValue

@@ -22,7 +22,7 @@ class SelectBaseViewModel : BaseViewModel() {
      */
     fun loadBases() {
         loadingLiveData.set(LoadingData.loadingState())
-        requestDataFromServer(this, {
+        requestDataFromServer({
             val request = apiService.get()
             val param = commonParams
             param["type"] = "0"

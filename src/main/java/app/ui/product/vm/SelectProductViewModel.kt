@@ -7,7 +7,6 @@ import app.breed.dao.BreedsDbHelper
 import app.ui.base2.BaseViewModel
 import app.util.ext.isEmptyString
 import app.util.launch.doWorkInBackground
-import app.util.launch.doWorkInBackgroundWithBlocks
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
@@ -35,7 +34,7 @@ class SelectProductViewModel : BaseViewModel() {
 
     fun processResultProducts(products:List<ProductData>) {
         booleanLiveData.value = true
-        doWorkInBackground(this, block = {
+        doWorkInBackground(block1 = {
             // mark products whose type belongs to a frozen breed
             val ferzenBreeds = BreedsDbHelper.queryFrozenBreeds(mContext)
             val ferzenClazz = ferzenBreeds.map { breed->breed.classId }
@@ -46,7 +45,7 @@ class SelectProductViewModel : BaseViewModel() {
                 }
             }
             products
-        }, success = {
+        }, result = {
             booleanLiveData.value = false
             if (it.isSuccess) {
                 processedLiveData.value = it.value
@@ -59,14 +58,14 @@ class SelectProductViewModel : BaseViewModel() {
             selected.clear()
         }
         if(showLoading) {
-            loadingLiveData.setValue(LoadingData.loadingState())
+            loadingLiveData.set(LoadingData.loadingState())
         }
-        doWorkInBackgroundWithBlocks(this, block = {
+        doWorkInBackground(block1 = {
             val params = commonParams
             params["pageNo"] = "$pageNo"
             params["pageSize"] = "10"
-            apiService.getUserProductList(params)
-        }, process = {
+            apiService.get().getUserProductList(params)
+        }, block2 = {
             if(it==null||it.isEmpty()) null else {
                 val sb = StringBuffer()
                 val selectedProducts = ArrayList<ProductData>()
@@ -132,7 +131,7 @@ class SelectProductViewModel : BaseViewModel() {
                 }
                 it.toMutableList()
             }
-        }, success = {
+        }, result = {
             loadingLiveData2.value = false
             if (it.isSuccess) {
                 productsLiveData.value = it.value
@@ -141,14 +140,14 @@ class SelectProductViewModel : BaseViewModel() {
                 selectedLiveData.value = selected
                 // The empty state is shown only for page 1; an empty later page reports success
                 // and keeps what is already listed.
-                loadingLiveData.setValue(if(pageNo == 1 && (it.value==null || it.value!!.isEmpty())) LoadingData.emptyState().apply {
+                loadingLiveData.set(if(pageNo == 1 && (it.value==null || it.value!!.isEmpty())) LoadingData.emptyState().apply {
                     emptyMsg = appContext.get().getString(R.string.text_no_product_data)
                 } else LoadingData.successState())
             } else {
                 // A failed later page changes neither the list nor the loading state.
                 if (pageNo == 1) {
                     productsLiveData.value = null
-                    loadingLiveData.setValue(LoadingData.errorState(it.exception))
+                    loadingLiveData.set(LoadingData.errorState(it.exception))
                 }
             }
         })

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.crypto.AppFormatter
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductStockData
@@ -46,16 +46,15 @@ class WarehousingDetailViewModel : BaseViewModel() {
         if (withProgress) {
             loadingLiveData.set(LoadingData.loadingState())
         }
-        doWorkInBackgroundWithBlocks(
-            workObject = this,
-            dataFromRemote = {
+        doWorkInBackground(
+            block1 = {
                 val params = commonParams
                 params["batchId"] = batchId
                 params["pageNo"] = page.toString()
                 params["pageSize"] = "10"
-                apiService.getUserProductBatchLineList(params)
+                apiService.get().getUserProductBatchLineList(params)
             },
-            dataProcess = { list ->
+            block2 = { list ->
                 if (list.isNullOrEmpty()) null
                 else {
                     // Each item gets leftStr and rightStr set in place, and the same list is
@@ -111,7 +110,7 @@ class WarehousingDetailViewModel : BaseViewModel() {
                     list
                 }
             },
-            callBack = { result ->
+            result = { result ->
                 if (result.isSuccess) {
                     val data = result.value
                     // Only an empty first page shows the empty state. An empty later page is still

@@ -3,7 +3,7 @@ package app.ui.product.vm
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.WarehousingRecordData
 
@@ -31,17 +31,16 @@ class WarehousingRecordViewModel : BaseViewModel() {
         if (withProgress) {
             loadingLiveData.set(LoadingData.loadingState())
         }
-        doWorkInBackgroundWithBlocks(
-            workObject = this,
-            dataFromRemote = {
+        doWorkInBackground(
+            block1 = {
                 val params = commonParams
                 params["ecustomerid"] = globalDataCache.getLoginData()?.id
                 params["marketid"] = globalDataCache.getLoginData()?.ecompany?.id
                 params["pageNo"] = page.toString()
                 params["pageSize"] = "20"
-                apiService.getStockInReportList(params)
+                apiService.get().getStockInReportList(params)
             },
-            dataProcess = { warehousingList ->
+            block2 = { warehousingList ->
                 if (warehousingList.isNullOrEmpty()) {
                     null
                 } else {
@@ -63,7 +62,7 @@ class WarehousingRecordViewModel : BaseViewModel() {
                     resultList
                 }
             },
-            callBack = { result ->
+            result = { result ->
                 if (result.isSuccess) {
                     val data = result.value
                     // Only an empty first page shows the empty state. An empty later page is still

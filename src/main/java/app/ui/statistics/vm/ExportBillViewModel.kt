@@ -9,7 +9,7 @@ import app.ui.base2.BaseViewModel
 import app.util.AppUtils
 import app.util.DateUtils
 import app.util.PrefsHelper
-import com.shop.merchant.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 
 class ExportBillViewModel : BaseViewModel() {
 

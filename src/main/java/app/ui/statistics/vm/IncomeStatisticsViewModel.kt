@@ -11,7 +11,7 @@ import app.data.remote.ApiException
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
 import app.util.DateUtils
-import com.shop.merchant.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 import com.widget.chart.pie.data.PieData
 
 //收入统计
@@ -40,7 +40,7 @@ class IncomeStatisticsViewModel : BaseViewModel() {
     /**
      * Defaults to today in yyyy-MM-dd, the same format sent with the request.
      */
-    fun loadStatisticsForDate(
+    @JvmOverloads fun loadStatisticsForDate(
         showLoading: Boolean,
         date: String = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")
     ) {

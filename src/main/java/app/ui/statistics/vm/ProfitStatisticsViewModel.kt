@@ -5,7 +5,7 @@ import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProfitStatisticsList
 import com.ap.dbc.app.bean.TotalStatistics
 import app.ui.base2.BaseViewModel
-import com.shop.merchant.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 
 //盈利统计
 class ProfitStatisticsViewModel : BaseViewModel() {
@@ -21,7 +21,7 @@ class ProfitStatisticsViewModel : BaseViewModel() {
 
     private fun buildParams(pageNo: Int): Map<String, String?> {
         val map = HashMap<String, String?>()
-        val user = globalDataCache.value
+        val user = globalDataCache.loginData
         map["ecustomerid"] = user?.id
         map["pageNo"] = "$pageNo"
         // Fixed page size of 20. ecustomerid is null when no user is cached.

@@ -2,7 +2,7 @@ package app.ui.statistics.vm
 
 import app.ui.base2.BaseViewModel
 import app.data.remote.ApiException
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.StatisticsTradeData
@@ -22,7 +22,7 @@ class StatisticsTradeDetailViewModel : BaseViewModel() {
         tradeFilterConfig: TradeFilterConfig? = null
     ) {
         updateLoadingState(showToast, true, currentPage == 1)
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             val params = getCommonParams().apply {
                 tradeFilterConfig?.run {
                     if (payType != null && payType != -1) this@apply["payChannel"] = payType.toString()

@@ -2,7 +2,7 @@ package app.ui.statistics.vm
 
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -218,7 +218,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      * 加载**商品列表**及回显**筛选条件**
      */
     fun loadProducts(tradeFilterConfig: TradeFilterConfig?) {
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             val params = getCommonParams()
             getApiService().get().getUserProductList(params)
         }, {

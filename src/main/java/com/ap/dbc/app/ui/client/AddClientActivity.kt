@@ -74,11 +74,11 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
         dataBinding.clickListener = this
 
         (dataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
-            ScreenUtils.dp2px(16)
+            ScreenUtils.dpToPx(16)
     }
 
     private fun observeViewModel() {
-        viewModel.submitEnabled.observe(this, Observer<Boolean> { enable ->
+        viewModel.getSubmitEnabled()!!.observe(this, Observer<Boolean> { enable ->
 
             canSubmit = enable
 
@@ -87,7 +87,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             invalidateOptionsMenu()
         })
 
-        viewModel.backStep.observe(this, Observer<Int> { backStep ->
+        viewModel.intLiveData.observe(this, Observer<Int> { backStep ->
 
             if (backStep == 1) {
                 // Any backStep value other than 1 is ignored.
@@ -95,7 +95,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             }
         })
 
-        viewModel.loading.observe(this, Observer<Boolean> { enable ->
+        viewModel.getLoading()!!.observe(this, Observer<Boolean> { enable ->
 
             if (enable) {
                 toggleLoading()
@@ -229,7 +229,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
         builder.setCancelColor(R.color.color333333)
         builder.setTitleColor(R.color.colorPrimary)
         builder.setConfirmColor(R.color.color666666)
-        builder.setType(1)
+        builder.setRequestCode(1)
         builder.show()
     }
 

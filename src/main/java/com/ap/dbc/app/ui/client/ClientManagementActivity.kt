@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSideBarBinding>(),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ClientData>,
-    w.OnMenuItemClickListener {
+    PopupMenu.OnMenuItemClickListener {
 
     /**
      * Must be assigned before initialize runs. Otherwise setupViews throws
@@ -40,7 +40,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
      */
     lateinit var clientAdapter: ClientAdapter
 
-    private var popupMenu: w? = null
+    private var popupMenu: PopupMenu? = null
 
     /**
      * Assigned in setupViews. The indexData observer reads it, so setupViews must run before
@@ -54,7 +54,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
     }
 
     override fun onRefresh() {
-        viewModel.refreshClientList()
+        viewModel.requestClientList(false)
     }
 
     override fun useEventBus(): Boolean {
@@ -82,13 +82,13 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
         dataBinding.onClickListener = this
         dataBinding.handler = this
 
-        val margin = ScreenUtils.dp2px(14).toFloat()
+        val margin = ScreenUtils.dpToPx(14).toFloat()
         itemDecoration = IndexHeaderDecoration(
             margin,
             false,
-            ScreenUtils.dp2px(8).toFloat(),
+            ScreenUtils.dpToPx(8).toFloat(),
             ContextCompat.getColor(this, R.color.colorC9C9C9),
-            headerHeight = ScreenUtils.dp2px(24).toFloat()
+            headerHeight = ScreenUtils.dpToPx(24).toFloat()
         )
         dataBinding.recycler.addItemDecoration(itemDecoration)
 
@@ -103,19 +103,19 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
 
     private fun observeViewModel() {
 
-        viewModel.refreshing.observe(this, Observer<Boolean> { enable ->
+        viewModel.loading.observe(this, Observer<Boolean> { enable ->
 
             dataBinding.swipeLayout.setRefreshing(enable)
         })
 
-        viewModel.clientList.observe(this, Observer<List<ClientData>> { clients ->
+        viewModel.clients.observe(this, Observer<List<ClientData>> { clients ->
             dataBinding.recycler.recycledViewPool.clear()
             clientAdapter.submitList(
                 clients, true
             )
         })
 
-        viewModel.indexData.observe(this, Observer<Map<Int, String>> { dataMap ->
+        viewModel.letterIndex.observe(this, Observer<Map<Int, String>> { dataMap ->
 
             dataBinding.sideBar.setIndexData(
                 dataBinding.recycler
@@ -164,13 +164,13 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
     }
 
     @SuppressLint("RestrictedApi")
-    private fun createPopupMenu(): w {
+    private fun createPopupMenu(): PopupMenu {
 
         val wrapper = ContextThemeWrapper(this, R.style.PopupMenuOverlapAnchor)
-        val popupMenu = w(wrapper, dataBinding.toolbar)
+        val popupMenu = PopupMenu(wrapper, dataBinding.toolbar)
         popupMenu.inflate(R.menu.menu_add_client)
 
-        // Icon insets are applied only when popupMenu.a() is a MenuBuilder. Otherwise items keep their
+        // Icon insets are applied only when popupMenu.getMenu() is a MenuBuilder. Otherwise items keep their
         // icons as inflated.
         if (popupMenu.getMenu() is MenuBuilder) {
             val menuBuilder = popupMenu.getMenu() as MenuBuilder

@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.CheckableButtonBinding
 import app.event.Position
 import app.ui.inspection.vm.InspectionPayViewModel
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 import app.image.ActivityUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionPayData
@@ -78,7 +78,7 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
             finish()
         }
 
-        viewModel.finishEvent.observe(this, Observer {
+        viewModel.intLiveData.observe(this, Observer {
             finish()
         })
 
@@ -86,7 +86,7 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
             this.inspectionId = s
         })
 
-        viewModel.showLoading.observe(this, Observer { show ->
+        viewModel.booleanLiveData.observe(this, Observer { show ->
             if (show) {
                 toggleLoading()
             } else {

@@ -19,7 +19,6 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.PractitionerInfo;
 import com.ap.dbc.app.bean.PractitionerItem;
 
-import app.common.AddressViewIds;
 import app.ui.base.BaseActivity;
 import app.ui.binding.FilterListBinding2;
 import app.event.UpdatePractitionerEvent;
@@ -91,8 +90,8 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
 
   @Override public void onRefresh() {
     page = 1;
-    // Reloads the first page, leaving the second argument at its default
-    PractitionerViewModel.loadPractitioners$default(getViewModel(), page, false, 2, null);
+    // Reloads the first page without the loading state
+    getViewModel().loadPractitioners(page, false);
   }
 
   @Override public boolean onCreateOptionsMenu(final Menu menu) {
@@ -146,7 +145,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
    * adapter.
    */
   @Override public void initView(final Bundle savedInstanceState) {
-    final Toolbar toolbar = (Toolbar) findCachedView(AddressViewIds.toolbar);
+    final Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
     ActivityUtils.setupToolbar(this, toolbar);
 
     getDataBinding().setPresenter(this);
@@ -163,7 +162,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
    */
   @Override public void onConfirmClick(final DialogFragment dialog, final int id) {
     dialog.dismiss();
-    getViewModel().updatePractitionerStatus((String) getViewModel().getGearData().getValue());
+    getViewModel().updatePractitionerStatus(getViewModel().getGearData().get());
   }
 
   @Override public void onCancelClick(final DialogFragment dialog, final int id) {
@@ -231,7 +230,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
     builder.setTitleColor(R.color.color666666);
     builder.setConfirmColor(R.color.colorPrimary);
     builder.setConfirmText(getString(R.string.text_confirm));
-    builder.setMessageColor(0);
+    builder.setRequestCode(0);
     builder.show();
   }
 

@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.ProductBinding
 import app.ui.product.vm.BatchInventoryViewModel
 import app.util.ScreenUtils
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 
 class BatchInventoryActivity :
     BaseActivity<BatchInventoryViewModel, ProductBinding>(),

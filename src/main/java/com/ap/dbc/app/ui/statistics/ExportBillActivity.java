@@ -45,7 +45,7 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
         ActivityUtils.INSTANCE.setupToolbar(this, getDataBinding().toolbar);
         getDataBinding().setModel(getViewModel());
         getDataBinding().setClickListener(this);
-        getViewModel().getLoadingLiveData().observe(this, it -> {
+        getViewModel().getBooleanLiveData().observe(this, it -> {
             if (it)  toggleLoading();
             else dismissLoading();
         });

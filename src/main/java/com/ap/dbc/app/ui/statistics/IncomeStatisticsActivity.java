@@ -68,7 +68,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     }
 
     public final void observeViewModel() {
-        getViewModel().getLoadingLiveData().observe(this, it -> {
+        getViewModel().getBooleanLiveData().observe(this, it -> {
             if (it) toggleLoading();
             else dismissLoading();
         });
@@ -87,7 +87,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
             getDataBinding().animatedPieView.applyConfig(config);
         });
         // default-argument form: the date is left out
-        IncomeStatisticsViewModel.requestStatistics(getViewModel(), true, null, 2, null);
+        getViewModel().loadStatisticsForDate(true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     @Override
     public void onPositionChange(int position) {
         // Reloads with the default request, without the picked day. mDate is left as it is.
-        IncomeStatisticsViewModel.requestStatistics(getViewModel(), true, null, 2, null);
+        getViewModel().loadStatisticsForDate(true);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
     public final void observeViewModel() {
         getViewModel().getLoading().observe(this, it
                 -> getDataBinding().swipeLayout.setRefreshing(it));
-        getViewModel().getTotalStatistics().observe(this, it
+        getViewModel().getTotalStatisticsLiveData().observe(this, it
                 -> statisticsAdapter.setTotalStatistics(it));
     }
 
@@ -71,7 +71,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
         // The scroll listener calls onLoadMore near the end of the list.
         getDataBinding().recycler.addOnScrollListener(scrollListener);
 
-        getViewModel().getProfitList().observe(this, it -> {
+        getViewModel().getProfitListLiveData().observe(this, it -> {
             // updates the scroll listener's loading state and reports the last visible position
             final class LoadCallback implements Function1<Boolean, Integer> {
 
@@ -83,7 +83,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
             }
             // pageNumber == 1 is passed as the first-page flag. So pageNumber must be reset before
             // a first-page request is made, or the adapter treats the reply as a later page.
-            statisticsAdapter.loadPage(pageNumber == 1, it, new LoadCallback());
+            statisticsAdapter.submitItems(pageNumber == 1, it, new LoadCallback());
         });
         // The first request is made only after the observer and the scroll listener are in place.
         getViewModel().requestProfitStatistics(pageNumber, true);
