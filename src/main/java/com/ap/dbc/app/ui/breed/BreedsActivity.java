@@ -43,29 +43,29 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
     public List<Breed> selectedBreeds;
 
     public BreedFirstLevelAdapter firstLevelAdapter;
-    public ThirdLevelBreedsAdapter historyBreedAdapter;
-    public SelectedBreedsAdapter selectedBreedAdapter;
-    public SecondLevelBreedAdapter secondLevelAdapter;
-    public BreedSearchResultAdapter searchResultAdapter;
+    public ThirdLevelBreedsAdapter thirdLevelAdapter;
+    public SelectedBreedsAdapter selectedAdapter;
+    public SecondLevelBreedAdapter nestedAdapter;
+    public BreedSearchResultAdapter searchAdapter;
 
     public final BreedFirstLevelAdapter getFirstLevelAdapter() {
         return firstLevelAdapter;
     }
 
     public final SecondLevelBreedAdapter getSecondLevelAdapter() {
-        return secondLevelAdapter;
+        return nestedAdapter;
     }
 
     public final ThirdLevelBreedsAdapter getHistoryBreedAdapter() {
-        return historyBreedAdapter;
+        return thirdLevelAdapter;
     }
 
     public final SelectedBreedsAdapter getSelectedBreedAdapter() {
-        return selectedBreedAdapter;
+        return selectedAdapter;
     }
 
     public final BreedSearchResultAdapter getSearchResultAdapter() {
-        return searchResultAdapter;
+        return searchAdapter;
     }
 
     @Override public int getLayoutId() {

@@ -31,7 +31,7 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
      * screen is created.
      */
     @Inject
-    public dagger.Lazy<TabAdapter> pagerAdapter;
+    public dagger.Lazy<TabAdapter> tabsProvider;
     public String clientId;
 
     public final String getClientId() {
@@ -39,7 +39,7 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
     }
 
     public final dagger.Lazy<TabAdapter> getPagerAdapter() {
-        return pagerAdapter;
+        return tabsProvider;
     }
 
     @Override

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ProductInfoBinding> {
     @Inject
-    public TransProductAdapter mProductAdapter;
+    public TransProductAdapter productAdapter;
 
     @Override
     public int getLayoutId() {
@@ -34,7 +34,7 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
     }
 
     public final TransProductAdapter getMProductAdapter() {
-        return mProductAdapter;
+        return productAdapter;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
     public final void setupRecycler() {
         ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
         getMDataBinding().setCategory(getViewModel());
-        getMDataBinding().recycler.setAdapter(mProductAdapter);
+        getMDataBinding().recycler.setAdapter(productAdapter);
     }
 
     public final void loadOrderData() {

@@ -27,7 +27,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
         implements View.OnClickListener, ItemClickListener<ClientData> {
 
     @Inject
-    public ClientAdapter mClientAdapter;
+    public ClientAdapter clientAdapter;
 
     @Override
     public int getLayoutId() {
@@ -35,7 +35,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     }
 
     public final ClientAdapter getMClientAdapter() {
-        return mClientAdapter;
+        return clientAdapter;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
 
     public final void setupViews() {
         ActivityUtils.setupUi(this, getMDataBinding().getRoot());
-        mClientAdapter.setClickListener(this);
-        getMDataBinding().recycler.setAdapter(mClientAdapter);
+        clientAdapter.setClickListener(this);
+        getMDataBinding().recycler.setAdapter(clientAdapter);
         getMDataBinding().setAdapter(this);
         getMDataBinding().setClickListener(this);
         getMDataBinding().setViewModel(getViewModel());

@@ -40,7 +40,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         implements View.OnClickListener, ItemClickListener<GearData> {
 
     @Inject
-    public GearAdapter mGearAdapter;
+    public GearAdapter gearAdapter;
 
     public boolean multiSelection;
     /**
@@ -54,7 +54,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     }
 
     public final GearAdapter getMGearAdapter() {
-        return mGearAdapter;
+        return gearAdapter;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         if (multiSelection) {
             // Read from the adapter after it has handled the click. invalidateOptionsMenu rebuilds
             // the menu so the save item reflects the new state.
-            hasSelection = !mGearAdapter.getItems2().isEmpty();
+            hasSelection = !gearAdapter.getItems2().isEmpty();
             invalidateOptionsMenu();
         } else {
             Intent intent = new Intent();
@@ -117,16 +117,16 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
                 return false;
             }
         });
-        mGearAdapter.setListener(this);
+        gearAdapter.setListener(this);
         // The grid has four columns.
         getMDataBinding().recycler.setLayoutManager(new GridLayoutManager(this, 4));
-        getMDataBinding().recycler.setAdapter(mGearAdapter);
+        getMDataBinding().recycler.setAdapter(gearAdapter);
     }
 
     public final void loadGears() {
         // Items preselected by the caller are added to the adapter before the full list loads. The
         // observer is registered before the load is started.
-        mGearAdapter.addItems(getIntent().getParcelableArrayListExtra("select_gear"));
+        gearAdapter.addItems(getIntent().getParcelableArrayListExtra("select_gear"));
         getViewModel().getGearListLiveData().observe(this, new Observer<List<GearData>>() {
             @Override
             public void onChanged(List<GearData> list) {
@@ -164,7 +164,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         if (item.getItemId() == R.id.action_text) {
             Intent intent = new Intent();
             // Copied into an ArrayList because the extra requires that type.
-            intent.putParcelableArrayListExtra("gear_data", new ArrayList<>(mGearAdapter.getItems2()));
+            intent.putParcelableArrayListExtra("gear_data", new ArrayList<>(gearAdapter.getItems2()));
             setResult(Activity.RESULT_OK, intent);
             finish();
         }

@@ -32,7 +32,7 @@ public final class InspectionRecordActivity extends BaseActivity<InspectionRecor
      * Must be assigned before the empty flag first reports false. Otherwise getPagerAdapter
      * throws.
      */
-    public TabAdapter pagerAdapter;
+    public TabAdapter tabAdapter;
 
     @Override
     public boolean useEventBus() {
@@ -80,7 +80,7 @@ public final class InspectionRecordActivity extends BaseActivity<InspectionRecor
      * still null.
      */
     public final TabAdapter getPagerAdapter() {
-        TabAdapter tabAdapter = pagerAdapter;
+        TabAdapter tabAdapter = this.tabAdapter;
         if (tabAdapter != null) {
             return tabAdapter;
         }

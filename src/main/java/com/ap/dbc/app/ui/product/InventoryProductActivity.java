@@ -28,7 +28,7 @@ public final class InventoryProductActivity
    * Must be assigned before initViews runs, because setupRecyclerView calls setListener on it
    * straight away.
    */
-  public ProductAdapter mProductListAdapter;
+  public ProductAdapter adapter;
 
   @Override
   public int getLayoutId() {
@@ -60,7 +60,7 @@ public final class InventoryProductActivity
   }
 
   public final ProductAdapter getProductAdapter() {
-    return mProductListAdapter;
+    return adapter;
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class InventoryProductActivity
       // changes.
       getViewModel().requestProductList(false);
     });
-    mProductListAdapter.setListener(this);
-    getDataBinding().recyclerView.setAdapter(mProductListAdapter);
+    adapter.setListener(this);
+    getDataBinding().recyclerView.setAdapter(adapter);
   }
 
   @Subscribe

@@ -32,12 +32,12 @@ import org.greenrobot.eventbus.EventBus;
 public final class NewWarehousingDetailActivity
     extends BaseActivity<WarehousingDetailViewModel2, ListPageBinding> implements View.OnClickListener {
 
-  public ReportProductDetailAdapter mProductAdapter;
+  public ReportProductDetailAdapter detailAdapter;
   /**
    * Must be set before the warehouse-type observer fires, because that observer reads
    * isReportVersionBlank from it.
    */
-  public UserSession mGlobalDataCache;
+  public UserSession session;
 
   @Override
   public int getLayoutId() {
@@ -95,12 +95,12 @@ public final class NewWarehousingDetailActivity
   }
 
   public final UserSession getGlobalDataCache() {
-    UserSession userSession = mGlobalDataCache;
+    UserSession userSession = session;
     return userSession;
   }
 
   public final ReportProductDetailAdapter getProductAdapter() {
-    ReportProductDetailAdapter adapter = mProductAdapter;
+    ReportProductDetailAdapter adapter = detailAdapter;
     return adapter;
   }
   @Override
@@ -111,7 +111,7 @@ public final class NewWarehousingDetailActivity
     getDataBinding().setClickListener(this);
 
     RecyclerView recyclerView = getDataBinding().listView;
-    recyclerView.setAdapter(mProductAdapter);
+    recyclerView.setAdapter(detailAdapter);
 
     observeViewModel();
     // Makes the options menu be rebuilt, so onCreateOptionsMenu sets the cost-entry title again.

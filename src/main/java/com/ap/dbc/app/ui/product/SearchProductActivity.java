@@ -26,7 +26,7 @@ public final class SearchProductActivity
    * BatchInventoryActivity. The same value is also passed to the view model as the sort type.
    */
   public int searchType;
-  public ProductAdapter mProductAdapter;
+  public ProductAdapter adapter;
 
   @Override
   public int getLayoutId() {
@@ -54,7 +54,7 @@ public final class SearchProductActivity
   }
 
   public final ProductAdapter getProductAdapter() {
-    ProductAdapter adapter = mProductAdapter;
+    ProductAdapter adapter = this.adapter;
     return adapter;
   }
 
@@ -83,9 +83,9 @@ public final class SearchProductActivity
     getDataBinding().setClickListener(this);
     getDataBinding().setListModel(getViewModel());
 
-    // mProductAdapter must be assigned before this runs.
-    mProductAdapter.setListener(this);
-    getDataBinding().listView.setAdapter(mProductAdapter);
+    // adapter must be assigned before this runs.
+    adapter.setListener(this);
+    getDataBinding().listView.setAdapter(adapter);
     getDataBinding().searchInput.setOnEditorActionListener((view, actionId, event) -> {
       // Only the IME search action is consumed. Other actions return false and get the default
       // editor handling.

@@ -39,9 +39,9 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         implements View.OnClickListener, DatePickerListener, PositionListener {
 
     @Inject
-    public IncomeInfoAdapter mStatisticsAdapter;
+    public IncomeInfoAdapter incomeInfoAdapter;
     @Inject
-    public PayStyleAdapter mPayStyleAdapter;
+    public PayStyleAdapter payStyleAdapter;
     /**
      * 0 means no day has been picked yet. The picker then opens on the current time.
      */
@@ -74,8 +74,8 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         });
         getViewModel().getIncomeList().observe(this, incomeList -> {
             // Both lists are built from the same income data.
-            mPayStyleAdapter.setData(incomeList, true);
-            mStatisticsAdapter.setData(incomeList, true);
+            payStyleAdapter.setData(incomeList, true);
+            incomeInfoAdapter.setData(incomeList, true);
         });
         getViewModel().getChartData().observe(this, chartList -> {
             AnimatedPieView pieView = getDataBinding().animatedPieView;
@@ -139,9 +139,9 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         getDataBinding().setViewModel(getViewModel());
 
         RecyclerView rateRecycler = getDataBinding().rateRecycler;
-        rateRecycler.setAdapter(mPayStyleAdapter);
+        rateRecycler.setAdapter(payStyleAdapter);
         RecyclerView recycler = getDataBinding().payStyleRecycler;
-        recycler.setAdapter(mStatisticsAdapter);
+        recycler.setAdapter(incomeInfoAdapter);
 
         getDataBinding().setPresenter(this);
         getDataBinding().setClickListener(this);
