@@ -178,7 +178,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         booleanLiveData.setValue(true)
         requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
-                put("employeerecooid", "${employeeRecooid.C()}")
+                put("employeerecooid", "${employeeRecooid.get()}")
                 put("shopid", shopId)
             })
         }) {
@@ -195,13 +195,13 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     private fun getRequestBody(): Map<String, RequestBody> {
         val imageValues = HashMap<String, RequestBody>()
-        if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == false) {
+        if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == false) {
             val file = File(idPic1.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
         }
 
-        if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == false) {
+        if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == false) {
             val file = File(idPic2.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic2\"; filename=\"" + file.name] = body
@@ -210,7 +210,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         val shopBean = globalDataCache.loginData()
         if (!TextUtils.isEmpty(employeeRecooid.get())) {
             values["employeerecooid"] = employeeRecooid.get()
-            if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == true) {
                 values["picStatus"] = ""
             } else if (TextUtils.isEmpty(idPic1.get())) {
                 values["picStatus"] = "2"
@@ -218,7 +218,7 @@ class AddPractitionerViewModel : BaseViewModel() {
                 values["picStatus"] = "1"
             }
 
-            if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == true) {
                 values["pic2Status"] = ""
             } else if (TextUtils.isEmpty(idPic2.get())) {
                 values["pic2Status"] = "2"

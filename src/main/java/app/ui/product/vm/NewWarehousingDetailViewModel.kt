@@ -2,7 +2,7 @@ package app.ui.product.vm
 
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
-import app.util.common.isEmptyOrPlaceholder
+import app.crypto.AppFormatter
 import app.util.launch.doWorkInBackground
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +28,7 @@ class NewWarehousingDetailViewModel : BaseViewModel() {
         var summary = ""
         if (list != null) {
             for (data in list) {
-                val unit = if (isEmptyOrPlaceholder(data.unit)) {
+                val unit = if (AppFormatter.isEmptyOrPlaceholder(data.unit)) {
                     if (TextUtils.isEmpty(data.weightUnit) || data.num <= 0) {
                         ""
                     } else {
@@ -49,19 +49,19 @@ class NewWarehousingDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun requestDetails(key: String, warehouseType: String) {
+    fun requestDetails(key: String?, warehouseType: String?) {
         loadingLiveData.set(LoadingData.loadingState())
         doWorkInBackground({
-            service.get().getStockInReportInfo(commonParams.apply {
+            apiService.get().getStockInReportInfo(commonParams.apply {
                 this[""] = key
                 this["warehouseType"] = warehouseType
-                this["ecustomerid"] = globalDataCache.loginData()?.id
+                this["ecustomerid"] = globalDataCache.loginData?.id
             })
         }, {
             it?.productType?.let { list ->
                 for (data in list) {
                     var bottomStr = ""
-                    if (isEmptyOrPlaceholder(data.unit)) {
+                    if (AppFormatter.isEmptyOrPlaceholder(data.unit)) {
                         val qtyStr = appContext.get().getString(R.string.text_unit3)
                         data.topWeight = String.format(qtyStr, data.factQty)
                         if (TextUtils.isEmpty(data.weightUnit) || data.factNum < 1) {

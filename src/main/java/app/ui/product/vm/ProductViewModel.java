@@ -174,7 +174,7 @@ public final class ProductViewModel extends BaseViewModel {
 
             double doubleValue = weight;
             if (doubleValue > 0.0D) {
-                kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
+                kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 String format = String.format("", Arrays.copyOf(new Object[]{qtyCount * doubleValue}, 1));
                 Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 this.qtyValue.set(format);
@@ -208,7 +208,7 @@ public final class ProductViewModel extends BaseViewModel {
                 Intrinsics.checkExpressionValueIsNotNull(substr, "(this as java.lang.String).substring(startIndex)");
                 txtData.set(substr);
                 if (productData.getWeight() > 0.0D) {
-                    builder = (new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ');
+                    builder = (new StringBuilder()).append(AppUtils.INSTANCE.formatNumber(productData.getWeight(), 2, false)).append(' ');
                     builder.append(productData.getWeightUnit());
                     this.weightValue.set(builder.toString());
                 }
@@ -219,7 +219,7 @@ public final class ProductViewModel extends BaseViewModel {
                 this.weightVisible.set(true);
                 if (!TextUtils.isEmpty(weightUnit)) {
                     txtData = this.weightValue;
-                    builder = (new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ').append(productData.getWeightUnit());
+                    builder = (new StringBuilder()).append(AppUtils.INSTANCE.formatNumber(productData.getWeight(), 2, false)).append(' ').append(productData.getWeightUnit());
                     txtData.set(builder.toString());
                 }
             }
@@ -227,7 +227,7 @@ public final class ProductViewModel extends BaseViewModel {
         this.unitLabel.set(productData.getUnit());
         if (productData.getQty() > 0.0D) {
             ObservableField<String> qtyData = this.qtyValue;
-            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String value = String.format("", Arrays.copyOf(new Object[]{productData.getQty()}, 1));
 
             Intrinsics.checkExpressionValueIsNotNull(value, "java.lang.String.format(format, *args)");
@@ -239,7 +239,7 @@ public final class ProductViewModel extends BaseViewModel {
 
         if (productData.getPrice() > 0.0D) {
             ObservableField<String> priceData = this.priceValue;
-            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String value = String.format("", Arrays.copyOf(new Object[]{productData.getPrice()}, 1));
             Intrinsics.checkExpressionValueIsNotNull(value, "java.lang.String.format(format, *args)");
             priceData.set(value);

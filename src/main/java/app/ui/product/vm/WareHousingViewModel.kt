@@ -171,7 +171,7 @@ class WareHousingViewModel : BaseViewModel() {
         // 1 marks inbound, 2 any other direction; the source shop is sent only for inbound.
         map["warehouseType"] = if (inboundFlag.value == true) "1" else "2"
         if (inboundFlag.value == true) map["sourceShopid"] = sourceGear.get()?.shopid
-        if (!TextUtils.isEmpty(shopId.C())) map["shopid"] = shopId.C()
+        if (!TextUtils.isEmpty(shopId.get())) map["shopid"] = shopId.get()
         val items = ArrayList<Any?>()
         productList.value?.forEach {
             items.add(it.toSimpleProductData())

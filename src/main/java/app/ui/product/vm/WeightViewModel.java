@@ -77,7 +77,7 @@ public final class WeightViewModel extends BaseViewModel {
             String substr = weightUnit.substring(weightUnit.length() - 1);
             Intrinsics.checkExpressionValueIsNotNull(substr, "(this as java.lang.String).substring(startIndex)");
             positionData.set(substr);
-            this.weightLabel.D((new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ').append(productData.getWeightUnit()).toString());
+            this.weightLabel.set((new StringBuilder()).append(AppUtils.INSTANCE.formatNumber(productData.getWeight(), 2, false)).append(' ').append(productData.getWeightUnit()).toString());
         } else {
             this.unitLabel.set(productData.getUnit());
             this.inputVisible.set(true);
@@ -88,13 +88,13 @@ public final class WeightViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(weightUnit)) {
                 return;
             }
-            this.weightLabel.D((new StringBuilder()).append(AppUtils.formatNumber$default(AppUtils.INSTANCE, productData.getWeight(), 0, false, 6, null)).append(' ').append(productData.getWeightUnit()).toString());
+            this.weightLabel.set((new StringBuilder()).append(AppUtils.INSTANCE.formatNumber(productData.getWeight(), 2, false)).append(' ').append(productData.getWeightUnit()).toString());
         }
 
     }
 
     public final void onInputChanged(Editable it) {
-        if (this.editable && this.inputVisible.C() && this.unitVisible.C()) {
+        if (this.editable && this.inputVisible.get() && this.unitVisible.get()) {
             double value = 0.0D;
             String input;
             input = it != null ? it.toString() : null;
@@ -126,7 +126,7 @@ public final class WeightViewModel extends BaseViewModel {
                 numCount = number != null ? Integer.parseInt(number) : 0;
             }
 
-            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.a;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String format = String.format("", Arrays.copyOf(new Object[]{numCount * this.unitWeight}, 1));
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             this.totalValue.set(format);

@@ -130,8 +130,8 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      * 提交**筛选条件**
      */
     fun submitFilter(products: List<ProductData>?) {
-        if (TextUtils.isEmpty(endDateText.C()) && !TextUtils.isEmpty(startDateText.C())
-            || !TextUtils.isEmpty(endDateText.C()) && TextUtils.isEmpty(startDateText.C())
+        if (TextUtils.isEmpty(endDateText.get()) && !TextUtils.isEmpty(startDateText.get())
+            || !TextUtils.isEmpty(endDateText.get()) && TextUtils.isEmpty(startDateText.get())
         ) {
             stringLiveData.setValue(appContext.get().getString(R.string.text_select_start_end_time))
             return
@@ -166,7 +166,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         if (productIds.isNotEmpty()) {
             productIds = productIds.substring(0, productIds.length - 1)
         }
-        filterResult.l(TradeFilterConfig(endDateText.C(), startDateText.C(), endTimestamp, startTimestamp, payChannel, chipId, productIds, min, max))
+        filterResult.setValue(TradeFilterConfig(endDateText.get(), startDateText.get(), endTimestamp, startTimestamp, payChannel, chipId, productIds, min, max))
     }
 
     /**

@@ -73,7 +73,7 @@ public final class TradeFilterConfig implements Parcelable {
                 TradeFilterConfig config = (TradeFilterConfig) other;
                 // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0; this is consistent with doubleToLongBits in hashCode.
-                if (Intrinsics.b(this.startDate, config.startDate) && Intrinsics.b(this.endDate, config.endDate) && this.startMillis == config.startMillis && this.endMillis == config.endMillis && this.payType == config.payType && this.checkedId == config.checkedId && Intrinsics.b(this.productIds, config.productIds) && Double.compare(this.minAmount, config.minAmount) == 0 && Double.compare(this.maxAmount, config
+                if (Intrinsics.areEqual(this.startDate, config.startDate) && Intrinsics.areEqual(this.endDate, config.endDate) && this.startMillis == config.startMillis && this.endMillis == config.endMillis && this.payType == config.payType && this.checkedId == config.checkedId && Intrinsics.areEqual(this.productIds, config.productIds) && Double.compare(this.minAmount, config.minAmount) == 0 && Double.compare(this.maxAmount, config
                         .maxAmount) == 0) {
                     return true;
                 }

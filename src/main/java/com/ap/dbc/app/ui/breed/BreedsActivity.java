@@ -28,7 +28,7 @@ import app.ui.breed.level2.BreedSearchResultAdapter;
 import app.ui.breed.level2.SecondLevelBreedAdapter;
 import app.ui.breed.level2.SelectedBreedsAdapter;
 import app.ui.breed.level2.ThirdLevelBreedsAdapter;
-import app.main.core.common.util.toast.ToastUtils;
+import app.crypto.ToastUtils;
 import app.image.ActivityUtils;
 
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         return R.layout.activity_breeds;
     }
 
-    @Override public void onViewReady(Bundle savedInstanceState) {
+    @Override public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
 

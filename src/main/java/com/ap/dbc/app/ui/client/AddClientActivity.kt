@@ -55,7 +55,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
         }
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
 
         observeViewModel()

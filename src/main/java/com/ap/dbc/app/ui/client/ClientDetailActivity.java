@@ -56,7 +56,7 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setupToolbarAndTabs();
         observeData();
     }

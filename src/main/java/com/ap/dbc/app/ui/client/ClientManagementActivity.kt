@@ -67,7 +67,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
         viewModel.requestClientList(false)
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         setupViews()
 

@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import app.ui.binding.ProductInfoBinding;
 import app.client.adapter.TransProductAdapter;
 import app.client.vm.OrderDetailViewModel;
-import app.main.module.core.util.toast.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setupRecycler();
         loadOrderData();
     }

@@ -59,7 +59,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setupViews();
         observeClients();
     }

@@ -94,7 +94,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ActivityUtils.setupUi(this, getMDataBinding().rootView);
         ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
         setupSearch();

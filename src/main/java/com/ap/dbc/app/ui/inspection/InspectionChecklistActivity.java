@@ -57,7 +57,7 @@ public final class InspectionChecklistActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setSelectionViewModel(getViewModel());
     getDataBinding().setClickListener(this);

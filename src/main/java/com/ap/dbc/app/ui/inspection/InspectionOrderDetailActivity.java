@@ -35,7 +35,7 @@ public final class InspectionOrderDetailActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setItem(getViewModel());
     getDataBinding().setPageData(this);

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButtonBinding>(), View.OnClickListener {
 
-    override val useEventBus = true
+    override fun useEventBus() = true
     /**
      * Stays empty until payId emits, so an early value-2 event passes an empty id to the order
      * detail.
@@ -29,7 +29,7 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
     private var inspectionId = ""
 
 
-    override val layoutId = R.layout.activity_inspection_pay
+    override fun getLayoutId() = R.layout.activity_inspection_pay
 
     override fun onClick(view: View?) {
         when (view?.id) {

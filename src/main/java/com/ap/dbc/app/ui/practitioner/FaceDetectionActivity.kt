@@ -15,7 +15,7 @@ import app.util.ScreenUtils
 import app.ui.binding.CameraBinding
 import app.practitioner.vm.FaceDetectionViewModel
 import app.ui.base.BaseActivity
-import app.main.core.common.util.ToastUtils
+import app.crypto.ToastUtils
 import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
 import com.vise.face.DetectorData

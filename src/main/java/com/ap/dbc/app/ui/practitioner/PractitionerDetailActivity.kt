@@ -37,7 +37,7 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
 
     override fun onConfirmClick(dialog: DialogFragment, which: Int) {
         dialog.dismiss()
-        viewModel.bindShop(viewModel.gear.C())
+        viewModel.bindShop(viewModel.gear.get())
 
     }
 
@@ -109,8 +109,8 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
                 Intent(this, AddPractitionerActivity::class.java).apply {
                     putExtra("isEditMode", true)
                     // The templates turn null values into the text "null" in the extras.
-                    putExtra("shopid", "${viewModel.shopIdBackup.C()}")
-                    putExtra("employeerecooid", "${viewModel.employeeRecooid.C()}")
+                    putExtra("shopid", "${viewModel.shopIdBackup.get()}")
+                    putExtra("employeerecooid", "${viewModel.employeeRecooid.get()}")
                     startActivity(this)
                 }
             }

@@ -263,7 +263,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         }
     }
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The views must be bound before observing, because the observers write to mDataBinding.
         // The product is loaded last, once the observers are registered.
         setupViews()

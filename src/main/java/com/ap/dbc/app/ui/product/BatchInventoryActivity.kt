@@ -113,7 +113,7 @@ class BatchInventoryActivity :
         invalidateOptionsMenu()
     }
 
-    override val layoutId: Int get() = R.layout.activity_batch_inventory
+    override fun getLayoutId(): Int = R.layout.activity_batch_inventory
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_text, menu)
@@ -183,7 +183,7 @@ class BatchInventoryActivity :
         viewModel.requestBatchDetail()
     }
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
         observeViewModel()
     }

@@ -25,7 +25,7 @@ public final class InventoryProductActivity
     extends BaseActivity<InventoryProductViewModel, ChipListBinding> implements ItemClickListener<ProductData>, View.OnClickListener {
 
   /**
-   * Must be assigned before initViews runs, because setupRecyclerView calls setListener on it
+   * Must be assigned before initView runs, because setupRecyclerView calls setListener on it
    * straight away.
    */
   public ProductAdapter adapter;
@@ -64,7 +64,7 @@ public final class InventoryProductActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     setupRecyclerView();
     observeProducts();
   }

@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import app.adapter.UserSession;
 import app.ui.binding.ListPageBinding;
 import app.event.UpdateWarehousingReportEvent;
-import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.report.adapter.ReportProductDetailAdapter;
 import app.image.ActivityUtils;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * number opens the report detail.
  */
 public final class NewWarehousingDetailActivity
-    extends BaseActivity<WarehousingDetailViewModel2, ListPageBinding> implements View.OnClickListener {
+    extends BaseActivity<NewWarehousingDetailViewModel, ListPageBinding> implements View.OnClickListener {
 
   public ReportProductDetailAdapter detailAdapter;
   /**
@@ -50,7 +50,7 @@ public final class NewWarehousingDetailActivity
     // Request code 1 matches the startActivityForResult call in onOptionsItemSelected. A
     // successful cost entry posts an UpdateWarehousingReportEvent and closes this screen.
     if (resultCode == RESULT_OK && requestCode == 1) {
-      EventBus.getDefault().post(new UpdateWarehousingReportEvent(0, 1, null));
+      EventBus.getDefault().post(new UpdateWarehousingReportEvent());
       finish();
     }
   }
@@ -104,7 +104,7 @@ public final class NewWarehousingDetailActivity
     return adapter;
   }
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     Toolbar toolbar = getDataBinding().toolbar;
     ActivityUtils.setupToolbar(this, toolbar);
     getDataBinding().setViewModel(getViewModel());

@@ -15,8 +15,8 @@ import app.adapter.ItemClickListener;
 import app.ui.binding.SwipeRefreshListBinding;
 import app.event.UpdateProductEvent;
 import app.product.adapter.ProductStockAdapter;
-import app.ui.product.vm.ProductStockViewModel;
-import app.core.shared.lib.util.message.ToastUtils;
+import app.ui.product.vm.ProductDetailViewModel;
+import app.crypto.ToastUtils;
 import app.image.ActivityUtils;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
@@ -36,7 +36,7 @@ import java.util.List;
  * Description: product stock information
  */
 public final class ProductDetailActivity
-    extends BaseActivity<ProductStockViewModel, SwipeRefreshListBinding> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ProductStockData> {
+    extends BaseActivity<ProductDetailViewModel, SwipeRefreshListBinding> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ProductStockData> {
 
   public ProductStockAdapter stockAdapter;
   public ProductData mProduct;
@@ -101,7 +101,7 @@ public final class ProductDetailActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     setupToolbar();
     loadData();
   }
@@ -186,7 +186,7 @@ public final class ProductDetailActivity
     getViewModel().getEmptyFlag().observe(this, empty -> {
       // Only a true emission refreshes the adapter; false is ignored.
       if (empty) {
-        getStockAdapter().refreshView();
+        getStockAdapter().notifyDataSetChanged();
       }
     });
 
@@ -197,14 +197,13 @@ public final class ProductDetailActivity
       // handled as additions.
       boolean isFirstPage = mPageNumber == 1;
       List<ProductStockData> data = stockList;
-      // The Boolean argument is ignored. The callback sets the scroll listener's loading state and
-      // refreshes the adapter.
+      // The callback sets the scroll listener's loading state and refreshes the adapter.
       Function1<Boolean, Integer> loadCallback = it -> {
-        scrollListener.setLoading(true);
-        getStockAdapter().refreshView();
+        scrollListener.setLoading(it);
+        getStockAdapter().notifyDataSetChanged();
         return layoutManager.findLastVisibleItemPosition();
       };
-      adapter.setData(isFirstPage, data, loadCallback);
+      adapter.submitItems(isFirstPage, data, loadCallback);
     });
   }
 }

@@ -59,7 +59,7 @@ public final class SearchProductActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     setupViews();
     observeProducts();
   }

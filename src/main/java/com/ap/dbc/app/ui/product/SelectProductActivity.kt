@@ -32,7 +32,7 @@ import app.select.view.ProductUpdateListener
 import app.ui.base.BaseActivity
 import app.client.core.main.databinding.ActivitySelectProductBinding
 import app.ui.product.vm.SelectProductViewModel
-import app.client.core.main.util.toast.ToastUtils
+import app.crypto.ToastUtils
 import app.client.core.main.util.unit.isEmptyOrPlaceholder
 import ui.pagination.EndlessScrollListener
 import ui.pagination.OnLoadMoreListener
@@ -54,7 +54,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
 
     override fun getLayoutId(): Int = R.layout.activity_select_product
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initView()
         initData()
     }

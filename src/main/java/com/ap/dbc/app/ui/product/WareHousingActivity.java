@@ -87,7 +87,7 @@ public final class WareHousingActivity extends BaseActivity<WareHousingViewModel
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setListModel(getViewModel());
     getDataBinding().setClickListener(this);

@@ -35,7 +35,7 @@ public final class WarehousingDetailActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setItemAdapter(this);
     getDataBinding().setSelectViewModel(getViewModel());

@@ -55,7 +55,7 @@ public final class WarehousingRecordActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setAdapter(this);
     getDataBinding().setViewModel(getViewModel());

@@ -85,7 +85,7 @@ public final class StatisticsTradeDetailActivity
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setProductViewModel(this);
     getDataBinding().setDetailViewModel(getViewModel());
