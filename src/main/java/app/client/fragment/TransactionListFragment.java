@@ -54,7 +54,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         String clientId = arguments2 != null ? arguments2.getString("client_id") : null;
         // The filter has to be in place before the first requestTransactionList, or page 1 is
         // fetched without it.
-        getViewModel().setFilter(type, clientId);
+        getMViewModel().setFilter(type, clientId);
 
     }
 
@@ -74,7 +74,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         // Starts again at page 1; the second argument is true here and on the first load, false on
         // refresh and load-more.
         page = 1;
-        getViewModel().requestTransactionList(page, true);
+        getMViewModel().requestTransactionList(page, true);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         page = 1;
         // Swipe refresh also restarts at page 1, passing false where a position change passes
         // true.
-        getViewModel().requestTransactionList(page, false);
+        getMViewModel().requestTransactionList(page, false);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         setupRecyclerView();
         setupSwipeRefresh();
         observeLoading();
-        TransactionViewModel transactionViewModel = getViewModel();
+        TransactionViewModel transactionViewModel = getMViewModel();
         transactionViewModel.requestTransactionList(page, true);
     }
 
@@ -114,7 +114,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         final EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                TransactionViewModel transactionViewModel = getViewModel();
+                TransactionViewModel transactionViewModel = getMViewModel();
                 // Increment before requesting: with page 3 shown, this asks for page 4.
                 page++;
                 transactionViewModel.requestTransactionList(page, false);
@@ -137,7 +137,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         }
         recyclerView2.setAdapter(transactionAdapter3);
         getDataBinding().recycler.addOnScrollListener(scrollListener);
-        getViewModel().getTransactionList().observe(this, new Observer<List<TransactionData>>() {
+        getMViewModel().getTransactionList().observe(this, new Observer<List<TransactionData>>() {
             @Override
             public final void onChanged(List<TransactionData> dataSet) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
@@ -178,11 +178,11 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
         getDataBinding().swipeLayout.setOnRefreshListener(this);
         getDataBinding().setPageData(this);
-        getDataBinding().setRefreshData(getViewModel());
+        getDataBinding().setRefreshData(getMViewModel());
     }
 
     public final void observeLoading() {
-        getViewModel().getLoadingFlag().observe(this, new Observer<Boolean>() {
+        getMViewModel().getLoadingFlag().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;

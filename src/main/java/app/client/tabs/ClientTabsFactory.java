@@ -1,9 +1,9 @@
 package app.client.tabs;
 
 import com.ap.dbc.app.ui.client.ClientDetailActivity;
-import com.basic.lib.ui.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
-import app.client.fragment.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ap.dbc.app.R;
 import app.client.fragment.TransactionListFragment;
 import com.ap.dbc.app.ui.client.ClientDetailActivity;
-import com.basic.lib.ui.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import app.crypto.AppFormatter
 import app.ui.base2.BaseViewModel
-import app.util.isEmptyOrValueNull
 import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableParcelable
@@ -61,7 +60,7 @@ class OrderDetailViewModel : BaseViewModel() {
                                 val kg = detailData.unit ?: ""
                                 // The unit text has "千克" replaced by "kg" before it is shown.
                                 val kgTemp = kg.replace("千克", "kg")
-                                val kgIsEmpty = kgTemp.isEmptyOrValueNull()
+                                val kgIsEmpty = AppFormatter.isEmptyOrPlaceholder(kgTemp)
                                 val strRmb1 = (appContext.get() as Context).getString(R.string.text_rmb_str1)
                                 subtotalStr = String.format(strRmb1, AppFormatter.format(this[0].subtotal))
                                 // With no usable unit, the kg format is used. Otherwise the unit

@@ -40,7 +40,7 @@ public final class GearSheetFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewCache();
+        initData();
     }
 
     @LayoutRes
@@ -51,10 +51,10 @@ public final class GearSheetFragment
 
     @Override
     public void initView() {
-        TextView titleView = getMDataBinding().titleTv;
+        TextView titleView = getDataBinding().titleTv;
         titleView.setText(getString(R.string.text_select_gear));
         mGearAdapter.setClickListener(this);
-        RecyclerView recyclerView = getMDataBinding().recycler;
+        RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setAdapter(mGearAdapter);
         getViewModel().getItems().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
@@ -80,7 +80,7 @@ public final class GearSheetFragment
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void initData() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
         }
@@ -90,7 +90,7 @@ public final class GearSheetFragment
     public int getSheetHeight() {
         // Half the screen height, for example 960 px on a 1920 px screen. Integer division drops
         // any odd pixel.
-        return ScreenUtils.INSTANCE.getScreenHeight() / 2;
+        return ScreenUtils.getScreenHeight() / 2;
     }
 
     public final StringConverter getMGearAdapter() {

@@ -21,8 +21,8 @@ import com.ap.dbc.app.bean.InspectionRecordData;
 import com.ap.dbc.app.ui.inspection.InspectionOrderDetailActivity;
 import com.ap.dbc.app.ui.inspection.InspectionPayActivity;
 
-import app.dialog.common.Builder;
-import app.dialog.common.DialogActionListener;
+import app.dialog.common.CommonDialogFragment.Builder;
+import app.dialog.common.CommonDialogFragment.DialogActionListener;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
 
@@ -60,7 +60,7 @@ public final class InspectionListFragment extends
     @Override
     public void onPositionChange(int index) {
         page = 1;
-        getViewModel().requestList(page, true);
+        getMViewModel().requestList(page, true);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class InspectionListFragment extends
     @Override
     public void onRefresh() {
         page = 1;
-        getViewModel().requestList(page, false);
+        getMViewModel().requestList(page, false);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class InspectionListFragment extends
         // The range check covers a list that shrank or was replaced while the dialog was open; an
         // out-of-range code only closes the dialog.
         if (orderPosition >= 0 && orderPosition < mInspectionAdapter.getItemList().size()) {
-            getViewModel().cancelOrder(((InspectionRecordData) mInspectionAdapter.getItemList().get(orderPosition)).getId());
+            getMViewModel().cancelOrder(((InspectionRecordData) mInspectionAdapter.getItemList().get(orderPosition)).getId());
         }
 
         // Dismissed in every case, including when no order was cancelled.
@@ -139,7 +139,7 @@ public final class InspectionListFragment extends
         // Load-more asks for the following page, with the same second argument as a
         // pull-to-refresh.
         page++;
-        getViewModel().requestList(page, false);
+        getMViewModel().requestList(page, false);
     }
 
     @Override
@@ -156,13 +156,13 @@ public final class InspectionListFragment extends
     public final void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, this);
-        RecyclerView recyclerView = getMDataBinding().recycler;
+        RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setLayoutManager(layoutManager);
         mInspectionAdapter.setListener(this);
-        RecyclerView recycler = getMDataBinding().recycler;
+        RecyclerView recycler = getDataBinding().recycler;
         recycler.setAdapter(mInspectionAdapter);
-        getMDataBinding().recycler.addOnScrollListener(scrollListener);
-        getViewModel().getRecords().observe(this, new Observer<List<InspectionRecordData>>() {
+        getDataBinding().recycler.addOnScrollListener(scrollListener);
+        getMViewModel().getRecords().observe(this, new Observer<List<InspectionRecordData>>() {
             @Override
             public final void onChanged(List<InspectionRecordData> list) {
                 // page is read when the data arrives, not when it was requested. The callback
@@ -177,10 +177,10 @@ public final class InspectionListFragment extends
     }
 
     public final void setupViews() {
-        getMDataBinding().setDataModel(this);
-        getMDataBinding().setItemModel(getViewModel());
-        getMDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        getMDataBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().setDataModel(this);
+        getDataBinding().setItemModel(getMViewModel());
+        getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+        getDataBinding().swipeLayout.setOnRefreshListener(this);
         setupRecycler();
     }
 
@@ -193,19 +193,19 @@ public final class InspectionListFragment extends
         Bundle bundle = this.getArguments();
         // If the arguments or the key are missing, the type falls back to 0.
         inspectionType = (bundle != null ? bundle.getInt("inspection_type", 0) : 0);
-        getViewModel().setFilterType(inspectionType);
-        getViewModel().getLoading().observe(this, new Observer<Boolean>() {
+        getMViewModel().setFilterType(inspectionType);
+        getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                SwipeRefreshLayout swipeLayout = getMDataBinding().swipeLayout;
+                SwipeRefreshLayout swipeLayout = getDataBinding().swipeLayout;
                 swipeLayout.setRefreshing(it);
             }
         });
-        getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
+        getMViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
-                    toggleLoading();
+                    showLoadingDialog();
                 } else {
                     dismissLoading();
                 }

@@ -17,6 +17,6 @@ public final class LoginViewModel extends BaseViewModel {
      * Hands the string list from the global data cache to items each time this is called.
      */
     public final void loadItems() {
-        items.setValue(getGlobalDataCache().getStringList());
+        items.setValue(getGlobalDataCache().getShopIds());
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.product.vm
 
 import android.text.Editable
+import app.crypto.AppFormatter
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
-import app.util.AppUtilityObject
 import app.util.ImageFileHelper
 import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
@@ -44,7 +44,7 @@ class AddProductViewModel : BaseViewModel() {
     fun loadProduct(productData: ProductData) {
         loading.value = true
         outOfStock.set(
-            if (AppUtilityObject.isEmptyOrPlaceholder(productData.unit)) productData.stockQty <= 0 else productData.stock <= 0)
+            if (AppFormatter.isEmptyOrPlaceholder(productData.unit)) productData.stockQty <= 0 else productData.stock <= 0)
         productId = productData.id
         picUrl.set(productData.picUrl)
         name.set(productData.name)
@@ -94,7 +94,7 @@ class AddProductViewModel : BaseViewModel() {
             parmars["weight"] = weight.get()
         }
         if (!TextUtils.isEmpty(pNo.get())) {
-            parmars[""] = AppUtilityObject.padLeadingZeros(pNo.get())
+            parmars[""] = AppFormatter.padLeadingZeros(pNo.get())
         }
         return buildRequestBodies(parmars, fileMap)
     }
@@ -171,7 +171,7 @@ class AddProductViewModel : BaseViewModel() {
             mAppContext.get().getString(R.string.text_please_select_breed)
         } else {
             val weightStr = weight.get() ?: ""
-            if (!AppUtilityObject.isEmptyOrPlaceholder(unit.get()) && (TextUtils.isEmpty(weightStr) || weightStr.toDouble() <= 0)) {
+            if (!AppFormatter.isEmptyOrPlaceholder(unit.get()) && (TextUtils.isEmpty(weightStr) || weightStr.toDouble() <= 0)) {
                 mAppContext.get().getString(R.string.text_please_input_unit_weight)
             } else if (!TextUtils.isEmpty(weightStr) && weightStr.toDouble() > 300) {
                 mAppContext.get().getString(R.string.text_single_product_weight_error)

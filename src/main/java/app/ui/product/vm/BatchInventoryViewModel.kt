@@ -1,6 +1,7 @@
 package app.ui.product.vm
 
 import android.text.TextUtils
+import app.crypto.AppFormatter
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.event.RefreshEvent
@@ -84,7 +85,7 @@ class BatchInventoryViewModel : BaseViewModel() {
 				it.edit = false
 				it.tempNum = it.num
 				it.tempQty = it.qty
-				if (AppUtils.isEmptyOrPlaceholder(it.unit)) {
+				if (AppFormatter.isEmptyOrPlaceholder(it.unit)) {
 					// 支数模式
 					// 左上角信息(数量)
 					it.topLeftStr = String.format(

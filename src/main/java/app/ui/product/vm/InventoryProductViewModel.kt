@@ -48,7 +48,7 @@ class InventoryProductViewModel : BaseViewModel() {
 				val stockQty = it.stockQty
 				// An empty or placeholder unit means count mode: top shows stockQty, bottom shows
 				// stock. Otherwise the two are swapped.
-				if (AppUtils.isEmptyOrPlaceholder(it.unit)) {
+				if (AppFormatter.isEmptyOrPlaceholder(it.unit)) {
 					// 支数模式
 					if (stockQty > 0) {
 						// 上方

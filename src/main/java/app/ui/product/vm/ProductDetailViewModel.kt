@@ -1,8 +1,8 @@
 package app.ui.product.vm
 
 import android.text.TextUtils
+import app.crypto.AppFormatter
 import app.ui.base2.BaseViewModel
-import app.util.common.isEmptyOrPlaceholder
 import app.util.launch.doWorkInBackground
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
@@ -32,7 +32,7 @@ class ProductDetailViewModel : BaseViewModel() {
             it?.userProductBatchList?.let { list ->
                 for (data in list) {
                     var url = ""
-                    if (isEmptyOrPlaceholder(data.unit)) {
+                    if (AppFormatter.isEmptyOrPlaceholder(data.unit)) {
                         if (data.qty > 0) {
                             val qtyStr = appContext.get().getString(R.string.text_total_quality)
                             data.topLeftStr = String.format(qtyStr, data.qty)

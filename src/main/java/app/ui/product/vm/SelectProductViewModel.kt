@@ -1,11 +1,11 @@
 package app.ui.product.vm
 
 import android.content.Context
+import app.crypto.AppFormatter
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.breed.dao.BreedsDbHelper
 import app.ui.base2.BaseViewModel
-import app.util.ext.isEmptyString
 import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
@@ -95,7 +95,7 @@ class SelectProductViewModel : BaseViewModel() {
                             // selected is cleared only when page 1 is requested, so it keeps
                             // growing across later pages.
                             selected.add(netProduct)
-                            if (netProduct.unit.isEmptyString()) {
+                            if (AppFormatter.isEmptyOrPlaceholder(netProduct.unit)) {
                                 netProduct.topWeight = String.format(appContext.get().getString(R.string.text_multiply_kg), netProduct.qty)
                                 if (!TextUtils.isEmpty(netProduct.weightUnit) && netProduct.num > 0) {
                                     // Takes only the last character of weightUnit, e.g. "abc"

@@ -59,7 +59,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         payChannel = tradeFilterConfig?.payType ?: -1
 
         // 计算 itemWidth（屏幕宽度减去三个边距后的一半）
-        val itemWidthPx = (ScreenUtils.screenWidth - ScreenUtils.dpToPx(17) * 3) / 2
+        val itemWidthPx = (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(17) * 3) / 2
         itemWidth.set(itemWidthPx)
 
         // 时间区间

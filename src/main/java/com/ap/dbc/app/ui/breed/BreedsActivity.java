@@ -97,7 +97,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
 
                 // The second level is filled straight from the tapped entry's own sub list. The
                 // sub-breed observer can also replace it.
-                getSecondLevelAdapter().setData(data.getSubList());
+                getSecondLevelAdapter().submitList(data.getSubList());
             }
         });
 
@@ -140,44 +140,44 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         });
 
         getViewModel().getBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
-                BreedsActivity.this.getFirstLevelAdapter().setData(breeds);
+            @Override public void onChanged(List<Breed> breeds) {
+                BreedsActivity.this.getFirstLevelAdapter().submitList(breeds);
             }
         });
 
         getViewModel().getSubBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
-                BreedsActivity.this.getSecondLevelAdapter().setData(breeds);
+            @Override public void onChanged(List<Breed> breeds) {
+                BreedsActivity.this.getSecondLevelAdapter().submitList(breeds);
             }
 
         });
 
         getViewModel().getHistoryBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
-                BreedsActivity.this.getHistoryBreedAdapter().setData(breeds);
+            @Override public void onChanged(List<Breed> breeds) {
+                BreedsActivity.this.getHistoryBreedAdapter().submitList(breeds);
             }
 
         });
 
         getViewModel().getSelectedBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
+            @Override public void onChanged(List<Breed> breeds) {
                 // From here on the field holds the view model's list, not the intent list. The
                 // 20-item cap and the confirm action both read this field.
                 BreedsActivity.this.selectedBreeds = breeds;
-                BreedsActivity.this.getSelectedBreedAdapter().setData(breeds);
+                BreedsActivity.this.getSelectedBreedAdapter().submitList(breeds);
                 BreedsActivity.this.getSelectedBreedAdapter().notifyDataSetChanged();
             }
 
         });
 
         getViewModel().getSearchResults().observe(this, new Observer<List<ThirdLevelBreed>>() {
-            @Override public void d(List<ThirdLevelBreed> breeds) {
-                BreedsActivity.this.getSearchResultAdapter().setData(breeds);
+            @Override public void onChanged(List<ThirdLevelBreed> breeds) {
+                BreedsActivity.this.getSearchResultAdapter().submitList(breeds);
             }
         });
 
         getViewModel().getSaving().observe(this, new Observer<Boolean>() {
-            @Override public final void d(Boolean saving) {
+            @Override public final void onChanged(Boolean saving) {
                 if (saving) {
                     BreedsActivity.this.toggleLoading();
                 } else {

@@ -132,8 +132,8 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
         val actionText = findViewById<View?>(R.id.action_text) as? TextView ?: return
 
         menu?.findItem(R.id.action_text)?.isEnabled = canSubmit
-        actionText.layoutParams.height = ScreenUtils.dp2px(28)
-        actionText.layoutParams.width = ScreenUtils.dp2px(56)
+        actionText.layoutParams.height = ScreenUtils.dpToPx(28)
+        actionText.layoutParams.width = ScreenUtils.dpToPx(56)
 
         val backgroundResId: Int
 

@@ -62,10 +62,10 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
     }
 
     public final void setupToolbarAndTabs() {
-        Toolbar toolbar = getMDataBinding().toolbar;
+        Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
-        getMDataBinding().setStateHolder(getViewModel());
-        getMDataBinding().tabLayout.setupWithViewPager(getMDataBinding().viewPager);
+        getDataBinding().setStateHolder(getViewModel());
+        getDataBinding().tabLayout.setupWithViewPager(getDataBinding().viewPager);
     }
 
     public final void observeData() {
@@ -75,7 +75,7 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
             @Override
             public void onChanged(Boolean available) {
                 if (available) {
-                    ViewPager pager = getMDataBinding().viewPager;
+                    ViewPager pager = getDataBinding().viewPager;
                     // Only a true value attaches the adapter. False leaves the pager's current
                     // adapter in place.
                     pager.setAdapter(getPagerAdapter().get());

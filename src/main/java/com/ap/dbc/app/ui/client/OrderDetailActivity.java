@@ -44,9 +44,9 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
     }
 
     public final void setupRecycler() {
-        ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
-        getMDataBinding().setCategory(getViewModel());
-        getMDataBinding().recycler.setAdapter(productAdapter);
+        ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
+        getDataBinding().setCategory(getViewModel());
+        getDataBinding().recycler.setAdapter(productAdapter);
     }
 
     public final void loadOrderData() {
@@ -67,7 +67,7 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
         getViewModel().getProductList().observe(this, new Observer<List<TransProductData>>() {
             @Override
             public void onChanged(List<TransProductData> list) {
-                getMProductAdapter().setData(list, true);
+                getMProductAdapter().submitList(list, true);
             }
         });
     }

@@ -75,12 +75,12 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     }
 
     public final void setupViews() {
-        ActivityUtils.setupUi(this, getMDataBinding().getRoot());
+        ActivityUtils.setupUi(this, getDataBinding().getRoot());
         clientAdapter.setClickListener(this);
-        getMDataBinding().recycler.setAdapter(clientAdapter);
-        getMDataBinding().setAdapter(this);
-        getMDataBinding().setClickListener(this);
-        getMDataBinding().setViewModel(getViewModel());
+        getDataBinding().recycler.setAdapter(clientAdapter);
+        getDataBinding().setAdapter(this);
+        getDataBinding().setClickListener(this);
+        getDataBinding().setViewModel(getViewModel());
     }
 
     public final void observeClients() {
@@ -90,7 +90,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
         getViewModel().getClientList().observe(this, new Observer<List<ClientData>>() {
             @Override
             public void onChanged(List<ClientData> list) {
-                getMClientAdapter().setData(list, true);
+                getMClientAdapter().submitList(list, true);
             }
         });
     }

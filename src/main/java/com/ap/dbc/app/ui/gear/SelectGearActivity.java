@@ -60,7 +60,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     @Override
     public void onClick(View v) {
         if (v != null && v.getId() == R.id.clearTextIv) {
-            getMDataBinding().searchEdit.setText("");
+            getDataBinding().searchEdit.setText("");
         }
     }
 
@@ -95,22 +95,22 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ActivityUtils.setupUi(this, getMDataBinding().rootView);
-        ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
+        ActivityUtils.setupUi(this, getDataBinding().rootView);
+        ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
         setupSearch();
         loadGears();
     }
 
     public final void setupSearch() {
-        getMDataBinding().setClickListener(this);
-        getMDataBinding().setFilter(getViewModel());
-        getMDataBinding().searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getDataBinding().setClickListener(this);
+        getDataBinding().setFilter(getViewModel());
+        getDataBinding().searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Only the search action triggers a query. Returning false leaves other actions to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    EditText searchEdit = getMDataBinding().searchEdit;
+                    EditText searchEdit = getDataBinding().searchEdit;
                     getViewModel().searchGears(searchEdit.getText().toString());
                     return true;
                 }
@@ -119,8 +119,8 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         });
         gearAdapter.setListener(this);
         // The grid has four columns.
-        getMDataBinding().recycler.setLayoutManager(new GridLayoutManager(this, 4));
-        getMDataBinding().recycler.setAdapter(gearAdapter);
+        getDataBinding().recycler.setLayoutManager(new GridLayoutManager(this, 4));
+        getDataBinding().recycler.setAdapter(gearAdapter);
     }
 
     public final void loadGears() {
@@ -130,7 +130,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         getViewModel().getGearListLiveData().observe(this, new Observer<List<GearData>>() {
             @Override
             public void onChanged(List<GearData> list) {
-                getMGearAdapter().setData(list, true);
+                getMGearAdapter().submitList(list, true);
             }
         });
         getViewModel().loadGearList();
@@ -149,7 +149,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
             }
             // Posted to the root view's queue because the menu's action view does not exist yet
             // while the menu is being created, so findViewById would not find it.
-            getMDataBinding().getRoot().post(new Runnable() {
+            getDataBinding().getRoot().post(new Runnable() {
                 @Override
                 public void run() {
                     updateMenuItem(menu);
@@ -186,9 +186,8 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
                 }
             }
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-            ScreenUtils screenUtils = ScreenUtils.instance;
-            layoutParams.height = screenUtils.dpToPx(28);
-            textView.getLayoutParams().width = screenUtils.dpToPx(56);
+            layoutParams.height = ScreenUtils.dpToPx(28);
+            textView.getLayoutParams().width = ScreenUtils.dpToPx(56);
             int backgroundId;
             if (hasSelection) {
                 textView.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ap.dbc.app.R;
 
-import shared.kit.common.adapter.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 import app.event.Position;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;

@@ -61,7 +61,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
         mDataBinding.viewModel = viewModel
         mDataBinding.clickListener = this
         (mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
-            ScreenUtils.instance.dpToPx(16)
+            ScreenUtils.dpToPx(16)
         // A missing extra means add mode.
         editMode = intent.getBooleanExtra("isEditMode", false)
         val employeerecooid = intent.getStringExtra("employeerecooid")
@@ -271,8 +271,8 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             // The item's enabled state and the button's look both follow saveEnabled, so they
             // always change together.
             menu?.findItem(R.id.action_text)?.isEnabled = saveEnabled
-            saveButton.layoutParams.height = ScreenUtils.instance.dpToPx(28)
-            saveButton.layoutParams.width = ScreenUtils.instance.dpToPx(56)
+            saveButton.layoutParams.height = ScreenUtils.dpToPx(28)
+            saveButton.layoutParams.width = ScreenUtils.dpToPx(56)
             val drawableId: Int
             if (saveEnabled) {
                 saveButton.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))

@@ -100,7 +100,7 @@ public final class InventoryProductActivity
     getViewModel().getProductList().observe(this, dataList -> {
       // Every emission stops the refresh spinner and replaces the adapter data.
       getDataBinding().swipeRefreshLayout.setRefreshing(false);
-      getProductAdapter().setData(dataList, true);
+      getProductAdapter().submitList(dataList, true);
     });
     // Requested only after the observer is registered.
     getViewModel().requestProductList(true);

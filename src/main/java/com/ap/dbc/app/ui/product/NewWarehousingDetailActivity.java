@@ -126,7 +126,7 @@ public final class NewWarehousingDetailActivity
       adapter.setDisplayFlags(type.booleanValue(), getGlobalDataCache().isReportVersionBlank());
     });
     getViewModel().getProductList().observe(this, productDataList -> {
-      getProductAdapter().setData(productDataList, true);
+      getProductAdapter().submitList(productDataList, true);
     });
     // Requested after both observers are registered. Either extra may be null.
     getViewModel().requestDetails(getIntent().getStringExtra("id"), getIntent().getStringExtra("warehouseType"));

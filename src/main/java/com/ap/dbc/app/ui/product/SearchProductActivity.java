@@ -108,7 +108,7 @@ public final class SearchProductActivity
     // The sort type is set before observing, so results follow the mode passed by the caller.
     getViewModel().setSortType(searchType);
     getViewModel().getProducts().observe(this, productList -> {
-      getProductAdapter().setData(productList, true);
+      getProductAdapter().submitList(productList, true);
     });
   }
 }

@@ -1,6 +1,7 @@
 package com.ap.dbc.app.ui.product
 
 import android.app.Activity
+import app.crypto.AppFormatter
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,7 +34,6 @@ import app.ui.base.BaseActivity
 import app.client.core.main.databinding.ActivitySelectProductBinding
 import app.ui.product.vm.SelectProductViewModel
 import app.crypto.ToastUtils
-import app.client.core.main.util.unit.isEmptyOrPlaceholder
 import ui.pagination.EndlessScrollListener
 import ui.pagination.OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
@@ -178,7 +178,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
                     // With no real unit, the top line shows the weight in kg and the bottom line
                     // the count. Otherwise the top line shows the count in the unit and the bottom
                     // line the weight.
-                    if (isEmptyOrPlaceholder(unit)) {
+                    if (AppFormatter.isEmptyOrPlaceholder(unit)) {
                         topWeight = String.format(getString(R.string.text_multiply_kg), weight)
                         if (!TextUtils.isEmpty(weightUnit) && number > 0) {
                             bottomWeight = String.format(getString(R.string.text_product_num), number,

@@ -74,8 +74,8 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         });
         getViewModel().getIncomeList().observe(this, incomeList -> {
             // Both lists are built from the same income data.
-            payStyleAdapter.setData(incomeList, true);
-            incomeInfoAdapter.setData(incomeList, true);
+            payStyleAdapter.submitList(incomeList, true);
+            incomeInfoAdapter.submitList(incomeList, true);
         });
         getViewModel().getChartData().observe(this, chartList -> {
             AnimatedPieView pieView = getDataBinding().animatedPieView;
@@ -156,7 +156,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         config.animatePie(false);
 
         // 35 dp is converted to pixels so the size stays the same across screen densities.
-        int size = ScreenUtils.INSTANCE.dpToPx(35);
+        int size = ScreenUtils.dpToPx(35);
         config.strokeWidth(size);
         getDataBinding().animatedPieView.applyConfig(config);
     }
