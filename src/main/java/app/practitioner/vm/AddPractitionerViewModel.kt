@@ -277,8 +277,8 @@ class AddPractitionerViewModel : BaseViewModel() {
     fun loadEmployeeDetail() {
         booleanLiveData.setValue(true)
         var shopIds = ""
-        globalDataCache.shopIdList().forEachIndexed { index, s ->
-            shopIds += if (index == globalDataCache.shopIdList().size - 1) s else "$s,"
+        globalDataCache.getShopIds().forEachIndexed { index, s ->
+            shopIds += if (index == globalDataCache.getShopIds().size - 1) s else "$s,"
         }
         requestDataFromServer({
             apiService.get().getEmployeeDetail(commonParams.apply {

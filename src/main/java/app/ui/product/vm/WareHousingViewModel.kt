@@ -78,7 +78,7 @@ class WareHousingViewModel : BaseViewModel() {
                     } else {
                         u = product.certification?.provinceid
                     }
-                    if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(u)&&globalDataCache.isFrozenCheckEnabled()) {
+                    if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(u)&&globalDataCache.isReportVersionBlank()) {
                         if (TextUtils.isEmpty(product.nucleinPic)) {
                             stringLiveData.value = "请上传核酸检测证明"
                         } else if (TextUtils.isEmpty(product.goodbillPic)) {
@@ -103,7 +103,7 @@ class WareHousingViewModel : BaseViewModel() {
     }
 
     fun selectDefaultShop() {
-        val shopIds = globalDataCache.getShopIdList()
+        val shopIds = globalDataCache.getShopIds()
         if (shopIds.isNotEmpty()) {
             shopId.set(shopIds[0])
         }

@@ -12,8 +12,8 @@ import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProductData
 import app.util.DateUtils
 import app.util.ScreenUtils
-import common.widget.date.DateRange
-import common.widget.date.TimeSpanUtils
+import com.zalvemex.cabbagelib.widget.wheel.DateRange
+import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 
 /**
  * 统计分析页面**筛选**

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.AddressData
-import app.common.AddressViewIds
 import app.address.select.dialog.AddressSelectCallback
 import app.address.select.dialog.AddressSelectDialog
 import app.adapter.GifSizeFilter
@@ -30,16 +29,16 @@ import app.ui.picker.GearPickerFragment
 import app.ui.picker.PickerListener
 import app.ui.picker.RelationPickerFragment
 import app.util.ScreenUtils
-import app.widget.timespan.CountChangeListener
-import app.widget.timespan.TimeSpanPickerConfig
-import app.widget.timespan.TimeSpanPickerFragment
-import app.widget.timespan.TimeSpanUtils
+import mobile.toolkit.common.view.datepicker.DatePickerListener
+import mobile.toolkit.common.view.datepicker.DatePickerParams
+import mobile.toolkit.common.view.datepicker.DatePickerSheet
+import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsBinding2>(), View.OnClickListener,
-    AddressSelectCallback, CountChangeListener, PickerListener, CommonDialogFragment.DialogActionListener,
+    AddressSelectCallback, DatePickerListener, PickerListener, CommonDialogFragment.DialogActionListener,
     ExceptionSelectListener {
 
     private var editMode = false
@@ -118,7 +117,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             viewModel.setEmployeeIds(employeerecooid, intent.getStringExtra("shopid"))
             viewModel.loadEmployee()
             viewModel.employeeLoaded.value = true
-            findViewById<EditText>(AddressViewIds.etIdNum).isEnabled = false
+            findViewById<EditText>(R.id.etIdNum).isEnabled = false
         }
     }
 
@@ -230,7 +229,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
         viewModel.setManagerRelation(relation, tag)
     }
 
-    override fun onCountChanged(count: Int) {
+    fun onCountChanged(count: Int) {
 
     }
 
@@ -290,13 +289,13 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
         // Work time (type 1) may run up to 100 days ahead. The nucleic acid check (type 2) ends at
         // now, so it cannot be in the future. Both start 100 days back.
         val end: Long = if (type == 1)
-            TimeSpanUtils.daysAhead(100) else now
-        val config = TimeSpanPickerConfig(
-            TimeSpanUtils.daysAgo(100), end, System.currentTimeMillis(), 2, type,
+            TimeSpanUtils.daysAheadMillis(100) else now
+        val config = DatePickerParams(
+            TimeSpanUtils.daysAgoMillis(100), end, System.currentTimeMillis(), 2, type,
             titleTextColor = R.color.colorPrimary,
             indicatorColor = R.color.colorPrimary
         )
-        val picker = TimeSpanPickerFragment.newInstance(config)
+        val picker = DatePickerSheet.newInstance(config)
         picker.show(supportFragmentManager, "")
     }
 

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ap.dbc.app.R;
 
-import app.common.AddressViewIds;
 import app.ui.base.BaseActivity;
 import app.ui.binding.ActionButtonBinding;
 import app.event.UpdatePractitionerEvent;
@@ -32,7 +31,7 @@ implements View.OnClickListener {
   }
 
   @Override public void initView(final Bundle savedInstanceState) {
-    final Toolbar toolbar = (Toolbar) findCachedView(AddressViewIds.toolbar);
+    final Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
     ActivityUtils.setupToolbar(this, toolbar);
     getDataBinding().setClickListener(this);
   }

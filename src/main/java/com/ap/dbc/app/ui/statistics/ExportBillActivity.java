@@ -113,12 +113,11 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
 
     public final void showDatePicker(int tag) {
         // The current time is passed both as the upper bound and as the preselected date.
-        long startDate = TimeSpanUtils.spanMillis(10);
+        long startDate = TimeSpanUtils.yearsAgoMillis(10);
         long currentDate = System.currentTimeMillis();
-        // 608 is the mask of the arguments left at their defaults
         DatePickerSheet.newInstance(
                 new DatePickerParams(startDate, currentDate, currentDate, 2, tag,
-                        null, 0, R.color.colorPrimary, R.color.colorPrimary, false, 608, null)
+                        null, 0, R.color.colorPrimary, R.color.colorPrimary, false)
         ).show(getSupportFragmentManager(), "");
     }
 }

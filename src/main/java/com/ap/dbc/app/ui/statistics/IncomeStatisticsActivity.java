@@ -162,14 +162,13 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     }
 
     public final void showDatePicker() {
-        long startDate = TimeSpanUtils.spanMillis(10);
+        long startDate = TimeSpanUtils.yearsAgoMillis(10);
         long currentDate = System.currentTimeMillis();
         // Before any pick, mDate is 0 and the current time is preselected.
         long date = mDate == 0 ? currentDate : mDate;
-        // 624 is the mask of the arguments left at their defaults
         DatePickerSheet.newInstance(
                 new DatePickerParams(startDate, currentDate, date, 2, 0,
-                        null, 0, R.color.colorPrimary, R.color.colorPrimary, false, 624, null)
+                        null, 0, R.color.colorPrimary, R.color.colorPrimary, false)
         ).show(getSupportFragmentManager(), "");
     }
 }
