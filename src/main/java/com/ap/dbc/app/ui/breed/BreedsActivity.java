@@ -107,7 +107,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
 
                 // The dialog gets the current selection. Its picks come back through the listener
                 // set in onFragmentAttached, so they go through onBreedPicked and obey the cap.
-                SelectBreedDialog.factory.create(data, selectedBreeds).show(getSupportFragmentManager(), "");
+                SelectBreedDialog.Companion.newInstance(data, selectedBreeds).show(getSupportFragmentManager(), "");
             }
         });
 

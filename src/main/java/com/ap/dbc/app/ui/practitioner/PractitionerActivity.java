@@ -198,7 +198,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
     if (!TextUtils.isEmpty(shopString))
       shopList = StringsKt.split(shopString, new String[]{ "," },
       false, 0);
-    final GearPickerFragment f = GearPickerFragment.Companion.newInstance(
+    final GearPickerFragment f = GearPickerFragment.factory.newInstance(
         shopList);
     f.show(this.getSupportFragmentManager(), "");
 

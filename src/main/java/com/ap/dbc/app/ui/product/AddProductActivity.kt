@@ -150,14 +150,14 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             }
 
             R.id.defaultUnitCiv -> {
-                UnitSelectFragment.getInstance(0).show(
+                UnitSelectFragment.factory.newInstance(0).show(
                     getSupportFragmentManager(),
                     ""
                 )
             }
 
             R.id.weightUnitTv -> {
-                UnitSelectFragment.getInstance(1).show(
+                UnitSelectFragment.factory.newInstance(1).show(
                     getSupportFragmentManager(),
                     ""
                 )
