@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
@@ -23,7 +23,7 @@ class InventoryProductViewModel : BaseViewModel() {
 		if (showLoading) {
 			loadingLiveData.set(LoadingData.loadingState())
 		}
-		doWorkInBackgroundWithBlocks({
+		doWorkInBackground({
 			apiService.get().getUserProductList(commonParams)
 		}, {
 			// A null or empty response yields null, which leads to the empty state.
@@ -48,7 +48,7 @@ class InventoryProductViewModel : BaseViewModel() {
 				val stockQty = it.stockQty
 				// An empty or placeholder unit means count mode: top shows stockQty, bottom shows
 				// stock. Otherwise the two are swapped.
-				if (AppUtils.isEmptyOrPlaceholder(it.unit)) {
+				if (AppFormatter.isEmptyOrPlaceholder(it.unit)) {
 					// 支数模式
 					if (stockQty > 0) {
 						// 上方

@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import app.ui.binding.ProductInfoBinding;
 import app.client.adapter.TransProductAdapter;
 import app.client.vm.OrderDetailViewModel;
-import app.main.module.core.util.toast.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ProductInfoBinding> {
     @Inject
-    public TransProductAdapter mProductAdapter;
+    public TransProductAdapter productAdapter;
 
     @Override
     public int getLayoutId() {
@@ -34,19 +34,19 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
     }
 
     public final TransProductAdapter getMProductAdapter() {
-        return mProductAdapter;
+        return productAdapter;
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setupRecycler();
         loadOrderData();
     }
 
     public final void setupRecycler() {
-        ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
-        getMDataBinding().setCategory(getViewModel());
-        getMDataBinding().recycler.setAdapter(mProductAdapter);
+        ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
+        getDataBinding().setCategory(getViewModel());
+        getDataBinding().recycler.setAdapter(productAdapter);
     }
 
     public final void loadOrderData() {
@@ -67,7 +67,7 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
         getViewModel().getProductList().observe(this, new Observer<List<TransProductData>>() {
             @Override
             public void onChanged(List<TransProductData> list) {
-                getMProductAdapter().setData(list, true);
+                getMProductAdapter().submitList(list, true);
             }
         });
     }

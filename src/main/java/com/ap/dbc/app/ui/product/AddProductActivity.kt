@@ -150,14 +150,14 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             }
 
             R.id.defaultUnitCiv -> {
-                UnitSelectFragment.getInstance(0).show(
+                UnitSelectFragment.factory.newInstance(0).show(
                     getSupportFragmentManager(),
                     ""
                 )
             }
 
             R.id.weightUnitTv -> {
-                UnitSelectFragment.getInstance(1).show(
+                UnitSelectFragment.factory.newInstance(1).show(
                     getSupportFragmentManager(),
                     ""
                 )
@@ -263,7 +263,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         }
     }
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The views must be bound before observing, because the observers write to mDataBinding.
         // The product is loaded last, once the observers are registered.
         setupViews()

@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.ProductBinding
 import app.ui.product.vm.BatchInventoryViewModel
 import app.util.ScreenUtils
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 
 class BatchInventoryActivity :
     BaseActivity<BatchInventoryViewModel, ProductBinding>(),
@@ -113,7 +113,7 @@ class BatchInventoryActivity :
         invalidateOptionsMenu()
     }
 
-    override val layoutId: Int get() = R.layout.activity_batch_inventory
+    override fun getLayoutId(): Int = R.layout.activity_batch_inventory
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_text, menu)
@@ -183,7 +183,7 @@ class BatchInventoryActivity :
         viewModel.requestBatchDetail()
     }
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
         observeViewModel()
     }

@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import app.adapter.UserSession;
 import app.ui.binding.ListPageBinding;
 import app.event.UpdateWarehousingReportEvent;
-import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.report.adapter.ReportProductDetailAdapter;
 import app.image.ActivityUtils;
 
@@ -30,14 +30,14 @@ import org.greenrobot.eventbus.EventBus;
  * number opens the report detail.
  */
 public final class NewWarehousingDetailActivity
-    extends BaseActivity<WarehousingDetailViewModel2, ListPageBinding> implements View.OnClickListener {
+    extends BaseActivity<NewWarehousingDetailViewModel, ListPageBinding> implements View.OnClickListener {
 
-  public ReportProductDetailAdapter mProductAdapter;
+  public ReportProductDetailAdapter detailAdapter;
   /**
    * Must be set before the warehouse-type observer fires, because that observer reads
    * isReportVersionBlank from it.
    */
-  public UserSession mGlobalDataCache;
+  public UserSession session;
 
   @Override
   public int getLayoutId() {
@@ -50,7 +50,7 @@ public final class NewWarehousingDetailActivity
     // Request code 1 matches the startActivityForResult call in onOptionsItemSelected. A
     // successful cost entry posts an UpdateWarehousingReportEvent and closes this screen.
     if (resultCode == RESULT_OK && requestCode == 1) {
-      EventBus.getDefault().post(new UpdateWarehousingReportEvent(0, 1, null));
+      EventBus.getDefault().post(new UpdateWarehousingReportEvent());
       finish();
     }
   }
@@ -95,23 +95,23 @@ public final class NewWarehousingDetailActivity
   }
 
   public final UserSession getGlobalDataCache() {
-    UserSession userSession = mGlobalDataCache;
+    UserSession userSession = session;
     return userSession;
   }
 
   public final ReportProductDetailAdapter getProductAdapter() {
-    ReportProductDetailAdapter adapter = mProductAdapter;
+    ReportProductDetailAdapter adapter = detailAdapter;
     return adapter;
   }
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     Toolbar toolbar = getDataBinding().toolbar;
     ActivityUtils.setupToolbar(this, toolbar);
     getDataBinding().setViewModel(getViewModel());
     getDataBinding().setClickListener(this);
 
     RecyclerView recyclerView = getDataBinding().listView;
-    recyclerView.setAdapter(mProductAdapter);
+    recyclerView.setAdapter(detailAdapter);
 
     observeViewModel();
     // Makes the options menu be rebuilt, so onCreateOptionsMenu sets the cost-entry title again.
@@ -126,7 +126,7 @@ public final class NewWarehousingDetailActivity
       adapter.setDisplayFlags(type.booleanValue(), getGlobalDataCache().isReportVersionBlank());
     });
     getViewModel().getProductList().observe(this, productDataList -> {
-      getProductAdapter().setData(productDataList, true);
+      getProductAdapter().submitList(productDataList, true);
     });
     // Requested after both observers are registered. Either extra may be null.
     getViewModel().requestDetails(getIntent().getStringExtra("id"), getIntent().getStringExtra("warehouseType"));
