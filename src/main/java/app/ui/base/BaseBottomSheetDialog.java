@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ui.base2.BaseViewModel;
 import app.util.ScreenUtils;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,17 +28,18 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public VM viewModel;
     public BottomSheetBehavior<View> behavior;
-    public V dataBinding;
+    public V mDataBinding;
 
     public abstract int getLayoutId();
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     /**
      * Defaults to half the screen. For example, 1920 px gives 960 px.
      */
     public int getSheetHeight() {
-        return (ScreenUtils.INSTANCE.getScreenHeight() / 2);
+        return (ScreenUtils.getScreenHeight() / 2);
     }
 
     public final BottomSheetBehavior<View> getBehavior() {
@@ -46,7 +47,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     }
 
     public final V getDataBinding() {
-        V v = this.dataBinding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -63,8 +64,8 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
             inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getActivity(), R.style.AppTheme));
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(cloneInContext, getLayoutId(), container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
-        ((BaseBottomSheetDialog<VM, V>) this).dataBinding = (V) binding;
-        V v = this.dataBinding;
+        ((BaseBottomSheetDialog<VM, V>) this).mDataBinding = (V) binding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -83,7 +84,7 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        V v = this.dataBinding;
+        V v = this.mDataBinding;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }

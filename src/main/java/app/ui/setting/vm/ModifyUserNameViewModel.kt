@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 import app.ui.base2.BaseViewModel
 import app.event.LogoutEvent
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.requestDataFromServer
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -73,7 +73,6 @@ class ModifyUserNameViewModel : BaseViewModel() {
         }
         booleanLiveData.postValue(true)
         requestDataFromServer(
-            this,
             {
                 val params = commonParams
                 // The key depends on the type. Spaces are removed from numbers, so "138 0013 8000"
