@@ -117,6 +117,7 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.common.base.adapter.pager.TabAdapter;
 import app.ui.management.list.CabbageBaseAdapter;
 import app.ui.management.inject.ManagementInjector;
@@ -135,7 +136,7 @@ import app.ui.statistics.vm.TradeFilterViewModelProvider;
 import app.ui.statistics.vm.TradeFilterStateProvider;
 import app.ui.setting.vm.UpdateRepositoryFactory;
 import app.ui.product.vm.StockViewModelFactory;
-import app.ui.product.vm.ProductViewModelFactory;
+import app.ui.product.vm.NewWarehousingDetailViewModel_Factory;
 import app.ui.product.vm.ProductFactory;
 import app.ui.product.vm.PriceViewModelFactory;
 import app.ui.product.vm.ItemViewModelFactory;
@@ -177,8 +178,8 @@ import app.select.view.InventoryProductSheet;
 import app.select.view.InventoryProductSheetSubcomponent;
 import app.ui.product.vm.WeightViewModel;
 import app.ui.product.vm.WeightViewModelFactory;
-import app.ui.product.vm.ProductStockViewModel;
-import app.ui.product.vm.ProductStockViewModel_Factory;
+import app.ui.product.vm.ProductDetailViewModel;
+import app.ui.product.vm.ProductDetailViewModel_Factory;
 import app.product.inject.ProductDetailInjector;
 import app.product.adapter.ProductStockAdapter;
 import app.practitioner.vm.GearPresenterFactory;
@@ -465,8 +466,8 @@ import app.ui.gear.vm.SelectGearViewModel;
 import app.ui.inspection.vm.InspectionPayViewModel;
 import app.product.adapter.WarehousingRecordAdapter;
 import app.ui.product.binding.CommonFragmentSubcomponent;
-import app.ui.product.viewmodel.WareHousingViewModel;
-import app.ui.product.viewmodel.WareHousingViewModel_Factory;
+import app.ui.product.vm.WareHousingViewModel;
+import app.ui.product.vm.WareHousingViewModel_Factory;
 import app.ui.product.vm.WarehousingRecordViewModel;
 import app.client.adapter.BusinessNatureAdapter;
 import app.client.fragment.BusinessNatureFragment;
@@ -2556,11 +2557,11 @@ public final class AppComponent2 implements AppComponent {
         public NewWarehousingDetailActivitySubcomponentImpl(NewWarehousingDetailActivity activity) {}
 
         /**
-         * Every call creates and injects a new WarehousingDetailViewModel2. Nothing is scoped, so
+         * Every call creates and injects a new NewWarehousingDetailViewModel. Nothing is scoped, so
          * re-injection replaces the view model.
          */
-        public final WarehousingDetailViewModel2 getWarehousingDetailViewModel2() {
-            WarehousingDetailViewModel2 viewModel = ProductViewModelFactory.create();
+        public final NewWarehousingDetailViewModel getWarehousingDetailViewModel2() {
+            NewWarehousingDetailViewModel viewModel = NewWarehousingDetailViewModel_Factory.newInstance();
             injectWarehousingDetailViewModel2(viewModel);
             return viewModel;
         }
@@ -2589,7 +2590,7 @@ public final class AppComponent2 implements AppComponent {
          * Same base injection as the other view models: the api service and app context are
          * deferred through Lazy, while UserSession and SharedPreferences are fetched immediately.
          */
-        public final WarehousingDetailViewModel2 injectWarehousingDetailViewModel2(WarehousingDetailViewModel2 viewModel) {
+        public final NewWarehousingDetailViewModel injectWarehousingDetailViewModel2(NewWarehousingDetailViewModel viewModel) {
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
             BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -9755,8 +9756,8 @@ public final class AppComponent2 implements AppComponent {
   public final class ProductDetailActivitySubcomponentImpl implements ProductDetailActivitySubcomponent {
     public ProductDetailActivitySubcomponentImpl(ProductDetailActivity activity) {}
 
-    public final ProductStockViewModel getProductStockViewModel() {
-      ProductStockViewModel viewModel = ProductStockViewModel_Factory.newInstance();
+    public final ProductDetailViewModel getProductStockViewModel() {
+      ProductDetailViewModel viewModel = ProductDetailViewModel_Factory.newInstance();
       injectProductStockViewModel(viewModel);
       return viewModel;
     }
@@ -9766,7 +9767,7 @@ public final class AppComponent2 implements AppComponent {
       injectProductDetailActivity(activity);
     }
 
-    public final ProductStockViewModel injectProductStockViewModel(ProductStockViewModel viewModel) {
+    public final ProductDetailViewModel injectProductStockViewModel(ProductDetailViewModel viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
