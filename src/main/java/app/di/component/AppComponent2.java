@@ -117,6 +117,8 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.home.viewmodel.ContactFactory;
+import app.ui.home.ReportFragmentInjector;
 import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.common.base.adapter.pager.TabAdapter;
 import app.ui.management.list.CabbageBaseAdapter;
@@ -412,7 +414,6 @@ import app.ui.test.TestPresenterFactory;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
 import androidx.fragment.app.Fragment;
-import app.ui.main.fragment.HomeFragment;
 import app.ui.home.MineFragment;
 import app.ui.home.ProductFragment;
 import app.ui.main.module.HomeSubcomponent;
@@ -586,6 +587,13 @@ public final class AppComponent2 implements AppComponent {
 
   public AppComponent2(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam) {
     initialize(appModuleParam, networkModuleParam, applicationParam);
+  }
+
+  /**
+   * Only picks a constructor overload; it carries nothing.
+   */
+  public static final class AccessTag {
+    private AccessTag() {}
   }
 
   public static AppComponentBuilder builder() {
@@ -6811,6 +6819,34 @@ public final class AppComponent2 implements AppComponent {
 
     public Provider<TabAdapter> imageLoaderProvider;
 
+    public ActivitySubcomponent(MainFragmentModule mainFragmentModuleParam, MainActivity mainActivityParam) {
+      initialize(mainFragmentModuleParam, mainActivityParam);
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+      return dispatchingInjectorProvider.get();
+    }
+
+    public final MainViewModel buildPresenterHelper() {
+      return injectMainViewModel(ContactFactory.newInstance());
+    }
+
+    public static DispatchingAndroidInjector<Object> getDispatchingInjector(ActivitySubcomponent instance) {
+      return instance.dispatchingInjectorProvider.get();
+    }
+
+    public static HomeViewModel getHomeViewModel(ActivitySubcomponent instance) {
+      return instance.dataComponentProvider.get();
+    }
+
+    public static ProductViewModel getProductViewModel(ActivitySubcomponent instance) {
+      return instance.helperProvider.get();
+    }
+
+    public static ProfileViewModel getProfileViewModel(ActivitySubcomponent instance) {
+      return instance.helperFactoryProvider.get();
+    }
+
     /**
      * Builder registered in the map under ProductChooserFragment. It holds no state, so a new
      * instance per get() costs nothing and shares nothing.
@@ -6825,7 +6861,7 @@ public final class AppComponent2 implements AppComponent {
       @Override
       public SearchSubcomponent create(ProductChooserFragment arg0) {
         Preconditions.checkNotNull(arg0);
-        return new ScreenInjector(arg0);
+        return new ProductChooserSubcomponentImpl(arg0);
       }
     }
 
@@ -6854,31 +6890,31 @@ public final class AppComponent2 implements AppComponent {
       this.dispatchingInjectorSource = new Provider<HomeSubcomponent.Builder>() {
         @Override
         public HomeSubcomponent.Builder get() {
-          return new ServiceModuleHomeSubcomponentFactoryFactory();
+          return new HomeSubcomponentFactory();
         }
       };
       this.dispatchingInjectorFactory = new Provider<ProductSubcomponent.Builder>() {
         @Override
         public ProductSubcomponent.Builder get() {
-          return new ProductDetailSubcomponentFactory();
+          return new ProductSubcomponentFactory();
         }
       };
       this.presenterFactory = new Provider<MineSubcomponent.Builder>() {
         @Override
         public MineSubcomponent.Builder get() {
-          return new ViewInjectorFactory();
+          return new MineSubcomponentFactory();
         }
       };
       this.imageSelectionProvider = new Provider<ReportSubcomponent.Builder>() {
         @Override
         public ReportSubcomponent.Builder get() {
-          return new ScreenInjectorFactory();
+          return new PrivacyDialogSubcomponentFactory();
         }
       };
       this.fragmentSubcomponentFactory = new Provider<ProductDetailSubcomponent.Builder>() {
         @Override
         public ProductDetailSubcomponent.Builder get() {
-          return new FragmentSubcomponentFactory();
+          return new ShareReportSubcomponentFactory();
         }
       };
       this.faceSubcomponentBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
@@ -7372,32 +7408,32 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final class HomeSubcomponentImpl implements HomeSubcomponent {
-            public HomeSubcomponentImpl(HomeFragment fragment) {}
+            public HomeSubcomponentImpl(ReportFragment fragment) {}
 
             @Override
-            public void inject(HomeFragment fragment) {
+            public void inject(ReportFragment fragment) {
                 injectHomeFragment(fragment);
             }
 
-            public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+            public final ReportFragment injectHomeFragment(ReportFragment fragment) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getHomeViewModel(ActivitySubcomponent.this));
                 // Both arrival adapters are new on each injection and belong only to this
                 // fragment.
-                HomeFragment_MembersInjector.injectEnteredArrivalAdapter(fragment, new EnteredArrivalAdapter());
-                HomeFragment_MembersInjector.injectPreArrivalAdapter(fragment, new PreArrivalAdapter());
+                ReportFragmentInjector.setEnteredAdapter(fragment, new EnteredArrivalAdapter());
+                ReportFragmentInjector.setExpectedAdapter(fragment, new PreArrivalAdapter());
                 // The session is fetched from the application-level provider on each injection,
                 // not cached in this subcomponent.
-                HomeFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                ReportFragmentInjector.setGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 return fragment;
             }
         }
 
-        public final class HomeSubcomponentFactory implements HomeSubcomponent.Factory {
+        public final class HomeSubcomponentFactory implements HomeSubcomponent.Builder {
             public HomeSubcomponentFactory() {}
 
             @Override
-            public HomeSubcomponent create(HomeFragment fragment) {
+            public HomeSubcomponent create(ReportFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new HomeSubcomponentImpl(fragment);
             }
