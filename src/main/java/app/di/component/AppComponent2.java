@@ -117,6 +117,7 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.select.view.BaseSelectFragment_Factory;
 import app.home.viewmodel.ContactFactory;
 import app.ui.home.ReportFragmentInjector;
 import app.ui.product.vm.NewWarehousingDetailViewModel;
@@ -218,20 +219,8 @@ import app.ui.base2.BaseViewModelInjector;
 import app.di.base.BaseFragmentInjector;
 import app.di.binding.ClientDetailActivitySubcomponent;
 import app.di.binding.FaceDetectionActivitySubcomponent;
-import app.ui.practitioner.di.ProductSelectDialogSubcomponent;
-import app.ui.practitioner.di.ReportSelectDialogSubcomponent;
-import app.ui.practitioner.dialog.ProductSelectDialog;
-import app.ui.practitioner.dialog.ProductSelectDialog_MembersInjector;
-import app.ui.practitioner.dialog.ReportSelectDialog;
-import app.ui.practitioner.dialog.ReportSelectDialog_MembersInjector;
 import app.practitioner.vm.AddPractitionerViewModel;
 import app.practitioner.vm.FaceDetectionViewModel;
-import app.ui.product.adapter.ProductSelectAdapter;
-import app.ui.product.vm.ProductSelectViewModel;
-import app.ui.product.vm.ProductSelectViewModel_Factory;
-import app.ui.report.adapter.ReportSelectAdapter;
-import app.ui.report.vm.ReportSelectViewModel;
-import app.ui.report.vm.ReportSelectViewModel_Factory;
 import app.address.di.SelectAddressViewModel;
 import app.address.di.SelectAddressViewModelFactory;
 import app.di.binding.PractitionerActivitySubcomponent;
@@ -248,7 +237,6 @@ import app.ui.picker.GearPickerInjector;
 import app.ui.picker.RelationPickerInjector;
 import app.ui.product.vm.UnitSelectViewModel;
 import app.ui.product.vm.UnitSelectViewModelFactory;
-import app.ui.product.vm.WarehousingDetailViewModel2;
 import app.data.remote.ApiService;
 import app.main.module.core.ui.image.adapter.PreviewPhotoAdapter;
 import app.report.binding.EnteredProductReportInjector;
@@ -283,23 +271,7 @@ import app.report.binding.TallyProductInjector;
 import app.report.adapter.TallyProductAdapter;
 import app.report.viewmodel.TallyProductViewModel;
 import app.di.binding.ClientManagementActivitySubcomponent;
-import app.picker.PickerFragment;
-import app.picker.vm.PickerViewModel;
-import app.picker.vm.PickerViewModel_Factory;
-import app.ui.product.SelectProductActivity_MembersInjector;
-import app.ui.product.adapter.ProductListAdapter;
 import app.product.adapter.SelectProductAdapter;
-import app.ui.product.di.PickerFragmentSubcomponent;
-import app.ui.product.di.ProductListFragmentSubcomponent;
-import app.ui.product.di.ProductOptionsFragmentSubcomponent;
-import app.ui.product.fragment.ProductListFragment;
-import app.ui.product.fragment.ProductListFragment_Factory;
-import app.ui.product.fragment.ProductListFragment_MembersInjector;
-import app.ui.product.fragment.ProductOptionsFragment;
-import app.ui.product.vm.ProductListViewModel;
-import app.ui.product.vm.ProductListViewModel_Factory;
-import app.ui.product.vm.ProductOptionsViewModel;
-import app.ui.product.vm.ProductOptionsViewModel_Factory;
 import app.ui.product.vm.SelectProductViewModel;
 import app.adapter.CarNumberDialog;
 import app.address.di.AddressSelectAdapterProvider;
@@ -442,7 +414,6 @@ import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import app.home.adapter.EnteredArrivalAdapter;
 import app.home.adapter.PreArrivalAdapter;
-import app.client.common.core.feature.home.ui.HomeFragment_MembersInjector;
 import app.ui.home.ProductFragment_MembersInjector;
 import app.appupdate.AppUpdateDialog;
 import app.di.binding.AboutActivitySubcomponent;
@@ -1682,10 +1653,8 @@ public final class AppComponent2 implements AppComponent {
          * must not be called before the constructor finishes.
          */
         public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
-        public Provider<ProductSelectDialogSubcomponent.Factory> productSelectDialogSubcomponentFactoryProvider;
-        public Provider<ReportSelectDialogSubcomponent.Factory> reportSelectDialogSubcomponentFactoryProvider;
-        public Provider<ItemContract.Builder> gearPickerFragmentSubcomponentFactoryProvider;
-        public Provider<PractitionerContract.Builder> relationPickerFragmentSubcomponentFactoryProvider;
+        public Provider<PractitionerContract.Builder> productSelectDialogSubcomponentFactoryProvider;
+        public Provider<ItemContract.Builder> reportSelectDialogSubcomponentFactoryProvider;
 
         /**
          * The activity argument is accepted but only passed to initialize, which does not use it.
@@ -1783,10 +1752,8 @@ public final class AppComponent2 implements AppComponent {
             // injectAddPractitionerActivity. The same dialog types do not appear among the
             // root-level entries listed above.
             builder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
-            builder.put(ProductSelectDialog.class, productSelectDialogSubcomponentFactoryProvider);
-            builder.put(ReportSelectDialog.class, reportSelectDialogSubcomponentFactoryProvider);
-            builder.put(GearPickerFragment.class, gearPickerFragmentSubcomponentFactoryProvider);
-            builder.put(RelationPickerFragment.class, relationPickerFragmentSubcomponentFactoryProvider);
+            builder.put(RelationPickerFragment.class, productSelectDialogSubcomponentFactoryProvider);
+            builder.put(GearPickerFragment.class, reportSelectDialogSubcomponentFactoryProvider);
             return builder.build();
         }
 
@@ -1802,29 +1769,17 @@ public final class AppComponent2 implements AppComponent {
                     return new AddressSelectDialogSubcomponentFactory();
                 }
             };
-            productSelectDialogSubcomponentFactoryProvider = new Provider<ProductSelectDialogSubcomponent.Factory>() {
+            productSelectDialogSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
                 @Override
-                public ProductSelectDialogSubcomponent.Factory get() {
+                public PractitionerContract.Builder get() {
                     return new ProductSelectDialogSubcomponentFactory();
                 }
             };
-            reportSelectDialogSubcomponentFactoryProvider = new Provider<ReportSelectDialogSubcomponent.Factory>() {
+            reportSelectDialogSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
                 @Override
-                public ReportSelectDialogSubcomponent.Factory get() {
+                public ItemContract.Builder get() {
                     return new ReportSelectDialogSubcomponentFactory();
                 }
-            };
-            gearPickerFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
-              @Override
-              public ItemContract.Builder get() {
-                return new GearPickerFragmentSubcomponentFactory();
-              }
-            };
-            relationPickerFragmentSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
-              @Override
-              public PractitionerContract.Builder get() {
-                return new RelationPickerFragmentSubcomponentFactory();
-              }
             };
         }
 
@@ -1870,23 +1825,23 @@ public final class AppComponent2 implements AppComponent {
          * class of the activity subcomponent, so it can only exist under an
          * AddPractitionerActivitySubcomponentImpl.
          */
-        public final class ReportSelectDialogSubcomponentImpl implements ReportSelectDialogSubcomponent {
+        public final class ReportSelectDialogSubcomponentImpl implements ItemContract {
             /**
              * The dialog argument is ignored. The dialog is only touched later, in inject.
              */
-            public ReportSelectDialogSubcomponentImpl(ReportSelectDialog dialog) {}
+            public ReportSelectDialogSubcomponentImpl(GearPickerFragment dialog) {}
 
             /**
              * A new view model for each injected dialog.
              */
-            public final ReportSelectViewModel reportSelectViewModel() {
-                ReportSelectViewModel viewModel = ReportSelectViewModel_Factory.newInstance();
+            public final SheetViewModel reportSelectViewModel() {
+                SheetViewModel viewModel = SheetViewModelFactory.create();
                 injectReportSelectViewModel(viewModel);
                 return viewModel;
             }
 
             @Override
-            public void inject(ReportSelectDialog dialog) {
+            public void inject(GearPickerFragment dialog) {
                 injectReportSelectDialog(dialog);
             }
 
@@ -1894,7 +1849,7 @@ public final class AppComponent2 implements AppComponent {
              * Same four base dependencies as the activity view model, all taken from the root
              * component.
              */
-            public final ReportSelectViewModel injectReportSelectViewModel(ReportSelectViewModel viewModel) {
+            public final SheetViewModel injectReportSelectViewModel(SheetViewModel viewModel) {
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1906,14 +1861,14 @@ public final class AppComponent2 implements AppComponent {
              * The report dialog receives a view model, an adapter and a UserSession. The product
              * dialog gets no UserSession, and the address dialog gets only its view model.
              */
-            public final ReportSelectDialog injectReportSelectDialog(ReportSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, reportSelectViewModel());
+            public final GearPickerFragment injectReportSelectDialog(GearPickerFragment dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, reportSelectViewModel());
                 // A new adapter per injection, so two report dialogs never share one adapter
                 // instance.
-                ReportSelectDialog_MembersInjector.injectAdapter(dialog, new ReportSelectAdapter());
+                GearPickerInjector.injectSelectionAdapter(dialog, new MultiSelectionAdapter());
                 // This UserSession is fetched separately from the one given to the dialog's view
                 // model. Both come from the same root provider.
-                ReportSelectDialog_MembersInjector.injectUserSession(dialog, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                GearPickerInjector.injectGlobalDataCache(dialog, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 return dialog;
             }
         }
@@ -1922,50 +1877,50 @@ public final class AppComponent2 implements AppComponent {
          * Inner, non-static class: it needs the enclosing activity subcomponent to construct the
          * impl. A new one is produced each time the provider in initialize is asked.
          */
-        public final class ReportSelectDialogSubcomponentFactory implements ReportSelectDialogSubcomponent.Factory {
+        public final class ReportSelectDialogSubcomponentFactory implements ItemContract.Builder {
             public ReportSelectDialogSubcomponentFactory() {}
 
             @Override
-            public ReportSelectDialogSubcomponent create(ReportSelectDialog dialog) {
+            public ItemContract create(GearPickerFragment dialog) {
                 Preconditions.checkNotNull(dialog);
                 return new ReportSelectDialogSubcomponentImpl(dialog);
             }
         }
 
         /**
-         * Dialog subcomponent for ProductSelectDialog, built only through
+         * Dialog subcomponent for RelationPickerFragment, built only through
          * ProductSelectDialogSubcomponentFactory under this activity.
          */
-        public final class ProductSelectDialogSubcomponentImpl implements ProductSelectDialogSubcomponent {
+        public final class ProductSelectDialogSubcomponentImpl implements PractitionerContract {
             /**
              * The dialog argument is ignored here. Injection happens in inject.
              */
-            public ProductSelectDialogSubcomponentImpl(ProductSelectDialog dialog) {}
+            public ProductSelectDialogSubcomponentImpl(RelationPickerFragment dialog) {}
 
-            public final ProductSelectViewModel productSelectViewModel() {
-                ProductSelectViewModel viewModel = ProductSelectViewModel_Factory.newInstance();
+            public final UnitSelectViewModel productSelectViewModel() {
+                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
                 injectProductSelectViewModel(viewModel);
                 return viewModel;
             }
 
             @Override
-            public void inject(ProductSelectDialog dialog) {
+            public void inject(RelationPickerFragment dialog) {
                 injectProductSelectDialog(dialog);
             }
 
             /**
              * View model first, then adapter. Each is a new instance per injection.
              */
-            public final ProductSelectDialog injectProductSelectDialog(ProductSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, productSelectViewModel());
-                ProductSelectDialog_MembersInjector.injectAdapter(dialog, new ProductSelectAdapter());
+            public final RelationPickerFragment injectProductSelectDialog(RelationPickerFragment dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, productSelectViewModel());
+                RelationPickerInjector.injectUnitAdapter(dialog, new PassThroughConverter());
                 return dialog;
             }
 
             /**
              * Same four base dependencies as the other view models in this file.
              */
-            public final ProductSelectViewModel injectProductSelectViewModel(ProductSelectViewModel viewModel) {
+            public final UnitSelectViewModel injectProductSelectViewModel(UnitSelectViewModel viewModel) {
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1974,11 +1929,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class ProductSelectDialogSubcomponentFactory implements ProductSelectDialogSubcomponent.Factory {
+        public final class ProductSelectDialogSubcomponentFactory implements PractitionerContract.Builder {
             public ProductSelectDialogSubcomponentFactory() {}
 
             @Override
-            public ProductSelectDialogSubcomponent create(ProductSelectDialog dialog) {
+            public PractitionerContract create(RelationPickerFragment dialog) {
                 Preconditions.checkNotNull(dialog);
                 return new ProductSelectDialogSubcomponentImpl(dialog);
             }
@@ -2037,121 +1992,6 @@ public final class AppComponent2 implements AppComponent {
             }
         }
     
-    /**
-     * Subcomponent for one GearPickerFragment, made new for every injection and tied to the
-     * enclosing activity subcomponent.
-     */
-    public final class GearPickerFragmentSubcomponentImpl implements ItemContract {
-      public GearPickerFragmentSubcomponentImpl(GearPickerFragment fragment) {}
-
-      /**
-       * Returns a new gear view model on every call.
-       */
-      public final SheetViewModel getGearViewModel() {
-        SheetViewModel viewModel = SheetViewModelFactory.create();
-        injectGearViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(GearPickerFragment fragment) {
-        injectGearPickerFragment(fragment);
-      }
-
-      public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
-        BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
-        GearPickerInjector.injectSelectionAdapter(fragment, new MultiSelectionAdapter());
-        // The gear picker also holds its own session reference, besides the one in its view
-        // model. Both come from the same root provider; whether they are the same object depends
-        // on that provider's scope.
-        GearPickerInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        return fragment;
-      }
-
-      /**
-       * Same four base fields as the other view models: two lazies, then session and preferences
-       * fetched at once.
-       */
-      public final SheetViewModel injectGearViewModel(SheetViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-    }
-    /**
-     * Stateless factory; each create call returns a separate gear picker subcomponent.
-     */
-    public final class GearPickerFragmentSubcomponentFactory implements ItemContract.Builder {
-      public GearPickerFragmentSubcomponentFactory() {}
-
-      @Override
-      public ItemContract create(GearPickerFragment fragment) {
-        // A null fragment fails here before any subcomponent is built.
-        Preconditions.checkNotNull(fragment);
-        return new GearPickerFragmentSubcomponentImpl(fragment);
-      }
-    }
-    /**
-     * Subcomponent for one RelationPickerFragment, made new by its factory for every injection. It
-     * is an inner class, so it reaches the root component's providers through AppComponent2.this.
-     */
-    public final class RelationPickerFragmentSubcomponentImpl implements PractitionerContract {
-      public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
-
-      /**
-       * Returns a new relation view model on every call; the picker never shares one with another
-       * fragment.
-       */
-      public final UnitSelectViewModel getRelationViewModel() {
-        UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
-        injectRelationViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(RelationPickerFragment fragment) {
-        injectRelationPickerFragment(fragment);
-      }
-
-      /**
-       * Same four base fields as the detail view model: two lazies, then session and preferences
-       * fetched at once.
-       */
-      public final UnitSelectViewModel injectRelationViewModel(UnitSelectViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-
-      /**
-       * The view model is set first, then the adapter; each call builds a new view model and
-       * adapter.
-       */
-      public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
-        BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
-        // A new adapter is made for each injection, so two fragment instances never share one
-        // adapter.
-        RelationPickerInjector.injectUnitAdapter(fragment, new PassThroughConverter());
-        return fragment;
-      }
-    }
-    /**
-     * Stateless factory; each create call returns a separate subcomponent for the given fragment.
-     */
-    public final class RelationPickerFragmentSubcomponentFactory implements PractitionerContract.Builder {
-      public RelationPickerFragmentSubcomponentFactory() {}
-
-      @Override
-      public PractitionerContract create(RelationPickerFragment fragment) {
-        // A null fragment fails here with a NullPointerException before any subcomponent is built.
-        Preconditions.checkNotNull(fragment);
-        return new RelationPickerFragmentSubcomponentImpl(fragment);
-      }
-    }
 }
 
     /**
@@ -3445,15 +3285,11 @@ public final class AppComponent2 implements AppComponent {
    * AppComponent2.
    */
   public final class SelectProductSubcomponent implements SelectProductRoute {
-    public Provider<ProductListFragmentSubcomponent.Factory> productListFragmentFactoryProvider;
+    public Provider<BaseSelectContract.Listener> productListFragmentFactoryProvider;
 
-    public Provider<ProductOptionsFragmentSubcomponent.Factory> productOptionsFragmentFactoryProvider;
+    public Provider<UnitSelectContract.Listener> productOptionsFragmentFactoryProvider;
 
-    public Provider<PickerFragmentSubcomponent.Factory> pickerFragmentFactoryProvider;
-
-    public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
-
-    public Provider<UnitSelectContract.Listener> productEditFragmentSubcomponentBuilderProvider;
+    public Provider<ProductContract.Factory> pickerFragmentFactoryProvider;
 
     public SelectProductSubcomponent(SelectProductActivity activity) {
       initialize(activity);
@@ -3534,11 +3370,9 @@ public final class AppComponent2 implements AppComponent {
       mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
       // These three fragment entries appear only in this subcomponent's map. The fragments can be
       // injected only by a host whose dispatcher came from here.
-      mapBuilder.put(ProductListFragment.class, productListFragmentFactoryProvider);
-      mapBuilder.put(ProductOptionsFragment.class, productOptionsFragmentFactoryProvider);
-      mapBuilder.put(PickerFragment.class, pickerFragmentFactoryProvider);
-      mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
-      mapBuilder.put(ProductEditSheet.class, productEditFragmentSubcomponentBuilderProvider);
+      mapBuilder.put(BaseSelectFragment.class, productListFragmentFactoryProvider);
+      mapBuilder.put(ProductEditSheet.class, productOptionsFragmentFactoryProvider);
+      mapBuilder.put(AddressSelectDialog.class, pickerFragmentFactoryProvider);
       return mapBuilder.build();
     }
 
@@ -3546,8 +3380,8 @@ public final class AppComponent2 implements AppComponent {
      * Builds the fragment and injects it straight away, so SelectProductActivity receives a ready
      * fragment instead of waiting for Android to attach and inject it.
      */
-    public final ProductListFragment productListFragment() {
-      ProductListFragment fragment = ProductListFragment_Factory.newInstance();
+    public final BaseSelectFragment productListFragment() {
+      BaseSelectFragment fragment = BaseSelectFragment_Factory.newInstance();
       injectProductListFragment(fragment);
       return fragment;
     }
@@ -3556,8 +3390,8 @@ public final class AppComponent2 implements AppComponent {
      * Returns a new view model on each call, with no caching. The activity-built fragment and the
      * one injected through ProductListFragmentSubcomponentImpl never share an instance.
      */
-    public final ProductListViewModel productListViewModel() {
-      ProductListViewModel viewModel = ProductListViewModel_Factory.newInstance();
+    public final SelectBaseViewModel productListViewModel() {
+      SelectBaseViewModel viewModel = ItemStockFactory.create();
       injectProductListViewModel(viewModel);
       return viewModel;
     }
@@ -3577,34 +3411,22 @@ public final class AppComponent2 implements AppComponent {
      * subcomponents they create can reach this subcomponent and the outer providers.
      */
     public final void initialize(SelectProductActivity activity) {
-      productListFragmentFactoryProvider = new Provider<ProductListFragmentSubcomponent.Factory>() {
+      productListFragmentFactoryProvider = new Provider<BaseSelectContract.Listener>() {
         @Override
-        public ProductListFragmentSubcomponent.Factory get() {
+        public BaseSelectContract.Listener get() {
           return new ProductListFragmentSubcomponentFactory();
         }
       };
-      productOptionsFragmentFactoryProvider = new Provider<ProductOptionsFragmentSubcomponent.Factory>() {
+      productOptionsFragmentFactoryProvider = new Provider<UnitSelectContract.Listener>() {
         @Override
-        public ProductOptionsFragmentSubcomponent.Factory get() {
+        public UnitSelectContract.Listener get() {
           return new ProductOptionsFragmentSubcomponentFactory();
         }
       };
-      pickerFragmentFactoryProvider = new Provider<PickerFragmentSubcomponent.Factory>() {
-        @Override
-        public PickerFragmentSubcomponent.Factory get() {
-          return new PickerFragmentSubcomponentFactory();
-        }
-      };
-      addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
+      pickerFragmentFactoryProvider = new Provider<ProductContract.Factory>() {
         @Override
         public ProductContract.Factory get() {
-          return new AddressSelectDialogSubcomponentFactory();
-        }
-      };
-      productEditFragmentSubcomponentBuilderProvider = new Provider<UnitSelectContract.Listener>() {
-        @Override
-        public UnitSelectContract.Listener get() {
-          return new ProductEditFragmentSubcomponentBuilder();
+          return new PickerFragmentSubcomponentFactory();
         }
       };
     }
@@ -3618,9 +3440,9 @@ public final class AppComponent2 implements AppComponent {
      * Same wiring as ProductListFragmentSubcomponentImpl.injectProductListFragment: a new view
      * model and a new adapter on every call. Keep the two in step.
      */
-    public final ProductListFragment injectProductListFragment(ProductListFragment fragment) {
-      BaseFragment_MembersInjector.injectViewModel(fragment, productListViewModel());
-      ProductListFragment_MembersInjector.injectAdapter(fragment, new ProductListAdapter());
+    public final BaseSelectFragment injectProductListFragment(BaseSelectFragment fragment) {
+      BottomSheetViewModelSetter.setViewModel(fragment, productListViewModel());
+      BaseItemAdapterInjector.setBaseItemAdapter(fragment, new CabbageAdapter());
       return fragment;
     }
 
@@ -3629,7 +3451,7 @@ public final class AppComponent2 implements AppComponent {
      * network client go over as dagger.internal.DoubleCheck.a of their providers, while the session and preferences
      * are resolved now with get().
      */
-    public final ProductListViewModel injectProductListViewModel(ProductListViewModel viewModel) {
+    public final SelectBaseViewModel injectProductListViewModel(SelectBaseViewModel viewModel) {
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3649,7 +3471,7 @@ public final class AppComponent2 implements AppComponent {
       // This fragment is already injected by productListFragment(). If the same instance is later
       // injected through ProductListFragmentSubcomponentImpl, it is handed a second, distinct view
       // model and adapter.
-      SelectProductActivity_MembersInjector.injectProductListFragment(activity, productListFragment());
+      SelectProductInjector.setSelectSheet(activity, productListFragment());
       return activity;
     }
 
@@ -3667,32 +3489,32 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Holds no state. Every inject builds a new PickerViewModel, so injecting the same fragment
+     * Holds no state. Every inject builds a new SelectAddressViewModel, so injecting the same fragment
      * twice replaces its view model.
      */
-    public final class PickerFragmentSubcomponentImpl implements PickerFragmentSubcomponent {
-      public PickerFragmentSubcomponentImpl(PickerFragment fragment) {}
+    public final class PickerFragmentSubcomponentImpl implements ProductContract {
+      public PickerFragmentSubcomponentImpl(AddressSelectDialog fragment) {}
 
-      public final PickerViewModel pickerViewModel() {
-        PickerViewModel viewModel = PickerViewModel_Factory.newInstance();
+      public final SelectAddressViewModel pickerViewModel() {
+        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
         injectPickerViewModel(viewModel);
         return viewModel;
       }
 
       @Override
-      public void inject(PickerFragment fragment) {
+      public void inject(AddressSelectDialog fragment) {
         injectPickerFragment(fragment);
       }
 
-      public final PickerFragment injectPickerFragment(PickerFragment fragment) {
-        BaseFragment_MembersInjector.injectViewModel(fragment, pickerViewModel());
+      public final AddressSelectDialog injectPickerFragment(AddressSelectDialog fragment) {
+        BottomSheetViewModelSetter.setViewModel(fragment, pickerViewModel());
         return fragment;
       }
 
       /**
        * Same four base injections as every other view model in this subcomponent.
        */
-      public final PickerViewModel injectPickerViewModel(PickerViewModel viewModel) {
+      public final SelectAddressViewModel injectPickerViewModel(SelectAddressViewModel viewModel) {
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3704,11 +3526,11 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Stateless. A new subcomponent is created for each fragment passed in.
      */
-    public final class PickerFragmentSubcomponentFactory implements PickerFragmentSubcomponent.Factory {
+    public final class PickerFragmentSubcomponentFactory implements ProductContract.Factory {
       public PickerFragmentSubcomponentFactory() {}
 
       @Override
-      public PickerFragmentSubcomponent create(PickerFragment fragment) {
+      public ProductContract create(AddressSelectDialog fragment) {
         // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
@@ -3717,32 +3539,32 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Holds no state. Every inject builds a new ProductOptionsViewModel, so re-injecting a
+     * Holds no state. Every inject builds a new app.ui.product.vm.ProductViewModel, so re-injecting a
      * fragment replaces its view model.
      */
-    public final class ProductOptionsFragmentSubcomponentImpl implements ProductOptionsFragmentSubcomponent {
-      public ProductOptionsFragmentSubcomponentImpl(ProductOptionsFragment fragment) {}
+    public final class ProductOptionsFragmentSubcomponentImpl implements UnitSelectContract {
+      public ProductOptionsFragmentSubcomponentImpl(ProductEditSheet fragment) {}
 
-      public final ProductOptionsViewModel productOptionsViewModel() {
-        ProductOptionsViewModel viewModel = ProductOptionsViewModel_Factory.newInstance();
+      public final app.ui.product.vm.ProductViewModel productOptionsViewModel() {
+        app.ui.product.vm.ProductViewModel viewModel = ProductViewModelFactory2.create();
         injectProductOptionsViewModel(viewModel);
         return viewModel;
       }
 
       @Override
-      public void inject(ProductOptionsFragment fragment) {
+      public void inject(ProductEditSheet fragment) {
         injectProductOptionsFragment(fragment);
       }
 
-      public final ProductOptionsFragment injectProductOptionsFragment(ProductOptionsFragment fragment) {
-        BaseFragment_MembersInjector.injectViewModel(fragment, productOptionsViewModel());
+      public final ProductEditSheet injectProductOptionsFragment(ProductEditSheet fragment) {
+        BottomSheetViewModelSetter.setViewModel(fragment, productOptionsViewModel());
         return fragment;
       }
 
       /**
        * Same four base injections as every other view model in this subcomponent.
        */
-      public final ProductOptionsViewModel injectProductOptionsViewModel(ProductOptionsViewModel viewModel) {
+      public final app.ui.product.vm.ProductViewModel injectProductOptionsViewModel(app.ui.product.vm.ProductViewModel viewModel) {
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3751,11 +3573,11 @@ public final class AppComponent2 implements AppComponent {
       }
     }
 
-    public final class ProductOptionsFragmentSubcomponentFactory implements ProductOptionsFragmentSubcomponent.Factory {
+    public final class ProductOptionsFragmentSubcomponentFactory implements UnitSelectContract.Listener {
       public ProductOptionsFragmentSubcomponentFactory() {}
 
       @Override
-      public ProductOptionsFragmentSubcomponent create(ProductOptionsFragment fragment) {
+      public UnitSelectContract create(ProductEditSheet fragment) {
         // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
@@ -3768,28 +3590,28 @@ public final class AppComponent2 implements AppComponent {
      * SelectProductSubcomponent, so list fragments get the same view model wiring whichever path
      * injects them.
      */
-    public final class ProductListFragmentSubcomponentImpl implements ProductListFragmentSubcomponent {
-      public ProductListFragmentSubcomponentImpl(ProductListFragment fragment) {}
+    public final class ProductListFragmentSubcomponentImpl implements BaseSelectContract {
+      public ProductListFragmentSubcomponentImpl(BaseSelectFragment fragment) {}
 
       @Override
-      public void inject(ProductListFragment fragment) {
+      public void inject(BaseSelectFragment fragment) {
         injectProductListFragment(fragment);
       }
 
-      public final ProductListFragment injectProductListFragment(ProductListFragment fragment) {
+      public final BaseSelectFragment injectProductListFragment(BaseSelectFragment fragment) {
         // Still a new view model per call. A fragment injected here does not share its view model
         // with the one the activity received.
-        BaseFragment_MembersInjector.injectViewModel(fragment, SelectProductSubcomponent.this.productListViewModel());
-        ProductListFragment_MembersInjector.injectAdapter(fragment, new ProductListAdapter());
+        BottomSheetViewModelSetter.setViewModel(fragment, SelectProductSubcomponent.this.productListViewModel());
+        BaseItemAdapterInjector.setBaseItemAdapter(fragment, new CabbageAdapter());
         return fragment;
       }
     }
 
-    public final class ProductListFragmentSubcomponentFactory implements ProductListFragmentSubcomponent.Factory {
+    public final class ProductListFragmentSubcomponentFactory implements BaseSelectContract.Listener {
       public ProductListFragmentSubcomponentFactory() {}
 
       @Override
-      public ProductListFragmentSubcomponent create(ProductListFragment fragment) {
+      public BaseSelectContract create(BaseSelectFragment fragment) {
         // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
@@ -3797,116 +3619,6 @@ public final class AppComponent2 implements AppComponent {
       }
     }
   
-    /**
-     * Subcomponent for one AddressSelectDialog, made new for every injection and tied to the
-     * enclosing activity subcomponent.
-     */
-    public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
-      public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
-
-      /**
-       * Returns a new address view model on every call.
-       */
-      public final SelectAddressViewModel getAddressSelectViewModel() {
-        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
-        injectAddressSelectViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(AddressSelectDialog dialog) {
-        injectAddressSelectDialog(dialog);
-      }
-
-      public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
-        // The dialog is injected through the base fragment injector and receives only its view
-        // model; no adapter or session is set on it here.
-        BottomSheetViewModelSetter.setViewModel(dialog, getAddressSelectViewModel());
-        return dialog;
-      }
-
-      /**
-       * Same four base fields as the other view models: two lazies, then session and preferences
-       * fetched at once.
-       */
-      public final SelectAddressViewModel injectAddressSelectViewModel(SelectAddressViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-    }
-    /**
-     * Stateless factory; each create call returns a separate dialog subcomponent.
-     */
-    public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
-      public AddressSelectDialogSubcomponentFactory() {}
-
-      @Override
-      public ProductContract create(AddressSelectDialog dialog) {
-        // A null dialog fails here before any subcomponent is built.
-        Preconditions.checkNotNull(dialog);
-        return new AddressSelectDialogSubcomponentImpl(dialog);
-      }
-    }
-    /**
-     * Subcomponent for one ProductEditSheet. It exists only when built through this activity's
-     * builder provider.
-     */
-    public final class ProductEditFragmentSubcomponentImpl implements UnitSelectContract {
-      /**
-       * The sheet is not stored. It is used only when inject() is called.
-       */
-      public ProductEditFragmentSubcomponentImpl(ProductEditSheet sheet) {}
-
-      /**
-       * A fresh view model for each sheet injection. It gets the same four base dependencies as
-       * the activity's view model, but it is a separate object.
-       */
-      public final app.ui.product.vm.ProductViewModel getProductEditViewModel() {
-        app.ui.product.vm.ProductViewModel viewModel = ProductViewModelFactory2.create();
-        injectProductEditViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(ProductEditSheet sheet) {
-        injectProductEditSheet(sheet);
-      }
-
-      /**
-       * Only the view model is set. The sheet receives no AndroidInjector of its own, so nothing
-       * it hosts can be injected through this subcomponent.
-       */
-      public final ProductEditSheet injectProductEditSheet(ProductEditSheet sheet) {
-        BottomSheetViewModelSetter.setViewModel(sheet, getProductEditViewModel());
-        return sheet;
-      }
-
-      public final app.ui.product.vm.ProductViewModel injectProductEditViewModel(app.ui.product.vm.ProductViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-    }
-    /**
-     * Reached only through productEditFragmentSubcomponentBuilderProvider. As an inner class it is
-     * bound to the enclosing TallyProductSubcomponentImpl instance.
-     */
-    public final class ProductEditFragmentSubcomponentBuilder implements UnitSelectContract.Listener {
-      public ProductEditFragmentSubcomponentBuilder() {}
-
-      @Override
-      public UnitSelectContract create(ProductEditSheet sheet) {
-        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
-        // itself keeps no reference to it.
-        dagger.internal.Preconditions.checkNotNull(sheet);
-        return new ProductEditFragmentSubcomponentImpl(sheet);
-      }
-    }
 }
 
   /**
