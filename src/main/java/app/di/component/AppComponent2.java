@@ -291,13 +291,12 @@ import app.report.presenter.VehiclePresenter;
 import app.report.viewmodel.AddArrivalVehicleViewModel;
 import app.report.viewmodel.ProvinceViewModelFactory;
 import app.ui.management.contract.ManagementContract;
-import app.ui.product.AddProductActivityInjector;
 import app.ui.product.adapter.AddProductAdapter;
 import app.ui.product.adapter.BaseSelectAdapter;
 import app.ui.product.adapter.UnitSelectAdapter;
 import app.select.view.BaseSelectFragment;
 import app.select.view.UnitSelectFragment;
-import app.ui.product.fragment.UnitSelectFragmentFactory;
+import app.select.view.UnitSelectFragment_Factory;
 import app.ui.product.vm.AddProductViewModel;
 import app.client.di.OrderDetailInjector;
 import app.client.di.SearchClientInjector;
@@ -4210,7 +4209,7 @@ public final class AppComponent2 implements AppComponent {
             builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
             builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
             builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
-            builder.c(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
             builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
             builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
             builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
@@ -4227,7 +4226,7 @@ public final class AppComponent2 implements AppComponent {
             builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
             builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
             builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
-            builder.c(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
             builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
             builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
             builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
@@ -4261,7 +4260,7 @@ public final class AppComponent2 implements AppComponent {
          * UnitSelectFragment. Each call yields a new fragment with its own view model and adapter.
          */
         public final UnitSelectFragment unitSelectFragment() {
-            UnitSelectFragment fragment = UnitSelectFragmentFactory.newInstance();
+            UnitSelectFragment fragment = UnitSelectFragment_Factory.newInstance();
             injectUnitSelectFragment(fragment);
             return fragment;
         }
@@ -4302,17 +4301,15 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Order of steps: the dispatching injector is set first, then the view model, a new
-         * AddProductAdapter, and a UnitSelectFragment that is already injected. The fragment's own
-         * view model and adapter are filled in before it is handed to the activity.
+         * SpecificationAdapter, and a new BaseSelectFragment.
          */
         public final AddProductActivity injectAddProductActivity(AddProductActivity activity) {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             ActivityViewModelSetter.setViewModel(activity, addProductViewModel());
             AddProductInjector.setSpecificationAdapter(activity, new SpecificationAdapter());
-            // This fragment is injected here by hand. If the same fragment object is later
-            // injected again through the map entry, the second pass replaces its view model and
-            // adapter with new ones.
-            AddProductActivityInjector.injectUnitSelectFragment(activity, unitSelectFragment());
+            // The base sheet is handed over new; it is injected through its map entry when it is
+            // attached.
+            AddProductInjector.setBaseSelectSheet(activity, BaseSelectFragment_Factory.newInstance());
             return activity;
         }
 
