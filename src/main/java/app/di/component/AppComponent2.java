@@ -322,7 +322,7 @@ import app.client.tabs.ClientTabsFactory;
 import app.client.tabs.ClientTabsModule;
 import app.client.vm.ClientDetailViewModel;
 import app.client.vm.ClientManagementViewModel;
-import app.client.vm.ClientManagementViewModelFactory;
+import app.client.vm.ContextFactoryH;
 import app.client.vm.TransactionViewModel;
 import app.core.DataManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -445,9 +445,9 @@ import app.client.fragment.BusinessNatureFragment;
 import app.client.fragment.BusinessNatureFragmentInjector;
 import app.client.tabs.ClientTabsSubcomponent;
 import app.client.vm.AddClientViewModel;
-import app.ui.client.vm.AddClientViewModelFactory;
+import app.client.vm.ItemFactoryB;
 import app.client.vm.BusinessNatureViewModel;
-import app.ui.client.vm.BusinessNatureViewModelFactory;
+import app.client.vm.ItemFactoryD;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
 import app.ui.base.management.AddressFormViewModel;
@@ -5075,7 +5075,7 @@ public final class AppComponent2 implements AppComponent {
             // its constructor, fetched eagerly at creation. The field injection that follows adds
             // a separate lazy ApiService handle as well. Whether both resolve to one instance
             // depends on how the ApiService provider is scoped.
-            ClientManagementViewModel viewModel = ClientManagementViewModelFactory.newInstance((ApiService) AppComponent2.apiServiceProvider(AppComponent2.this).get(), AppComponent2.application(AppComponent2.this));
+            ClientManagementViewModel viewModel = ContextFactoryH.newInstance((ApiService) AppComponent2.apiServiceProvider(AppComponent2.this).get(), AppComponent2.application(AppComponent2.this));
             injectClientManagementViewModel(viewModel);
             return viewModel;
         }
@@ -8238,7 +8238,7 @@ public final class AppComponent2 implements AppComponent {
          * instance receives a fresh one.
          */
         public final AddClientViewModel createPresenter() {
-            return injectPresenter(AddClientViewModelFactory.create());
+            return injectPresenter(ItemFactoryB.newInstance());
         }
 
         /**
@@ -8390,7 +8390,7 @@ public final class AppComponent2 implements AppComponent {
              * injected.
              */
             public final BusinessNatureViewModel createPresenterComponent() {
-                return injectViewComponent(BusinessNatureViewModelFactory.create());
+                return injectViewComponent(ItemFactoryD.newInstance());
             }
 
             /**
