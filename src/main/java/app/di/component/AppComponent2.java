@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import app.address.select.dialog.AddressSelectDialog;
 import app.adapter.UserSession;
-import app.di.base.BaseFragment_MembersInjector;
 import app.di.binding.AccountBindSecureActivitySubcomponent;
 import app.di.binding.AddArrivalVehicleActivitySubcomponent;
 import app.di.binding.AddBaseActivitySubcomponent;
@@ -216,7 +215,6 @@ import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Map;
 import app.ui.base2.BaseViewModelInjector;
-import app.di.base.BaseFragmentInjector;
 import app.di.binding.ClientDetailActivitySubcomponent;
 import app.di.binding.FaceDetectionActivitySubcomponent;
 import app.practitioner.vm.AddPractitionerViewModel;
@@ -291,7 +289,6 @@ import app.report.presenter.VehiclePresenter;
 import app.report.viewmodel.AddArrivalVehicleViewModel;
 import app.report.viewmodel.ProvinceViewModelFactory;
 import app.ui.management.contract.ManagementContract;
-import app.ui.product.adapter.AddProductAdapter;
 import app.ui.product.adapter.BaseSelectAdapter;
 import app.ui.product.adapter.UnitSelectAdapter;
 import app.select.view.BaseSelectFragment;
@@ -422,21 +419,10 @@ import app.splash.SplashInjector;
 import app.splash.SplashPresenterFactory;
 import app.splash.SplashViewModel;
 import app.splash.contract.SplashDialogFactory;
-import app.sheet.SheetDialogFragment;
-import app.ui.address.adapter.AddressSelectAdapter;
-import app.ui.practitioner.di.SheetDialogFragmentSubcomponent;
-import app.ui.practitioner.di.UnitSelectDialogSubcomponent;
-import app.ui.practitioner.dialog.AddressSelectDialogInjector;
-import app.ui.practitioner.dialog.UnitSelectDialog;
-import app.ui.practitioner.dialog.UnitSelectDialogInjector;
 import app.practitioner.vm.SearchPractitionerViewModel;
-import app.common.CommonFragment;
-import app.common.viewmodel.CommonFragmentViewModel;
-import app.common.viewmodel.CommonFragmentViewModel_Factory;
 import app.ui.gear.vm.SelectGearViewModel;
 import app.ui.inspection.vm.InspectionPayViewModel;
 import app.product.adapter.WarehousingRecordAdapter;
-import app.ui.product.binding.CommonFragmentSubcomponent;
 import app.ui.product.vm.WareHousingViewModel;
 import app.ui.product.vm.WareHousingViewModel_Factory;
 import app.ui.product.vm.WarehousingRecordViewModel;
@@ -7450,8 +7436,8 @@ public final class AppComponent2 implements AppComponent {
      * static, so they reach the enclosing component's providers through AppComponent2.this.
      */
     public final class SearchPractitionerActivitySubcomponentImpl implements SearchPractitionerActivitySubcomponent {
-        public Provider<SheetDialogFragmentSubcomponent.Factory> sheetDialogFragmentSubcomponentFactoryProvider;
-        public Provider<UnitSelectDialogSubcomponent.Factory> unitSelectDialogSubcomponentFactoryProvider;
+        public Provider<ItemContract.Builder> sheetDialogFragmentSubcomponentFactoryProvider;
+        public Provider<PractitionerContract.Builder> unitSelectDialogSubcomponentFactoryProvider;
         public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
 
         /**
@@ -7542,8 +7528,8 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
             mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
             // Injectors for the fragments and dialogs hosted by SearchPractitionerActivity
-            mapBuilder.put(SheetDialogFragment.class, sheetDialogFragmentSubcomponentFactoryProvider);
-            mapBuilder.put(UnitSelectDialog.class, unitSelectDialogSubcomponentFactoryProvider);
+            mapBuilder.put(GearPickerFragment.class, sheetDialogFragmentSubcomponentFactoryProvider);
+            mapBuilder.put(RelationPickerFragment.class, unitSelectDialogSubcomponentFactoryProvider);
             mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
             return mapBuilder.build();
         }
@@ -7565,15 +7551,15 @@ public final class AppComponent2 implements AppComponent {
          * injections.
          */
         public final void initialize(SearchPractitionerActivity activity) {
-            sheetDialogFragmentSubcomponentFactoryProvider = new Provider<SheetDialogFragmentSubcomponent.Factory>() {
+            sheetDialogFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
                 @Override
-                public SheetDialogFragmentSubcomponent.Factory get() {
+                public ItemContract.Builder get() {
                     return new SheetDialogFragmentSubcomponentFactory();
                 }
             };
-            unitSelectDialogSubcomponentFactoryProvider = new Provider<UnitSelectDialogSubcomponent.Factory>() {
+            unitSelectDialogSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
                 @Override
-                public UnitSelectDialogSubcomponent.Factory get() {
+                public PractitionerContract.Builder get() {
                     return new UnitSelectDialogSubcomponentFactory();
                 }
             };
@@ -7646,14 +7632,9 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
-                // A fresh view model and a fresh AddressSelectAdapter are made for every
-                // injection. Re-injecting a dialog does not reuse the earlier ones.
+                // A fresh view model is made for every injection. Re-injecting a dialog does not
+                // reuse the earlier one.
                 BottomSheetViewModelSetter.setViewModel(dialog, selectAddressViewModel());
-                AddressSelectDialogInjector.injectAdapter(dialog, new AddressSelectAdapter());
-                // The dialog receives DataManager directly as well as through its view model. Both
-                // values come from the same enclosing provider, so they are one object only if
-                // that provider returns the same instance each time.
-                AddressSelectDialogInjector.injectDataManager(dialog, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 return dialog;
             }
         }
@@ -7673,11 +7654,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class UnitSelectDialogSubcomponentImpl implements UnitSelectDialogSubcomponent {
+        public final class UnitSelectDialogSubcomponentImpl implements PractitionerContract {
             /**
              * The dialog argument is not stored, and the subcomponent holds no per-dialog state.
              */
-            public UnitSelectDialogSubcomponentImpl(UnitSelectDialog dialog) {}
+            public UnitSelectDialogSubcomponentImpl(RelationPickerFragment dialog) {}
 
             /**
              * Each call returns a new, fully injected view model. Nothing here caches it between
@@ -7690,15 +7671,15 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(UnitSelectDialog dialog) {
+            public void inject(RelationPickerFragment dialog) {
                 injectUnitSelectDialog(dialog);
             }
 
-            public final UnitSelectDialog injectUnitSelectDialog(UnitSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, unitSelectViewModel());
+            public final RelationPickerFragment injectUnitSelectDialog(RelationPickerFragment dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, unitSelectViewModel());
                 // A new UnitSelectAdapter is made per injection. Unlike the address dialog, this
                 // dialog gets no DataManager of its own, only the one inside its view model.
-                UnitSelectDialogInjector.injectAdapter(dialog, new PassThroughConverter());
+                RelationPickerInjector.injectUnitAdapter(dialog, new PassThroughConverter());
                 return dialog;
             }
 
@@ -7718,11 +7699,11 @@ public final class AppComponent2 implements AppComponent {
         /**
          * Holds no state. Every create call yields a new subcomponent for the given dialog.
          */
-        public final class UnitSelectDialogSubcomponentFactory implements UnitSelectDialogSubcomponent.Factory {
+        public final class UnitSelectDialogSubcomponentFactory implements PractitionerContract.Builder {
             public UnitSelectDialogSubcomponentFactory() {}
 
             @Override
-            public UnitSelectDialogSubcomponent create(UnitSelectDialog dialog) {
+            public PractitionerContract create(RelationPickerFragment dialog) {
                 // A null dialog fails here with NullPointerException, before any subcomponent is
                 // built.
                 Preconditions.checkNotNull(dialog);
@@ -7730,12 +7711,12 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class SheetDialogFragmentSubcomponentImpl implements SheetDialogFragmentSubcomponent {
+        public final class SheetDialogFragmentSubcomponentImpl implements ItemContract {
             /**
              * The fragment argument is not stored, and the subcomponent holds no per-fragment
              * state.
              */
-            public SheetDialogFragmentSubcomponentImpl(SheetDialogFragment fragment) {}
+            public SheetDialogFragmentSubcomponentImpl(GearPickerFragment fragment) {}
 
             /**
              * Each call returns a new, fully injected view model. Nothing here caches it between
@@ -7748,14 +7729,14 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(SheetDialogFragment fragment) {
+            public void inject(GearPickerFragment fragment) {
                 injectSheetDialogFragment(fragment);
             }
 
-            public final SheetDialogFragment injectSheetDialogFragment(SheetDialogFragment fragment) {
+            public final GearPickerFragment injectSheetDialogFragment(GearPickerFragment fragment) {
                 // Only the view model is injected. The sheet fragment gets no adapter or
                 // DataManager of its own.
-                BaseFragmentInjector.injectViewModel(fragment, sheetViewModel());
+                BottomSheetViewModelSetter.setViewModel(fragment, sheetViewModel());
                 return fragment;
             }
 
@@ -7775,11 +7756,11 @@ public final class AppComponent2 implements AppComponent {
         /**
          * Holds no state. Every create call yields a new subcomponent for the given fragment.
          */
-        public final class SheetDialogFragmentSubcomponentFactory implements SheetDialogFragmentSubcomponent.Factory {
+        public final class SheetDialogFragmentSubcomponentFactory implements ItemContract.Builder {
             public SheetDialogFragmentSubcomponentFactory() {}
 
             @Override
-            public SheetDialogFragmentSubcomponent create(SheetDialogFragment fragment) {
+            public ItemContract create(GearPickerFragment fragment) {
                 // A null fragment fails here with NullPointerException, before any subcomponent is
                 // built.
                 Preconditions.checkNotNull(fragment);
@@ -7939,17 +7920,10 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * The only activity subcomponent shown here with a child of its own. It owns the
-     * CommonFragment subcomponent and gives WareHousingActivity a private injector that can create
-     * it, instead of the component-wide injector the other activities receive.
+     * Gives WareHousingActivity a private injector built from its own map of the component-wide
+     * entries.
      */
     public final class WareHousingActivitySubcomponentImpl implements WareHousingActivitySubcomponent {
-        /**
-         * Assigned in the constructor through initialize. getInjectorFactories stores this
-         * reference as it is, so it must be non-null before any map is built.
-         */
-        public Provider<CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
-
         public WareHousingActivitySubcomponentImpl(WareHousingActivity activity) {
             // Must run before inject is called, because the injector map built during injection
             // captures commonFragmentSubcomponentFactoryProvider. The activity argument is passed
@@ -7965,13 +7939,12 @@ public final class AppComponent2 implements AppComponent {
             return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
         }
 
-        // Injector factories for every component, plus the fragment hosted by this activity.
+        // Injector factories for every component.
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
-            // The expected size of 60 matches the puts below: 59 entries that mirror the
-            // component-wide bindings, plus CommonFragment. Keep this count in step when a binding
-            // is added or removed. This map backs the injector handed to WareHousingActivity, so a
+            // The expected size of 59 matches the puts below, which mirror the component-wide
+            // bindings. Keep this count in step when a binding is added or removed. This map backs the injector handed to WareHousingActivity, so a
             // class left out here cannot be injected through that activity's injector.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(59);
             mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
             mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
             mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
@@ -8031,9 +8004,6 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
             mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
             mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
-            // This entry makes CommonFragment injectable through WareHousingActivity's own
-            // injector. The provider is a field of this subcomponent, not of the outer component.
-            mapBuilder.put(CommonFragment.class, commonFragmentSubcomponentFactoryProvider);
             return mapBuilder.build();
         }
 
@@ -8048,14 +8018,6 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final void initialize(WareHousingActivity activity) {
-            // Each get() returns a new factory. The factory holds no state, so a fresh one per
-            // request behaves the same as a shared one.
-            commonFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentSubcomponent.Factory>() {
-                @Override
-                public CommonFragmentSubcomponent.Factory get() {
-                    return new CommonFragmentSubcomponentFactory();
-                }
-            };
         }
 
         @Override
@@ -8065,8 +8027,7 @@ public final class AppComponent2 implements AppComponent {
 
         public final WareHousingActivity injectWareHousingActivity(WareHousingActivity activity) {
             // Passes this subcomponent's injector, not the component-wide one. Fragments attached
-            // to this activity are looked up in getInjectorFactories, which is the map that adds
-            // CommonFragment.
+            // to this activity are looked up in getInjectorFactories.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
             ActivityViewModelSetter.setViewModel(activity, getWareHousingViewModel());
             // The activity also receives DataManager directly, alongside the one its view model
@@ -8089,68 +8050,10 @@ public final class AppComponent2 implements AppComponent {
             return viewModel;
         }
 
-        /**
-         * An inner class of the WareHousing subcomponent, so creating it needs an enclosing
-         * WareHousingActivitySubcomponentImpl. It reads the outer component's shared providers for
-         * its view model.
-         */
-        public final class CommonFragmentSubcomponentImpl implements CommonFragmentSubcomponent {
-            public CommonFragmentSubcomponentImpl(CommonFragment fragment) {}
-
-            /**
-             * A new fragment view model per call, so each fragment injection gets its own
-             * instance.
-             */
-            public final CommonFragmentViewModel getCommonFragmentViewModel() {
-                CommonFragmentViewModel viewModel = CommonFragmentViewModel_Factory.newInstance();
-                injectCommonFragmentViewModel(viewModel);
-                return viewModel;
-            }
-
-            @Override
-            public void inject(CommonFragment fragment) {
-                injectCommonFragment(fragment);
-            }
-
-            public final CommonFragment injectCommonFragment(CommonFragment fragment) {
-                // Only the view model is injected. Unlike the activities, the fragment is given no
-                // AndroidInjector of its own.
-                BaseFragment_MembersInjector.injectViewModel(fragment, getCommonFragmentViewModel());
-                return fragment;
-            }
-
-            /**
-             * The lazies resolve on first access and then stay fixed for this view model, while
-             * DataManager and SharedPreferences are taken when the fragment is injected.
-             */
-            public final CommonFragmentViewModel injectCommonFragmentViewModel(CommonFragmentViewModel viewModel) {
-                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-                return viewModel;
-            }
-        }
-
-        /**
-         * Creates a CommonFragment subcomponent bound to the enclosing WareHousing subcomponent.
-         */
-        public final class CommonFragmentSubcomponentFactory implements CommonFragmentSubcomponent.Factory {
-            public CommonFragmentSubcomponentFactory() {}
-
-            @Override
-            public CommonFragmentSubcomponent create(CommonFragment fragment) {
-                // A null fragment fails here with a NullPointerException before any subcomponent
-                // exists.
-                Preconditions.checkNotNull(fragment);
-                return new CommonFragmentSubcomponentImpl(fragment);
-            }
-        }
     }
 
     /**
-     * Creates the WareHousing subcomponent, whose constructor sets up the CommonFragment provider
-     * before it is returned.
+     * Creates the WareHousing subcomponent.
      */
     public final class WareHousingActivitySubcomponentFactory implements WareHousingActivitySubcomponent.Builder {
         public WareHousingActivitySubcomponentFactory() {}
