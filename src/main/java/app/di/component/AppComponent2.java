@@ -53,7 +53,7 @@ import app.di.binding.WarehousingDetailActivitySubcomponent;
 import app.di.binding.WarehousingRecordActivitySubcomponent;
 import app.di.binding.WebViewActivitySubcomponent;
 import app.data.remote.AuthInterceptor;
-import app.ui.gear.adapter.GearAdapter;
+import app.main.module.core.ui.gear.adapter.GearAdapter;
 import app.ui.picker.GearPickerFragment;
 import app.ui.picker.RelationPickerFragment;
 import com.ap.dbc.app.download.ApkDownloadService;
@@ -272,7 +272,6 @@ import app.di.binding.ClientManagementActivitySubcomponent;
 import app.product.adapter.SelectProductAdapter;
 import app.ui.product.vm.SelectProductViewModel;
 import app.adapter.CarNumberDialog;
-import app.address.di.AddressSelectAdapterProvider;
 import app.di.binding.LoginActivitySubcomponent;
 import app.report.adapter.DriverInfoAdapter;
 import app.report.binding.AddArrivalVehicleInjector;
@@ -289,8 +288,6 @@ import app.report.presenter.VehiclePresenter;
 import app.report.viewmodel.AddArrivalVehicleViewModel;
 import app.report.viewmodel.ProvinceViewModelFactory;
 import app.ui.management.contract.ManagementContract;
-import app.ui.product.adapter.BaseSelectAdapter;
-import app.ui.product.adapter.UnitSelectAdapter;
 import app.select.view.BaseSelectFragment;
 import app.select.view.UnitSelectFragment;
 import app.select.view.UnitSelectFragment_Factory;
@@ -321,7 +318,6 @@ import app.client.vm.ClientDetailViewModel;
 import app.client.vm.ClientManagementViewModel;
 import app.client.vm.ContextFactoryH;
 import app.client.vm.TransactionViewModel;
-import app.core.DataManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
 import app.di.binding.WXEntryActivitySubcomponent;
@@ -1792,7 +1788,7 @@ public final class AppComponent2 implements AppComponent {
         /**
          * The four base view model dependencies are set the same way in every view model in this
          * file. UserSession and SharedPreferences are fetched once with get() at injection time.
-         * The API service and repository are passed through DoubleCheck.a around the root
+         * The API api service and app context are passed through DoubleCheck.lazy around the root
          * providers.
          */
         public final AddPractitionerViewModel injectAddPractitionerViewModel(AddPractitionerViewModel viewModel) {
@@ -2472,7 +2468,7 @@ public final class AppComponent2 implements AppComponent {
          * Every view model in this component gets the same four base dependencies, in this order.
          */
         public final ModifyUserNameViewModel injectMembers(ModifyUserNameViewModel instance) {
-            // The API service and app context are passed through dagger.internal.DoubleCheck.a rather than fetched
+            // The API service and app context are passed through dagger.internal.DoubleCheck.lazy rather than fetched
             // with get(). Only the session and preferences below are resolved right now.
             BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -2492,7 +2488,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public ModifyUserNameActivitySubcomponent create(ModifyUserNameActivity instance) {
-            // The activity goes to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+            // The activity goes to dagger.internal.Preconditions.checkNotNull before the subcomponent is created. The subcomponent
             // itself does not store it.
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ModifyUserNameSubcomponentImpl(instance);
@@ -2576,7 +2572,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * The class-keyed map built below and an empty second map are passed to dagger.android.DispatchingAndroidInjector_Factory.c. This
+         * The class-keyed map built below and an empty second map are passed to dagger.android.DispatchingAndroidInjector_Factory.newInstance. This
          * runs on every injectActivity() call, so the map is rebuilt each time.
          */
         public final DispatchingAndroidInjector<Object> buildViewModelMap() {
@@ -2850,7 +2846,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public ForgetPasswordRoute create(ForgetPasswordActivity instance) {
-            // The activity goes to dagger.internal.Preconditions.b before the route is created. The route itself does
+            // The activity goes to dagger.internal.Preconditions.checkNotNull before the route is created. The route itself does
             // not keep it.
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ForgetPasswordSubcomponentImpl(instance);
@@ -3008,7 +3004,7 @@ public final class AppComponent2 implements AppComponent {
      * service, app context, global data cache, preferences.
      */
     public final TallyProductViewModel injectTallyProductViewModel(TallyProductViewModel viewModel) {
-      // The api service and app context pass through dagger.internal.DoubleCheck.a. The session and preferences are
+      // The api service and app context pass through dagger.internal.DoubleCheck.lazy. The session and preferences are
       // taken straight from their providers.
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -3069,7 +3065,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public UnitSelectContract create(ProductEditSheet sheet) {
-        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+        // The sheet is handed to dagger.internal.Preconditions.checkNotNull before the subcomponent is created. The subcomponent
         // itself keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(sheet);
         return new ProductEditFragmentSubcomponentImpl(sheet);
@@ -3086,7 +3082,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public TallyProductActivitySubcomponent create(TallyProductActivity activity) {
-      // The activity is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+      // The activity is handed to dagger.internal.Preconditions.checkNotNull before the subcomponent is created. The subcomponent
       // keeps no reference to the activity.
       dagger.internal.Preconditions.checkNotNull(activity);
       return new TallyProductSubcomponentImpl(activity);
@@ -3432,8 +3428,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * The four base injections appear in the same order in every view model here. Retrofit and the
-     * network client go over as dagger.internal.DoubleCheck.a of their providers, while the session and preferences
+     * The four base injections appear in the same order in every view model here. The api service and the
+     * app context go over as dagger.internal.DoubleCheck.lazy of their providers, while the session and preferences
      * are resolved now with get().
      */
     public final SelectBaseViewModel injectProductListViewModel(SelectBaseViewModel viewModel) {
@@ -3516,7 +3512,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public ProductContract create(AddressSelectDialog fragment) {
-        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+        // The fragment goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
         return new PickerFragmentSubcomponentImpl(fragment);
@@ -3563,7 +3559,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public UnitSelectContract create(ProductEditSheet fragment) {
-        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+        // The fragment goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
         return new ProductOptionsFragmentSubcomponentImpl(fragment);
@@ -3597,7 +3593,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public BaseSelectContract create(BaseSelectFragment fragment) {
-        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+        // The fragment goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
         return new ProductListFragmentSubcomponentImpl(fragment);
@@ -3616,7 +3612,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SelectProductRoute create(SelectProductActivity activity) {
-      // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+      // The activity goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built from it.
       dagger.internal.Preconditions.checkNotNull(activity);
       return new SelectProductSubcomponent(activity);
     }
@@ -3697,7 +3693,7 @@ public final class AppComponent2 implements AppComponent {
       }
       /**
        * Sets the same four base fields that injectDialogFields and injectConfirmDialogFields set:
-       * string LiveData, loading LiveData, UserSession and SharedPreferences. A field added to
+       * api service, app context, UserSession and SharedPreferences. A field added to
        * BaseViewModelInjector has to be added to all three methods, or some view models are left
        * without it.
        */
@@ -4305,7 +4301,7 @@ public final class AppComponent2 implements AppComponent {
          * loses a member.
          */
         public final AddProductViewModel injectAddProductViewModel(AddProductViewModel viewModel) {
-            // Service and repository go through dagger.internal.DoubleCheck.a with the provider itself. UserSession
+            // The api service and app context go through dagger.internal.DoubleCheck.lazy with the provider itself. UserSession
             // and SharedPreferences are taken with get() at injection time and cast to their
             // types.
             BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -4365,7 +4361,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Returned by the provider set in initialize(), which creates a new factory on each get().
-         * Each a() call yields a new subcomponent.
+         * Each create() call yields a new subcomponent.
          */
         public final class UnitSelectFragmentSubcomponentFactory implements UnitContract.Listener {
             public UnitSelectFragmentSubcomponentFactory() {}
@@ -4423,7 +4419,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Keeps no state. Each a() call builds a new BaseSelectFragmentSubcomponentImpl for the
+         * Keeps no state. Each create() call builds a new BaseSelectFragmentSubcomponentImpl for the
          * given fragment.
          */
         public final class BaseSelectFragmentSubcomponentFactory implements BaseSelectContract.Listener {
@@ -4438,7 +4434,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Keeps no state. Each a() call builds a new AddProductActivitySubcomponentImpl, so each
+     * Keeps no state. Each create() call builds a new AddProductActivitySubcomponentImpl, so each
      * activity gets its own fragment factory providers and its own injector map.
      */
     public final class AddProductActivitySubcomponentFactory implements AddProductActivitySubcomponent.Builder {
@@ -4608,7 +4604,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final ArrivalVehicleSheetViewModel injectArrivalVehicleSheetViewModel(ArrivalVehicleSheetViewModel viewModel) {
-            // Each view model gets its own Lazy. The repository is not requested until the first
+            // Each view model gets its own Lazy. The app context is not requested until the first
             // get(), and that result is then reused for this view model only. Whether instances
             // are shared across view models depends on the outer provider.
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -4791,7 +4787,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Mirrors the base injection of the other view models. Repository and service stay lazy,
+         * Mirrors the base injection of the other view models. The app context and api service stay lazy,
          * while the user session and the preferences are resolved right away.
          */
         public final OrderDetailViewModel injectOrderDetailViewModel(OrderDetailViewModel viewModel) {
@@ -4958,7 +4954,7 @@ public final class AppComponent2 implements AppComponent {
 
         public final ClientDetailViewModel injectClientDetailViewModel(ClientDetailViewModel viewModel) {
             // ApiService and CommonService are handed over as Lazy handles, so neither is
-            // requested from its provider until the view model first calls get(). DataManager and
+            // requested from its provider until the view model first calls get(). UserSession and
             // SharedPreferences below are fetched at once, so a failure in their providers
             // surfaces during injection, not on first use.
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -5005,7 +5001,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final TransactionViewModel injectTransactionViewModel(TransactionViewModel viewModel) {
                 // Same wiring as the activity's view model: the two services are lazy and resolved
-                // on first use, while DataManager and SharedPreferences are fetched immediately.
+                // on first use, while UserSession and SharedPreferences are fetched immediately.
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -5397,7 +5393,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * The view model is built by its factory first and gets its members only afterwards. Its
-     * constructor therefore cannot use the network client, the okhttp3.OkHttpClient value, the session or the
+     * constructor therefore cannot use the api service, the app context, the session or the
      * preferences.
      */
     public final InspectionRecordViewModel createPresenterModule() {
@@ -5526,7 +5522,7 @@ public final class AppComponent2 implements AppComponent {
      * is used right after construction in createPresenterModule.
      */
     public final InspectionRecordViewModel injectPresenter(InspectionRecordViewModel instance) {
-      // The network client and the okhttp3.OkHttpClient value are wrapped in DoubleCheck.lazy. They are resolved
+      // The api service and the app context are wrapped in DoubleCheck.lazy. They are resolved
       // on the view model's first get() and that instance is reused after that. Injection itself
       // does not create them.
       BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -6113,7 +6109,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * The network client and the o.u binding are handed over as DoubleCheck.lazy wrappers.
+         * The api service and the app context are handed over as DoubleCheck.lazy wrappers.
          * Neither is resolved until the view model first calls get(), and after that each wrapper
          * keeps its value for this view model only. UserSession and SharedPreferences, by
          * contrast, are resolved right away, during injection.
@@ -6395,7 +6391,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Construct first, then inject members, so the returned view model already has its api
-         * service, repository, session and preferences.
+         * service, app context, session and preferences.
          */
         public final app.ui.login.factory.LoginViewModel loginViewModel() {
             app.ui.login.factory.LoginViewModel viewModel = app.ui.login.factory.LoginRepositoryFactory.newInstance();
@@ -6428,7 +6424,7 @@ public final class AppComponent2 implements AppComponent {
             // first calls get(). After that, the same instance is returned on every later get()
             // from this Lazy.
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-            // Same deferred, memoised access as the api service above, applied to the repository.
+            // Same deferred, memoised access as the api service above, applied to the app context.
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
             // Unlike the two Lazy fields above, the session and preferences are fetched right
             // away, when the view model is injected.
@@ -7269,7 +7265,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Application and API service are wrapped in DoubleCheck.lazy. They are resolved on the
+         * App context and API service are wrapped in DoubleCheck.lazy. They are resolved on the
          * first get() and then cached, so nothing is created until the view model actually uses
          * them. UserSession and SharedPreferences are fetched immediately, at injection time.
          */
@@ -7588,8 +7584,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final SearchPractitionerViewModel injectSearchPractitionerViewModel(SearchPractitionerViewModel viewModel) {
-            // Service and repository are wrapped in DoubleCheck.lazy, so the view model resolves
-            // each one only on its first get() and reuses that value afterwards. DataManager and
+            // The api service and app context are wrapped in DoubleCheck.lazy, so the view model resolves
+            // each one only on its first get() and reuses that value afterwards. UserSession and
             // SharedPreferences below are fetched eagerly, at the moment of injection.
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -7620,7 +7616,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             /**
-             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * Same wiring as the other view models: lazy api service and app context, with UserSession
              * and SharedPreferences fetched at injection time.
              */
             public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
@@ -7678,13 +7674,13 @@ public final class AppComponent2 implements AppComponent {
             public final RelationPickerFragment injectUnitSelectDialog(RelationPickerFragment dialog) {
                 BottomSheetViewModelSetter.setViewModel(dialog, unitSelectViewModel());
                 // A new UnitSelectAdapter is made per injection. Unlike the address dialog, this
-                // dialog gets no DataManager of its own, only the one inside its view model.
+                // dialog gets no UserSession of its own, only the one inside its view model.
                 RelationPickerInjector.injectUnitAdapter(dialog, new PassThroughConverter());
                 return dialog;
             }
 
             /**
-             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * Same wiring as the other view models: lazy api service and app context, with UserSession
              * and SharedPreferences fetched at injection time.
              */
             public final UnitSelectViewModel injectUnitSelectViewModel(UnitSelectViewModel viewModel) {
@@ -7735,13 +7731,13 @@ public final class AppComponent2 implements AppComponent {
 
             public final GearPickerFragment injectSheetDialogFragment(GearPickerFragment fragment) {
                 // Only the view model is injected. The sheet fragment gets no adapter or
-                // DataManager of its own.
+                // UserSession of its own.
                 BottomSheetViewModelSetter.setViewModel(fragment, sheetViewModel());
                 return fragment;
             }
 
             /**
-             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * Same wiring as the other view models: lazy api service and app context, with UserSession
              * and SharedPreferences fetched at injection time.
              */
             public final SheetViewModel injectSheetViewModel(SheetViewModel viewModel) {
@@ -7838,7 +7834,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * The two lazy values are wrapped in DoubleCheck.lazy, so each underlying provider is
-         * asked at most once per view model, on the first get(). DataManager and SharedPreferences
+         * asked at most once per view model, on the first get(). UserSession and SharedPreferences
          * are different: they are fetched now, during injection.
          */
         public final WarehousingRecordViewModel injectWarehousingRecordViewModel(WarehousingRecordViewModel viewModel) {
@@ -7896,7 +7892,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * The lazies resolve once per view model on first access, while DataManager and
+         * The lazies resolve once per view model on first access, while UserSession and
          * SharedPreferences are resolved immediately.
          */
         public final SelectGearViewModel injectSelectGearViewModel(SelectGearViewModel viewModel) {
@@ -8030,8 +8026,8 @@ public final class AppComponent2 implements AppComponent {
             // to this activity are looked up in getInjectorFactories.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
             ActivityViewModelSetter.setViewModel(activity, getWareHousingViewModel());
-            // The activity also receives DataManager directly, alongside the one its view model
-            // gets. Both come from dataManagerProvider at injection time.
+            // The activity also receives UserSession directly, alongside the one its view model
+            // gets. Both come from userSessionProvider at injection time.
             WareHousingInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // A new ReportProductAdapter per injection; injecting again replaces the previous one.
             WareHousingInjector.setAdapter(activity, new ReportProductAdapter());
@@ -8040,7 +8036,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Same base injection as the other view models. The lazies are resolved at most once per
-         * view model, and DataManager and SharedPreferences are fetched right away.
+         * view model, and UserSession and SharedPreferences are fetched right away.
          */
         public final WareHousingViewModel injectWareHousingViewModel(WareHousingViewModel viewModel) {
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -8069,7 +8065,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * Injects InspectionPayActivity with its view model only; this screen receives no adapter or
-     * DataManager of its own.
+     * UserSession of its own.
      */
     public final class InspectionPayActivitySubcomponentImpl implements InspectionPayActivitySubcomponent {
         public InspectionPayActivitySubcomponentImpl(InspectionPayActivity activity) {}
@@ -8261,7 +8257,7 @@ public final class AppComponent2 implements AppComponent {
          * Fills the four shared fields every view model here receives. The user session and
          * preferences are resolved now, with get(), and are cast to their types; a provider
          * yielding another type fails here with ClassCastException. The API service and global
-         * data cache are passed wrapped by dagger.internal.DoubleCheck.a rather than resolved here.
+         * data cache are passed wrapped by dagger.internal.DoubleCheck.lazy rather than resolved here.
          */
         public final AddClientViewModel injectPresenter(AddClientViewModel instance) {
             BaseViewModelInjector.setApiService(instance,
@@ -8506,7 +8502,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     public final AddressFormViewModel injectAddressFormViewModel(AddressFormViewModel viewModel) {
-      // Config and client are handed over through dagger.internal.DoubleCheck.a with their root providers. They are
+      // The api service and app context are handed over through dagger.internal.DoubleCheck.lazy with their root providers. They are
       // not resolved with get() here.
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -8545,8 +8541,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       /**
-       * This uses the same four injections as every other view model here. Config and client go
-       * through dagger.internal.DoubleCheck.a, while session and SharedPreferences are resolved with get().
+       * This uses the same four injections as every other view model here. The api service and app context go
+       * through dagger.internal.DoubleCheck.lazy, while session and SharedPreferences are resolved with get().
        */
       public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -8618,7 +8614,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Config and client go through dagger.internal.DoubleCheck.a, while session and SharedPreferences are fixed at
+     * The api service and app context go through dagger.internal.DoubleCheck.lazy, while session and SharedPreferences are fixed at
      * injection time with get().
      */
     public final BaseManagementViewModel injectBaseManagementViewModel(BaseManagementViewModel viewModel) {
@@ -8673,7 +8669,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * This uses the same pattern as the other view models: config and client through dagger.internal.DoubleCheck.a,
+     * This uses the same pattern as the other view models: api service and app context through dagger.internal.DoubleCheck.lazy,
      * session and SharedPreferences resolved once.
      */
     public final TradeFilterStatsViewModel injectExportSuccessViewModel(TradeFilterStatsViewModel viewModel) {
@@ -8728,7 +8724,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * Session and SharedPreferences are taken from the root providers at this moment. Config and
-     * client go through dagger.internal.DoubleCheck.a.
+     * client go through dagger.internal.DoubleCheck.lazy.
      */
     public final ExportBillViewModel injectExportBillViewModel(ExportBillViewModel viewModel) {
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -8892,7 +8888,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * DoubleCheck.lazy defers the api service and the repository: neither is resolved here. The
+     * DoubleCheck.lazy defers the api service and the app context: neither is resolved here. The
      * view model's first get() on each wrapper resolves it once, and later calls return the same
      * object. UserSession and SharedPreferences are instead fetched at injection time. Every view
      * model gets its own Lazy wrappers, so two view models share the underlying objects only if
@@ -8941,7 +8937,7 @@ public final class AppComponent2 implements AppComponent {
 
       /**
        * Same four fields and the same rules as injectStatisticsTradeDetailViewModel. The api
-       * service and repository are lazy; the session and preferences are fetched now.
+       * api service and app context are lazy; the session and preferences are fetched now.
        */
       public final StatisticsTradeFilterViewModel injectStatisticsTradeFilterViewModel(StatisticsTradeFilterViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
