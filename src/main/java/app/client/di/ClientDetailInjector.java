@@ -1,7 +1,7 @@
 package app.client.di;
 
 import com.ap.dbc.app.ui.client.ClientDetailActivity;
-import com.basic.lib.ui.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import dagger.Lazy;
 

@@ -10,7 +10,7 @@ public final class AppModule {
 
     public final SharedPreferences provideSharedPreferences(Context context) {
         // Kotlin default-argument call: the second argument is left at its default
-        return PrefsHelper.getPreferences$default(PrefsHelper.instance, context, null, 2, null);
+        return PrefsHelper.getPreferences$default(PrefsHelper.INSTANCE, context, null, 2, null);
     }
 
     /**

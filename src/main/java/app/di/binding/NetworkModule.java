@@ -3,7 +3,7 @@ package app.di.binding;
 import android.content.SharedPreferences;
 
 import app.adapter.UserSession;
-import app.shared.core.common.data.converter.ConverterFactories;
+import app.adapter.gson.GsonConverterFactory;
 import app.data.remote.ApiService;
 import app.data.remote.AuthInterceptor;
 import app.network.HttpClientFactory;
@@ -21,7 +21,7 @@ public final class NetworkModule {
      */
     public final OkHttpClient provideOkHttpClient(AuthInterceptor headerInterceptor) {
         // Kotlin default-argument call: the second argument is left at its default
-        return HttpClientFactory.createClient$default(HttpClientFactory.instance, headerInterceptor, 0L, 2, null);
+        return HttpClientFactory.buildTrustAllClient$default(HttpClientFactory.INSTANCE, headerInterceptor, 0L, 2, null);
     }
 
     public final Retrofit provideRetrofit(OkHttpClient client, SharedPreferences preference) {
@@ -31,7 +31,7 @@ public final class NetworkModule {
                 .client(client)
                 .baseUrl("https://api.service.example/")
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-                .addConverterFactory(ConverterFactories.create(preference));
+                .addConverterFactory(GsonConverterFactory.create2(preference));
         Retrofit retrofit = builder.build();
         return retrofit;
     }

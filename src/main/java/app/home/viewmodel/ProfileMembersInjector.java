@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 public final class ProfileMembersInjector {
   public static void setContext(MainViewModel instance, Context context) {
-    instance.context = context;
+    instance.mContext = context;
   }
 
   public static void setPrefs(MainViewModel instance, SharedPreferences prefs) {
-    instance.preferences = prefs;
+    instance.mPreference = prefs;
   }
 }

@@ -8,7 +8,7 @@ import app.ui.inspection.fragment.InspectionListFragment;
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.ui.inspection.InspectionRecordActivity;
 
-import common.ui.tab.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import dagger.Module;
 import dagger.Provides;

@@ -2,7 +2,7 @@ package app.ui.inspection.di;
 
 import com.ap.dbc.app.ui.inspection.InspectionRecordActivity;
 
-import common.ui.tab.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import app.ui.inspection.di.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.ap.dbc.app.ui.main.MainActivity;
 
-import common.ui.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 /**
  * Writes MainActivity fields from another package, so preferenceHelper and pagerAdapter must stay

@@ -9,7 +9,7 @@ import app.ui.home.MineFragment;
 import app.ui.home.ProductFragment;
 import app.ui.home.ReportFragment;
 
-import common.ui.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

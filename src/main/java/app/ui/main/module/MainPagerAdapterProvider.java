@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ap.dbc.app.ui.main.MainActivity;
 
-import common.ui.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -11,6 +11,6 @@ import com.ap.dbc.app.ui.base.BaseManagementActivity;
 public final class ManagementInjector {
   public static void injectCabbageAdapter(
       BaseManagementActivity instance, CabbageBaseAdapter cabbageAdapter) {
-    instance.adapter = cabbageAdapter;
+    instance.mBaseAdapter = cabbageAdapter;
   }
 }

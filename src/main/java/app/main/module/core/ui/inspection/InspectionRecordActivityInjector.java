@@ -2,7 +2,7 @@ package app.main.module.core.ui.inspection;
 
 import com.ap.dbc.app.ui.inspection.InspectionRecordActivity;
 
-import app.library.common.widget.tab.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
 
 public final class InspectionRecordActivityInjector {
 
