@@ -1,5 +1,6 @@
 package app.report.dialog
 
+import app.BuildConfig
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
@@ -37,11 +38,14 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
         return R.layout.fragment_qrcode_inspection_order_detail
     }
 
+    override fun initData() {
+    }
+
     override fun initView() {
         dialog?.setCanceledOnTouchOutside(true)
         // The square's side is the dialog width minus 40dp on each side. For example, a 1000px
         // dialog at 3x density gives 1000 - 240 = 760px.
-        val width = dialogWidth - ScreenUtils.getInstance().dpToPx(40) * 2
+        val width = dialogWidth - ScreenUtils.dpToPx(40) * 2
         mDataBinding.qrCodeLayout.layoutParams.height = width
         mDataBinding.qrCodeImage.layoutParams.height = width
 
@@ -54,7 +58,7 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
         if (qrFlag == 1) {
             qrContent = inspectCode
         } else if (qrFlag == 2) {
-            qrContent = "http://reports.example/limsGate.do?method=queryReport&id=$projectId"
+            qrContent = "${BuildConfig.REPORTS_URL}limsGate.do?method=queryReport&id=$projectId"
         }
         // The bitmap is built on the IO dispatcher, and the job is tied to the fragment's
         // lifecycle.

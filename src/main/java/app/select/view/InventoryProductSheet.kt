@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.FormBinding2
 import app.ui.product.vm.WeightViewModel
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProductStockData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -38,8 +38,8 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_inventory_product_pad
+    override fun getLayoutId(): Int =
+        R.layout.fragment_inventory_product_pad
 
     override fun getSheetHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -1,13 +1,14 @@
 package app.ui.product.vm
 
 import android.text.TextUtils
+import app.crypto.AppFormatter
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.event.RefreshEvent
 import app.ui.base2.BaseViewModel
 import app.crypto.ToastUtils
 import app.util.AppUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InventoryData
@@ -72,7 +73,7 @@ class BatchInventoryViewModel : BaseViewModel() {
 	 */
 	fun requestBatchDetail() {
 		loadingLiveData.set(LoadingData.loadingState())
-		doWorkInBackgroundWithBlocks({
+		doWorkInBackground({
 			apiService.get().getUserProductBatchList(
 				commonParams.also {
 					it["productId"] = productId
@@ -84,7 +85,7 @@ class BatchInventoryViewModel : BaseViewModel() {
 				it.edit = false
 				it.tempNum = it.num
 				it.tempQty = it.qty
-				if (AppUtils.isEmptyOrPlaceholder(it.unit)) {
+				if (AppFormatter.isEmptyOrPlaceholder(it.unit)) {
 					// 支数模式
 					// 左上角信息(数量)
 					it.topLeftStr = String.format(

@@ -14,7 +14,8 @@ import com.ap.dbc.app.base.BaseApplication;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import shared.kit.common.adapter.pager.TabAdapter;
+import app.common.base.adapter.pager.TabAdapter;
+import app.BuildConfig;
 import app.event.LogoutEvent;
 import app.home.viewmodel.MainViewModel;
 import app.ui.base.BaseActivity;
@@ -22,7 +23,7 @@ import app.ui.binding.MainNavBinding;
 import app.ui.home.DialogActionListener;
 import app.ui.home.PrivacyDialog;
 import app.util.PrefsHelper;
-import shared.app.core.module.util.toast.ToastUtils;
+import app.crypto.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -77,11 +78,11 @@ public final class MainActivity extends BaseActivity<MainViewModel, MainNavBindi
         // Option 0 opens the privacy policy page. Any other value opens the user protocol page.
         if(option == 0) {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url", "https://www.market.example/newmarket/details/html/privacyPolicy.html");
+            intent.putExtra("web_url", BuildConfig.MARKET_URL + "newmarket/details/html/privacyPolicy.html");
             titleId = R.string.text_complete_privacy;
         } else {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("web_url", "https://www.market.example/newmarket/details/html/customerSchool.html");
+            intent.putExtra("web_url", BuildConfig.MARKET_URL + "newmarket/details/html/customerSchool.html");
             titleId = R.string.text_user_protocol;
         }
 
@@ -97,13 +98,13 @@ public final class MainActivity extends BaseActivity<MainViewModel, MainNavBindi
             throw null;
         }
         // Records consent, so initView no longer shows the privacy dialog on later launches.
-        PrefsHelper.instance.putPreference(preferences, "is_privacy_shown", Boolean.TRUE);
+        PrefsHelper.INSTANCE.putPreference(preferences, "is_privacy_shown", Boolean.TRUE);
     }
 
     @Override
     public void onCancel() {
         // Declining the privacy terms closes every activity of the app.
-        BaseApplication.Companion.getInstance().finishAllActivities();
+        BaseApplication.Companion.requireInstance().finishAllActivities();
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         implements View.OnClickListener, DatePickerListener, PositionListener {
 
     @Inject
-    public IncomeInfoAdapter mStatisticsAdapter;
+    public IncomeInfoAdapter incomeInfoAdapter;
     @Inject
-    public PayStyleAdapter mPayStyleAdapter;
+    public PayStyleAdapter payStyleAdapter;
     /**
      * 0 means no day has been picked yet. The picker then opens on the current time.
      */
@@ -68,14 +68,14 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     }
 
     public final void observeViewModel() {
-        getViewModel().getLoadingLiveData().observe(this, it -> {
+        getViewModel().getBooleanLiveData().observe(this, it -> {
             if (it) toggleLoading();
             else dismissLoading();
         });
         getViewModel().getIncomeList().observe(this, incomeList -> {
             // Both lists are built from the same income data.
-            mPayStyleAdapter.setData(incomeList, true);
-            mStatisticsAdapter.setData(incomeList, true);
+            payStyleAdapter.submitList(incomeList, true);
+            incomeInfoAdapter.submitList(incomeList, true);
         });
         getViewModel().getChartData().observe(this, chartList -> {
             AnimatedPieView pieView = getDataBinding().animatedPieView;
@@ -87,7 +87,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
             getDataBinding().animatedPieView.applyConfig(config);
         });
         // default-argument form: the date is left out
-        IncomeStatisticsViewModel.requestStatistics(getViewModel(), true, null, 2, null);
+        getViewModel().loadStatisticsForDate(true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     @Override
     public void onPositionChange(int position) {
         // Reloads with the default request, without the picked day. mDate is left as it is.
-        IncomeStatisticsViewModel.requestStatistics(getViewModel(), true, null, 2, null);
+        getViewModel().loadStatisticsForDate(true);
     }
 
     @Override
@@ -139,9 +139,9 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         getDataBinding().setViewModel(getViewModel());
 
         RecyclerView rateRecycler = getDataBinding().rateRecycler;
-        rateRecycler.setAdapter(mPayStyleAdapter);
+        rateRecycler.setAdapter(payStyleAdapter);
         RecyclerView recycler = getDataBinding().payStyleRecycler;
-        recycler.setAdapter(mStatisticsAdapter);
+        recycler.setAdapter(incomeInfoAdapter);
 
         getDataBinding().setPresenter(this);
         getDataBinding().setClickListener(this);
@@ -156,20 +156,19 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         config.animatePie(false);
 
         // 35 dp is converted to pixels so the size stays the same across screen densities.
-        int size = ScreenUtils.INSTANCE.dpToPx(35);
+        int size = ScreenUtils.dpToPx(35);
         config.strokeWidth(size);
         getDataBinding().animatedPieView.applyConfig(config);
     }
 
     public final void showDatePicker() {
-        long startDate = TimeSpanUtils.spanMillis(10);
+        long startDate = TimeSpanUtils.yearsAgoMillis(10);
         long currentDate = System.currentTimeMillis();
         // Before any pick, mDate is 0 and the current time is preselected.
         long date = mDate == 0 ? currentDate : mDate;
-        // 624 is the mask of the arguments left at their defaults
         DatePickerSheet.newInstance(
                 new DatePickerParams(startDate, currentDate, date, 2, 0,
-                        null, 0, R.color.colorPrimary, R.color.colorPrimary, false, 624, null)
+                        null, 0, R.color.colorPrimary, R.color.colorPrimary, false)
         ).show(getSupportFragmentManager(), "");
     }
 }
