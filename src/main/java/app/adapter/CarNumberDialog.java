@@ -122,7 +122,7 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
         } else {
             view = null;
         }
-        int height = BaseApplication.Companion.get().getDefaultHeight() + ScreenUtils.dpToPx(60);
+        int height = BaseApplication.Companion.requireInstance().getDefaultHeight() + ScreenUtils.dpToPx(60);
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {

@@ -105,6 +105,14 @@ public final class UserSession {
         }
     }
 
+    /**
+     * Whether the logged-in merchant may enter stock (warehousing): the login data's importFlag is 1.
+     */
+    public final boolean isWarehousingEnabled() {
+        LoginData loginData = getLoginData();
+        return loginData != null && loginData.getImportFlag() == 1;
+    }
+
     public final void setLoginData(LoginData loginData) {
         this.loginData = loginData;
         String json = new Gson().toJson(loginData);

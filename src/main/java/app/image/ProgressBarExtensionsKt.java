@@ -7,6 +7,6 @@ public final class ProgressBarExtensionsKt {
 
     public static final void setIndicatorColor(ProgressBar $this$setIndicatorColor, int colorRes) {
 
-        $this$setIndicatorColor.getIndeterminateDrawable().setColorFilter(androidx.core.content.ContextCompat.b($this$setIndicatorColor.getContext(), colorRes), PorterDuff.Mode.SRC_IN);
+        $this$setIndicatorColor.getIndeterminateDrawable().setColorFilter(androidx.core.content.ContextCompat.getColor($this$setIndicatorColor.getContext(), colorRes), PorterDuff.Mode.SRC_IN);
     }
 }

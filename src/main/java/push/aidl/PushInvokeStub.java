@@ -3,8 +3,33 @@ package push.aidl;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class PushInvokeStub extends Binder implements PushInvoke {
+
+    public PushInvokeStub() {
+        attachInterface(this, "cn.asus.push.IAIDLInvoke");
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /**
+     * Reads what PushInvokeProxy.invoke writes for transaction 2 and hands it to invoke.
+     */
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == 2) {
+            data.enforceInterface("cn.asus.push.IAIDLInvoke");
+            PushMessage msg = data.readInt() != 0 ? PushMessage.CREATOR.createFromParcel(data) : null;
+            invoke(msg, PushCallback.asInterface(data.readStrongBinder()));
+            return true;
+        }
+        return super.onTransact(code, data, reply, flags);
+    }
 
     /**
      * Cast an IBinder object into a PushInvoke interface,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.Observer;
 
 import app.adapter.ItemClickListener;
-import app.adapter.ListSubmitter;
+import app.adapter.view.BaseListAdapter;
 import app.adapter.PositionListener;
 import app.product.adapter.CabbageAdapter;
 import app.ui.base.BaseBottomSheetDialog;
@@ -89,13 +89,12 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
         ((SelectBaseViewModel) getViewModel()).getBases().observe(this.getViewLifecycleOwner(), new Observer<List<CabbageBaseData>>() {
             @Override
             public void onChanged(List<CabbageBaseData> warehousings) {
-                ListSubmitter.DefaultImpls.submitList$default(getBaseItemAdapter(), warehousings, false, 2, null);
+                BaseListAdapter.submitList$default(getBaseItemAdapter(), warehousings, false, 2, null);
             }
         });
         getViewModel().loadBases();
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cache = this.findViewCache;
         if (cache != null) {
@@ -119,7 +118,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
     }
 
     @Override
-    public void onItemSelected(CabbageBaseData item, int position) {
+    public void onItemClick(CabbageBaseData item, int position) {
         if (listener != null) {
             listener.onBaseItemPicked(item);
         }

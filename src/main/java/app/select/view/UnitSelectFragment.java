@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.view.BaseListAdapter;
 import app.adapter.ItemClickListener;
-import app.adapter.ListSubmitter;
+import app.adapter.ClickableItemAdapter;
 import app.product.adapter.PassThroughConverter;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.MaxHeightListBinding2;
@@ -78,7 +78,7 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
         tagTv.setText(getString(R.string.text_select_product_unit));
 
         unitAdapter.setClickListener(this);
-        BaseListAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
+        ClickableItemAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
         RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recycler;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(unitAdapter);
@@ -96,10 +96,9 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
         if (type == 1 && list.contains("")) {
             list.remove("");
         }
-        ListSubmitter.DefaultImpls.submitList$default(unitAdapter, list, false, 2, null);
+        BaseListAdapter.submitList$default(unitAdapter, list, false, 2, null);
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cache = this.findViewCache;
         if (cache != null) {
@@ -108,7 +107,7 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
     }
 
     @Override
-    public void onItemSelected(String item, int position) {
+    public void onItemClick(String item, int position) {
         if (item == null) {
             return;
         }

@@ -97,8 +97,8 @@ public final class TradeFilterSheet extends BottomSheetDialogFragment {
         View view = parent != null ? parent.findViewById(R.id.design_bottom_sheet) : null;
 
         // The sheet takes the screen height minus the bar height
-        int height = ScreenUtils.instance
-                .getScreenHeight() - ScreenUtils.instance
+        int height = ScreenUtils
+                .getScreenHeight() - ScreenUtils
                 .getActionBarHeight(requireContext());
         if (view != null) {
             ViewGroup.LayoutParams params = view.getLayoutParams();

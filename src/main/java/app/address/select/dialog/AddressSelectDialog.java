@@ -220,7 +220,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     ArrayList arrayList = new ArrayList();
                     // Placeholder row with "-1" ids and the text_all label; this same row also
                     // stands in for an empty city list.
-                    arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null, 8184, null));
+                    arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null));
                     AddressSelectDialog.this.getCountyAdapter().submitList(arrayList, true);
                 }
                 TextView textView = AddressSelectDialog.this.getDataBinding().cityTv;
@@ -313,7 +313,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     return;
                 }
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null, 8184, null));
+                arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null));
                 AddressSelectDialog.this.getCityAdapter().submitList(arrayList, true);
             }
         });

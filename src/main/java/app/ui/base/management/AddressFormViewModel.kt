@@ -158,7 +158,7 @@ class AddressFormViewModel: BaseViewModel() {
             if (globalDataCache.loginData?.egoodReportVersionFlag==""){
                 hasPlaceNameAndAddress && !companyCreditCode.get().isNullOrEmpty() &&
                         !name.get().isNullOrEmpty() &&
-                        !address.C().isNullOrEmpty() && !representative.C().isNullOrEmpty() &&
+                        !address.get().isNullOrEmpty() && !representative.get().isNullOrEmpty() &&
                         !phone.get().isNullOrEmpty()
             }else{
                 // 公司类型需要填写的字段
@@ -167,9 +167,9 @@ class AddressFormViewModel: BaseViewModel() {
         } else {
             if (globalDataCache.loginData?.egoodReportVersionFlag==""){
                 // 个人类型需要填写的字段
-                hasPlaceNameAndAddress && !personName.C().isNullOrEmpty() && !birthday.C().isNullOrEmpty() &&
+                hasPlaceNameAndAddress && !personName.get().isNullOrEmpty() && !birthday.get().isNullOrEmpty() &&
                         !personalCreditCode.get().isNullOrEmpty() &&
-                        !address.C().isNullOrEmpty() && !phone.C().isNullOrEmpty()
+                        !address.get().isNullOrEmpty() && !phone.get().isNullOrEmpty()
             }else{
                 hasPlaceNameAndAddress
             }
@@ -266,7 +266,7 @@ class AddressFormViewModel: BaseViewModel() {
         loadingMessage.setValue(appContext.get().getString(R.string.text_committing))
         booleanLiveData.setValue(true)
 
-        requestDataFromServer(this, {
+        requestDataFromServer({
             if (editMode.getValue() == true) {
                 apiService.get().editGoodReportCertification(getSubmitMap())
             } else {
@@ -292,7 +292,7 @@ class AddressFormViewModel: BaseViewModel() {
         placeName.set(data.placename)
 
         // 格式化地址
-        fullAddress.D(String.format(appContext.get().getString(R.string.text_province_city), data.provincename, data.cityname, data.districtname).replace("", "").trim())
+        fullAddress.set(String.format(appContext.get().getString(R.string.text_province_city), data.provincename, data.cityname, data.districtname).replace("", "").trim())
         selectedAddress = data.toAddressData()
 
         // 设置基本信息
@@ -316,9 +316,9 @@ class AddressFormViewModel: BaseViewModel() {
     }
 
     private fun CabbageBaseData.toAddressData(): AddressData {
-        val provinceData = SelectCityAddressData(provinceid.toString(), provincename, provinceid.toString())
-        val cityData = SelectCityAddressData(cityid.toString(), cityname, cityid.toString())
-        val districtData = SelectCityAddressData(districtid.toString(), districtname, districtid.toString())
+        val provinceData = SelectCityAddressData(provinceid.toString(), provincename, provinceid.toString(), null, null, null, null, null, null, null, null, null, null)
+        val cityData = SelectCityAddressData(cityid.toString(), cityname, cityid.toString(), null, null, null, null, null, null, null, null, null, null)
+        val districtData = SelectCityAddressData(districtid.toString(), districtname, districtid.toString(), null, null, null, null, null, null, null, null, null, null)
         return AddressData(provinceData, cityData, districtData)
     }
 
@@ -328,7 +328,7 @@ class AddressFormViewModel: BaseViewModel() {
         }
         loadingMessage.setValue(appContext.get().getString(R.string.text_deleting))
         booleanLiveData.setValue(true)
-        requestDataFromServer(this, {
+        requestDataFromServer({
             val data = commonParams
             data.put("", recordId)
             apiService.get().deleteGoodReportCertification(data)

@@ -27,7 +27,7 @@ class BaseManagementViewModel : BaseViewModel() {
             loadingLiveData.set(LoadingData.loadingState())
         }
 
-        requestDataFromServer(this, {
+        requestDataFromServer({
             val params = commonParams
             params["type"] = "0"
             params["importFlag"] = globalDataCache.getLoginData()?.importFlag?.toString()

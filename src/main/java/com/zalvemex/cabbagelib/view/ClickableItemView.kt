@@ -18,7 +18,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.zalvemex.cabbagelib.R
-import com.zalvemex.cabbagelib.util.image.setRippleBackground
+import app.image.ViewExtensionsKt.setRippleBackground
 
 /**
  ** 类描述：LinearLayout+ImageView+textView

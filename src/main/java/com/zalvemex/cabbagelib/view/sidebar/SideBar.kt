@@ -114,7 +114,7 @@ class SideBar : View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         var drawY: Float
         var drawX: Float

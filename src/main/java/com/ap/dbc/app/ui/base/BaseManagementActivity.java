@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.base.BaseActivity;
 import app.ui.binding.SwipeRefreshBinding;
 import app.ui.management.list.CabbageBaseAdapter;
-import app.ui.management.list.ItemClickListener;
+import app.ui.management.list.CabbageClickListener;
 import app.ui.base.management.BaseManagementViewModel;
 import app.image.ActivityUtils;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 public final class BaseManagementActivity extends BaseActivity<BaseManagementViewModel, SwipeRefreshBinding> implements
         SwipeRefreshLayout.OnRefreshListener,
-        ItemClickListener {
+        CabbageClickListener {
   public CabbageBaseAdapter mBaseAdapter;
 
   @Override public int getLayoutId() {
@@ -78,8 +78,8 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
   }
 
   @Override public void onPositionChange(int position) {
-    // requestBaseList with its parameter left at the default value
-    BaseManagementViewModel.requestBaseList$default(getViewModel(), false, 1, null);
+    // requestBaseList with showLoading at its default, true
+    getViewModel().requestBaseList(true);
   }
 
   public final CabbageBaseAdapter getMBaseAdapter() {
@@ -99,13 +99,13 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
 
   public final void observeViewModel() {
     getViewModel().getLoading().observe(BaseManagementActivity.this, new Observer<Boolean>() {
-      @Override public void d(Boolean b) {
+      @Override public void onChanged(Boolean b) {
         getDataBinding().swipeLayout.setRefreshing(b);
       }
     });
     getViewModel().getBaseList().observe(BaseManagementActivity.this, new Observer<List<CabbageBaseData>>() {
-      @Override public void d(List<CabbageBaseData> cabbageBaseData) {
-        getMBaseAdapter().setData(cabbageBaseData);
+      @Override public void onChanged(List<CabbageBaseData> cabbageBaseData) {
+        getMBaseAdapter().submitList(cabbageBaseData);
       }
     });
   }
@@ -114,7 +114,7 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
    * Views are set up before the observers are attached, so the first list update reaches an
    * adapter already bound to the RecyclerView.
    */
-  @Override public void setupWindow(Bundle savedInstanceState) {
+  @Override public void initView(Bundle savedInstanceState) {
     /* Toolbar set */
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     /* Views set */
