@@ -16,10 +16,10 @@ import java.util.List;
 
 public final class UserSession {
 
-    public int index;
-    public LoginData loginData;
-    public final SharedPreferences preferences;
-    public final List<String> shopIds;
+    private int index;
+    private LoginData loginData;
+    private final SharedPreferences preferences;
+    private final List<String> shopIds;
 
     public UserSession(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -34,12 +34,12 @@ import okhttp3.RequestBody;
 abstract public class BaseViewModel extends ViewModel
 {
 
-    public final Lazy booleanLiveData = LazyKt.lazy(BooleanLiveDataFactory.b);
-    public final Lazy stringLiveData = LazyKt.lazy(StringLiveDataFactory.b);
-    public final Lazy loadingLiveData = LazyKt.lazy(LoadingLiveDataFactory.b);
-    public final Lazy intLiveData = LazyKt.lazy(IntLiveDataFactory.b);
+    private final Lazy booleanLiveData = LazyKt.lazy(BooleanLiveDataFactory.b);
+    private final Lazy stringLiveData = LazyKt.lazy(StringLiveDataFactory.b);
+    private final Lazy loadingLiveData = LazyKt.lazy(LoadingLiveDataFactory.b);
+    private final Lazy intLiveData = LazyKt.lazy(IntLiveDataFactory.b);
 
-    public final Lazy disposables = LazyKt.lazy(CompositeDisposableFactory.b);
+    private final Lazy disposables = LazyKt.lazy(CompositeDisposableFactory.b);
 
 
     public dagger.Lazy<ApiService> mApiService;
