@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import com.ap.dbc.app.bean.LoginData
 import com.ap.dbc.app.bean.TypeVersion
-import app.util.AppUtils
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.crypto.AppFormatter
+import app.util.launch.requestDataFromServer
 import app.util.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +29,7 @@ class SplashViewModel : BaseViewModel() {
     fun init() {
         // Taken before the request, so the elapsed time includes the network round trip.
         val start = System.currentTimeMillis()
-        requestDataFromServer(this, {
+        requestDataFromServer({
             val params = commonParams
             params["type"] = "1"
             apiService.get()!!.getVersionInfo(params)
@@ -53,7 +53,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun showUpdateOrNavigate(version: TypeVersion, delayed: Long) {
-        if (version.versionNum > AppUtils.getVersionCode(mAppContext.get()!!)) {
+        if (version.versionNum > AppFormatter.getVersionCode(mAppContext.get()!!)) {
             // No navigation is scheduled here; only newVersion is posted.
             newVersion.postValue(version)
         } else {

@@ -78,7 +78,7 @@ class WareHousingViewModel : BaseViewModel() {
                     } else {
                         u = product.certification?.provinceid
                     }
-                    if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(u)&&globalDataCache.isFrozenCheckEnabled()) {
+                    if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(u)&&globalDataCache.isReportVersionBlank()) {
                         if (TextUtils.isEmpty(product.nucleinPic)) {
                             stringLiveData.value = "请上传核酸检测证明"
                         } else if (TextUtils.isEmpty(product.goodbillPic)) {
@@ -103,7 +103,7 @@ class WareHousingViewModel : BaseViewModel() {
     }
 
     fun selectDefaultShop() {
-        val shopIds = globalDataCache.getShopIdList()
+        val shopIds = globalDataCache.getShopIds()
         if (shopIds.isNotEmpty()) {
             shopId.set(shopIds[0])
         }
@@ -171,7 +171,7 @@ class WareHousingViewModel : BaseViewModel() {
         // 1 marks inbound, 2 any other direction; the source shop is sent only for inbound.
         map["warehouseType"] = if (inboundFlag.value == true) "1" else "2"
         if (inboundFlag.value == true) map["sourceShopid"] = sourceGear.get()?.shopid
-        if (!TextUtils.isEmpty(shopId.C())) map["shopid"] = shopId.C()
+        if (!TextUtils.isEmpty(shopId.get())) map["shopid"] = shopId.get()
         val items = ArrayList<Any?>()
         productList.value?.forEach {
             items.add(it.toSimpleProductData())

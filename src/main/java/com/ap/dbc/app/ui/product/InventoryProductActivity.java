@@ -25,10 +25,10 @@ public final class InventoryProductActivity
     extends BaseActivity<InventoryProductViewModel, ChipListBinding> implements ItemClickListener<ProductData>, View.OnClickListener {
 
   /**
-   * Must be assigned before initViews runs, because setupRecyclerView calls setListener on it
+   * Must be assigned before initView runs, because setupRecyclerView calls setListener on it
    * straight away.
    */
-  public ProductAdapter mProductListAdapter;
+  public ProductAdapter adapter;
 
   @Override
   public int getLayoutId() {
@@ -60,11 +60,11 @@ public final class InventoryProductActivity
   }
 
   public final ProductAdapter getProductAdapter() {
-    return mProductListAdapter;
+    return adapter;
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     setupRecyclerView();
     observeProducts();
   }
@@ -87,8 +87,8 @@ public final class InventoryProductActivity
       // changes.
       getViewModel().requestProductList(false);
     });
-    mProductListAdapter.setListener(this);
-    getDataBinding().recyclerView.setAdapter(mProductListAdapter);
+    adapter.setListener(this);
+    getDataBinding().recyclerView.setAdapter(adapter);
   }
 
   @Subscribe
@@ -100,7 +100,7 @@ public final class InventoryProductActivity
     getViewModel().getProductList().observe(this, dataList -> {
       // Every emission stops the refresh spinner and replaces the adapter data.
       getDataBinding().swipeRefreshLayout.setRefreshing(false);
-      getProductAdapter().setData(dataList, true);
+      getProductAdapter().submitList(dataList, true);
     });
     // Requested only after the observer is registered.
     getViewModel().requestProductList(true);
