@@ -14,7 +14,7 @@ class BaseManagementViewModel : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 
-    val baseList = MutableLiveData<MutableList<CabbageBaseData>>()
+    val baseList = MutableLiveData<List<CabbageBaseData>>()
 
     init {
         // Loads once on creation with the loading state shown; pass false to refresh without
