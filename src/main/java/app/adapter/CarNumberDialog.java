@@ -75,9 +75,9 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
         KeyboardPanelBuilder builder = new KeyboardPanelBuilder();
         Context context = requireContext();
         builder.setContext(context);
-        LinearLayout rootView = mDataBinding.rootView;
+        LinearLayout rootView = mDataBinding.footer;
         builder.setRootView(rootView);
-        LinearLayout bodyLayout = mDataBinding.bodyLayout;
+        LinearLayout bodyLayout = mDataBinding.container;
         builder.setBodyLayout(bodyLayout);
         builder.setInputPanel(mDataBinding.numInputPanel);
         builder.setProvincePanel(mDataBinding.provincePanel);

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.ap.dbc.app.R;
-import app.dialog.common.GlideApp;
-import app.dialog.common.GlideRequest;
 import app.util.ScreenUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -21,7 +21,7 @@ public final class ImageViewExtensionsKt {
     @SuppressLint("CheckResult")
     public static final void displayImage(ImageView $this$displayImage, int resId,
                                           int shape, int roundingRadius, int placeholder) {
-        GlideRequest<Drawable> result = GlideApp.with($this$displayImage).load(resId).placeholder(placeholder).error(placeholder);
+        RequestBuilder<Drawable> result = Glide.with($this$displayImage).load(resId).placeholder(placeholder).error(placeholder);
 
         // 1: 圆角, 2: 圆形, 其他: 普通
         switch (shape) {
@@ -41,7 +41,7 @@ public final class ImageViewExtensionsKt {
     @SuppressLint("CheckResult")
     public static final void displayImageUrl(ImageView $this$displayImage, String url, int shape, int roundingRadius,
                                              int placeholder) {
-        GlideRequest<Drawable> result = GlideApp.with($this$displayImage).load(url).placeholder(placeholder).error(placeholder);
+        RequestBuilder<Drawable> result = Glide.with($this$displayImage).load(url).placeholder(placeholder).error(placeholder);
 
         switch (shape) {
             case 1:

@@ -75,7 +75,7 @@ public final class GearPickerFragment
             }
         }
         // Default-argument bridge: mask 2 leaves the second parameter at its default
-        BaseListAdapter.submitList(selectionAdapter, data, false, 2, null);
+        BaseListAdapter.submitList$default(selectionAdapter, data, false, 2, null);
         getDataBinding().badgeButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v)
             {

@@ -47,11 +47,11 @@ public final class RelationPickerFragment
 
     @Override public void initView()
     {
-        getDataBinding().titleTv.setText(getString(R.string.text_select_relationship));
+        getDataBinding().emptyView.setText(getString(R.string.text_select_relationship));
         unitAdapter.setClickListener(this);
         // Default-argument bridge: only the first flag is passed, mask 14 leaves the rest at their defaults
-        ClickableItemAdapter.configure(unitAdapter, false, false, false, 0, 14, null);
-        getDataBinding().recycler.setAdapter(unitAdapter);
+        ClickableItemAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
+        getDataBinding().recyclerView.setAdapter(unitAdapter);
 
         List<String> list = new ArrayList<>();
         CollectionsKt.addAll(list, getResources().getStringArray(R.array.relation));
@@ -62,7 +62,7 @@ public final class RelationPickerFragment
         }
 
         // Default-argument bridge: mask 2 leaves the second parameter at its default
-        BaseListAdapter.submitList(unitAdapter, list, false, 2, null);
+        BaseListAdapter.submitList$default(unitAdapter, list, false, 2, null);
     }
 
     @Override public void initData()

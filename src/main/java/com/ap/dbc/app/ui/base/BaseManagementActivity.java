@@ -87,11 +87,11 @@ public final class BaseManagementActivity extends BaseActivity<BaseManagementVie
   }
 
   public final void setupViews() {
-    getDataBinding().setViewModel(getViewModel());
-    getDataBinding().setListener(this);
+    getDataBinding().setListData(getViewModel());
+    getDataBinding().setViewModel(this);
     // mBaseAdapter must be assigned before this runs; nothing in this class creates it.
     mBaseAdapter.setListener(this);
-    RecyclerView recyclerView = getDataBinding().recycler;
+    RecyclerView recyclerView = getDataBinding().recyclerView;
     recyclerView.setAdapter(mBaseAdapter);
     getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
     getDataBinding().swipeLayout.setOnRefreshListener(this);
