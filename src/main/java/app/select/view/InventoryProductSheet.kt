@@ -59,8 +59,8 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        mDataBinding.clickListener = this
-        mDataBinding.viewModel = viewModel
+        mDataBinding.setClickListener(this)
+        mDataBinding.setViewModel(viewModel)
         mDataBinding.countEdit.onFocusChangeListener = this
         mDataBinding.weightEdit.onFocusChangeListener = this
 

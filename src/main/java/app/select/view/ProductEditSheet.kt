@@ -64,8 +64,8 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, DetailFormBindi
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        mDataBinding.clickListener = this
-        mDataBinding.viewModel = viewModel
+        mDataBinding.setClickListener(this)
+        mDataBinding.setViewModel(viewModel)
         mDataBinding.countEdit.onFocusChangeListener = this
         mDataBinding.weightEdit.onFocusChangeListener = this
         mDataBinding.incomingUnitPriceEdit.onFocusChangeListener = this
