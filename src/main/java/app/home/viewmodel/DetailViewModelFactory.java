@@ -44,9 +44,9 @@ public final class DetailViewModelFactory implements Factory<ProductViewModel> {
   public ProductViewModel get() {
     ProductViewModel instance = newInstance();
     BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(repositoryProvider));
-    BaseViewModelInjector.setContext(instance, DoubleCheck.lazy(contextProvider));
-    BaseViewModelInjector.setUserSession(instance, helperProvider.get());
-    BaseViewModelInjector.setPrefs(instance, prefsProvider.get());
+    BaseViewModelInjector.setAppContext(instance, DoubleCheck.lazy(contextProvider));
+    BaseViewModelInjector.setGlobalDataCache(instance, helperProvider.get());
+    BaseViewModelInjector.setPreferenceHelper(instance, prefsProvider.get());
     return instance;
   }
 }

@@ -44,12 +44,12 @@ class HomeViewModel : BaseViewModel() {
                     list.add(EnteredArrivalInfo().apply {
                         id = it.id ?: ""
                         productData = it
-                        pingHuMarket = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
+                        isPingHuMarket = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
                         date =
-                            DateUtils.INSTANCE.convertDateFormat(it.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
+                            DateUtils.convertDateFormat(it.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
                         var products = ""
                         if (it.productType?.isNotEmpty() == true) {
-                            products = it.productType!!.let {
+                            products = it.productType!!.filterNotNull().let {
                                 var product = ""
                                 it.forEach {
                                     product += (it.name + "" + "")
@@ -99,7 +99,7 @@ class HomeViewModel : BaseViewModel() {
                         totalProduct = item.productType?.size ?: 0
 
                         if (item.productType?.isNotEmpty() == true) {
-                            item.productType!![0].let { product ->
+                            item.productType!![0]?.let { product ->
                                 productUrl = product.picUrl
                                 productName = product.name
                                 unit = product.unit

@@ -43,9 +43,9 @@ public final class ProfileFactory implements Factory<HomeViewModel> {
   public HomeViewModel get() {
     HomeViewModel instance = newInstance();
     BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(repositoryProvider));
-    BaseViewModelInjector.setContext(instance, DoubleCheck.lazy(contextProvider));
-    BaseViewModelInjector.setUserSession(instance, helperProvider.get());
-    BaseViewModelInjector.setPrefs(instance, prefsProvider.get());
+    BaseViewModelInjector.setAppContext(instance, DoubleCheck.lazy(contextProvider));
+    BaseViewModelInjector.setGlobalDataCache(instance, helperProvider.get());
+    BaseViewModelInjector.setPreferenceHelper(instance, prefsProvider.get());
     return instance;
   }
 }

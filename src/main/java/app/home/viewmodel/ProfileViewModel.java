@@ -55,7 +55,7 @@ public final class ProfileViewModel extends BaseViewModel {
       picname = "";
     }
     // Names that are not full URLs get the (empty) base prefix
-    if (!StringsKt.startsWith(picname, "http", false, 2, null)) {
+    if (!StringsKt.startsWith(picname, "http", false)) {
       picname = "" + picname;
     }
     this.avatarUrl.set(picname);

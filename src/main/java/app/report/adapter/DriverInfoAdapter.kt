@@ -30,19 +30,19 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 
 		// Each item view keeps its current watcher in its tag; drop it before the reused view is bound again
 		(binding.nameCiv.tag as? TextWatcher)?.apply {
-			binding.nameCiv.desc.removeTextChangedListener(this)
+			binding.nameCiv.getDesc().removeTextChangedListener(this)
 		}
 		(binding.identityCardCiv.tag as? TextWatcher)?.apply {
-			binding.identityCardCiv.desc.removeTextChangedListener(this)
+			binding.identityCardCiv.getDesc().removeTextChangedListener(this)
 		}
 		(binding.identityAddressCiv.tag as? TextWatcher)?.apply {
-			binding.identityAddressCiv.desc.removeTextChangedListener(this)
+			binding.identityAddressCiv.getDesc().removeTextChangedListener(this)
 		}
 		(binding.detailAddressCiv.tag as? TextWatcher)?.apply {
-			binding.detailAddressCiv.desc.removeTextChangedListener(this)
+			binding.detailAddressCiv.getDesc().removeTextChangedListener(this)
 		}
 		(binding.mobileCiv.tag as? TextWatcher)?.apply {
-			binding.mobileCiv.desc.removeTextChangedListener(this)
+			binding.mobileCiv.getDesc().removeTextChangedListener(this)
 		}
 
 		// The old watchers are removed first, so text set for this item is never written into the
@@ -50,23 +50,23 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 		binding.setDriver(item)
 
 		val nameWatcher = NameWatcher(item)
-		binding.nameCiv.desc.addTextChangedListener(nameWatcher)
+		binding.nameCiv.getDesc().addTextChangedListener(nameWatcher)
 		binding.nameCiv.tag = nameWatcher
 
 		val identityIdWatcher = IdentityIdWatcher(item)
-		binding.identityCardCiv.desc.addTextChangedListener(identityIdWatcher)
+		binding.identityCardCiv.getDesc().addTextChangedListener(identityIdWatcher)
 		binding.identityCardCiv.tag = identityIdWatcher
 
 		val identityAddressWatcher = IdentityAddressWatcher(item)
-		binding.identityAddressCiv.desc.addTextChangedListener(identityAddressWatcher)
+		binding.identityAddressCiv.getDesc().addTextChangedListener(identityAddressWatcher)
 		binding.identityAddressCiv.tag = identityAddressWatcher
 
 		val addressWatcher = AddressWatcher(item)
-		binding.detailAddressCiv.desc.addTextChangedListener(addressWatcher)
+		binding.detailAddressCiv.getDesc().addTextChangedListener(addressWatcher)
 		binding.detailAddressCiv.tag = addressWatcher
 
 		val mobileWatcher = MobileWatcher(item)
-		binding.mobileCiv.desc.addTextChangedListener(mobileWatcher)
+		binding.mobileCiv.getDesc().addTextChangedListener(mobileWatcher)
 		binding.mobileCiv.tag = mobileWatcher
 
 

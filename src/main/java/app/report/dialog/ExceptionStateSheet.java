@@ -102,7 +102,7 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
             // Type 1 means "exception state", per ExceptionSelectListener.
             selectListener.onSelected(selectedTitles, 1);
           }
-          BottomSheetBehavior behavior = ExceptionStateSheet.this.getBottomSheetBehavior();
+          BottomSheetBehavior behavior = ExceptionStateSheet.this.getBehavior();
           if (behavior != null) {
             behavior.setState(5);
           }

@@ -75,7 +75,7 @@ public final class PhotoStyleSheet extends BaseBottomSheetDialog<SheetViewModel,
       }
     }
 
-    BottomSheetBehavior behavior = this.getBottomSheetBehavior();
+    BottomSheetBehavior behavior = this.getBehavior();
     if (behavior != null) {
       behavior.setState(5);
     }

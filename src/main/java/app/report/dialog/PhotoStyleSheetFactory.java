@@ -9,4 +9,9 @@ public final class PhotoStyleSheetFactory implements Factory<PhotoStyleSheet> {
     public static PhotoStyleSheet create() {
         return new PhotoStyleSheet();
     }
+
+    @Override
+    public PhotoStyleSheet get() {
+        return create();
+    }
 }

@@ -76,7 +76,7 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
         getViewModel().getVehicleList().observe(getViewLifecycleOwner(), new Observer<List<ArrivalVehicleData>>() {
             @Override
             public void onChanged(List<ArrivalVehicleData> it) {
-                getMVehicleAdapter().setVehicles(it);
+                getMVehicleAdapter().submitList(it);
             }
         });
         // Loading starts after both observers are registered, so the first result reaches the

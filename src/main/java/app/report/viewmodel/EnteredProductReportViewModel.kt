@@ -36,13 +36,13 @@ class EnteredProductReportViewModel : BaseViewModel() {
                         val info = EnteredArrivalInfo()
                         info.id = productData.id ?: ""
                         info.productData = productData
-                        info.pingHuMarket = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
-                        info.date = DateUtils.INSTANCE.convertDateFormat(productData.warehouseDate,
+                        info.isPingHuMarket = globalDataCache.getLoginData()?.egoodReportVersionFlag == ""
+                        info.date = DateUtils.convertDateFormat(productData.warehouseDate,
                             "yyyy-MM-dd HH:mm:ss",
                             "yyyy/MM/dd")
                         if (productData.productType != null && productData.productType!!.isNotEmpty()) {
                             var products = ""
-                            for (productLit: ProductLit in productData.productType!!) {
+                            for (productLit: ProductLit in productData.productType!!.filterNotNull()) {
                                 products = products + productLit.name + ""
                             }
                             products = products.substring(0, products.length - 1)

@@ -9,4 +9,9 @@ public final class ExceptionViewModelFactory implements Factory<EnteredProductRe
     public static EnteredProductReportViewModel create() {
         return new EnteredProductReportViewModel();
     }
+
+    @Override
+    public EnteredProductReportViewModel get() {
+        return create();
+    }
 }

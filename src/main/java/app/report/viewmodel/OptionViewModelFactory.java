@@ -9,4 +9,9 @@ public final class OptionViewModelFactory implements Factory<TallyProductViewMod
     public static TallyProductViewModel create() {
         return new TallyProductViewModel();
     }
+
+    @Override
+    public TallyProductViewModel get() {
+        return create();
+    }
 }

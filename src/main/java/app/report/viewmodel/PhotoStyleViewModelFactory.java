@@ -9,4 +9,9 @@ public final class PhotoStyleViewModelFactory implements Factory<ProductReportVi
     public static ProductReportViewModel create() {
         return new ProductReportViewModel();
     }
+
+    @Override
+    public ProductReportViewModel get() {
+        return create();
+    }
 }

@@ -9,4 +9,9 @@ public final class PhotoViewModelFactory implements Factory<InputCostViewModel> 
     public static InputCostViewModel create() {
         return new InputCostViewModel();
     }
+
+    @Override
+    public InputCostViewModel get() {
+        return create();
+    }
 }

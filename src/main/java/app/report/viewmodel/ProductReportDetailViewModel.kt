@@ -93,15 +93,11 @@ class ProductReportDetailViewModel : BaseViewModel() {
         if (!isResume) loadingLiveData.set(LoadingData.loadingState())
         // 填入车辆信息
         val carData =
-            ArrivalVehicleData().apply {
-                vehicleNo = report.carNum
-                name = report.driverName
-                mobile = report.driverMobile
-            }
+            ArrivalVehicleData(vehicleNo = report.carNum, name = report.driverName, mobile = report.driverMobile)
         fillVehicleInfo(carData)
 
         // 填入基础数据
-        warehouseDate.set(DateUtils.INSTANCE.convertDateFormat(report.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
+        warehouseDate.set(DateUtils.convertDateFormat(report.warehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
         inspectCertificate.set(report.inspectCertificate)
         totalQty.set(report.totalQty)
         totalNum.set(report.totalNum)
@@ -124,7 +120,7 @@ class ProductReportDetailViewModel : BaseViewModel() {
         // 初始化商品列表
         if (!report.productType.isNullOrEmpty()) {
             val mutableProductList = mutableListOf<ProductData>()
-            report.productType?.forEach {
+            report.productType?.filterNotNull()?.forEach {
                 val productData = it.toProductData()
                 if (AppFormatter.isEmptyOrPlaceholder(it.unit)) { // 如果不是常规单位
                     productData.topWeight = mAppContext.get().getString(R.string.text_unit3).format(productData.factQty)

@@ -9,4 +9,9 @@ public final class ProvinceSheetViewModelFactory implements Factory<ProductRepor
     public static ProductReportDetailViewModel create() {
         return new ProductReportDetailViewModel();
     }
+
+    @Override
+    public ProductReportDetailViewModel get() {
+        return create();
+    }
 }

@@ -9,4 +9,9 @@ public final class ProvinceViewModelFactory implements Factory<AddArrivalVehicle
     public static AddArrivalVehicleViewModel create() {
         return new AddArrivalVehicleViewModel();
     }
+
+    @Override
+    public AddArrivalVehicleViewModel get() {
+        return create();
+    }
 }

@@ -9,4 +9,9 @@ public final class SheetViewModelFactory implements Factory<SheetViewModel> {
     public static SheetViewModel create() {
         return new SheetViewModel();
     }
+
+    @Override
+    public SheetViewModel get() {
+        return create();
+    }
 }

@@ -9,4 +9,9 @@ public final class SickViewModelFactory implements Factory<ChooseReportProductVi
     public static ChooseReportProductViewModel create() {
         return new ChooseReportProductViewModel();
     }
+
+    @Override
+    public ChooseReportProductViewModel get() {
+        return create();
+    }
 }

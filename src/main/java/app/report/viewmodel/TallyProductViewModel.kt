@@ -99,7 +99,7 @@ class TallyProductViewModel : BaseViewModel() {
         if (data == null) return
         reportId = data.id
         warehouseQty.set(data.warehouseQty)
-        val productData = data.productType
+        val productData = data.productType?.filterNotNull()
         if (productData == null || productData.isEmpty()) return
         var totalWeight = 0.0
         var totalCount = 0

@@ -152,7 +152,7 @@ public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatD
             layoutParams = window2.getAttributes();
         }
         // Dialog spans the screen width minus a 30dp margin on each side
-        ScreenUtils screenUtils = ScreenUtils.instance;
+        ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         // With 30dp at 90px, a 1080px screen gives 1080 - 180 = 900px.
         int screenWidth = screenUtils.getScreenWidth() - (screenUtils.dpToPx(30) * 2);
         if (layoutParams != null) {

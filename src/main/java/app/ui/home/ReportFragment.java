@@ -273,9 +273,9 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             public void onChanged(Boolean it) {
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
-                    showLoading();
+                    showLoadingDialog();
                 } else {
-                    hideLoading();
+                    dismissLoading();
                 }
             }
         });
@@ -323,7 +323,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         if (bitmap != null) {
             String rationale = getString(R.string.text_storage);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rationale, "getString(R.string.text_storage)");
-            requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
+            onPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
                 getViewModel().saveShareImage(bitmap);
                 return Unit.INSTANCE;
             });

@@ -9,4 +9,9 @@ public final class PreviewModelFactory implements Factory<PreviewModel> {
     public static PreviewModel create() {
         return new PreviewModel();
     }
+
+    @Override
+    public PreviewModel get() {
+        return create();
+    }
 }

@@ -7,4 +7,9 @@ public final class TestPresenterFactory implements Factory<TestViewModel> {
     public static TestViewModel create() {
         return new TestViewModel();
     }
+
+    @Override
+    public TestViewModel get() {
+        return create();
+    }
 }

@@ -14,4 +14,8 @@ public final class ImageAdapterFactory implements Factory<SelectImageViewModel> 
         return new SelectImageViewModel();
     }
 
+    @Override
+    public SelectImageViewModel get() {
+        return newInstance();
+    }
 }

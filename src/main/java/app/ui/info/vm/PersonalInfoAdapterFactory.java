@@ -14,4 +14,8 @@ public final class PersonalInfoAdapterFactory implements Factory<PersonalInfoVie
         return new PersonalInfoViewModel();
     }
 
+    @Override
+    public PersonalInfoViewModel get() {
+        return newInstance();
+    }
 }

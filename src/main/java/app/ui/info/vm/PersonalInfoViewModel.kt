@@ -15,7 +15,6 @@ import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
-import com.ap.dbc.app.base.BaseApplication
 import com.ap.dbc.app.bean.LoginData
 import java.io.File
 import org.greenrobot.eventbus.EventBus
@@ -111,7 +110,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             val id = globalDataCache.getLoginData()?.id
             val idToReq = if (id != null) id else ""
             map["ecustomerid"] = RequestBody.create(MediaType.parse("text/plain"), idToReq)
-            map["appversion"] = RequestBody.create(MediaType.parse("text/plain"), AppFormatter.getVersionName(BaseApplication.Companion.requireInstance()))
+            map["appversion"] = RequestBody.create(MediaType.parse("text/plain"), AppFormatter.getVersionName(mAppContext.get()))
             map["token"] = RequestBody.create(MediaType.parse("text/plain"), getEncryptTimeStamp())
 
             val api: ApiService = apiService.get()

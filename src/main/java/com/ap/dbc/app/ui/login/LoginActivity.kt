@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
             override fun onKeyboardHeightChanged(height: Int) {
                 // Kept on the application instance. A hidden keyboard leaves the last height
                 // unchanged.
-                BaseApplication.Companion.requireInstance().setKeyboardHeight(height)
+                (application as BaseApplication).setKeyboardHeight(height)
             }
 
             override fun onKeyboardHidden() {

@@ -32,11 +32,11 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                 app.util.PrefsHelper.putPreference(preferenceHelper, "soft_keyboard_height", it)
             }
             val imm = getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-            imm.showSoftInput(mDataBinding.clickableItem.desc, 0)
+            imm.showSoftInput(mDataBinding.clickableItem.getDesc(), 0)
             mDataBinding.root.postDelayed(
                 {
                     val imm2 = getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-                    imm2.hideSoftInputFromWindow(mDataBinding.clickableItem.desc.windowToken, 0)
+                    imm2.hideSoftInputFromWindow(mDataBinding.clickableItem.getDesc().windowToken, 0)
                 },
                 500
             )
@@ -84,11 +84,11 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                 if (driverAdapter.items.size >= 5) mDataBinding.addDriverBtn.visibility = android.view.View.GONE
             }
             R.id.crossProvinceLayout -> {
-                val dialog = app.report.dialog.CrossProvinceFragment.newInstance(provinceList)
+                val dialog = app.report.dialog.CrossProvinceFragment.Companion().newInstance(provinceList)
                 dialog.show(getSupportFragmentManager(), "")
             }
             R.id.vehicleNumTv -> {
-                val dialog = app.adapter.CarNumberDialog.newInstance(provinceName, carNumber)
+                val dialog = app.adapter.CarNumberDialog.Companion().newInstance(provinceName, carNumber)
                 dialog.show(getSupportFragmentManager(), "")
             }
         }
@@ -115,7 +115,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                 selectedDriverIndex = y
                 val driverList = driverAdapter.items
                 if (selectedDriverIndex >= driverList.size) return
-                val exceptionDialog = app.report.dialog.ExceptionStateSheet.newInstance(driverList[selectedDriverIndex].exceptionList)
+                val exceptionDialog = app.report.dialog.ExceptionStateSheet.companion.newInstance(driverList[selectedDriverIndex].exceptionList)
                 exceptionDialog.show(getSupportFragmentManager(), "")
             }
             // choose a photo source for the driver's identity card
@@ -154,11 +154,11 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
     }
 
     private fun observeViewModel() {
-        viewModel.booleanLiveData.observe(this, Observer<Boolean> {
+        viewModel.getBooleanLiveData().observe(this, Observer<Boolean> {
             if (it) toggleLoading() else dismissLoading()
         })
-        viewModel.identityInfo.observe(this, Observer<com.ap.dbc.app.bean.IdentityInfo> {
-            fillDriverIdentity(it)
+        viewModel.identityInfo.observe(this, Observer<com.ap.dbc.app.bean.IdentityInfo?> {
+            if (it != null) fillDriverIdentity(it)
         })
         viewModel.submitting.observe(this, Observer<Boolean> {
             menuEnabled = it
@@ -206,7 +206,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
 
     private fun bindVehicleData(arrivalVehicleData: com.ap.dbc.app.bean.ArrivalVehicleData) {
         val vehicleNo = arrivalVehicleData.vehicleNo
-        viewModel.initVehicleData(vehicleNo, arrivalVehicleData.id)
+        viewModel.updateProvince(vehicleNo)
         if (!android.text.TextUtils.isEmpty(vehicleNo)) {
             if ("" == vehicleNo) {
                 provinceName = vehicleNo
@@ -227,7 +227,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
                     info.exceptionList = sc.split(",")
                 }
             }
-            driverAdapter.submitList(driverList)
+            driverAdapter.submitList(driverList, false)
         } else driverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
     }
 

@@ -106,7 +106,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         viewModel.getIntLiveData().observe(this, Observer {
             finish()
         })
-        viewModel.booleanLiveData.observe(this, Observer {
+        viewModel.getBooleanLiveData().observe(this, Observer {
             if (it) {
                 toggleLoading()
             } else {
@@ -186,12 +186,12 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         contentView.width = ScreenUtils.dpToPx(180)
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_certificate, null)
-        val testCertificateTv = view.findViewById<TextView>(R.id.testCertificateTv)
+        val testCertificateTv = view.findViewById<TextView>(R.id.testCertificateTv)!!
         testCertificateTv.setOnClickListener {
             viewModel.setInspectCertificate(true)
             contentView.dismiss()
         }
-        val arrivalCertificateTv = view.findViewById<TextView>(R.id.arrivalCertificateTv)
+        val arrivalCertificateTv = view.findViewById<TextView>(R.id.arrivalCertificateTv)!!
         arrivalCertificateTv.setOnClickListener {
             viewModel.setInspectCertificate(false)
             contentView.dismiss()
@@ -215,10 +215,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         contentView.width = ScreenUtils.dpToPx(180)
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_gear, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)!!
         val adapter = LabelFormatter()
-        adapter.setParams(showBottom = false, showSelected = false, single = false,
-            paddingHorizontal = 12)
+        adapter.setParams(false, false, false, 12)
         adapter.setClickListener(object : ItemClickListener<String> {
 
             override fun onItemClick(data: String, position: Int) {
