@@ -16,7 +16,7 @@ import com.ap.dbc.app.R;
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import com.zalvemex.cabbagelib.common.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
@@ -58,7 +58,7 @@ public final class ImagePreviewFragment extends Fragment
         // Called from onViewCreated, so getView() is already set and the lookup can succeed.
         ImageViewTouch imageTouch = (ImageViewTouch) findCachedView(R.id.imageTouch);
         imageTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        GlideApp.with(requireContext()).load(imageUrl)
+        Glide.with(requireContext()).load(imageUrl)
                 .placeholder(R.drawable.ic_default_image)
                 .into((ImageViewTouch) findCachedView(R.id.imageTouch));
 

@@ -479,7 +479,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             // with the camera cannot be shared. GifSizeFilter's limit of 5 * 1024 * 1024 is
             // 5,242,880 bytes.
             Matisse.from(this)
-                .choose(MimeType.forResult(), false)
+                .choose(MimeType.ofImage(), false)
                 .countable(true)
                 .capture(true)
                 .captureStrategy(CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"))

@@ -275,7 +275,7 @@ class TallyProductActivity :
             storageDesc
         ) {
             Matisse.from(this)
-                .choose(MimeType.forResult(), false)
+                .choose(MimeType.ofImage(), false)
                 .apply {
                     countable(true)
                     capture(true)
