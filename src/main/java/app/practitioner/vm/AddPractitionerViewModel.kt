@@ -12,8 +12,8 @@ import app.event.UpdatePractitionerEvent
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
 import app.util.ImageFileHelper
-import com.ap.dbc.app.util.launch.doWorkMultiInBackground
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.doWorkMultiInBackground
+import app.util.launch.requestDataFromServer
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import okhttp3.MediaType
@@ -176,9 +176,9 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun bindShop(shopId: String) {
         booleanLiveData.setValue(true)
-        requestDataFromServer(request = {
+        requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
-                put("employeerecooid", "${employeeRecooid.C()}")
+                put("employeerecooid", "${employeeRecooid.get()}")
                 put("shopid", shopId)
             })
         }) {
@@ -195,13 +195,13 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     private fun getRequestBody(): Map<String, RequestBody> {
         val imageValues = HashMap<String, RequestBody>()
-        if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == false) {
+        if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == false) {
             val file = File(idPic1.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
         }
 
-        if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == false) {
+        if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == false) {
             val file = File(idPic2.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic2\"; filename=\"" + file.name] = body
@@ -210,7 +210,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         val shopBean = globalDataCache.loginData()
         if (!TextUtils.isEmpty(employeeRecooid.get())) {
             values["employeerecooid"] = employeeRecooid.get()
-            if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == true) {
                 values["picStatus"] = ""
             } else if (TextUtils.isEmpty(idPic1.get())) {
                 values["picStatus"] = "2"
@@ -218,7 +218,7 @@ class AddPractitionerViewModel : BaseViewModel() {
                 values["picStatus"] = "1"
             }
 
-            if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == true) {
                 values["pic2Status"] = ""
             } else if (TextUtils.isEmpty(idPic2.get())) {
                 values["pic2Status"] = "2"
@@ -277,8 +277,8 @@ class AddPractitionerViewModel : BaseViewModel() {
     fun loadEmployeeDetail() {
         booleanLiveData.setValue(true)
         var shopIds = ""
-        globalDataCache.shopIdList().forEachIndexed { index, s ->
-            shopIds += if (index == globalDataCache.shopIdList().size - 1) s else "$s,"
+        globalDataCache.getShopIds().forEachIndexed { index, s ->
+            shopIds += if (index == globalDataCache.getShopIds().size - 1) s else "$s,"
         }
         requestDataFromServer({
             apiService.get().getEmployeeDetail(commonParams.apply {
@@ -426,7 +426,7 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun compressImage(imageList: List<String>, type: Int) {
         booleanLiveData.setValue(true)
-        doWorkMultiInBackground(this, {
+        doWorkMultiInBackground({
             // 压缩图片路径
             ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
         }, { result ->

@@ -2,7 +2,7 @@ package app.ui.statistics.vm
 
 import android.text.TextUtils
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -12,8 +12,8 @@ import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProductData
 import app.util.DateUtils
 import app.util.ScreenUtils
-import common.widget.date.DateRange
-import common.widget.date.TimeSpanUtils
+import com.zalvemex.cabbagelib.widget.wheel.DateRange
+import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 
 /**
  * 统计分析页面**筛选**
@@ -59,7 +59,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         payChannel = tradeFilterConfig?.payType ?: -1
 
         // 计算 itemWidth（屏幕宽度减去三个边距后的一半）
-        val itemWidthPx = (ScreenUtils.screenWidth - ScreenUtils.dpToPx(17) * 3) / 2
+        val itemWidthPx = (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(17) * 3) / 2
         itemWidth.set(itemWidthPx)
 
         // 时间区间
@@ -130,8 +130,8 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      * 提交**筛选条件**
      */
     fun submitFilter(products: List<ProductData>?) {
-        if (TextUtils.isEmpty(endDateText.C()) && !TextUtils.isEmpty(startDateText.C())
-            || !TextUtils.isEmpty(endDateText.C()) && TextUtils.isEmpty(startDateText.C())
+        if (TextUtils.isEmpty(endDateText.get()) && !TextUtils.isEmpty(startDateText.get())
+            || !TextUtils.isEmpty(endDateText.get()) && TextUtils.isEmpty(startDateText.get())
         ) {
             stringLiveData.setValue(appContext.get().getString(R.string.text_select_start_end_time))
             return
@@ -166,7 +166,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         if (productIds.isNotEmpty()) {
             productIds = productIds.substring(0, productIds.length - 1)
         }
-        filterResult.l(TradeFilterConfig(endDateText.C(), startDateText.C(), endTimestamp, startTimestamp, payChannel, chipId, productIds, min, max))
+        filterResult.setValue(TradeFilterConfig(endDateText.get(), startDateText.get(), endTimestamp, startTimestamp, payChannel, chipId, productIds, min, max))
     }
 
     /**
@@ -218,7 +218,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
      * 加载**商品列表**及回显**筛选条件**
      */
     fun loadProducts(tradeFilterConfig: TradeFilterConfig?) {
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             val params = getCommonParams()
             getApiService().get().getUserProductList(params)
         }, {

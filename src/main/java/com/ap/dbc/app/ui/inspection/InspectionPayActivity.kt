@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.CheckableButtonBinding
 import app.event.Position
 import app.ui.inspection.vm.InspectionPayViewModel
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 import app.image.ActivityUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionPayData
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButtonBinding>(), View.OnClickListener {
 
-    override val useEventBus = true
+    override fun useEventBus() = true
     /**
      * Stays empty until payId emits, so an early value-2 event passes an empty id to the order
      * detail.
@@ -29,7 +29,7 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
     private var inspectionId = ""
 
 
-    override val layoutId = R.layout.activity_inspection_pay
+    override fun getLayoutId() = R.layout.activity_inspection_pay
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -78,7 +78,7 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
             finish()
         }
 
-        viewModel.finishEvent.observe(this, Observer {
+        viewModel.intLiveData.observe(this, Observer {
             finish()
         })
 
@@ -86,7 +86,7 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
             this.inspectionId = s
         })
 
-        viewModel.showLoading.observe(this, Observer { show ->
+        viewModel.booleanLiveData.observe(this, Observer { show ->
             if (show) {
                 toggleLoading()
             } else {
