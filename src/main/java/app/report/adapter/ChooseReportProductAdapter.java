@@ -34,7 +34,7 @@ public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProd
      * A null list leaves the selection empty.
      */
     @Override
-    public void submitList(List<ReportProductData> list, boolean append) {
+    public void submitList(List<? extends ReportProductData> list, boolean append) {
         selectedProducts.clear();
         if (list != null) {
             for (ReportProductData product : list) {

@@ -230,10 +230,10 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             public void onChanged(List<PreArrivalInfo> list) {
                 // The first argument is true only while page is 1, that is after a reset or before
                 // any load-more.
-                getExpectedEntryAdapter().setItems(page == 1, list, hasMore -> {
+                getExpectedEntryAdapter().submitItems(page == 1, list, hasMore -> {
                     // The adapter's answer decides whether the scroll listener keeps asking for
                     // more pages.
-                    scrollListener.setHasMore((Boolean) hasMore);
+                    scrollListener.setLoading((Boolean) hasMore);
                     return linearLayoutManager.findLastVisibleItemPosition();
                 });
             }
@@ -291,7 +291,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         getViewModel().getEnteredList().observe(getViewLifecycleOwner(), new Observer<List<EnteredArrivalInfo>>() {
             @Override
             public void onChanged(List<EnteredArrivalInfo> list) {
-                getEnteredReportAdapter().setItems(list, true);
+                getEnteredReportAdapter().submitList(list, true);
             }
         });
         getViewModel().getEnterSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {

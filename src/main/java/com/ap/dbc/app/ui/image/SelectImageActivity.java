@@ -46,11 +46,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectImageActivity extends BaseActivity<SelectImageViewModel, RecyclerPageBinding2> implements PhotoPreviewListener {
 
-    public SelectPhotoAdapter mImageAdapter;
+    public SelectPhotoAdapter imageAdapter;
 
     @Override
-    public void onFragmentAttached(Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         if (fragment instanceof AddressSelectDialog) {
             ((AddressSelectDialog) fragment).setOnAddressSelectListener(new AddressSelectCallback() {
                 @Override
@@ -78,7 +78,7 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
         if (action == 1) {
             openImagePicker();
         } else if (action == 2) {
-            BaseListAdapter selectPhotoAdapter = this.mImageAdapter;
+            BaseListAdapter selectPhotoAdapter = this.imageAdapter;
             selectPhotoAdapter.removeItemAt(position);
         }
     }
@@ -112,12 +112,12 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
     }
 
     public final SelectPhotoAdapter getImageAdapter() {
-        return this.mImageAdapter;
+        return this.imageAdapter;
     }
 
     public final void openPreview(int position) {
         Intent intent = new Intent(this, ImagePreviewActivity.class);
-        BaseListAdapter selectPhotoAdapter = this.mImageAdapter;
+        BaseListAdapter selectPhotoAdapter = this.imageAdapter;
         List items = selectPhotoAdapter.getItems();
         // Copies the items into a new ArrayList, so the intent carries a snapshot that later
         // adapter edits do not change.
@@ -163,7 +163,7 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
     public void initView(Bundle bundle) {
         Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
-        SelectPhotoAdapter selectPhotoAdapter = this.mImageAdapter;
+        SelectPhotoAdapter selectPhotoAdapter = this.imageAdapter;
         // mask 8: the fourth argument takes its default value
         SelectPhotoAdapter.configure(selectPhotoAdapter, 3, ScreenUtils.INSTANCE.getScreenWidth(), 8, null, this, 8, null);
         RecyclerView recyclerView = getDataBinding().picRecycler;
@@ -171,7 +171,7 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
         // step.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         RecyclerView recyclerView2 = getDataBinding().picRecycler;
-        SelectPhotoAdapter selectPhotoAdapter2 = this.mImageAdapter;
+        SelectPhotoAdapter selectPhotoAdapter2 = this.imageAdapter;
         recyclerView2.setAdapter(selectPhotoAdapter2);
         // Tied to this activity's lifecycle: updates arrive only while it is started and stop once
         // it is destroyed.

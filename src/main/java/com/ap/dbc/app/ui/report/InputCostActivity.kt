@@ -41,10 +41,10 @@ class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding5>(), 
 
 
         /*设置各费用输入框*/
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.shippingFeeId).getDesc())
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.laborFeeId).getDesc())
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.othersFeeId).getDesc())
-        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.warehouseQtyId).getDesc())
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.shippingFeeId)!!.getDesc())
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.laborFeeId)!!.getDesc())
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.othersFeeId)!!.getDesc())
+        viewModel.applyNumberFilter(findViewById<ClickableItemView>(R.id.warehouseQtyId)!!.getDesc())
         // The extra is null when "report_data" is absent, so loadFromData must accept null.
         viewModel.loadFromData(intent.getParcelableExtra<InputCostData>("report_data"))
 
