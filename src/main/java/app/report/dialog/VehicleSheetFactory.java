@@ -8,4 +8,9 @@ public final class VehicleSheetFactory implements dagger.internal.Factory<Vehicl
     public static VehicleSheetFragment newInstance() {
         return new VehicleSheetFragment();
     }
+
+    @Override
+    public VehicleSheetFragment get() {
+        return newInstance();
+    }
 }
