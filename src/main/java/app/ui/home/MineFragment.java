@@ -118,12 +118,12 @@ public final class MineFragment extends BaseBindingFragment<ProfileViewModel, Or
     }
 
     public final void bindDataBinding() {
-        this.getDataBinding().setOrder(this.getViewModel());
+        this.getDataBinding().setOrder(this.getMViewModel());
         this.getDataBinding().setClickListener(this);
     }
 
     public final void loadData() {
-        this.getViewModel().refreshProfile();
+        this.getMViewModel().refreshProfile();
     }
 
     /**
@@ -136,6 +136,6 @@ public final class MineFragment extends BaseBindingFragment<ProfileViewModel, Or
 
     @Subscribe
     public final void updateUI(LoginEvent event) {
-        this.getViewModel().refreshProfile();
+        this.getMViewModel().refreshProfile();
     }
 }

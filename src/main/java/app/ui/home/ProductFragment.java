@@ -45,7 +45,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
     @Override
     public void onPositionChange(int index) {
         // A position change passes true, while pull-to-refresh and events pass false.
-        this.getViewModel().requestProductList(true);
+        this.getMViewModel().requestProductList(true);
     }
 
     @Override
@@ -142,16 +142,16 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
 
     @Subscribe
     public final void updateProduct(RefreshEvent event) {
-        this.getViewModel().requestProductList(false);
+        this.getMViewModel().requestProductList(false);
     }
 
     @Subscribe
     public final void updateProduct(UpdateProductEvent event) {
-        this.getViewModel().requestProductList(false);
+        this.getMViewModel().requestProductList(false);
     }
 
     public final void observeViewModel() {
-        this.getViewModel().getLoading().observe(this, new Observer<Boolean>() {
+        this.getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeLayout = ProductFragment.this.getDataBinding().swipeLayout;
@@ -160,7 +160,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
                 swipeLayout.setRefreshing(it);
             }
         });
-        this.getViewModel().getProductList().observe(this, new Observer<List<ProductData>>() {
+        this.getMViewModel().getProductList().observe(this, new Observer<List<ProductData>>() {
             @Override
             public final void onChanged(List<ProductData> products) {
                 ProductAdapter adapter = ProductFragment.this.getProductListAdapter();
@@ -169,7 +169,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
         });
         // The first load is requested here, after both observers are registered; lazyLoad requests
         // nothing.
-        this.getViewModel().requestProductList(true);
+        this.getMViewModel().requestProductList(true);
     }
 
     public final ProductAdapter getProductListAdapter() {
@@ -179,12 +179,12 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
     public final void initViews() {
         this.getDataBinding().setPresenter(this);
         this.getDataBinding().setClickHandler(this);
-        this.getDataBinding().setSortModel(this.getViewModel());
+        this.getDataBinding().setSortModel(this.getMViewModel());
         this.getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
         this.getDataBinding().swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                ProductFragment.this.getViewModel().requestProductList(false);
+                ProductFragment.this.getMViewModel().requestProductList(false);
             }
         });
         // The adapter must already be injected; a null field throws here.

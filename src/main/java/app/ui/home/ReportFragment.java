@@ -127,7 +127,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public void onRefresh() {
         // Resetting page first makes the next top-list result count as page 1.
         this.page = 1;
-        getViewModel().refresh(false);
+        getMViewModel().refresh(false);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         EndlessScrollListener scrollListener = new EndlessScrollListener(linearLayoutManager, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                HomeViewModel viewModel = getViewModel();
+                HomeViewModel viewModel = getMViewModel();
                 // page is raised before the request, so the first load-more asks for page 2.
                 page = page + 1;
                 viewModel.loadPreArrivals(page);
@@ -225,7 +225,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // Snap the horizontal list items into place while scrolling
         new PagerSnapHelper().attachToRecyclerView(getDataBinding().topRecycler);
         getDataBinding().topRecycler.addOnScrollListener(scrollListener);
-        getViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
+        getMViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
             @Override
             public void onChanged(List<PreArrivalInfo> list) {
                 // The first argument is true only while page is 1, that is after a reset or before
@@ -243,7 +243,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public final void setupEnteredRecycler() {
         getDataBinding().setViewModel(this);
         getDataBinding().setClickListener(this);
-        getDataBinding().setRefreshViewModel(getViewModel());
+        getDataBinding().setRefreshViewModel(getMViewModel());
         getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
         getDataBinding().swipeLayout.setOnRefreshListener(this);
         EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
@@ -268,7 +268,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     }
 
     public final void observeViewModel() {
-        getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
+        getMViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -279,7 +279,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                 }
             }
         });
-        getViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getMViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 SwipeRefreshLayout layout = getDataBinding().swipeLayout;
@@ -288,20 +288,20 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                 layout.setRefreshing(it);
             }
         });
-        getViewModel().getEnteredList().observe(getViewLifecycleOwner(), new Observer<List<EnteredArrivalInfo>>() {
+        getMViewModel().getEnteredList().observe(getViewLifecycleOwner(), new Observer<List<EnteredArrivalInfo>>() {
             @Override
             public void onChanged(List<EnteredArrivalInfo> list) {
                 getEnteredReportAdapter().submitList(list, true);
             }
         });
-        getViewModel().getEnterSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getMViewModel().getEnterSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 onRefresh();
             }
         });
         // The first load is requested only after every observer above is registered.
-        getViewModel().refresh(true);
+        getMViewModel().refresh(true);
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // events use refresh(false); any other position opens a report as menu action 1 does.
         if (position == 0) {
             this.page = 1;
-            getViewModel().refresh(true);
+            getMViewModel().refresh(true);
             return;
         }
         openReport(1);
@@ -324,7 +324,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             String rationale = getString(R.string.text_storage);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rationale, "getString(R.string.text_storage)");
             onPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
-                getViewModel().saveShareImage(bitmap);
+                getMViewModel().saveShareImage(bitmap);
                 return Unit.INSTANCE;
             });
         }
@@ -385,7 +385,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public void onDetailClick(ArrivalReportData arrivalReportData) {
         if (arrivalReportData != null) {
             // Nothing is requested for a null item.
-            getViewModel().enterReport(arrivalReportData.getId());
+            getMViewModel().enterReport(arrivalReportData.getId());
         }
     }
 
