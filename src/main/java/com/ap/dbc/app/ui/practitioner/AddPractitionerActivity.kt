@@ -304,7 +304,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"),
             getString(R.string.text_storage)
         ) {
-            Matisse.from(this).choose(MimeType.forResult(), false).countable(true)
+            Matisse.from(this).choose(MimeType.ofImage(), false).countable(true)
                 .capture(true)
                 .captureStrategy(
                     CaptureStrategy(

@@ -206,7 +206,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             getString(R.string.text_storage)
         ) {
             com.zhihu.matisse.Matisse.from(this)
-                .addFilter(com.zhihu.matisse.MimeType.forResult(), false).apply {
+                .choose(com.zhihu.matisse.MimeType.ofImage(), false).apply {
                     countable(true)
                     capture(true)
                     captureStrategy(
