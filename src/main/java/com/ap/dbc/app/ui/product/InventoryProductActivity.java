@@ -28,7 +28,7 @@ public final class InventoryProductActivity
    * Must be assigned before initView runs, because setupRecyclerView calls setListener on it
    * straight away.
    */
-  public ProductAdapter adapter;
+  public ProductAdapter mProductListAdapter;
 
   @Override
   public int getLayoutId() {
@@ -60,7 +60,7 @@ public final class InventoryProductActivity
   }
 
   public final ProductAdapter getProductAdapter() {
-    return adapter;
+    return mProductListAdapter;
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class InventoryProductActivity
       // changes.
       getViewModel().requestProductList(false);
     });
-    adapter.setListener(this);
-    getDataBinding().recyclerView.setAdapter(adapter);
+    mProductListAdapter.setListener(this);
+    getDataBinding().recyclerView.setAdapter(mProductListAdapter);
   }
 
   @Subscribe

@@ -38,7 +38,7 @@ import java.util.List;
 public final class ProductDetailActivity
     extends BaseActivity<ProductDetailViewModel, SwipeRefreshListBinding> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ProductStockData> {
 
-  public ProductStockAdapter stockAdapter;
+  public ProductStockAdapter mProductStockAdapter;
   public ProductData mProduct;
   /**
    * One-based page index. Refresh and filter changes reset it to 1, and load-more advances it
@@ -96,7 +96,7 @@ public final class ProductDetailActivity
   }
 
   public final ProductStockAdapter getStockAdapter() {
-    ProductStockAdapter productStockAdapter = stockAdapter;
+    ProductStockAdapter productStockAdapter = mProductStockAdapter;
     return productStockAdapter;
   }
 

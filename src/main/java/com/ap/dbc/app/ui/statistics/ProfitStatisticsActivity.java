@@ -29,7 +29,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
         implements OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
-    public ProfitStatisticsAdapter profitStatisticsAdapter;
+    public ProfitStatisticsAdapter statisticsAdapter;
     /**
      * Pages start at 1. Refresh and a position change reset it to 1, and onLoadMore increments it.
      */
@@ -58,7 +58,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
         getViewModel().getLoading().observe(this, it
                 -> getDataBinding().swipeLayout.setRefreshing(it));
         getViewModel().getTotalStatisticsLiveData().observe(this, it
-                -> profitStatisticsAdapter.setTotalStatistics(it));
+                -> statisticsAdapter.setTotalStatistics(it));
     }
 
     public final void setupRecycler() {
@@ -67,7 +67,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
 
         RecyclerView recycler = getDataBinding().recycler;
         recycler.setLayoutManager(layoutManager);
-        recycler.setAdapter(profitStatisticsAdapter);
+        recycler.setAdapter(statisticsAdapter);
         // The scroll listener calls onLoadMore near the end of the list.
         getDataBinding().recycler.addOnScrollListener(scrollListener);
 
@@ -83,7 +83,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
             }
             // pageNumber == 1 is passed as the first-page flag. So pageNumber must be reset before
             // a first-page request is made, or the adapter treats the reply as a later page.
-            profitStatisticsAdapter.submitItems(pageNumber == 1, it, new LoadCallback());
+            statisticsAdapter.submitItems(pageNumber == 1, it, new LoadCallback());
         });
         // The first request is made only after the observer and the scroll listener are in place.
         getViewModel().requestProfitStatistics(pageNumber, true);
