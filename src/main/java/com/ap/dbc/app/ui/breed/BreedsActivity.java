@@ -106,7 +106,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
                 if (null == data) {return;}
 
                 // The dialog gets the current selection. Its picks come back through the listener
-                // set in onFragmentAttached, so they go through onBreedPicked and obey the cap.
+                // set in onAttachFragment, so they go through onBreedPicked and obey the cap.
                 SelectBreedDialog.Companion.newInstance(data, selectedBreeds).show(getSupportFragmentManager(), "");
             }
         });
@@ -257,8 +257,8 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         getViewModel().saveSelectedBreed(breeds, new SelectionResultAction(breeds), new SelectionErrorAction());
     }
 
-    @Override public void onFragmentAttached(Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    @Override public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
 
         if (fragment instanceof SelectBreedDialog) {
             final SelectBreedDialog dialog = (SelectBreedDialog) fragment;
@@ -275,8 +275,8 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
     }
 
     @Override public void onBackPressed() {
-        // While c() reports true, back clears the search text instead of leaving the screen.
-        if (getDataBinding().expandLayout.c()) {
+        // While the search layout is expanded, back clears the search text instead of leaving the screen.
+        if (getDataBinding().expandLayout.isExpanded()) {
             getDataBinding().searchText.setText("");
         } else {
             super.onBackPressed();

@@ -157,7 +157,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
   }
 
   /**
-   * Last step of removal. onDeleteClick stored the ids, onSelected joined the picked shops, and
+   * Last step of removal. onStatusClick stored the ids, onSelected joined the picked shops, and
    * that joined value is sent here.
    */
   @Override public void onConfirmClick(final DialogFragment dialog, final int id) {
@@ -188,7 +188,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
    * String.valueOf turns null into "null", so only an empty id gives an empty list. Show only
    * queues the dialog, so prepareDelete runs before any pick can arrive.
    */
-  @Override public void onDeleteClick(
+  @Override public void onStatusClick(
     final PractitionerItem practitionerItem,
     final int   position,
     final PractitionerInfo parentData

@@ -109,7 +109,7 @@ implements View.OnClickListener, PractitionerListener {
    * Deletes at once, with no shop picker or confirmation step as on the list screen. The shop id
    * is passed unchanged.
    */
-  @Override public void onDeleteClick(
+  @Override public void onStatusClick(
     final PractitionerItem practitionerItem,
     final int    position,
     final PractitionerInfo parentData
