@@ -237,7 +237,7 @@ class AddClientViewModel : BaseViewModel() {
         }
 
         doWorkInBackground({
-            ImageFileHelper.compressImages(
+            ImageFileHelper.INSTANCE.compressImages(
                 mAppContext.get(),
                 "Cabbage",
                 list

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.crypto.AppFormatter
 import app.ui.base2.BaseViewModel
+import app.util.AppUtils
 import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableParcelable
@@ -62,15 +63,15 @@ class OrderDetailViewModel : BaseViewModel() {
                                 val kgTemp = kg.replace("千克", "kg")
                                 val kgIsEmpty = AppFormatter.isEmptyOrPlaceholder(kgTemp)
                                 val strRmb1 = (appContext.get() as Context).getString(R.string.text_rmb_str1)
-                                subtotalStr = String.format(strRmb1, AppFormatter.format(this[0].subtotal))
+                                subtotalStr = String.format(strRmb1, AppUtils.formatNumber(this[0].subtotal))
                                 // With no usable unit, the kg format is used. Otherwise the unit
                                 // text is inserted and the quantity is formatted with commas.
                                 if (kgIsEmpty) {
                                     val strKg1 = (appContext.get() as Context).getString(R.string.text_kg1)
-                                    quantityStr = String.format(strKg1, AppFormatter.format(this[0].quantity))
+                                    quantityStr = String.format(strKg1, AppUtils.formatNumber(this[0].quantity))
                                 } else {
                                     val strUnit = (appContext.get() as Context).getString(R.string.text_unit)
-                                    quantityStr = String.format(strUnit, AppFormatter.format(this[0].quantity, hasComma = true), kgTemp)
+                                    quantityStr = String.format(strUnit, AppUtils.formatNumber(this[0].quantity, group = true), kgTemp)
                                 }
                             }
                         }

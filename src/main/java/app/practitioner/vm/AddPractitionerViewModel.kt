@@ -132,7 +132,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         return ""
     }
 
-    fun setEmployeeIds(employeerecooid: String, shopId: String?) {
+    fun setEmployeeIds(employeerecooid: String?, shopId: String?) {
         this.employeeRecooid.set(employeerecooid)
         shopIdBackup.set(shopId)
     }
@@ -274,7 +274,7 @@ class AddPractitionerViewModel : BaseViewModel() {
     }
 
     //按当前账号的全部门店查询从业人员详情并填充表单
-    fun loadEmployeeDetail() {
+    fun loadEmployee() {
         booleanLiveData.setValue(true)
         var shopIds = ""
         globalDataCache.getShopIds().forEachIndexed { index, s ->
@@ -424,11 +424,11 @@ class AddPractitionerViewModel : BaseViewModel() {
         areaPlace.setValue(boolean)
     }
 
-    fun compressImage(imageList: List<String>, type: Int) {
+    fun uploadIdImages(imageList: List<String>, type: Int) {
         booleanLiveData.setValue(true)
         doWorkMultiInBackground({
             // 压缩图片路径
-            ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }, { result ->
             val values = HashMap<String, String>()
             values["idCardType"] = "$type"

@@ -17,7 +17,7 @@ class FaceDetectionViewModel : BaseViewModel() {
     fun saveImageBytesToFile(
         bytes: ByteArray,
         front: Boolean,
-        result: (File) -> Unit
+        result: (File?) -> Unit
     ) {
         booleanLiveData.setValue(true)
         doWorkInBackground({
@@ -38,7 +38,7 @@ class FaceDetectionViewModel : BaseViewModel() {
 
     fun uploadImageToService(imageList: List<String>, employeerecooid: String) {
         doWorkMultiInBackground({
-            ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }, {
             val params = HashMap<String, RequestBody>()
             // Parts are keyed by file name, so two compressed paths with the same name keep only

@@ -134,7 +134,7 @@ class BreedsViewModel : BaseViewModel() {
      */
     fun searchBreeds(keyword: String?) {
         doWorkInBackground({
-            BreedsDbHelper.searchBreeds(mAppContext.get(), keyword)
+            BreedsDbHelper.searchBreeds(mAppContext.get(), keyword.orEmpty())
         }, {
             if (it.isSuccess) {
                 searchResults.setValue(it.value)

@@ -425,10 +425,10 @@ class InspectionChecklistViewModel : BaseViewModel() {
             it.products.forEach {
                 amount += it.price
                 if (!TextUtils.isEmpty(it.gear)) {
-                    gear = it.gear
+                    gear = it.gear!!
                 }
                 if (!TextUtils.isEmpty(it.carNum)) {
-                    carNum = it.carNum
+                    carNum = it.carNum!!
                 }
             }
         }

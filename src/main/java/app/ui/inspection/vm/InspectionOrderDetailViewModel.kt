@@ -199,8 +199,8 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
      * 在数据未失效的状态下，开启调用倒计时。
      */
     private fun startCountdown(data: InspectionRecordData) {
-        val currentTime = DateUtils.parseToMillis(data.currentDateStr)
-        val createTime = DateUtils.parseToMillis(data.createDate)
+        val currentTime = DateUtils.parseToMillis(data.currentDateStr, "yyyy-MM-dd HH:mm:ss")
+        val createTime = DateUtils.parseToMillis(data.createDate, "yyyy-MM-dd HH:mm:ss")
 
         // The payment window in milliseconds, 1,800,000, which fits in Int.
         val duration = 30 * 60 * 1000

@@ -53,8 +53,8 @@ class InspectionViewModel : BaseViewModel() {
                         // text, breedStr is left unchanged.
                         data.breedStr = breed.substring(0, breed.length - 1)
                     }
-                    data.payText = AppFormatter.getPayText(appContext.get(), data.payStatus, data.inspectStatus)
-                    data.payColor = AppFormatter.getPayColor(appContext.get(), data.payStatus, data.inspectStatus)
+                    data.payText = AppFormatter.getStatusText(appContext.get(), data.payStatus, data.inspectStatus)
+                    data.payColor = AppFormatter.getStatusColor(appContext.get(), data.payStatus, data.inspectStatus)
                 }
             }
             list

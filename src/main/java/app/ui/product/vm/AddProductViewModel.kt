@@ -148,7 +148,7 @@ class AddProductViewModel : BaseViewModel() {
     }
 
     fun uploadImages(imageList: MutableList<String>) {
-        doWorkInBackground({ ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList) }, {
+        doWorkInBackground({ ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList) }, {
             if (it.isSuccess) {
                 it.value?.let { ps ->
                     if (ps.isNotEmpty()) {

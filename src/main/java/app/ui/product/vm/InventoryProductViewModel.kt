@@ -54,13 +54,13 @@ class InventoryProductViewModel : BaseViewModel() {
 						// 上方
 						it.topWeight = String.format(
 							mAppContext.get().getString(R.string.text_unit7),
-							AppFormatter.formatNumber(it.stockQty)
+							AppUtils.formatNumber(it.stockQty)
 						)
 						// weightUnit!! relies on this non-empty check.
 						if(it.stock > 0 && !TextUtils.isEmpty(it.weightUnit)) {
 							it.bottomWeight = String.format(
 								mAppContext.get().getString(R.string.text_unit8),
-								AppFormatter.formatNumber(it.stock, keepDecimal = true), it.weightUnit!!.substring(it.weightUnit!!.length - 1)
+								AppUtils.formatNumber(it.stock), it.weightUnit!!.substring(it.weightUnit!!.length - 1)
 							)
 						}
 					}
@@ -69,13 +69,13 @@ class InventoryProductViewModel : BaseViewModel() {
 					if (stock > 0) {
 						it.topWeight = String.format(
 							mAppContext.get().getString(R.string.text_unit9),
-							AppFormatter.formatNumber(it.stock, keepDecimal = true), it.unit
+							AppUtils.formatNumber(it.stock), it.unit
 						)
 						// 下方
 						if (it.stockQty > 0) {
 							it.bottomWeight = String.format(
 								mAppContext.get().getString(R.string.text_unit10),
-								AppFormatter.formatNumber(it.stockQty)
+								AppUtils.formatNumber(it.stockQty)
 							)
 						}
 					}

@@ -23,7 +23,7 @@ class ProductDetailViewModel : BaseViewModel() {
             loadingLiveData.set(LoadingData.loadingState())
         }
         doWorkInBackground({
-            service.get().getUserProductBatchList(commonParams.apply {
+            apiService.get().getUserProductBatchList(commonParams.apply {
                 this["productId"] = productId
                 this["pageNo"] = page.toString()
                 this["pageSize"] = "10"

@@ -34,7 +34,7 @@ class SelectProductViewModel : BaseViewModel() {
 
     fun processResultProducts(products:List<ProductData>) {
         booleanLiveData.value = true
-        doWorkInBackground(block1 = {
+        doWorkInBackground(block = {
             // mark products whose type belongs to a frozen breed
             val ferzenBreeds = BreedsDbHelper.queryFrozenBreeds(mContext)
             val ferzenClazz = ferzenBreeds.map { breed->breed.classId }

@@ -191,7 +191,7 @@ class WareHousingViewModel : BaseViewModel() {
             requestParts.clear()
             requestParts["ecustomerid"] = RequestBody.create(MediaType.parse("text/plain"), globalDataCache.getLoginData()?.id.orEmpty())
             requestParts["token"] = RequestBody.create(MediaType.parse("text/plain"), getEncryptTimeStamp())
-            val compressImages = ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)[0]
+            val compressImages = ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)[0]
             val imageFile = File(compressImages)
             // 键中拼入文件名，使该部分作为文件上传
             requestParts["pic\"; filename=\"" + imageFile.name] = RequestBody.create(MediaType.parse("image/png"), imageFile)

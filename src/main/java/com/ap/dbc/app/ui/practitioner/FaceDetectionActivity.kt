@@ -94,10 +94,10 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     private fun observeCameraState() {
-        viewModel.loading.observe(this, t { isLoading ->
+        viewModel.booleanLiveData.observe(this, Observer { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
-        viewModel.uploadSuccess.observe(this, t { result ->
+        viewModel.uploadSuccess.observe(this, Observer { result ->
             if (result) {
                 // The same id this screen received is passed on. A false result leaves the screen
                 // open.

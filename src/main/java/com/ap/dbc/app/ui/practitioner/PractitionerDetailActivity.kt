@@ -153,7 +153,7 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
                 rightMargin = ScreenUtils.dpToPx(16)
             }
 
-        viewModel.loading.observe(this, t { isLoading ->
+        viewModel.booleanLiveData.observe(this, Observer { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
         val employeeId = intent.getStringExtra("employeerecooid")

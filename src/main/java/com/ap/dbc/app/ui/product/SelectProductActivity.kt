@@ -119,7 +119,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
             finish()
         })
         // This may be null when the caller passes no list.
-        viewModel.products = intent?.getParcelableArrayListExtra("product_list")
+        viewModel.setProducts(intent?.getParcelableArrayListExtra("product_list"))
         viewModel.requestProductList(true, page)
     }
 
@@ -134,7 +134,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
             addressData.selectCity?.name,
             addressData.county?.id,
             addressData.county?.name,
-            null,
+            "",
             null,
             null,
             addressData.province?.id,
@@ -201,7 +201,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
                         remove(selectedData)
                     }
                     add(selectedData)
-                    viewModel.products = this
+                    viewModel.setProducts(this)
                 }
             }
         }
