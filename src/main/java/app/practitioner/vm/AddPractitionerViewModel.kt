@@ -207,7 +207,7 @@ class AddPractitionerViewModel : BaseViewModel() {
             imageValues["pic2\"; filename=\"" + file.name] = body
         }
         val values = HashMap<String, String?>()
-        val shopBean = globalDataCache.loginData()
+        val shopBean = globalDataCache.loginData
         if (!TextUtils.isEmpty(employeeRecooid.get())) {
             values["employeerecooid"] = employeeRecooid.get()
             if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == true) {
@@ -411,7 +411,7 @@ class AddPractitionerViewModel : BaseViewModel() {
             if (TextUtils.isEmpty(identityInfo.num)) {
             }
         } else {
-            usefulPeriod.set(DateUtils.instance.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
+            usefulPeriod.set(DateUtils.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
             certificateOffice.set(identityInfo.issue)
         }
     }

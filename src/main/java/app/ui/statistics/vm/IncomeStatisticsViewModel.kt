@@ -12,7 +12,7 @@ import app.ui.base2.BaseViewModel
 import app.util.AppUtils
 import app.util.DateUtils
 import app.util.launch.requestDataFromServer
-import com.widget.chart.pie.data.PieData
+import com.razerdp.widget.animatedpieview.data.SimplePieInfo
 
 //收入统计
 class IncomeStatisticsViewModel : BaseViewModel() {
@@ -27,7 +27,7 @@ class IncomeStatisticsViewModel : BaseViewModel() {
     val incomeList = MutableLiveData<List<IncomeInfo>>()
 
     //圆饼图数据
-    val chartData = MutableLiveData<List<PieData>>()
+    val chartData = MutableLiveData<List<SimplePieInfo>>()
 
     //饼图颜色
     private val colorArray = arrayListOf(
@@ -113,8 +113,8 @@ class IncomeStatisticsViewModel : BaseViewModel() {
         if (data.orderStatisList.isNullOrEmpty()) {
             // A single grey slice of weight 1.0 draws a full neutral circle when there is nothing
             // to split.
-            chartData.value = ArrayList<PieData>().apply {
-                add(PieData(1.0, ContextCompat.getColor(appContext.get()!!, R.color.colorC9C9C9)))
+            chartData.value = ArrayList<SimplePieInfo>().apply {
+                add(SimplePieInfo(1.0, ContextCompat.getColor(appContext.get()!!, R.color.colorC9C9C9)))
             }
             // The table still lists four channels at zero, in the same colour order as colorArray.
             incomeList.value = ArrayList<IncomeInfo>().apply {
@@ -124,7 +124,7 @@ class IncomeStatisticsViewModel : BaseViewModel() {
                 add(IncomeInfo("现金", R.color.colorEB5D45, 0.0f, 0.0))
             }
         } else {
-            val chartList = ArrayList<PieData>()
+            val chartList = ArrayList<SimplePieInfo>()
             val infoList = ArrayList<IncomeInfo>()
 
             // Colours cycle by index modulo 4, so a fifth channel reuses the first colour. The
@@ -132,7 +132,7 @@ class IncomeStatisticsViewModel : BaseViewModel() {
             data.orderStatisList.forEachIndexed { index, it ->
                 val color = colorArray[index % colorArray.size]
                 chartList.add(
-                    PieData(
+                    SimplePieInfo(
                         it.amounts,
                         ContextCompat.getColor(appContext.get()!!, color)
                     )

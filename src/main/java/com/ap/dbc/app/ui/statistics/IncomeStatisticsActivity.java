@@ -94,7 +94,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     public void onDateSelected(String year, String month, String day, String hour, String minute, String second, int position) {
         String date = year + "-" + month + "-" + day;
         // Kept so the next picker opens on the day just chosen.
-        mDate = DateUtils.INSTANCE.parseToMillis(date, "yyyy-MM-dd");
+        mDate = DateUtils.parseToMillis(date, "yyyy-MM-dd");
         getViewModel().loadStatisticsForDate(false, date);
     }
 
