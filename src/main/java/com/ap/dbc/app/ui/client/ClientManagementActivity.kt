@@ -88,11 +88,11 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
             false,
             ScreenUtils.dpToPx(8).toFloat(),
             ContextCompat.getColor(this, R.color.colorC9C9C9),
-            headerHeight = ScreenUtils.dpToPx(24).toFloat()
+            textStart = ScreenUtils.dpToPx(24).toFloat()
         )
         dataBinding.recycler.addItemDecoration(itemDecoration)
 
-        clientAdapter.setItemClickListener(this)
+        clientAdapter.setClickListener(this)
         dataBinding.recycler.setAdapter(clientAdapter)
 
         dataBinding.swipeLayout.setColorSchemeResources(R.color.colorPrimary)
@@ -121,7 +121,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
                 dataBinding.recycler
                     .layoutManager as LinearLayoutManager, dataMap
             )
-            itemDecoration.updateIndex(dataMap)
+            itemDecoration.setIndexMap(dataMap)
             // Full rebind so every row is redrawn against the new index map, not only the rows the
             // list submit changed.
             clientAdapter.notifyDataSetChanged()
