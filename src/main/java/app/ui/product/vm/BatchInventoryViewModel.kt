@@ -82,7 +82,7 @@ class BatchInventoryViewModel : BaseViewModel() {
 		}, {
 			// A null or empty batch list becomes null here, so emptyFlag is set for both.
 			it?.userProductBatchList?.takeIf { it.isNotEmpty() }?.onEach {
-				it.edit = false
+				it.isEdit = false
 				it.tempNum = it.num
 				it.tempQty = it.qty
 				if (AppFormatter.isEmptyOrPlaceholder(it.unit)) {

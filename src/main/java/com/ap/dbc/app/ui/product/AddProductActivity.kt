@@ -79,7 +79,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
     }
 
     override fun onUnitPicked(unit: String, unitId: Int) {
-        viewModel.pickUnit(unit, unitId)
+        viewModel.onUnitSelected(unit, unitId)
     }
 
     override fun onCountChanged(count: Int) {

@@ -52,7 +52,7 @@ class BatchInventoryActivity :
         // A position at or beyond the current list size is ignored, since the list may have been
         // replaced while the sheet was open.
         val data = mBatchInventoryAdapter.items.takeIf { position < it.size }?.get(position) ?: return
-        data.edit = true
+        data.isEdit = true
         data.qty = qty
         data.num = num.toDouble()
         var text = ""
@@ -165,9 +165,9 @@ class BatchInventoryActivity :
 
     fun observeViewModel() {
         // The id must be set before requestBatchDetail runs.
-        viewModel.setProductId(product?.id)
-        viewModel.getBatchDetailList().observe(this, Observer {
-            mBatchInventoryAdapter.submitList(it)
+        viewModel.productId = product?.id ?: ""
+        viewModel.batchDetailList.observe(this, Observer {
+            mBatchInventoryAdapter.submitList(it, true)
         })
         viewModel.getBooleanLiveData().observe(this, Observer {
             if (it) {
