@@ -16,7 +16,7 @@ import app.ui.binding.FilterBinding;
 import app.statistics.adapter.ProductDataAdapter;
 import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
 import app.ui.statistics.vm.TradeFilterConfig;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
 
 import com.ap.dbc.app.R;
@@ -79,7 +79,7 @@ public final class TradeFilterSheet extends BottomSheetDialogFragment {
         viewModel.getProductList().observe(getViewLifecycleOwner(), (List<ProductData> productDataList) -> productAdapter.submitList(productDataList, true));
         // This reads the "config" key written by Companion.newInstance; with no arguments the view
         // model receives null.
-        viewModel.applyFilter(v() != null ? v().getParcelable("config") : null);
+        viewModel.applyFilter(getArguments() != null ? getArguments().getParcelable("config") : null);
     }
 
     public final ProductDataAdapter getProductAdapter() {
