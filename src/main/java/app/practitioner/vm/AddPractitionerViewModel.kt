@@ -174,7 +174,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         }
     }
 
-    fun bindShop(shopId: String) {
+    fun bindShop(shopId: String?) {
         booleanLiveData.setValue(true)
         requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {

@@ -117,7 +117,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             viewModel.setEmployeeIds(employeerecooid, intent.getStringExtra("shopid"))
             viewModel.loadEmployee()
             viewModel.employeeLoaded.value = true
-            findViewById<EditText>(R.id.etIdNum).isEnabled = false
+            findViewById<EditText>(R.id.etIdNum)!!.isEnabled = false
         }
     }
 

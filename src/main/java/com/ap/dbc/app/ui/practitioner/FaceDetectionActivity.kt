@@ -8,6 +8,7 @@ import android.hardware.Camera
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.image.ActivityUtils
 import app.util.Logger
@@ -39,7 +40,7 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityUtils.setupToolbar(this, findViewById(R.id.toolbar))
+        ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
         mDataBinding.clickListener = this
         setupCamera()
         observeCameraState()

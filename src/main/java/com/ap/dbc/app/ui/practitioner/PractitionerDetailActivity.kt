@@ -144,10 +144,10 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
 
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.setupUi(this, mDataBinding.root)
-        ActivityUtils.setupToolbar(this, findViewById(R.id.toolbar))
+        ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
         mDataBinding.viewModel = viewModel
         mDataBinding.clickListener = this
-        (findViewById<Toolbar>(R.id.toolbar).layoutParams as ViewGroup.MarginLayoutParams)
+        (findViewById<Toolbar>(R.id.toolbar)!!.layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
                 // 16 dp is converted to pixels because margin fields take pixels.
                 rightMargin = ScreenUtils.dpToPx(16)
