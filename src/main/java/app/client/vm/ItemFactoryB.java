@@ -8,4 +8,9 @@ public final class ItemFactoryB implements dagger.internal.Factory<AddClientView
     public static AddClientViewModel newInstance() {
         return new AddClientViewModel();
     }
+
+    @Override
+    public AddClientViewModel get() {
+        return newInstance();
+    }
 }

@@ -8,4 +8,9 @@ public final class ItemFactoryD implements dagger.internal.Factory<BusinessNatur
     public static BusinessNatureViewModel newInstance() {
         return new BusinessNatureViewModel();
     }
+
+    @Override
+    public BusinessNatureViewModel get() {
+        return newInstance();
+    }
 }

@@ -8,4 +8,9 @@ public final class ItemFactoryF implements dagger.internal.Factory<ClientDetailV
     public static ClientDetailViewModel newInstance() {
         return new ClientDetailViewModel();
     }
+
+    @Override
+    public ClientDetailViewModel get() {
+        return newInstance();
+    }
 }

@@ -8,4 +8,9 @@ public final class ItemFactoryJ implements dagger.internal.Factory<OrderDetailVi
     public static OrderDetailViewModel newInstance() {
         return new OrderDetailViewModel();
     }
+
+    @Override
+    public OrderDetailViewModel get() {
+        return newInstance();
+    }
 }

@@ -8,4 +8,9 @@ public final class ItemFactoryL implements dagger.internal.Factory<SearchClientV
     public static SearchClientViewModel newInstance() {
         return new SearchClientViewModel();
     }
+
+    @Override
+    public SearchClientViewModel get() {
+        return newInstance();
+    }
 }

@@ -8,4 +8,9 @@ public final class ItemFactoryN implements dagger.internal.Factory<TransactionVi
     public static TransactionViewModel newInstance() {
         return new TransactionViewModel();
     }
+
+    @Override
+    public TransactionViewModel get() {
+        return newInstance();
+    }
 }

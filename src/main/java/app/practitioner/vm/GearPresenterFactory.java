@@ -5,4 +5,9 @@ public final class GearPresenterFactory implements dagger.internal.Factory<FaceD
     public static FaceDetectionViewModel create() {
         return new FaceDetectionViewModel();
     }
+
+    @Override
+    public FaceDetectionViewModel get() {
+        return create();
+    }
 }

@@ -5,4 +5,9 @@ public final class ProvinceAdapterFactory implements dagger.internal.Factory<Sea
     public static SearchPractitionerViewModel create() {
         return new SearchPractitionerViewModel();
     }
+
+    @Override
+    public SearchPractitionerViewModel get() {
+        return create();
+    }
 }

@@ -5,4 +5,9 @@ public final class ProvincePresenterFactory implements dagger.internal.Factory<P
     public static PractitionerViewModel create() {
         return new PractitionerViewModel();
     }
+
+    @Override
+    public PractitionerViewModel get() {
+        return create();
+    }
 }

@@ -5,4 +5,9 @@ public final class RelationPresenterFactory implements dagger.internal.Factory<A
     public static AddPractitionerViewModel create() {
         return new AddPractitionerViewModel();
     }
+
+    @Override
+    public AddPractitionerViewModel get() {
+        return create();
+    }
 }

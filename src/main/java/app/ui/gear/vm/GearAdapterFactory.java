@@ -14,4 +14,8 @@ public final class GearAdapterFactory implements Factory<SelectGearViewModel> {
         return new SelectGearViewModel();
     }
 
+    @Override
+    public SelectGearViewModel get() {
+        return newInstance();
+    }
 }

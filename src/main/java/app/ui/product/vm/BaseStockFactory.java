@@ -6,4 +6,8 @@ public final class BaseStockFactory implements dagger.internal.Factory<SearchPro
         return new SearchProductViewModel();
     }
 
+    @Override
+    public SearchProductViewModel get() {
+        return create();
+    }
 }

@@ -5,4 +5,9 @@ public final class CabbageDataFactory implements dagger.internal.Factory<Warehou
     public static WarehousingDetailViewModel create() {
         return new WarehousingDetailViewModel();
     }
+
+    @Override
+    public WarehousingDetailViewModel get() {
+        return create();
+    }
 }

@@ -1,8 +1,13 @@
 package app.ui.product.vm;
 
-public final class CabbageViewModelFactory implements dagger.internal.Factory<WarehousingViewModel> {
+public final class CabbageViewModelFactory implements dagger.internal.Factory<WareHousingViewModel> {
 
-   public static WarehousingViewModel create() {
-       return new WarehousingViewModel();
+   public static WareHousingViewModel create() {
+       return new WareHousingViewModel();
    }
+
+    @Override
+    public WareHousingViewModel get() {
+        return create();
+    }
 }

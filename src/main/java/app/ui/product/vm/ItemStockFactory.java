@@ -6,4 +6,8 @@ public final class ItemStockFactory implements dagger.internal.Factory<SelectBas
         return new SelectBaseViewModel();
     }
 
+    @Override
+    public SelectBaseViewModel get() {
+        return create();
+    }
 }

@@ -5,4 +5,9 @@ public final class ItemViewModelFactory implements dagger.internal.Factory<AddPr
     public static AddProductViewModel create() {
         return new AddProductViewModel();
     }
+
+    @Override
+    public AddProductViewModel get() {
+        return create();
+    }
 }

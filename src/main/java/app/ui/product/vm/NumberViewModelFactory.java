@@ -5,4 +5,9 @@ public final class NumberViewModelFactory implements dagger.internal.Factory<Inv
     public static InventoryProductViewModel create() {
         return new InventoryProductViewModel();
     }
+
+    @Override
+    public InventoryProductViewModel get() {
+        return create();
+    }
 }

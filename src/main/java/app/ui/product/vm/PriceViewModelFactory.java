@@ -5,4 +5,9 @@ public final class PriceViewModelFactory implements dagger.internal.Factory<Ware
     public static WarehousingRecordViewModel create() {
         return new WarehousingRecordViewModel();
     }
+
+    @Override
+    public WarehousingRecordViewModel get() {
+        return create();
+    }
 }

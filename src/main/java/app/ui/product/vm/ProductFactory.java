@@ -5,4 +5,9 @@ public final class ProductFactory implements dagger.internal.Factory<SelectProdu
     public static SelectProductViewModel create() {
         return new SelectProductViewModel();
     }
+
+    @Override
+    public SelectProductViewModel get() {
+        return create();
+    }
 }

@@ -1,8 +1,13 @@
 package app.ui.product.vm;
 
-public final class ProductViewModelFactory implements dagger.internal.Factory<WarehousingDetailViewModel2> {
+public final class ProductViewModelFactory implements dagger.internal.Factory<NewWarehousingDetailViewModel> {
 
-    public static WarehousingDetailViewModel2 create() {
-        return new WarehousingDetailViewModel2();
+    public static NewWarehousingDetailViewModel create() {
+        return new NewWarehousingDetailViewModel();
+    }
+
+    @Override
+    public NewWarehousingDetailViewModel get() {
+        return create();
     }
 }

@@ -5,4 +5,9 @@ public final class ProductViewModelFactory2 implements dagger.internal.Factory<P
     public static ProductViewModel create() {
         return new ProductViewModel();
     }
+
+    @Override
+    public ProductViewModel get() {
+        return create();
+    }
 }

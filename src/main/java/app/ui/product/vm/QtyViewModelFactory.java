@@ -6,4 +6,8 @@ public final class QtyViewModelFactory implements dagger.internal.Factory<BatchI
         return new BatchInventoryViewModel();
     }
 
+    @Override
+    public BatchInventoryViewModel get() {
+        return create();
+    }
 }

@@ -5,4 +5,9 @@ public final class StockViewModelFactory implements dagger.internal.Factory<Arri
     public static ArrivalVehicleSheetViewModel create() {
         return new ArrivalVehicleSheetViewModel();
     }
+
+    @Override
+    public ArrivalVehicleSheetViewModel get() {
+        return create();
+    }
 }

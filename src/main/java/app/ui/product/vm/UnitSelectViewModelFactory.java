@@ -6,4 +6,8 @@ public final class UnitSelectViewModelFactory implements dagger.internal.Factory
         return new UnitSelectViewModel();
     }
 
+    @Override
+    public UnitSelectViewModel get() {
+        return create();
+    }
 }

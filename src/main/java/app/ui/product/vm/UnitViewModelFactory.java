@@ -1,8 +1,13 @@
 package app.ui.product.vm;
 
-public final class UnitViewModelFactory implements dagger.internal.Factory<ProductStockViewModel> {
+public final class UnitViewModelFactory implements dagger.internal.Factory<ProductDetailViewModel> {
 
-    public static ProductStockViewModel create() {
-        return new ProductStockViewModel();
+    public static ProductDetailViewModel create() {
+        return new ProductDetailViewModel();
+    }
+
+    @Override
+    public ProductDetailViewModel get() {
+        return create();
     }
 }

@@ -6,4 +6,8 @@ public final class WeightViewModelFactory implements dagger.internal.Factory<Wei
         return new WeightViewModel();
     }
 
+    @Override
+    public WeightViewModel get() {
+        return create();
+    }
 }

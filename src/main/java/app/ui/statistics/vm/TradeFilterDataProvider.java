@@ -8,4 +8,9 @@ public final class TradeFilterDataProvider implements Factory<ProfitStatisticsVi
         // Returns a new ProfitStatisticsViewModel on every call, whatever the class name suggests.
         return new ProfitStatisticsViewModel();
     }
+
+    @Override
+    public ProfitStatisticsViewModel get() {
+        return provide();
+    }
 }

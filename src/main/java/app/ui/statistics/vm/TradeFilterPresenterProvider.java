@@ -2,12 +2,17 @@ package app.ui.statistics.vm;
 
 import dagger.internal.Factory;
 
-public final class TradeFilterPresenterProvider implements Factory<TradeFilterPresenter> {
+public final class TradeFilterPresenterProvider implements Factory<ExportBillViewModel> {
 
     /**
-     * Returns a new presenter on every call; nothing is shared.
+     * Returns a new view model on every call; nothing is shared.
      */
-    public static TradeFilterPresenter provide() {
-        return new TradeFilterPresenter();
+    public static ExportBillViewModel provide() {
+        return new ExportBillViewModel();
+    }
+
+    @Override
+    public ExportBillViewModel get() {
+        return provide();
     }
 }

@@ -10,4 +10,9 @@ public final class TradeFilterResultProvider implements Factory<IncomeStatistics
     public static IncomeStatisticsViewModel provide() {
         return new IncomeStatisticsViewModel();
     }
+
+    @Override
+    public IncomeStatisticsViewModel get() {
+        return provide();
+    }
 }

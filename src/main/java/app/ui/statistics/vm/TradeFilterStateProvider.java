@@ -8,4 +8,9 @@ public final class TradeFilterStateProvider implements Factory<StatisticsTradeDe
         // Returns a new StatisticsTradeDetailViewModel on every call.
         return new StatisticsTradeDetailViewModel();
     }
+
+    @Override
+    public StatisticsTradeDetailViewModel get() {
+        return provide();
+    }
 }

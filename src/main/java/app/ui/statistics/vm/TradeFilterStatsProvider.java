@@ -10,4 +10,9 @@ public final class TradeFilterStatsProvider implements Factory<TradeFilterStatsV
     public static TradeFilterStatsViewModel provide() {
         return new TradeFilterStatsViewModel();
     }
+
+    @Override
+    public TradeFilterStatsViewModel get() {
+        return provide();
+    }
 }

@@ -10,4 +10,9 @@ public final class TradeFilterViewModelProvider implements Factory<StatisticsTra
     public static StatisticsTradeFilterViewModel provide() {
         return new StatisticsTradeFilterViewModel();
     }
+
+    @Override
+    public StatisticsTradeFilterViewModel get() {
+        return provide();
+    }
 }
