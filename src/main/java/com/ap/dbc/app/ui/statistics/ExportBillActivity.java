@@ -35,7 +35,6 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
     /**
      * Closing the date picker needs no handling here.
      */
-    @Override
     public void onDismiss(int position) {
 
     }

@@ -52,7 +52,6 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         return R.layout.activity_income_statistics;
     }
 
-    @Override
     public void onDismiss(int position) {
         // Unchecks the date toggle that the click on dateLayout checked, so it only looks active
         // while the picker is open.
