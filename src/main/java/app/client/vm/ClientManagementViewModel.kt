@@ -86,10 +86,10 @@ class ClientManagementViewModel(private val apiService: ApiService, private val 
     }
 
     private fun sortClientData(dataList: List<ClientData>) {
-        doWorkInBackground({ buildLetterIndex(dataList) }) {
+        doWorkInBackground({ buildLetterIndex(dataList) }, {
             if (it.isSuccess)
                 letterIndex.value = it.value
-        }
+        })
     }
 
     /**

@@ -83,13 +83,13 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             if (!editMode) {
                 startActivity(
                     Intent(this, FaceDetectionActivity::class.java).putExtra(
-                        "employeerecooid", viewModel.employeeRecooid.value
+                        "employeerecooid", viewModel.employeeRecooid.get()
                     )
                 )
-            } else if (TextUtils.isEmpty(viewModel.faceUrl.value)) {
+            } else if (TextUtils.isEmpty(viewModel.faceUrl.get())) {
                 startActivity(
                     Intent(this, FaceDetectionActivity::class.java).putExtra(
-                        "employeerecooid", viewModel.employeeRecooid.value
+                        "employeerecooid", viewModel.employeeRecooid.get()
                     )
                 )
             }
@@ -140,7 +140,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             R.id.workTimeTv -> showDatePicker(1)
             R.id.nucleicAcidCheckTv -> showDatePicker(2)
             R.id.gearNumberTv -> {
-                val shopIds = viewModel.shopId.value
+                val shopIds = viewModel.shopId.get()
                 // shopId holds comma-separated ids. An empty value becomes an empty list, because
                 // splitting an empty string gives one empty element rather than none.
                 GearPickerFragment.factory.newInstance(
