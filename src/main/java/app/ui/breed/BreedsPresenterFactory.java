@@ -38,12 +38,12 @@ public final class BreedsPresenterFactory implements Factory<BreedsViewModel> {
   @Override
   public BreedsViewModel get() {
     BreedsViewModel instance = newInstance();
-    // ApiService and Context go through dagger.internal.DoubleCheck.a. UserSession and SharedPreferences are fetched
+    // ApiService and Context go through dagger.internal.DoubleCheck.lazy. UserSession and SharedPreferences are fetched
     // with get on every call.
-    BaseViewModelInjector.injectApiService(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
-    BaseViewModelInjector.injectContext(instance, dagger.internal.DoubleCheck.lazy(contextProvider));
-    BaseViewModelInjector.injectUserSession(instance, helperProvider.get());
-    BaseViewModelInjector.injectSharedPreferences(instance, preferencesProvider.get());
+    BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
+    BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(contextProvider));
+    BaseViewModelInjector.setGlobalDataCache(instance, helperProvider.get());
+    BaseViewModelInjector.setPreferenceHelper(instance, preferencesProvider.get());
     return instance;
   }
 

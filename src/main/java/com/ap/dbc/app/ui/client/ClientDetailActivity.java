@@ -71,7 +71,7 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
     public final void observeData() {
         // The extra is passed as received, including null when it is absent.
         getViewModel().loadClient(getIntent().getParcelableExtra("client_data"));
-        getViewModel().bItemsAvailable().observe(this, new Observer<Boolean>() {
+        getViewModel().getHasTransactions().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean available) {
                 if (available) {
@@ -82,7 +82,7 @@ public final class ClientDetailActivity extends BaseActivity<ClientDetailViewMod
                 }
             }
         });
-        getViewModel().getFinishEvent().observe(this, new Observer<Integer>() {
+        getViewModel().getIntLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 // Any finish event closes the screen. The emitted value is ignored.
