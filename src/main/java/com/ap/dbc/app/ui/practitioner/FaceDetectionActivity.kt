@@ -8,6 +8,7 @@ import android.hardware.Camera
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.image.ActivityUtils
 import app.util.Logger
@@ -39,7 +40,7 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityUtils.setupToolbar(this, findViewById(R.id.toolbar))
+        ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
         mDataBinding.clickListener = this
         setupCamera()
         observeCameraState()
@@ -94,10 +95,10 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     private fun observeCameraState() {
-        viewModel.loading.observe(this, t { isLoading ->
+        viewModel.booleanLiveData.observe(this, Observer { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
-        viewModel.uploadSuccess.observe(this, t { result ->
+        viewModel.uploadSuccess.observe(this, Observer { result ->
             if (result) {
                 // The same id this screen received is passed on. A false result leaves the screen
                 // open.
