@@ -42,7 +42,7 @@ class SelectAddressViewModel : BaseViewModel() {
                     else -> cities
                 }.value = value
             } else {
-                errorMsg.value = it.getException()?.getDetail()
+                errorMessage.value = it.getException()?.getDetail()
             }
             loading.set(false)
         })
