@@ -6619,7 +6619,7 @@ public final class AppComponent2 implements AppComponent {
       this.mainActivity = InstanceFactory.create(mainActivityParam);
       // 59 activity and service injector factories plus the 6 fragment ones of this activity
       this.injectorMapProvider =
-          MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(65)
+          (Provider) MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(65)
               .put(ApkDownloadService.class,
                   AppComponent2.apkDownloadServiceInjector(AppComponent2.this))
               .put(SplashActivity.class,
