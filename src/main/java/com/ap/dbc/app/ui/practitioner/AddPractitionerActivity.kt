@@ -83,13 +83,13 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             if (!editMode) {
                 startActivity(
                     Intent(this, FaceDetectionActivity::class.java).putExtra(
-                        "employeerecooid", viewModel.employeeRecooid.value
+                        "employeerecooid", viewModel.employeeRecooid.get()
                     )
                 )
-            } else if (TextUtils.isEmpty(viewModel.faceUrl.value)) {
+            } else if (TextUtils.isEmpty(viewModel.faceUrl.get())) {
                 startActivity(
                     Intent(this, FaceDetectionActivity::class.java).putExtra(
-                        "employeerecooid", viewModel.employeeRecooid.value
+                        "employeerecooid", viewModel.employeeRecooid.get()
                     )
                 )
             }
@@ -117,7 +117,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             viewModel.setEmployeeIds(employeerecooid, intent.getStringExtra("shopid"))
             viewModel.loadEmployee()
             viewModel.employeeLoaded.value = true
-            findViewById<EditText>(R.id.etIdNum).isEnabled = false
+            findViewById<EditText>(R.id.etIdNum)!!.isEnabled = false
         }
     }
 
@@ -140,7 +140,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             R.id.workTimeTv -> showDatePicker(1)
             R.id.nucleicAcidCheckTv -> showDatePicker(2)
             R.id.gearNumberTv -> {
-                val shopIds = viewModel.shopId.value
+                val shopIds = viewModel.shopId.get()
                 // shopId holds comma-separated ids. An empty value becomes an empty list, because
                 // splitting an empty string gives one empty element rather than none.
                 GearPickerFragment.factory.newInstance(
@@ -304,7 +304,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
             arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"),
             getString(R.string.text_storage)
         ) {
-            Matisse.from(this).choose(MimeType.forResult(), false).countable(true)
+            Matisse.from(this).choose(MimeType.ofImage(), false).countable(true)
                 .capture(true)
                 .captureStrategy(
                     CaptureStrategy(

@@ -79,7 +79,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
     }
 
     override fun onUnitPicked(unit: String, unitId: Int) {
-        viewModel.pickUnit(unit, unitId)
+        viewModel.onUnitSelected(unit, unitId)
     }
 
     override fun onCountChanged(count: Int) {
@@ -206,7 +206,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             getString(R.string.text_storage)
         ) {
             com.zhihu.matisse.Matisse.from(this)
-                .addFilter(com.zhihu.matisse.MimeType.forResult(), false).apply {
+                .choose(com.zhihu.matisse.MimeType.ofImage(), false).apply {
                     countable(true)
                     capture(true)
                     captureStrategy(
