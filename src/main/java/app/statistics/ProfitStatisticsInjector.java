@@ -6,11 +6,11 @@ import app.statistics.adapter.ProfitStatisticsAdapter;
 
 public final class ProfitStatisticsInjector {
     /**
-     * Assigns the given adapter to profitStatisticsAdapter unchanged; a null argument is stored as
+     * Assigns the given adapter to statisticsAdapter unchanged; a null argument is stored as
      * is.
      */
     public static void injectProfitAdapter(final ProfitStatisticsActivity activity,
                                            final ProfitStatisticsAdapter profitProductAdapter) {
-        activity.profitStatisticsAdapter = profitProductAdapter;
+        activity.statisticsAdapter = profitProductAdapter;
     }
 }

@@ -12,11 +12,11 @@ import com.ap.dbc.app.ui.product.AddProductActivity;
 public final class AddProductInjector {
   public static void setSpecificationAdapter(
       AddProductActivity instance, SpecificationAdapter injectedField) {
-    instance.specificationAdapter = injectedField;
+    instance.mSpecificationAdapter = injectedField;
   }
 
   public static void setBaseSelectSheet(
       AddProductActivity instance, BaseSelectFragment injectedField) {
-    instance.baseSelectSheet = injectedField;
+    instance.mSelectBaseBottomSheet = injectedField;
   }
 }

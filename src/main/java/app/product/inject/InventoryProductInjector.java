@@ -9,6 +9,6 @@ import com.ap.dbc.app.ui.product.InventoryProductActivity;
  */
 public final class InventoryProductInjector {
   public static void setAdapter(InventoryProductActivity instance, ProductAdapter injectedField) {
-    instance.adapter = injectedField;
+    instance.mProductListAdapter = injectedField;
   }
 }

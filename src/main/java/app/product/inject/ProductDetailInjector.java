@@ -10,6 +10,6 @@ import com.ap.dbc.app.ui.product.ProductDetailActivity;
 public final class ProductDetailInjector {
   public static void setStockAdapter(ProductDetailActivity instance,
       ProductStockAdapter injectedField) {
-    instance.stockAdapter = injectedField;
+    instance.mProductStockAdapter = injectedField;
   }
 }

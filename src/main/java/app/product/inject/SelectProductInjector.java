@@ -12,16 +12,16 @@ import com.ap.dbc.app.ui.product.SelectProductActivity;
  */
 public final class SelectProductInjector {
   public static void setSession(SelectProductActivity instance, UserSession injectedField) {
-    instance.session = injectedField;
+    instance.mGlobalDataCache = injectedField;
   }
 
   public static void setAdapter(SelectProductActivity instance,
       SelectProductAdapter injectedField) {
-    instance.adapter = injectedField;
+    instance.mProductAdapter = injectedField;
   }
 
   public static void setSelectSheet(SelectProductActivity instance,
       BaseSelectFragment injectedField) {
-    instance.selectSheet = injectedField;
+    instance.mSelectBaseBottomSheet = injectedField;
   }
 }

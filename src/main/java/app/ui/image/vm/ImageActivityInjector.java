@@ -13,6 +13,6 @@ public final class ImageActivityInjector {
      * Stores the given adapter in the activity's imageAdapter field, replacing any earlier one.
      */
     public static void injectAdapter(SelectImageActivity instance, SelectPhotoAdapter injectAdapter) {
-        instance.mImageAdapter = injectAdapter;
+        instance.imageAdapter = injectAdapter;
     }
 }

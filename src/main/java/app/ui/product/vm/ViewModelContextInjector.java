@@ -5,6 +5,6 @@ import android.content.Context;
 public final class ViewModelContextInjector {
 
     public static void setContext(SelectProductViewModel instance, Context context) {
-        instance.context = context;
+        instance.mContext = context;
     }
 }
