@@ -16,10 +16,10 @@ import java.util.List;
 
 public final class UserSession {
 
-    public int index;
-    public LoginData loginData;
-    public final SharedPreferences preferences;
-    public final List<String> shopIds;
+    private int index;
+    private LoginData loginData;
+    private final SharedPreferences preferences;
+    private final List<String> shopIds;
 
     public UserSession(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -32,7 +32,7 @@ public final class UserSession {
     public final void clearSession() {
         loginData = null;
         shopIds.clear();
-        PrefsHelper.INSTANCE.putPreference(preferences, "login_data", "");
+        PrefsHelper.putPreference(preferences, "login_data", "");
     }
 
     public final List<String> getShopIds() {
@@ -105,10 +105,18 @@ public final class UserSession {
         }
     }
 
+    /**
+     * Whether the logged-in merchant may enter stock (warehousing): the login data's importFlag is 1.
+     */
+    public final boolean isWarehousingEnabled() {
+        LoginData loginData = getLoginData();
+        return loginData != null && loginData.getImportFlag() == 1;
+    }
+
     public final void setLoginData(LoginData loginData) {
         this.loginData = loginData;
         String json = new Gson().toJson(loginData);
-        PrefsHelper.INSTANCE.putPreference(preferences, "login_data", json);
+        PrefsHelper.putPreference(preferences, "login_data", json);
     }
 
     public final void setIndex(int index) {

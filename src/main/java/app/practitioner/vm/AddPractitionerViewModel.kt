@@ -12,8 +12,8 @@ import app.event.UpdatePractitionerEvent
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
 import app.util.ImageFileHelper
-import com.ap.dbc.app.util.launch.doWorkMultiInBackground
-import com.ap.dbc.app.util.launch.requestDataFromServer
+import app.util.launch.doWorkMultiInBackground
+import app.util.launch.requestDataFromServer
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import okhttp3.MediaType
@@ -132,7 +132,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         return ""
     }
 
-    fun setEmployeeIds(employeerecooid: String, shopId: String?) {
+    fun setEmployeeIds(employeerecooid: String?, shopId: String?) {
         this.employeeRecooid.set(employeerecooid)
         shopIdBackup.set(shopId)
     }
@@ -174,11 +174,11 @@ class AddPractitionerViewModel : BaseViewModel() {
         }
     }
 
-    fun bindShop(shopId: String) {
+    fun bindShop(shopId: String?) {
         booleanLiveData.setValue(true)
-        requestDataFromServer(request = {
+        requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
-                put("employeerecooid", "${employeeRecooid.C()}")
+                put("employeerecooid", "${employeeRecooid.get()}")
                 put("shopid", shopId)
             })
         }) {
@@ -195,22 +195,22 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     private fun getRequestBody(): Map<String, RequestBody> {
         val imageValues = HashMap<String, RequestBody>()
-        if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == false) {
+        if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == false) {
             val file = File(idPic1.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
         }
 
-        if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == false) {
+        if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == false) {
             val file = File(idPic2.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic2\"; filename=\"" + file.name] = body
         }
         val values = HashMap<String, String?>()
-        val shopBean = globalDataCache.loginData()
+        val shopBean = globalDataCache.loginData
         if (!TextUtils.isEmpty(employeeRecooid.get())) {
             values["employeerecooid"] = employeeRecooid.get()
-            if (!TextUtils.isEmpty(idPic1.C()) && idPic1.C()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == true) {
                 values["picStatus"] = ""
             } else if (TextUtils.isEmpty(idPic1.get())) {
                 values["picStatus"] = "2"
@@ -218,7 +218,7 @@ class AddPractitionerViewModel : BaseViewModel() {
                 values["picStatus"] = "1"
             }
 
-            if (!TextUtils.isEmpty(idPic2.C()) && idPic2.C()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == true) {
                 values["pic2Status"] = ""
             } else if (TextUtils.isEmpty(idPic2.get())) {
                 values["pic2Status"] = "2"
@@ -274,11 +274,11 @@ class AddPractitionerViewModel : BaseViewModel() {
     }
 
     //按当前账号的全部门店查询从业人员详情并填充表单
-    fun loadEmployeeDetail() {
+    fun loadEmployee() {
         booleanLiveData.setValue(true)
         var shopIds = ""
-        globalDataCache.shopIdList().forEachIndexed { index, s ->
-            shopIds += if (index == globalDataCache.shopIdList().size - 1) s else "$s,"
+        globalDataCache.getShopIds().forEachIndexed { index, s ->
+            shopIds += if (index == globalDataCache.getShopIds().size - 1) s else "$s,"
         }
         requestDataFromServer({
             apiService.get().getEmployeeDetail(commonParams.apply {
@@ -411,7 +411,7 @@ class AddPractitionerViewModel : BaseViewModel() {
             if (TextUtils.isEmpty(identityInfo.num)) {
             }
         } else {
-            usefulPeriod.set(DateUtils.instance.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
+            usefulPeriod.set(DateUtils.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
             certificateOffice.set(identityInfo.issue)
         }
     }
@@ -424,11 +424,11 @@ class AddPractitionerViewModel : BaseViewModel() {
         areaPlace.setValue(boolean)
     }
 
-    fun compressImage(imageList: List<String>, type: Int) {
+    fun uploadIdImages(imageList: List<String>, type: Int) {
         booleanLiveData.setValue(true)
-        doWorkMultiInBackground(this, {
+        doWorkMultiInBackground({
             // 压缩图片路径
-            ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }, { result ->
             val values = HashMap<String, String>()
             values["idCardType"] = "$type"

@@ -16,7 +16,7 @@ import app.adapter.view.BaseListAdapter;
 import app.report.adapter.MultiSelectionAdapter;
 import app.report.viewmodel.SheetViewModel;
 import app.ui.base.BaseBottomSheetDialog;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
             // Type 1 means "exception state", per ExceptionSelectListener.
             selectListener.onSelected(selectedTitles, 1);
           }
-          BottomSheetBehavior behavior = ExceptionStateSheet.this.getBottomSheetBehavior();
+          BottomSheetBehavior behavior = ExceptionStateSheet.this.getBehavior();
           if (behavior != null) {
             behavior.setState(5);
           }

@@ -45,7 +45,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
     @Override
     public void onPositionChange(int index) {
         // A position change passes true, while pull-to-refresh and events pass false.
-        this.getViewModel().requestProductList(true);
+        this.getMViewModel().requestProductList(true);
     }
 
     @Override
@@ -142,25 +142,25 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
 
     @Subscribe
     public final void updateProduct(RefreshEvent event) {
-        this.getViewModel().requestProductList(false);
+        this.getMViewModel().requestProductList(false);
     }
 
     @Subscribe
     public final void updateProduct(UpdateProductEvent event) {
-        this.getViewModel().requestProductList(false);
+        this.getMViewModel().requestProductList(false);
     }
 
     public final void observeViewModel() {
-        this.getViewModel().getLoading().observe(this, new Observer<Boolean>() {
+        this.getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                SwipeRefreshLayout swipeLayout = ProductFragment.this.getBinding().swipeLayout;
+                SwipeRefreshLayout swipeLayout = ProductFragment.this.getDataBinding().swipeLayout;
                 // A null value would throw on unboxing, so the loading data must hold only true or
                 // false.
                 swipeLayout.setRefreshing(it);
             }
         });
-        this.getViewModel().getProductList().observe(this, new Observer<List<ProductData>>() {
+        this.getMViewModel().getProductList().observe(this, new Observer<List<ProductData>>() {
             @Override
             public final void onChanged(List<ProductData> products) {
                 ProductAdapter adapter = ProductFragment.this.getProductListAdapter();
@@ -169,7 +169,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
         });
         // The first load is requested here, after both observers are registered; lazyLoad requests
         // nothing.
-        this.getViewModel().requestProductList(true);
+        this.getMViewModel().requestProductList(true);
     }
 
     public final ProductAdapter getProductListAdapter() {
@@ -177,22 +177,22 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
     }
 
     public final void initViews() {
-        this.getBinding().setPresenter(this);
-        this.getBinding().setClickHandler(this);
-        this.getBinding().setSortModel(this.getViewModel());
-        this.getBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        this.getBinding().swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.getDataBinding().setPresenter(this);
+        this.getDataBinding().setClickHandler(this);
+        this.getDataBinding().setSortModel(this.getMViewModel());
+        this.getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+        this.getDataBinding().swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                ProductFragment.this.getViewModel().requestProductList(false);
+                ProductFragment.this.getMViewModel().requestProductList(false);
             }
         });
         // The adapter must already be injected; a null field throws here.
         this.mProductListAdapter.setListener(this);
-        RecyclerView recyclerView = this.getBinding().recycler;
+        RecyclerView recyclerView = this.getDataBinding().recycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         // Reads the same binding field again, so both references are the same RecyclerView.
-        recyclerView = this.getBinding().recycler;
+        recyclerView = this.getDataBinding().recycler;
         recyclerView.setAdapter(this.mProductListAdapter);
     }
 }

@@ -18,7 +18,7 @@ import app.report.dialog.ExceptionSelectListener;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.binding.BadgeCountBinding;
 import app.report.viewmodel.SheetViewModel;
-import app.util.launch.ToastUtils;
+import app.crypto.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class GearPickerFragment
             }
         }
         // Default-argument bridge: mask 2 leaves the second parameter at its default
-        BaseListAdapter.submitList(selectionAdapter, data, false, 2, null);
+        BaseListAdapter.submitList$default(selectionAdapter, data, false, 2, null);
         getDataBinding().badgeButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v)
             {

@@ -1,5 +1,7 @@
 package app.ui.info.vm
 
+import app.BuildConfig
+import com.zalvemex.cabbagelib.base.bean.BaseBean
 import android.content.Context
 import android.text.TextUtils
 import app.crypto.AppFormatter
@@ -13,7 +15,6 @@ import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
-import com.ap.dbc.app.base.BaseApplication
 import com.ap.dbc.app.bean.LoginData
 import java.io.File
 import org.greenrobot.eventbus.EventBus
@@ -36,7 +37,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         contactName.set(if (TextUtils.isEmpty(loginData?.contactor)) loginData?.mobile else loginData?.contactor)
 
         val str = loginData?.picname ?: ""
-        val replace = "https://www.market.example/"
+        val replace = BuildConfig.AVATAR_URL
         // A relative picname gets the base URL prepended, while values starting with "http"
         // (including https) are used as is. An empty picname yields the bare base URL.
         avatarUrl.set(if (!str.startsWith("http")) {
@@ -74,7 +75,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             val params = commonParams.apply { put("ecustomerid", id) }
             api.getUserInfo(params)
         }
-        val success = { result: ApiResult<LoginData> ->
+        val success = { result: ApiResult<LoginData?> ->
             if (result.isSuccess()) {
                 result.value?.let {
                     authStatusText.set(it.isAuth)
@@ -85,7 +86,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             booleanLiveData.setValue(false)
             Unit
         }
-        requestDataFromServer(viewModel = this, requester = requester, onResponse = success)
+        requestDataFromServer(requester, success)
     }
 
     fun uploadImages(imageList: List<String>) {
@@ -94,11 +95,11 @@ class PersonalInfoViewModel : BaseViewModel() {
         booleanLiveData.setValue(true)
 
         val work = suspend {
-            ImageFileHelper.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }
         // Each file's name is folded into its part key, so two paths with the same file name keep
         // only the last. A null path throws. A missing id is sent as an empty string.
-        val worker: suspend (List<String?>) -> Any? = { paths ->
+        val worker: suspend (List<String?>) -> BaseBean<Any?> = { paths ->
             val map = hashMapOf<String, RequestBody>()
             paths.forEach { path ->
                 val file = File(path!!)
@@ -109,13 +110,13 @@ class PersonalInfoViewModel : BaseViewModel() {
             val id = globalDataCache.getLoginData()?.id
             val idToReq = if (id != null) id else ""
             map["ecustomerid"] = RequestBody.create(MediaType.parse("text/plain"), idToReq)
-            map["appversion"] = RequestBody.create(MediaType.parse("text/plain"), AppFormatter.getVersionName(BaseApplication.getInstance()))
+            map["appversion"] = RequestBody.create(MediaType.parse("text/plain"), AppFormatter.getVersionName(mAppContext.get()))
             map["token"] = RequestBody.create(MediaType.parse("text/plain"), getEncryptTimeStamp())
 
             val api: ApiService = apiService.get()
             api.uploadImage(map)
         }
-        val success = { result: ApiResult<*> ->
+        val success = { result: ApiResult<Any?> ->
             booleanLiveData.setValue(false)
             if (result.isSuccess()) {
                 stringLiveData.setValue(mAppContext.get().getString(R.string.text_upload_success))
@@ -126,6 +127,6 @@ class PersonalInfoViewModel : BaseViewModel() {
             }
         }
 
-        doWorkMultiInBackground(viewModel = this, work = work, worker = worker, onResult = success)
+        doWorkMultiInBackground(work, worker, success)
     }
 }

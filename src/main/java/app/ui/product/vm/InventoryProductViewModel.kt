@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.LoadingData
 import com.ap.dbc.app.bean.ProductData
@@ -23,7 +23,7 @@ class InventoryProductViewModel : BaseViewModel() {
 		if (showLoading) {
 			loadingLiveData.set(LoadingData.loadingState())
 		}
-		doWorkInBackgroundWithBlocks({
+		doWorkInBackground({
 			apiService.get().getUserProductList(commonParams)
 		}, {
 			// A null or empty response yields null, which leads to the empty state.
@@ -48,19 +48,19 @@ class InventoryProductViewModel : BaseViewModel() {
 				val stockQty = it.stockQty
 				// An empty or placeholder unit means count mode: top shows stockQty, bottom shows
 				// stock. Otherwise the two are swapped.
-				if (AppUtils.isEmptyOrPlaceholder(it.unit)) {
+				if (AppFormatter.isEmptyOrPlaceholder(it.unit)) {
 					// 支数模式
 					if (stockQty > 0) {
 						// 上方
 						it.topWeight = String.format(
 							mAppContext.get().getString(R.string.text_unit7),
-							AppFormatter.formatNumber(it.stockQty)
+							AppUtils.formatNumber(it.stockQty)
 						)
 						// weightUnit!! relies on this non-empty check.
 						if(it.stock > 0 && !TextUtils.isEmpty(it.weightUnit)) {
 							it.bottomWeight = String.format(
 								mAppContext.get().getString(R.string.text_unit8),
-								AppFormatter.formatNumber(it.stock, keepDecimal = true), it.weightUnit!!.substring(it.weightUnit!!.length - 1)
+								AppUtils.formatNumber(it.stock), it.weightUnit!!.substring(it.weightUnit!!.length - 1)
 							)
 						}
 					}
@@ -69,13 +69,13 @@ class InventoryProductViewModel : BaseViewModel() {
 					if (stock > 0) {
 						it.topWeight = String.format(
 							mAppContext.get().getString(R.string.text_unit9),
-							AppFormatter.formatNumber(it.stock, keepDecimal = true), it.unit
+							AppUtils.formatNumber(it.stock), it.unit
 						)
 						// 下方
 						if (it.stockQty > 0) {
 							it.bottomWeight = String.format(
 								mAppContext.get().getString(R.string.text_unit10),
-								AppFormatter.formatNumber(it.stockQty)
+								AppUtils.formatNumber(it.stockQty)
 							)
 						}
 					}

@@ -78,7 +78,7 @@ class WareHousingViewModel : BaseViewModel() {
                     } else {
                         u = product.certification?.provinceid
                     }
-                    if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(u)&&globalDataCache.isFrozenCheckEnabled()) {
+                    if (product.frozenProduct == 1 && AppFormatter.isPlaceholder(u)&&globalDataCache.isReportVersionBlank()) {
                         if (TextUtils.isEmpty(product.nucleinPic)) {
                             stringLiveData.value = "请上传核酸检测证明"
                         } else if (TextUtils.isEmpty(product.goodbillPic)) {
@@ -103,7 +103,7 @@ class WareHousingViewModel : BaseViewModel() {
     }
 
     fun selectDefaultShop() {
-        val shopIds = globalDataCache.getShopIdList()
+        val shopIds = globalDataCache.getShopIds()
         if (shopIds.isNotEmpty()) {
             shopId.set(shopIds[0])
         }
@@ -171,7 +171,7 @@ class WareHousingViewModel : BaseViewModel() {
         // 1 marks inbound, 2 any other direction; the source shop is sent only for inbound.
         map["warehouseType"] = if (inboundFlag.value == true) "1" else "2"
         if (inboundFlag.value == true) map["sourceShopid"] = sourceGear.get()?.shopid
-        if (!TextUtils.isEmpty(shopId.C())) map["shopid"] = shopId.C()
+        if (!TextUtils.isEmpty(shopId.get())) map["shopid"] = shopId.get()
         val items = ArrayList<Any?>()
         productList.value?.forEach {
             items.add(it.toSimpleProductData())
@@ -191,7 +191,7 @@ class WareHousingViewModel : BaseViewModel() {
             requestParts.clear()
             requestParts["ecustomerid"] = RequestBody.create(MediaType.parse("text/plain"), globalDataCache.getLoginData()?.id.orEmpty())
             requestParts["token"] = RequestBody.create(MediaType.parse("text/plain"), getEncryptTimeStamp())
-            val compressImages = ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)[0]
+            val compressImages = ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)[0]
             val imageFile = File(compressImages)
             // 键中拼入文件名，使该部分作为文件上传
             requestParts["pic\"; filename=\"" + imageFile.name] = RequestBody.create(MediaType.parse("image/png"), imageFile)

@@ -6,7 +6,7 @@ import android.text.InputType
 import android.text.TextUtils
 import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
-import app.util.launch.doWorkInBackgroundWithBlocks
+import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -60,7 +60,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
             (apiService.get() as ApiService).getFindPasswordVdCode(commonParams.apply { put("mobile", mobile) })
         }, {
             if (it.isSuccess()) {
-                stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_send_success))
+                stringLiveData.setValue(appContext.get().getString(R.string.text_send_success))
             } else {
                 // On failure sending is re-enabled at once, so the user can retry without waiting
                 // out the countdown.
@@ -88,25 +88,25 @@ class ForgetPasswordViewModel : BaseViewModel() {
         val code = verificationCode.get() ?: ""
         val pwd = password.get() ?: ""
         if (number.length != 11 || !number.startsWith("1")) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_valid_phone_number))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_valid_phone_number))
             return
         }
 
         // Only emptiness is checked here; the exact 4-character code length is enforced by the
         // submit button state.
         if (TextUtils.isEmpty(code)) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_verification_code))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_verification_code))
             return
         }
 
         if (pwd.length < 6) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_correct_password))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_correct_password))
             return
         }
 
         booleanLiveData.setValue(true)
 
-        doWorkInBackgroundWithBlocks({
+        doWorkInBackground({
             (apiService.get() as ApiService).resetFindPassword(commonParams.apply {
                 put("mobile", number)
                 put("vdcode", code)
@@ -128,7 +128,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
     fun startCountdown() {
         val number = phone.get()?.replace(" ", "") ?: ""
         if (number.length != 11 || !number.startsWith("1")) {
-            stringLiveData.setValue(appContext.get<Context>().getString(R.string.text_input_valid_phone_number))
+            stringLiveData.setValue(appContext.get().getString(R.string.text_input_valid_phone_number))
             return
         }
 

@@ -28,7 +28,7 @@ import app.ui.breed.level2.BreedSearchResultAdapter;
 import app.ui.breed.level2.SecondLevelBreedAdapter;
 import app.ui.breed.level2.SelectedBreedsAdapter;
 import app.ui.breed.level2.ThirdLevelBreedsAdapter;
-import app.main.core.common.util.toast.ToastUtils;
+import app.crypto.ToastUtils;
 import app.image.ActivityUtils;
 
 import kotlin.Unit;
@@ -43,36 +43,36 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
     public List<Breed> selectedBreeds;
 
     public BreedFirstLevelAdapter firstLevelAdapter;
-    public ThirdLevelBreedsAdapter historyBreedAdapter;
-    public SelectedBreedsAdapter selectedBreedAdapter;
-    public SecondLevelBreedAdapter secondLevelAdapter;
-    public BreedSearchResultAdapter searchResultAdapter;
+    public ThirdLevelBreedsAdapter thirdLevelAdapter;
+    public SelectedBreedsAdapter selectedAdapter;
+    public SecondLevelBreedAdapter nestedAdapter;
+    public BreedSearchResultAdapter searchAdapter;
 
     public final BreedFirstLevelAdapter getFirstLevelAdapter() {
         return firstLevelAdapter;
     }
 
     public final SecondLevelBreedAdapter getSecondLevelAdapter() {
-        return secondLevelAdapter;
+        return nestedAdapter;
     }
 
     public final ThirdLevelBreedsAdapter getHistoryBreedAdapter() {
-        return historyBreedAdapter;
+        return thirdLevelAdapter;
     }
 
     public final SelectedBreedsAdapter getSelectedBreedAdapter() {
-        return selectedBreedAdapter;
+        return selectedAdapter;
     }
 
     public final BreedSearchResultAdapter getSearchResultAdapter() {
-        return searchResultAdapter;
+        return searchAdapter;
     }
 
     @Override public int getLayoutId() {
         return R.layout.activity_breeds;
     }
 
-    @Override public void onViewReady(Bundle savedInstanceState) {
+    @Override public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
 
@@ -97,7 +97,7 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
 
                 // The second level is filled straight from the tapped entry's own sub list. The
                 // sub-breed observer can also replace it.
-                getSecondLevelAdapter().setData(data.getSubList());
+                getSecondLevelAdapter().submitList(data.getSubList());
             }
         });
 
@@ -106,8 +106,8 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
                 if (null == data) {return;}
 
                 // The dialog gets the current selection. Its picks come back through the listener
-                // set in onFragmentAttached, so they go through onBreedPicked and obey the cap.
-                SelectBreedDialog.factory.create(data, selectedBreeds).show(getSupportFragmentManager(), "");
+                // set in onAttachFragment, so they go through onBreedPicked and obey the cap.
+                SelectBreedDialog.Companion.newInstance(data, selectedBreeds).show(getSupportFragmentManager(), "");
             }
         });
 
@@ -140,44 +140,44 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         });
 
         getViewModel().getBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
-                BreedsActivity.this.getFirstLevelAdapter().setData(breeds);
+            @Override public void onChanged(List<Breed> breeds) {
+                BreedsActivity.this.getFirstLevelAdapter().submitList(breeds);
             }
         });
 
         getViewModel().getSubBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
-                BreedsActivity.this.getSecondLevelAdapter().setData(breeds);
+            @Override public void onChanged(List<Breed> breeds) {
+                BreedsActivity.this.getSecondLevelAdapter().submitList(breeds);
             }
 
         });
 
         getViewModel().getHistoryBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
-                BreedsActivity.this.getHistoryBreedAdapter().setData(breeds);
+            @Override public void onChanged(List<Breed> breeds) {
+                BreedsActivity.this.getHistoryBreedAdapter().submitList(breeds);
             }
 
         });
 
         getViewModel().getSelectedBreeds().observe(this, new Observer<List<Breed>>() {
-            @Override public void d(List<Breed> breeds) {
+            @Override public void onChanged(List<Breed> breeds) {
                 // From here on the field holds the view model's list, not the intent list. The
                 // 20-item cap and the confirm action both read this field.
                 BreedsActivity.this.selectedBreeds = breeds;
-                BreedsActivity.this.getSelectedBreedAdapter().setData(breeds);
+                BreedsActivity.this.getSelectedBreedAdapter().submitList(breeds);
                 BreedsActivity.this.getSelectedBreedAdapter().notifyDataSetChanged();
             }
 
         });
 
         getViewModel().getSearchResults().observe(this, new Observer<List<ThirdLevelBreed>>() {
-            @Override public void d(List<ThirdLevelBreed> breeds) {
-                BreedsActivity.this.getSearchResultAdapter().setData(breeds);
+            @Override public void onChanged(List<ThirdLevelBreed> breeds) {
+                BreedsActivity.this.getSearchResultAdapter().submitList(breeds);
             }
         });
 
         getViewModel().getSaving().observe(this, new Observer<Boolean>() {
-            @Override public final void d(Boolean saving) {
+            @Override public final void onChanged(Boolean saving) {
                 if (saving) {
                     BreedsActivity.this.toggleLoading();
                 } else {
@@ -257,8 +257,8 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         getViewModel().saveSelectedBreed(breeds, new SelectionResultAction(breeds), new SelectionErrorAction());
     }
 
-    @Override public void onFragmentAttached(Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    @Override public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
 
         if (fragment instanceof SelectBreedDialog) {
             final SelectBreedDialog dialog = (SelectBreedDialog) fragment;
@@ -275,8 +275,8 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
     }
 
     @Override public void onBackPressed() {
-        // While c() reports true, back clears the search text instead of leaving the screen.
-        if (getDataBinding().expandLayout.c()) {
+        // While the search layout is expanded, back clears the search text instead of leaving the screen.
+        if (getDataBinding().expandLayout.isExpanded()) {
             getDataBinding().searchText.setText("");
         } else {
             super.onBackPressed();

@@ -27,7 +27,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
         implements View.OnClickListener, ItemClickListener<ClientData> {
 
     @Inject
-    public ClientAdapter mClientAdapter;
+    public ClientAdapter clientAdapter;
 
     @Override
     public int getLayoutId() {
@@ -35,7 +35,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     }
 
     public final ClientAdapter getMClientAdapter() {
-        return mClientAdapter;
+        return clientAdapter;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setupViews();
         observeClients();
     }
@@ -75,12 +75,12 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     }
 
     public final void setupViews() {
-        ActivityUtils.setupUi(this, getMDataBinding().getRoot());
-        mClientAdapter.setClickListener(this);
-        getMDataBinding().recycler.setAdapter(mClientAdapter);
-        getMDataBinding().setAdapter(this);
-        getMDataBinding().setClickListener(this);
-        getMDataBinding().setViewModel(getViewModel());
+        ActivityUtils.setupUi(this, getDataBinding().getRoot());
+        clientAdapter.setClickListener(this);
+        getDataBinding().recycler.setAdapter(clientAdapter);
+        getDataBinding().setAdapter(this);
+        getDataBinding().setClickListener(this);
+        getDataBinding().setViewModel(getViewModel());
     }
 
     public final void observeClients() {
@@ -90,7 +90,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
         getViewModel().getClientList().observe(this, new Observer<List<ClientData>>() {
             @Override
             public void onChanged(List<ClientData> list) {
-                getMClientAdapter().setData(list, true);
+                getMClientAdapter().submitList(list, true);
             }
         });
     }

@@ -40,7 +40,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         implements View.OnClickListener, ItemClickListener<GearData> {
 
     @Inject
-    public GearAdapter mGearAdapter;
+    public GearAdapter gearAdapter;
 
     public boolean multiSelection;
     /**
@@ -54,13 +54,13 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     }
 
     public final GearAdapter getMGearAdapter() {
-        return mGearAdapter;
+        return gearAdapter;
     }
 
     @Override
     public void onClick(View v) {
         if (v != null && v.getId() == R.id.clearTextIv) {
-            getMDataBinding().searchEdit.setText("");
+            getDataBinding().searchEdit.setText("");
         }
     }
 
@@ -79,7 +79,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         if (multiSelection) {
             // Read from the adapter after it has handled the click. invalidateOptionsMenu rebuilds
             // the menu so the save item reflects the new state.
-            hasSelection = !mGearAdapter.getItems2().isEmpty();
+            hasSelection = !gearAdapter.getItems2().isEmpty();
             invalidateOptionsMenu();
         } else {
             Intent intent = new Intent();
@@ -94,43 +94,43 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
-        ActivityUtils.setupUi(this, getMDataBinding().rootView);
-        ActivityUtils.setupToolbar(this, getMDataBinding().toolbar);
+    public void initView(Bundle savedInstanceState) {
+        ActivityUtils.setupUi(this, getDataBinding().rootView);
+        ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
         setupSearch();
         loadGears();
     }
 
     public final void setupSearch() {
-        getMDataBinding().setClickListener(this);
-        getMDataBinding().setFilter(getViewModel());
-        getMDataBinding().searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getDataBinding().setClickListener(this);
+        getDataBinding().setFilter(getViewModel());
+        getDataBinding().searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Only the search action triggers a query. Returning false leaves other actions to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    EditText searchEdit = getMDataBinding().searchEdit;
+                    EditText searchEdit = getDataBinding().searchEdit;
                     getViewModel().searchGears(searchEdit.getText().toString());
                     return true;
                 }
                 return false;
             }
         });
-        mGearAdapter.setListener(this);
+        gearAdapter.setListener(this);
         // The grid has four columns.
-        getMDataBinding().recycler.setLayoutManager(new GridLayoutManager(this, 4));
-        getMDataBinding().recycler.setAdapter(mGearAdapter);
+        getDataBinding().recycler.setLayoutManager(new GridLayoutManager(this, 4));
+        getDataBinding().recycler.setAdapter(gearAdapter);
     }
 
     public final void loadGears() {
         // Items preselected by the caller are added to the adapter before the full list loads. The
         // observer is registered before the load is started.
-        mGearAdapter.addItems(getIntent().getParcelableArrayListExtra("select_gear"));
+        gearAdapter.addItems(getIntent().getParcelableArrayListExtra("select_gear"));
         getViewModel().getGearListLiveData().observe(this, new Observer<List<GearData>>() {
             @Override
             public void onChanged(List<GearData> list) {
-                getMGearAdapter().setData(list, true);
+                getMGearAdapter().submitList(list, true);
             }
         });
         getViewModel().loadGearList();
@@ -149,7 +149,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
             }
             // Posted to the root view's queue because the menu's action view does not exist yet
             // while the menu is being created, so findViewById would not find it.
-            getMDataBinding().getRoot().post(new Runnable() {
+            getDataBinding().getRoot().post(new Runnable() {
                 @Override
                 public void run() {
                     updateMenuItem(menu);
@@ -164,7 +164,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
         if (item.getItemId() == R.id.action_text) {
             Intent intent = new Intent();
             // Copied into an ArrayList because the extra requires that type.
-            intent.putParcelableArrayListExtra("gear_data", new ArrayList<>(mGearAdapter.getItems2()));
+            intent.putParcelableArrayListExtra("gear_data", new ArrayList<>(gearAdapter.getItems2()));
             setResult(Activity.RESULT_OK, intent);
             finish();
         }
@@ -186,9 +186,8 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
                 }
             }
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-            ScreenUtils screenUtils = ScreenUtils.instance;
-            layoutParams.height = screenUtils.dpToPx(28);
-            textView.getLayoutParams().width = screenUtils.dpToPx(56);
+            layoutParams.height = ScreenUtils.dpToPx(28);
+            textView.getLayoutParams().width = ScreenUtils.dpToPx(56);
             int backgroundId;
             if (hasSelection) {
                 textView.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));

@@ -19,7 +19,6 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.PractitionerInfo;
 import com.ap.dbc.app.bean.PractitionerItem;
 
-import app.common.AddressViewIds;
 import app.ui.base.BaseActivity;
 import app.ui.binding.FilterListBinding2;
 import app.event.UpdatePractitionerEvent;
@@ -91,8 +90,8 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
 
   @Override public void onRefresh() {
     page = 1;
-    // Reloads the first page, leaving the second argument at its default
-    PractitionerViewModel.loadPractitioners$default(getViewModel(), page, false, 2, null);
+    // Reloads the first page without the loading state
+    getViewModel().loadPractitioners(page, false);
   }
 
   @Override public boolean onCreateOptionsMenu(final Menu menu) {
@@ -146,7 +145,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
    * adapter.
    */
   @Override public void initView(final Bundle savedInstanceState) {
-    final Toolbar toolbar = (Toolbar) findCachedView(AddressViewIds.toolbar);
+    final Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
     ActivityUtils.setupToolbar(this, toolbar);
 
     getDataBinding().setPresenter(this);
@@ -158,12 +157,12 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
   }
 
   /**
-   * Last step of removal. onDeleteClick stored the ids, onSelected joined the picked shops, and
+   * Last step of removal. onStatusClick stored the ids, onSelected joined the picked shops, and
    * that joined value is sent here.
    */
   @Override public void onConfirmClick(final DialogFragment dialog, final int id) {
     dialog.dismiss();
-    getViewModel().updatePractitionerStatus((String) getViewModel().getGearData().getValue());
+    getViewModel().updatePractitionerStatus(getViewModel().getGearData().get());
   }
 
   @Override public void onCancelClick(final DialogFragment dialog, final int id) {
@@ -189,7 +188,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
    * String.valueOf turns null into "null", so only an empty id gives an empty list. Show only
    * queues the dialog, so prepareDelete runs before any pick can arrive.
    */
-  @Override public void onDeleteClick(
+  @Override public void onStatusClick(
     final PractitionerItem practitionerItem,
     final int   position,
     final PractitionerInfo parentData
@@ -199,7 +198,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
     if (!TextUtils.isEmpty(shopString))
       shopList = StringsKt.split(shopString, new String[]{ "," },
       false, 0);
-    final GearPickerFragment f = GearPickerFragment.Companion.newInstance(
+    final GearPickerFragment f = GearPickerFragment.factory.newInstance(
         shopList);
     f.show(this.getSupportFragmentManager(), "");
 
@@ -231,7 +230,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
     builder.setTitleColor(R.color.color666666);
     builder.setConfirmColor(R.color.colorPrimary);
     builder.setConfirmText(getString(R.string.text_confirm));
-    builder.setMessageColor(0);
+    builder.setRequestCode(0);
     builder.show();
   }
 

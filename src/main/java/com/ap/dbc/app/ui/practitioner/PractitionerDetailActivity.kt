@@ -37,7 +37,7 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
 
     override fun onConfirmClick(dialog: DialogFragment, which: Int) {
         dialog.dismiss()
-        viewModel.bindShop(viewModel.gear.C())
+        viewModel.bindShop(viewModel.gear.get())
 
     }
 
@@ -109,8 +109,8 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
                 Intent(this, AddPractitionerActivity::class.java).apply {
                     putExtra("isEditMode", true)
                     // The templates turn null values into the text "null" in the extras.
-                    putExtra("shopid", "${viewModel.shopIdBackup.C()}")
-                    putExtra("employeerecooid", "${viewModel.employeeRecooid.C()}")
+                    putExtra("shopid", "${viewModel.shopIdBackup.get()}")
+                    putExtra("employeerecooid", "${viewModel.employeeRecooid.get()}")
                     startActivity(this)
                 }
             }
@@ -144,16 +144,16 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
 
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.setupUi(this, mDataBinding.root)
-        ActivityUtils.setupToolbar(this, findViewById(R.id.toolbar))
+        ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
         mDataBinding.viewModel = viewModel
         mDataBinding.clickListener = this
-        (findViewById<Toolbar>(R.id.toolbar).layoutParams as ViewGroup.MarginLayoutParams)
+        (findViewById<Toolbar>(R.id.toolbar)!!.layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
                 // 16 dp is converted to pixels because margin fields take pixels.
                 rightMargin = ScreenUtils.dpToPx(16)
             }
 
-        viewModel.loading.observe(this, t { isLoading ->
+        viewModel.booleanLiveData.observe(this, Observer { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
         val employeeId = intent.getStringExtra("employeerecooid")

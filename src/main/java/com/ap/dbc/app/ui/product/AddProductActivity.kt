@@ -79,7 +79,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
     }
 
     override fun onUnitPicked(unit: String, unitId: Int) {
-        viewModel.pickUnit(unit, unitId)
+        viewModel.onUnitSelected(unit, unitId)
     }
 
     override fun onCountChanged(count: Int) {
@@ -150,14 +150,14 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             }
 
             R.id.defaultUnitCiv -> {
-                UnitSelectFragment.getInstance(0).show(
+                UnitSelectFragment.factory.newInstance(0).show(
                     getSupportFragmentManager(),
                     ""
                 )
             }
 
             R.id.weightUnitTv -> {
-                UnitSelectFragment.getInstance(1).show(
+                UnitSelectFragment.factory.newInstance(1).show(
                     getSupportFragmentManager(),
                     ""
                 )
@@ -206,7 +206,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             getString(R.string.text_storage)
         ) {
             com.zhihu.matisse.Matisse.from(this)
-                .addFilter(com.zhihu.matisse.MimeType.forResult(), false).apply {
+                .choose(com.zhihu.matisse.MimeType.ofImage(), false).apply {
                     countable(true)
                     capture(true)
                     captureStrategy(
@@ -263,7 +263,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         }
     }
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The views must be bound before observing, because the observers write to mDataBinding.
         // The product is loaded last, once the observers are registered.
         setupViews()

@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.ProductBinding
 import app.ui.product.vm.BatchInventoryViewModel
 import app.util.ScreenUtils
-import app.util.launch.ToastUtils
+import app.crypto.ToastUtils
 
 class BatchInventoryActivity :
     BaseActivity<BatchInventoryViewModel, ProductBinding>(),
@@ -52,7 +52,7 @@ class BatchInventoryActivity :
         // A position at or beyond the current list size is ignored, since the list may have been
         // replaced while the sheet was open.
         val data = mBatchInventoryAdapter.items.takeIf { position < it.size }?.get(position) ?: return
-        data.edit = true
+        data.isEdit = true
         data.qty = qty
         data.num = num.toDouble()
         var text = ""
@@ -113,7 +113,7 @@ class BatchInventoryActivity :
         invalidateOptionsMenu()
     }
 
-    override val layoutId: Int get() = R.layout.activity_batch_inventory
+    override fun getLayoutId(): Int = R.layout.activity_batch_inventory
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_text, menu)
@@ -165,9 +165,9 @@ class BatchInventoryActivity :
 
     fun observeViewModel() {
         // The id must be set before requestBatchDetail runs.
-        viewModel.setProductId(product?.id)
-        viewModel.getBatchDetailList().observe(this, Observer {
-            mBatchInventoryAdapter.submitList(it)
+        viewModel.productId = product?.id ?: ""
+        viewModel.batchDetailList.observe(this, Observer {
+            mBatchInventoryAdapter.submitList(it, true)
         })
         viewModel.getBooleanLiveData().observe(this, Observer {
             if (it) {
@@ -183,7 +183,7 @@ class BatchInventoryActivity :
         viewModel.requestBatchDetail()
     }
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
         observeViewModel()
     }
