@@ -327,6 +327,17 @@ public class DetailedPaginationBinding extends PaginationBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (ui.BR.clickListener == variableId) {
+          setClickListener((android.view.View.OnClickListener) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setClickListener(android.view.View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     // The field is written before this locked update, so a K pass that takes bit 0 under the same

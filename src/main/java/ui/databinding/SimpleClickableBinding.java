@@ -292,6 +292,17 @@ public class SimpleClickableBinding extends ClickableBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (ui.BR.clickListener == variableId) {
+          setClickListener((android.view.View.OnClickListener) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setClickListener(android.view.View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     // Raised after the field write under the lock K uses, so a pass that sees bit 0 reads the new

@@ -133,6 +133,19 @@ public class AddressBinding extends BaseDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setBaseData((CabbageBaseData) variable);
+        } else if (24 == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBaseData(CabbageBaseData baseData) {
         this.mBaseData = baseData;
         synchronized (this) {

@@ -393,6 +393,19 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((AddressFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(@Nullable View.OnClickListener clickHandler) {
         this.clickHandler=clickHandler;
         synchronized(this) {

@@ -160,6 +160,17 @@ public class AddressSelectorBinding extends ItemDetailBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setItem((app.address.di.SelectAddressViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable app.address.di.SelectAddressViewModel Item) {
         this.mItem = Item;
         synchronized(this) {

@@ -168,6 +168,19 @@ public class ArrivalBinding extends FilterPanelBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setItemData((app.report.viewmodel.ProductReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mClickListener = Listener;
         synchronized(this) {

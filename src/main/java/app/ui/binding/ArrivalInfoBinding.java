@@ -222,6 +222,17 @@ public class ArrivalInfoBinding extends EnteredArrivalBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setArrivalInfo((EnteredArrivalInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setArrivalInfo(@Nullable EnteredArrivalInfo ArrivalInfo) {
         this.mArrivalInfo = ArrivalInfo;
         synchronized(this) {

@@ -73,6 +73,19 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (56 == variableId) {
+            setVehicle((ArrivalVehicleData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelected(Boolean selected) {
         this.selected = selected;
         synchronized(this) {

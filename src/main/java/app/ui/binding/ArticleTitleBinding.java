@@ -66,6 +66,17 @@ public class ArticleTitleBinding extends ArticleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setArticle((Article) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setArticle(Article article) {
         this.article = article;
         synchronized(this) {

@@ -18,6 +18,12 @@ import com.ap.dbc.app.R;
 public class BarCodeItemBinding extends ImageTextBinding3 {
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

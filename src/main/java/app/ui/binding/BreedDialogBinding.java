@@ -98,6 +98,17 @@ public class BreedDialogBinding extends BreedBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(Breed breed) {
         this.breed = breed;
         synchronized (this) {

@@ -25,6 +25,19 @@ public class BreedItemBinding2 extends BreedItemBinding {
     public final android.widget.FrameLayout container;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else if (20 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(@Nullable Breed var) {
         // The field is written before the dirty bit, so the rebind that follows reads the new
         // value.

@@ -77,6 +77,17 @@ public class BreedItemBinding3 extends BreedListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(Breed Breed) {
         this.breed = Breed;
         synchronized (this) {

@@ -91,6 +91,17 @@ public class BreedItemBinding5 extends BreedItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(Breed Breed) {
         this.mBreed = Breed;
         synchronized(this) {

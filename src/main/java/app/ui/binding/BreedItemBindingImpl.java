@@ -59,6 +59,19 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else if (21 == variableId) {
+            setFavorite((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(Breed Breed) {
         this.mBreed = Breed;
         synchronized(this) {

@@ -100,6 +100,17 @@ public class BreedSearchResultBinding extends TextHolderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((ThirdLevelBreed) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(ThirdLevelBreed thirdLevelBreed) {
         this.item = thirdLevelBreed;
         synchronized (this) {

@@ -80,6 +80,17 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setBusinessNature((com.ap.dbc.app.bean.BusinessNatureData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBusinessNature(com.ap.dbc.app.bean.BusinessNatureData BusinessNature) {
         this.mBusinessNature = BusinessNature;
         synchronized(this) {

@@ -133,6 +133,21 @@ public class ButtonListLoadingBinding extends ChipListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItemAdapter((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setFilterViewModel((InventoryProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItemAdapter(PositionListener ItemAdapter) {
         this.itemAdapter = ItemAdapter;
         synchronized(this) {

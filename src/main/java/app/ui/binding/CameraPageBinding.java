@@ -88,6 +88,17 @@ public class CameraPageBinding extends CameraBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener clickListener) {
         // Written before the locked flag update, so K sees this listener after copying the flags
         // under the same lock.

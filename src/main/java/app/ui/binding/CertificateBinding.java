@@ -613,6 +613,17 @@ public class CertificateBinding extends DetailScrollBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setDetailViewModel((ProductReportDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDetailViewModel(@Nullable ProductReportDetailViewModel detailViewModel) {
         // Bit 0x10000 is part of every value mask, so all fields are re-read and re-registered
         // against the new model. With a null model, every slot is unregistered, and the name,

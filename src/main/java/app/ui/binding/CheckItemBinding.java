@@ -91,6 +91,17 @@ public class CheckItemBinding extends CheckParamBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCheckParam((CheckParam) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCheckParam(CheckParam checkParam) {
         this.checkParam = checkParam;
         synchronized (this) {

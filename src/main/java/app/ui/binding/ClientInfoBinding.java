@@ -813,6 +813,19 @@ public class ClientInfoBinding extends FormBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setFormModel((app.client.vm.AddClientViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener clickListener) {
         // The field is assigned before the bit is set, so a pass that sees 0x4000 reads the new
         // listener.

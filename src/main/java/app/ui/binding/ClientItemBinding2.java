@@ -129,6 +129,17 @@ public class ClientItemBinding2 extends ClientItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setClientData((ClientData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClientData(ClientData clientData) {
         this.mClientData = clientData;
         synchronized (this) {

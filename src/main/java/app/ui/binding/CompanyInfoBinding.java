@@ -149,6 +149,17 @@ public class CompanyInfoBinding extends CabbageInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCabbageData((CabbageBaseData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCabbageData(CabbageBaseData cabbageData) {
         this.cabbageData = cabbageData;
         synchronized (this) {

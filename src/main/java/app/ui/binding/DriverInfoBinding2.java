@@ -103,6 +103,21 @@ public class DriverInfoBinding2 extends DriverInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setDriver((DriverInfo) variable);
+        } else if (25 == variableId) {
+            setOnline((Boolean) variable);
+        } else if (36 == variableId) {
+            setAge((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDriver(DriverInfo driver) {
         this.mDriver = driver;
         synchronized (this) {

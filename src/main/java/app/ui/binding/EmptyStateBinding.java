@@ -77,6 +77,19 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setLoadingData((com.ap.dbc.app.bean.LoadingData) variable);
+        } else if (6 == variableId) {
+            setDataModel((app.adapter.PositionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoadingData(com.ap.dbc.app.bean.LoadingData LoadingData) {
         this.mLoadingData = LoadingData;
         synchronized(this) {

@@ -226,6 +226,21 @@ public class EnteredListBinding extends RefreshListBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((LoadingCallback) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setRefreshViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(LoadingCallback viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

@@ -140,6 +140,25 @@ public class ExpandableFeeBinding extends FlagsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setShowBadge((Boolean) variable);
+        } else if (28 == variableId) {
+            setChecked((Boolean) variable);
+        } else if (47 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (51 == variableId) {
+            setLabel((String) variable);
+        } else if (52 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShowBadge(Boolean showBadge) {
         // Every setter stores the value, sets its own dirty bit and schedules a rebind, even when
         // the value is unchanged.

@@ -106,6 +106,17 @@ public class GuideTitleBinding extends GuidelineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
         this.mVisible = Visible;
         synchronized(this) {

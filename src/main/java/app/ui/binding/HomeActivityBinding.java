@@ -151,6 +151,17 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setStateHolder((ClientDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setStateHolder(ClientDetailViewModel StateHolder) {
         this.stateHolder = StateHolder;
         synchronized(this) {

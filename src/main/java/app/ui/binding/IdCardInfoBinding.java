@@ -917,6 +917,19 @@ public class IdCardInfoBinding extends MainMenuBinding {
      * Bit 27 rebinds only the three click targets. Observers of the binding are notified before
      * the rebind is requested.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((AddPractitionerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setClickListener(View.OnClickListener listener) {
         this.clickListener = listener;
         synchronized (this) {

@@ -1077,6 +1077,19 @@ public class IdentityBinding extends SettingsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((AddPractitionerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener clickListener) {
         // The field is set before the bit so that the pass this triggers sees the new listener.
         // Bit 25 alone rewires the click handlers without reading the model.

@@ -83,6 +83,17 @@ public class ImageItemBinding extends ImageTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setImageUrl(String imageUrl) {
         // A null URL is stored as well, still schedules a rebind and is passed on to bindAvatar.
         this.text = imageUrl;

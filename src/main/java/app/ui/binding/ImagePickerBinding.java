@@ -136,6 +136,21 @@ public class ImagePickerBinding extends ImageTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFirstText((String) variable);
+        } else if (15 == variableId) {
+            setSecondText((String) variable);
+        } else if (19 == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFirstText(String firstText) {
         this.secondText = firstText;
         synchronized (this) {

@@ -304,6 +304,21 @@ public class IncomeFragmentBinding extends PieChartBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (46 == variableId) {
+            setPresenter((IncomeFragmentPresenter) variable);
+        } else if (59 == variableId) {
+            setViewModel((IncomeStatisticsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
         // The listener is attached to views only in executeBindings, after bit 0x20 is set and a
         // rebind is requested.

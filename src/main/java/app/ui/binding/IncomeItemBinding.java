@@ -107,6 +107,17 @@ public class IncomeItemBinding extends IncomeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setIncome((IncomeInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setIncome(IncomeInfo incomeInfo) {
         this.income = incomeInfo;
         synchronized (this) {

@@ -112,6 +112,17 @@ public class IncomeItemBinding3 extends IncomeItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setIncomeInfo((IncomeInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setIncomeInfo(IncomeInfo IncomeInfo) {
         this.mIncomeInfo = IncomeInfo;
         synchronized(this) {

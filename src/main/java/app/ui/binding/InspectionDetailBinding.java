@@ -706,6 +706,21 @@ public class InspectionDetailBinding extends HomeMenuBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPageData((PositionListener) variable);
+        } else if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setItem((InspectionOrderDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPageData(PositionListener PageData) {
         // The field is stored before the bit is raised, so the next pass reads the new value.
         this.mpageData = PageData;

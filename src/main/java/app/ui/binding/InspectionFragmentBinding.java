@@ -160,6 +160,19 @@ public class InspectionFragmentBinding extends ButtonListBinding {
         clientLoading.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((app.adapter.PositionListener) variable);
+        } else if (59 == variableId) {
+            setItemData((app.ui.product.vm.SelectBaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(app.adapter.PositionListener Viewmodel) {
         this.mViewModel = Viewmodel;
         synchronized(this) {

@@ -82,6 +82,17 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setInspectionRecord((com.ap.dbc.app.bean.InspectionRecordData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setInspectionRecord(@Nullable com.ap.dbc.app.bean.InspectionRecordData InspectionRecord) {
         this.inspectionRecord = InspectionRecord;
         synchronized(this) {

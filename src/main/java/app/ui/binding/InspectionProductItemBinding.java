@@ -160,6 +160,17 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setProduct((com.ap.dbc.app.bean.InspectionProduct) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(com.ap.dbc.app.bean.InspectionProduct Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -164,6 +164,19 @@ public class InspectionResultBinding extends InspectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setFlag((Boolean) variable);
+        } else if (45 == variableId) {
+            setInspectionResult((InspectionResult) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFlag(Boolean flag) {
         this.flagValue = flag;
         synchronized (this) {

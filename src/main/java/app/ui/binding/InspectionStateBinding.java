@@ -159,6 +159,19 @@ public class InspectionStateBinding extends LoadingBinding {
         mboundView3.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (30 == variableId) {
+            setLoadingData((com.ap.dbc.app.bean.LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PositionListener Viewmodel) {
         this.mViewModel = Viewmodel;
         synchronized(this) {

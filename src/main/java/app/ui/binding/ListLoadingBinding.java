@@ -133,6 +133,19 @@ public class ListLoadingBinding extends RefreshListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItemAdapter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setListViewModel((EnteredProductReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItemAdapter(PositionListener ItemAdapter) {
         this.itemAdapter = ItemAdapter;
         synchronized(this) {

@@ -132,6 +132,19 @@ public class ListLoadingWithStateBinding extends SelectListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItemAdapter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setSelectViewModel((WarehousingDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItemAdapter(PositionListener ItemAdapter) {
         this.itemAdapter = ItemAdapter;
         synchronized(this) {

@@ -212,6 +212,21 @@ public class ListPageBinding2 extends ProductListBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProduct((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setShop((SelectProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(PositionListener product) {
         this.productInfo = product;
         synchronized (this) {

@@ -67,6 +67,17 @@ public class LoadingBinding4 extends LoadingBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setLoading((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoading(LoadingData loading) {
         this.mLoading = loading;
         synchronized (this) {

@@ -75,6 +75,17 @@ public class LoadingBinding6 extends LoadingGuideBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setData((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setData(LoadingData data) {
         this.data = data;
         synchronized (this) {

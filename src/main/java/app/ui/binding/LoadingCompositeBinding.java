@@ -183,6 +183,21 @@ public class LoadingCompositeBinding extends ChipSideBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setListViewModel((ClientManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PositionListener viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

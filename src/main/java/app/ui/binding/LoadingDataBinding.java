@@ -87,6 +87,17 @@ public class LoadingDataBinding extends LoadingBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setLoadingData((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoadingData(LoadingData loadingData) {
         // The field is written before the locked flag update, so K sees the new value after
         // copying the flags under the same lock.

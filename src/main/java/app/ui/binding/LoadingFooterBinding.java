@@ -126,6 +126,17 @@ public class LoadingFooterBinding extends ProgressItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setProgressInfo((LoadingState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProgressInfo(LoadingState progressInfo) {
         this.mProgressInfo = progressInfo;
         synchronized (this) {

@@ -145,6 +145,19 @@ public class LoadingListBinding3 extends LoadingListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProductViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setDetailViewModel((StatisticsTradeDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductViewModel(PositionListener ProductViewModel) {
         this.mProductViewModel = ProductViewModel;
         synchronized(this) {

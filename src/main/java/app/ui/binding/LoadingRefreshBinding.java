@@ -164,6 +164,19 @@ public class LoadingRefreshBinding extends SwipeRefreshBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (6 == variableId) {
+          setViewModel((PositionListener) variable);
+      } else if (59 == variableId) {
+          setListData((BaseManagementViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setViewModel(PositionListener ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -56,6 +56,19 @@ public class LoadingStateBinding extends LoadingBinding5  implements ViewClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (30 == variableId) {
+            setLoadingData((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(@Nullable PositionListener var) {
         this.mPresenter = var;
         synchronized(this) {

@@ -140,6 +140,19 @@ public class LoadingStateBinding2 extends LoadingCompositeBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (30 == variableId) {
+            setLoadingData((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PositionListener ViewModel) {
         this.loadingState = ViewModel;
         synchronized(this) {

@@ -124,6 +124,19 @@ public class LoadingStateBinding3 extends LoadingLayoutsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setLoadingData((LoadingData) variable);
+        } else if (6 == variableId) {
+            setPageData((PositionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoadingData(@Nullable LoadingData loadingData) {
         this.loadingData = loadingData;
         synchronized (this) {

@@ -136,6 +136,19 @@ public class LoadingTabBinding extends TabViewPagerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItemModel((PositionListener) variable);
+        } else if (0x3B == variableId) {
+            setDetailModel((InspectionRecordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItemModel(PositionListener positionListener) {
         super.mItemModel = positionListener;
         synchronized (this) {

@@ -313,6 +313,19 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((BindMobileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickHandler(View.OnClickListener ClickHandlerViewSetO) {
         this.clickHandler = ClickHandlerViewSetO;
         synchronized (this) {

@@ -125,6 +125,17 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setViewModel((ModifyPasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ModifyPasswordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -118,6 +118,19 @@ public class OrderDetailBinding extends FormDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((app.ui.product.vm.WarehousingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The listener is stored before its bit is set, so the rebind that follows reads the new
         // value.

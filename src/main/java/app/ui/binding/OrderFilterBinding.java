@@ -639,6 +639,17 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setViewModel((StatisticsTradeFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(StatisticsTradeFilterViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -201,6 +201,17 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setInfo((PreArrivalInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setInfo(PreArrivalInfo info) {
         this.info = info;
         synchronized (this) {

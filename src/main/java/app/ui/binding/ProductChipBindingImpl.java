@@ -59,6 +59,17 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProductData Product) {
         this.mProduct = Product;
         // The bit is set under the lock before the rebind request, so the next pass sees the new

@@ -90,6 +90,21 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setFree((Boolean) variable);
+        } else if (24 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFree(Boolean free) {
         this.mFree = free;
         synchronized (this) {

@@ -182,6 +182,23 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (24 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else if (48 == variableId) {
+            setPromoted((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFavorite(Boolean isFavorite) {
         this.isFavorite = isFavorite;
         synchronized (this) {

@@ -361,6 +361,21 @@ public class ProductEditBinding extends ProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setShowDiscount((Boolean) variable);
+        } else if (23 == variableId) {
+            setShowStock((Boolean) variable);
+        } else if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShowDiscount(Boolean showDiscount) {
         this.mShowBadge = showDiscount;
         synchronized (this) {

@@ -378,6 +378,19 @@ public class ProductFormBinding extends SettingsBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setSettings((InputCostViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickHandler(View.OnClickListener ClickHandlerViewSetO) {
         this.clickHandler = ClickHandlerViewSetO;
         synchronized (this) {

@@ -158,6 +158,17 @@ public class ProductItemBinding3 extends TransProductBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((TransProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(@Nullable TransProductData Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -216,6 +216,17 @@ public class ProductItemBinding4 extends ProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProductData Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -93,6 +93,17 @@ public class ProductItemBindingImpl extends ProductInfoBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProductData Product) {
         this.mProduct = Product;
         synchronized(this) {

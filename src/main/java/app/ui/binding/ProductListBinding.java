@@ -94,6 +94,17 @@ public class ProductListBinding extends InspectionListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setInspectionList((InspectionProductList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setInspectionList(InspectionProductList InspectionList) {
         this.inspectionList = InspectionList;
         synchronized(this) {

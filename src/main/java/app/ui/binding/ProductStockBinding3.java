@@ -78,6 +78,19 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setVip((java.lang.Boolean) variable);
+        } else if (39 == variableId) {
+            setStock((ProductStockData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVip(java.lang.Boolean vip) {
         this.isVip = vip;
         synchronized(this) {

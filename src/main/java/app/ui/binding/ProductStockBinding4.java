@@ -194,6 +194,19 @@ public class ProductStockBinding4 extends ProductStockBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProductViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setRefreshViewModel((ProductStockViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductViewModel(PositionListener ProductViewModel) {
         this.mProductViewModel = ProductViewModel;
         synchronized(this) {

@@ -239,6 +239,17 @@ public class ProductStockItemBinding extends ProductStockBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setProductStock((com.ap.dbc.app.bean.ProductStockData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductStock(com.ap.dbc.app.bean.ProductStockData ProductStock) {
         this.mProductStock = ProductStock;
         synchronized(this) {

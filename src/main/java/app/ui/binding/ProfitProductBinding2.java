@@ -132,6 +132,17 @@ public class ProfitProductBinding2 extends ProfitProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setProduct((ProfitProduct) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProfitProduct product) {
         this.profitProduct = product;
         synchronized (this) {

@@ -162,6 +162,17 @@ public class ProfitStatisticsBinding2 extends ProfitStatisticsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setStatisticsList((ProfitStatisticsList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setStatisticsList(ProfitStatisticsList statisticsList) {
         this.statisticsList = statisticsList;
         synchronized (this) {

@@ -71,6 +71,17 @@ public class ProgressBinding2 extends ProgressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setLoadingModel((LoadingState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoadingModel(LoadingState LoadingModel) {
         this.loadingModel = LoadingModel;
         synchronized (this) {

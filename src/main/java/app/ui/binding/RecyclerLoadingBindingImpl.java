@@ -115,6 +115,19 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         includeLoading.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPageData((PositionListener) variable);
+        } else if (59 == variableId) {
+            setRefreshData((TransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPageData(PositionListener PageData) {
         this.mPageData = PageData;
         synchronized(this) {

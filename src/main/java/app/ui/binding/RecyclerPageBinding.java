@@ -131,6 +131,19 @@ public class RecyclerPageBinding extends RefreshableListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setAdapter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((WarehousingRecordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAdapter(PositionListener adapter) {
         this.adapter = adapter;
         synchronized(this) {

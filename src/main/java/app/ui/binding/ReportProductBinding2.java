@@ -143,6 +143,17 @@ public class ReportProductBinding2 extends ReportProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ReportProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ReportProductData product) {
         this.mProduct = product;
         synchronized (this) {

@@ -76,6 +76,17 @@ public class ReportProductItemBinding extends ReportProductBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setProduct((ReportProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(@Nullable ReportProductData Product) {
         this.mProduct = Product;
         synchronized(this) {

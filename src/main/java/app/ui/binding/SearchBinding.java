@@ -243,6 +243,21 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (6 == variableId) {
+            setAdapter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((SearchClientViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {

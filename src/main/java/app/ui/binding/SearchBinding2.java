@@ -272,6 +272,19 @@ public class SearchBinding2 extends ExpandableListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProductViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setGoodsViewModel((BreedsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductViewModel(PositionListener productViewModel) {
         this.productViewModel = productViewModel;
         synchronized (this) {

@@ -316,6 +316,21 @@ public class SearchListBinding3 extends SearchListBinding2 implements ViewClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setDataModel((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setListModel((SearchProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDataModel(PositionListener dataModel) {
         this.dataModel = dataModel;
         synchronized (this) {

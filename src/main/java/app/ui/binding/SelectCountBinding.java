@@ -79,6 +79,17 @@ public class SelectCountBinding extends BadgeCountBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setBadgeCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBadgeCount(Integer BadgeCount) {
         this.badgeCount = BadgeCount;
         synchronized(this) {

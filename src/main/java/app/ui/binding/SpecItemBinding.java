@@ -127,6 +127,17 @@ public class SpecItemBinding extends InputCodeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCount(@Nullable java.lang.Integer Count) {
         this.mCount = Count;
         synchronized(this) {

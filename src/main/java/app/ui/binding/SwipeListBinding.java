@@ -170,6 +170,19 @@ public class SwipeListBinding extends RefreshListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setRefreshViewModel((TestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable PositionListener viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

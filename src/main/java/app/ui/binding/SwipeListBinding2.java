@@ -151,6 +151,19 @@ public class SwipeListBinding2 extends RefreshListBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setDataModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setItemModel((InspectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDataModel(PositionListener dataModel) {
         this.dataModel = dataModel;
         synchronized (this) {

@@ -137,6 +137,21 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setSortModel((ProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(PositionListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {

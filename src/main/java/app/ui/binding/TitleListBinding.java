@@ -144,6 +144,17 @@ public class TitleListBinding extends MaxHeightListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setListViewModel((BusinessNatureViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListViewModel(BusinessNatureViewModel ListViewModel) {
         this.mListViewModel = ListViewModel;
         synchronized(this) {

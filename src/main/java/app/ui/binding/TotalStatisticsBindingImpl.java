@@ -129,6 +129,17 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setStatistics((TotalStatistics) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setStatistics(TotalStatistics statistics) {
         this.statistics = statistics;
         synchronized (this) {

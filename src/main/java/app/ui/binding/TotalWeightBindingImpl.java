@@ -156,6 +156,19 @@ public class TotalWeightBindingImpl extends ScrollableFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setDetailData((app.report.viewmodel.TallyProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         // The bit is set under the same lock executeBindings uses, so the pending pass either sees

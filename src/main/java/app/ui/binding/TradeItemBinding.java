@@ -89,6 +89,19 @@ public class TradeItemBinding extends TradeListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else if (54 == variableId) {
+            setTrade((TradeList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelected(@Nullable java.lang.Boolean var) {
         this.mSelected = var;
         synchronized(this) {

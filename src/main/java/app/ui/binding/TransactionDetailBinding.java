@@ -379,6 +379,17 @@ public class TransactionDetailBinding extends ProductInfoBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (59 == variableId) {
+          setCategory((OrderDetailViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setCategory(OrderDetailViewModel Category) {
     // Only marks 0x20; the next pass re-reads both LiveData from the new category and moves the
     // registrations.

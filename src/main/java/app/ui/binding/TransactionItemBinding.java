@@ -104,6 +104,17 @@ public class TransactionItemBinding extends TransactionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setTransaction((com.ap.dbc.app.bean.TransactionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTransaction(com.ap.dbc.app.bean.TransactionData Transaction) {
         this.mTransaction = Transaction;
         synchronized(this) {

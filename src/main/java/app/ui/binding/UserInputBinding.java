@@ -73,6 +73,17 @@ public class UserInputBinding extends TextInputBinding implements app.ui.listene
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setInputData((app.ui.setting.vm.ModifyUserNameViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setInputData(app.ui.setting.vm.ModifyUserNameViewModel InputData) {
         this.mInputData = InputData;
         synchronized(this) {

@@ -131,6 +131,19 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setDetailModel((ArrivalVehicleSheetViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(PositionListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {

@@ -240,6 +240,19 @@ public class VehicleInfoBinding extends ShopListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setCategory((AddArrivalVehicleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is stored before the dirty bit is set, so the next pass reads the new
         // listener.

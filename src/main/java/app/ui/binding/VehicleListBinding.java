@@ -86,6 +86,17 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setLoadingState((app.report.viewmodel.ChooseReportProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoadingState(@Nullable app.report.viewmodel.ChooseReportProductViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -328,6 +328,17 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setWarehousingProduct((WarehousingProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setWarehousingProduct(WarehousingProductData warehousingProduct) {
         this.warehousingProduct = warehousingProduct;
         synchronized (this) {

@@ -127,6 +127,17 @@ public class WarehousingRecordBinding3 extends WarehousingRecordBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setRecord((WarehousingRecordData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRecord(WarehousingRecordData record) {
         this.mRecord = record;
         synchronized (this) {
