@@ -11,7 +11,7 @@ import com.ap.dbc.app.bean.Breed;
 /**
  * Binds one breed row: the name text, with the delete icon found by id.
  */
-public class BreedItemBinding5 extends BreedItemBinding {
+public class BreedItemBinding5 extends BreedItemBinding4 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -64,7 +64,7 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
         if (5 == variableId) {
             setBreed((Breed) variable);
         } else if (21 == variableId) {
-            setFavorite((java.lang.Boolean) variable);
+            setIsfavorite((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -81,7 +81,7 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFavorite(java.lang.Boolean Favorite) {
+    public void setIsfavorite(java.lang.Boolean Favorite) {
         this.mFavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdaptersKt;
-import app.adapter.LoadingCallback;
+import app.adapter.PositionListener;
 import app.adapter.PositionListener;
 import app.practitioner.vm.SearchPractitionerViewModel;
 import app.ui.listener.ViewClickListener;
@@ -94,7 +94,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             this.dirtyFlags = 0L;
         }
         final View.OnClickListener clickListener = mClickListener;
-        final LoadingCallback viewModel = mViewModel;
+        final PositionListener viewModel = mViewModel;
         final SearchPractitionerViewModel filterViewModel = mFilterViewModel;
         ClickListenerWrapper titleClickListener;
         // Rewired on 0x8 or a full rebind. A null listener yields null, so the title's click
@@ -255,11 +255,11 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((LoadingCallback) variable);
+            setViewModel((PositionListener) variable);
         } else if (11 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (59 == variableId) {
-            setFilterViewModel((SearchPractitionerViewModel) variable);
+            setFilter((SearchPractitionerViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -267,7 +267,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     }
 
     @Override
-    public void setViewModel(LoadingCallback viewModel) {
+    public void setViewModel(PositionListener viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -287,7 +287,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     }
 
     @Override
-    public void setFilterViewModel(SearchPractitionerViewModel filterViewModel) {
+    public void setFilter(SearchPractitionerViewModel filterViewModel) {
         this.mFilterViewModel = filterViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.LoadingCallback;
+import app.adapter.PositionListener;
 import app.home.viewmodel.HomeViewModel;
 
 import com.ap.dbc.app.R;
@@ -74,7 +74,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final LoadingCallback viewModel = mViewModel;
+        final PositionListener viewModel = mViewModel;
         final View.OnClickListener clickListener = mClickListener;
         final HomeViewModel refreshViewModel = mRefreshViewModel;
         SwipeClickWrapper countClickListener;
@@ -229,7 +229,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((LoadingCallback) variable);
+            setViewModel((PositionListener) variable);
         } else if (11 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (59 == variableId) {
@@ -241,7 +241,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public void setViewModel(LoadingCallback viewModel) {
+    public void setViewModel(PositionListener viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;

@@ -15,7 +15,7 @@ import com.zalvemex.cabbagelib.view.CheckableImageView;
 import com.zalvemex.cabbagelib.view.ClickableItemView;
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.product.vm.WarehousingViewModel;
+import app.ui.product.vm.WareHousingViewModel;
 
 /**
  * Declares the form screen's views and two bindable values. A subclass implements the two setters.
@@ -47,7 +47,7 @@ public abstract class FormDetailBinding extends ViewDataBinding {
     /**
      * The constructor sets neither field, so both stay null until the matching setter runs.
      */
-    public WarehousingViewModel mListModel;
+    public WareHousingViewModel mListModel;
 
     public View.OnClickListener mClickListener;
 
@@ -75,7 +75,7 @@ public abstract class FormDetailBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setListModel(WarehousingViewModel listModel);
+    public abstract void setListModel(WareHousingViewModel listModel);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -86,7 +86,7 @@ public class ImageItemBinding extends ImageTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setImageUrl((String) variable);
+            setText((String) variable);
         } else {
             variableSet = false;
         }
@@ -94,7 +94,7 @@ public class ImageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public void setImageUrl(String imageUrl) {
+    public void setText(String imageUrl) {
         // A null URL is stored as well, still schedules a rebind and is passed on to bindAvatar.
         this.text = imageUrl;
         synchronized (this) {

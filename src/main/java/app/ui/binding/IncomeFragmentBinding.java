@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.IncomeFragmentPresenter;
+import app.adapter.PositionListener;
 import app.ui.statistics.vm.IncomeStatisticsViewModel;
 import com.ap.dbc.app.bean.LoadingData;
 import com.zalvemex.cabbagelib.view.CheckableImageView;
@@ -108,7 +108,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeFragmentPresenter presenterValue = presenter;
+        PositionListener presenterValue = presenter;
         String totalAmount = null;
         View.OnClickListener clickListenerValue = clickListener;
         IncomeStatisticsViewModel viewModelValue = viewModel;
@@ -309,7 +309,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         if (11 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (46 == variableId) {
-            setPresenter((IncomeFragmentPresenter) variable);
+            setPresenter((PositionListener) variable);
         } else if (59 == variableId) {
             setViewModel((IncomeStatisticsViewModel) variable);
         } else {
@@ -330,7 +330,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(IncomeFragmentPresenter Presenter) {
+    public void setPresenter(PositionListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10;

@@ -15,7 +15,7 @@ import com.ap.dbc.app.bean.IncomeInfo;
  * Binds one income row: title, amount placed into a format string, and a divider tinted with the
  * entry's color.
  */
-public class IncomeItemBinding3 extends IncomeItemBinding {
+public class IncomeItemBinding3 extends IncomeItemBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvemex.cabbagelib.view.ClickableItemView;
 
 import app.adapter.PositionListener;
-import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 
 /**
  * Base for a list page with a toolbar, a list, an add button and an included empty-state binding.
@@ -26,7 +26,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
      * itemPresenter and pageController are nullable, and this constructor does not assign them.
      */
     @Nullable
-    public WarehousingDetailViewModel2 itemPresenter;
+    public NewWarehousingDetailViewModel itemPresenter;
     @Nullable
     public PositionListener pageController;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
 
-    public abstract void setViewModel(@Nullable WarehousingDetailViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable NewWarehousingDetailViewModel viewModel);
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 

@@ -18,7 +18,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Binds a refreshable list screen. Its included loading layout gets loading data from the detail
  * view model and a position listener.
  */
-public class LoadingListBinding3 extends LoadingListBinding {
+public class LoadingListBinding3 extends DetailRefreshBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

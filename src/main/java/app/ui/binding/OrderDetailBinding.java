@@ -121,9 +121,9 @@ public class OrderDetailBinding extends FormDetailBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
-            setListener((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         } else if (59 == variableId) {
-            setViewModel((app.ui.product.vm.WarehousingViewModel) variable);
+            setListModel((app.ui.product.vm.WareHousingViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -131,7 +131,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
     }
 
     @Override
-    public void setListener(@Nullable android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The listener is stored before its bit is set, so the rebind that follows reads the new
         // value.
         this.mClickListener = ClickListener;
@@ -143,7 +143,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.ui.product.vm.WarehousingViewModel ListModel) {
+    public void setListModel(@Nullable app.ui.product.vm.WareHousingViewModel ListModel) {
         // 0x80 is in every observable mask. A new model therefore makes all six observables be
         // re-read and re-registered against it.
         this.mListModel = ListModel;
@@ -250,7 +250,7 @@ public class OrderDetailBinding extends FormDetailBinding  {
         boolean productListIsEmpty = false;
         android.view.View.OnClickListener clickListenerValue = mClickListener;
         java.lang.String gearDataGetShopid = null;
-        app.ui.product.vm.WarehousingViewModel listModelValue = mListModel;
+        app.ui.product.vm.WareHousingViewModel listModelValue = mListModel;
         int productListViewVISIBLEProductListViewGONE = 0;
         boolean loadingFlagValue = false;
         boolean javaLangBooleanValueNot = false;

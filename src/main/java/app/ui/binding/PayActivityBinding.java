@@ -22,7 +22,7 @@ import com.zalvemex.cabbagelib.view.CheckableImageView;
 import com.google.android.material.button.MaterialButton;
 
 import app.adapter.BindingAdaptersKt;
-import app.adapter.PayViewModel;
+import app.adapter.PositionListener;
 import app.ui.inspection.vm.InspectionPayViewModel;
 import app.ui.listener.ViewClickListener;
 import app.util.AppUtils;
@@ -247,7 +247,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PayViewModel viewModel = this.mViewModel;
+        PositionListener viewModel = this.mViewModel;
         View.OnClickListener clickListener = this.mClickListener;
         InspectionPayViewModel selector = this.mSelector;
         DelegatingClickListener clickListenerValue = null;

@@ -93,9 +93,9 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setFree((Boolean) variable);
+            setIsFree((Boolean) variable);
         } else if (24 == variableId) {
-            setSelected((Boolean) variable);
+            setIsSelected((Boolean) variable);
         } else if (39 == variableId) {
             setProduct((ProductData) variable);
         } else {
@@ -105,7 +105,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
 
     @Override
-    public void setFree(Boolean free) {
+    public void setIsFree(Boolean free) {
         this.mFree = free;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -115,7 +115,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
 
     @Override
-    public void setSelected(Boolean selected) {
+    public void setIsSelected(Boolean selected) {
         this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 1L;

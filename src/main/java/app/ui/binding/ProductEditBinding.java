@@ -396,7 +396,7 @@ public class ProductEditBinding extends ProductItemBinding {
     }
 
     @Override
-    public void setShowAddress(Boolean showAddress) {
+    public void setShowBadge(Boolean showAddress) {
     }
 
     @Override

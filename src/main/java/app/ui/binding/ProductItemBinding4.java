@@ -17,7 +17,7 @@ import com.ap.dbc.app.bean.ProductData;
  * Binds one product card: image, name, specification, optional top and bottom weights, a
  * certification line and a sold-out marker.
  */
-public class ProductItemBinding4 extends ProductItemBinding {
+public class ProductItemBinding4 extends ProductBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

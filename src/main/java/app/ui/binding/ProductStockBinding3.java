@@ -81,7 +81,7 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
-            setVip((java.lang.Boolean) variable);
+            setIsVip((java.lang.Boolean) variable);
         } else if (39 == variableId) {
             setStock((ProductStockData) variable);
         } else {
@@ -91,7 +91,7 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
     }
 
     @Override
-    public void setVip(java.lang.Boolean vip) {
+    public void setIsVip(java.lang.Boolean vip) {
         this.isVip = vip;
         synchronized(this) {
             dirtyFlags |= 0x1L;

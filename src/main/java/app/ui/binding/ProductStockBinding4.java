@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.PositionListener;
-import app.ui.product.vm.ProductStockViewModel;
+import app.ui.product.vm.ProductDetailViewModel;
 
 import com.ap.dbc.app.bean.LoadingData;
 
@@ -18,7 +18,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Binds the product stock screen. Loading and empty-flag state come from the refresh view model,
  * and a position listener is forwarded into the included layout.
  */
-public class ProductStockBinding4 extends ProductStockBinding {
+public class ProductStockBinding4 extends SwipeRefreshListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -84,8 +84,8 @@ public class ProductStockBinding4 extends ProductStockBinding {
         PositionListener productViewModel = mProductViewModel;
         // Both locals read the same field, so setting the refresh view model (0x10) refreshes both
         // the loading data and the empty flag.
-        ProductStockViewModel viewModelFlag = mRefreshViewModel;
-        ProductStockViewModel viewModel = mRefreshViewModel;
+        ProductDetailViewModel viewModelFlag = mRefreshViewModel;
+        ProductDetailViewModel viewModel = mRefreshViewModel;
         LiveData<Boolean> emptyFlagGet = null;
         LoadingData loadingDataGetValue = null;
         java.lang.Boolean boxedFlagGetValue = null;
@@ -199,7 +199,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
         if (6 == variableId) {
             setProductViewModel((PositionListener) variable);
         } else if (59 == variableId) {
-            setRefreshViewModel((ProductStockViewModel) variable);
+            setRefreshViewModel((ProductDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -216,7 +216,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefreshViewModel(ProductStockViewModel RefreshViewModel) {
+    public void setRefreshViewModel(ProductDetailViewModel RefreshViewModel) {
         this.mRefreshViewModel = RefreshViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -135,7 +135,7 @@ public class ProfitProductBinding2 extends ProfitProductBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (40 == variableId) {
-            setProduct((ProfitProduct) variable);
+            setProfitProduct((ProfitProduct) variable);
         } else {
             variableSet = false;
         }
@@ -143,7 +143,7 @@ public class ProfitProductBinding2 extends ProfitProductBinding {
     }
 
     @Override
-    public void setProduct(ProfitProduct product) {
+    public void setProfitProduct(ProfitProduct product) {
         this.profitProduct = product;
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -378,7 +378,7 @@ public class ResetPasswordBindingImpl extends AddressFormBinding2 implements Vie
         if (11 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (59 == variableId) {
-            setPresenter((ForgetPasswordViewModel) variable);
+            setListener((ForgetPasswordViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -396,7 +396,7 @@ public class ResetPasswordBindingImpl extends AddressFormBinding2 implements Vie
     }
 
     @Override
-    public void setPresenter(ForgetPasswordViewModel presenter) {
+    public void setListener(ForgetPasswordViewModel presenter) {
         this.listener = presenter;
         synchronized (this) {
             dirtyFlags |= 64L;

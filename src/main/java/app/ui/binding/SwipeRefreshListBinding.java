@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.PositionListener;
-import app.ui.product.vm.ProductStockViewModel;
+import app.ui.product.vm.ProductDetailViewModel;
 
 /**
  * Base binding for a refreshable list with an empty-state include. Subclasses implement both
@@ -20,7 +20,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
     public PositionListener productViewModel;
-    public ProductStockViewModel refreshViewModel;
+    public ProductDetailViewModel refreshViewModel;
 
     /**
      * Arguments must follow this order; each is stored in the field of the same name.
@@ -38,5 +38,5 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public abstract void setProductViewModel(PositionListener productViewModel);
 
     public abstract void setRefreshViewModel(
-            ProductStockViewModel refreshViewModel);
+            ProductDetailViewModel refreshViewModel);
 }

@@ -142,7 +142,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
         if (11 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (59 == variableId) {
-            setViewModel((app.ui.setting.vm.AppVersionViewModel) variable);
+            setModel((app.ui.setting.vm.AppVersionViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -159,7 +159,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(app.ui.setting.vm.AppVersionViewModel Viewmodel) {
+    public void setModel(app.ui.setting.vm.AppVersionViewModel Viewmodel) {
         this.mViewModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

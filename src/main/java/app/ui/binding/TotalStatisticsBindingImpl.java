@@ -132,7 +132,7 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
-            setStatistics((TotalStatistics) variable);
+            setTotalStatistics((TotalStatistics) variable);
         } else {
             variableSet = false;
         }
@@ -140,7 +140,7 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
     }
 
     @Override
-    public void setStatistics(TotalStatistics statistics) {
+    public void setTotalStatistics(TotalStatistics statistics) {
         this.statistics = statistics;
         synchronized (this) {
             dirtyFlags |= 0x1L;

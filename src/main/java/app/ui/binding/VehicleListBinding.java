@@ -89,7 +89,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (59 == variableId) {
-            setLoadingState((app.report.viewmodel.ChooseReportProductViewModel) variable);
+            setListData((app.report.viewmodel.ChooseReportProductViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     }
 
     @Override
-    public void setLoadingState(@Nullable app.report.viewmodel.ChooseReportProductViewModel ViewModel) {
+    public void setListData(@Nullable app.report.viewmodel.ChooseReportProductViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

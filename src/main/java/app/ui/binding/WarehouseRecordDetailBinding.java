@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.adapter.BindingAdaptersKt;
 import app.adapter.PositionListener;
 import app.crypto.AppFormatter;
-import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.util.AppUtils;
 
 import com.ap.dbc.app.R;
@@ -205,7 +205,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         if (11 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (59 == variableId) {
-            setViewModel((app.ui.product.vm.WarehousingDetailViewModel2) variable);
+            setViewModel((app.ui.product.vm.NewWarehousingDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -222,7 +222,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.ui.product.vm.WarehousingDetailViewModel2 ViewModel) {
+    public void setViewModel(@Nullable app.ui.product.vm.NewWarehousingDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every view-model mask (0xc2, 0xcc, 0xc8), so a new view model rereads
@@ -245,7 +245,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         // localize variables for thread safety
         PositionListener pageController = mPageController;
         View.OnClickListener clickListener = mClickListener;
-        WarehousingDetailViewModel2 viewModel = mViewModel;
+        NewWarehousingDetailViewModel viewModel = mViewModel;
         LoadingData viewModelLoadingLiveDataGetValue = null;
         String viewModelRecordBatchNo = null;
         String viewModelRecordWarehouseDate = null;

@@ -331,7 +331,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (61 == variableId) {
-            setWarehousingProduct((WarehousingProductData) variable);
+            setProduct((WarehousingProductData) variable);
         } else {
             variableSet = false;
         }
@@ -339,7 +339,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
     }
 
     @Override
-    public void setWarehousingProduct(WarehousingProductData warehousingProduct) {
+    public void setProduct(WarehousingProductData warehousingProduct) {
         this.warehousingProduct = warehousingProduct;
         synchronized (this) {
             dirtyFlags |= 0x2;
