@@ -51,8 +51,8 @@ public class AddressBinding extends BaseDataBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean selected = mSelected;
-        CabbageBaseData baseData = mBaseData;
+        Boolean selected = this.selected;
+        CabbageBaseData baseData = this.baseData;
         long dirtyFlagsForSelected = flags & 0x5L;
         int topMargin;
         if (dirtyFlagsForSelected != 0L) {
@@ -147,7 +147,7 @@ public class AddressBinding extends BaseDataBinding {
 
     @Override
     public void setBaseData(CabbageBaseData baseData) {
-        this.mBaseData = baseData;
+        this.baseData = baseData;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class AddressBinding extends BaseDataBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -118,7 +118,7 @@ public class AddressSelectorBinding extends ItemDetailBinding2 {
         int itemVisibleGetValueViewGONEViewVISIBLE = 0;
         // item.visible.get() ? View.VISIBLE : View.GONE
         int itemVisibleGetValueViewVISIBLEViewGONE = 0;
-        app.address.di.SelectAddressViewModel item = mItem;
+        app.address.di.SelectAddressViewModel item = this.item;
 
         // 0x7 means any bit, so the visible value is reread after any change.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -172,7 +172,7 @@ public class AddressSelectorBinding extends ItemDetailBinding2 {
 
     @Override
     public void setItem(@Nullable app.address.di.SelectAddressViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

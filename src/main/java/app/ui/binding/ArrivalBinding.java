@@ -182,7 +182,7 @@ public class ArrivalBinding extends FilterPanelBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mClickListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             // Sets only the click-listener bit. Together with 0x10000 it forms mask 0x14000, which
             // rewires every clickable view but leaves text and visibility alone.
@@ -193,7 +193,7 @@ public class ArrivalBinding extends FilterPanelBinding  {
     }
     @Override
     public void setItemData(@Nullable app.report.viewmodel.ProductReportViewModel ItemData) {
-        this.mItemData = ItemData;
+        this.itemData = ItemData;
         synchronized(this) {
             // The item-data bit is in every field mask, so all fields are re-read and
             // re-registered against the new view model on the next pass.
@@ -378,8 +378,8 @@ public class ArrivalBinding extends FilterPanelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        ProductReportViewModel itemData = mItemData;
+        View.OnClickListener clickListener = this.clickListener;
+        ProductReportViewModel itemData = this.itemData;
         ClickHandler clickListenerHandler;
         // A wrapper is built only when a listener is set; otherwise the clickable views receive
         // null and stop handling clicks. The same wrapper instance is reused across passes.

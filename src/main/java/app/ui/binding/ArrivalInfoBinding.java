@@ -87,7 +87,7 @@ public class ArrivalInfoBinding extends EnteredArrivalBinding  {
         java.lang.String arrivalInfoProducts = null;
         int arrivalInfoWarehouseStatus = 0;
 
-        EnteredArrivalInfo arrivalInfo = this.mArrivalInfo;
+        EnteredArrivalInfo arrivalInfo = this.arrivalInfo;
 
         // Bit 0x1 comes from setArrivalInfo and 0x2 from invalidateAll. Either one recomputes
         // every value.
@@ -234,7 +234,7 @@ public class ArrivalInfoBinding extends EnteredArrivalBinding  {
 
     @Override
     public void setArrivalInfo(@Nullable EnteredArrivalInfo ArrivalInfo) {
-        this.mArrivalInfo = ArrivalInfo;
+        this.arrivalInfo = ArrivalInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -50,8 +50,8 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-refresh bit and is in both masks, 0x5 for selected and 0x6 for
-                // vehicle.
+                // 0x4 is the full-refresh bit and is in both masks, 0x5 for mSelected and 0x6 for
+                // mVehicle.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -86,8 +86,8 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
     }
 
     @Override
-    public void setSelected(Boolean selected) {
-        this.selected = selected;
+    public void setSelected(Boolean mSelected) {
+        this.mSelected = mSelected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,8 +95,8 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
         super.requestRebind();
     }
     @Override
-    public void setVehicle(ArrivalVehicleData vehicle) {
-        this.vehicle = vehicle;
+    public void setVehicle(ArrivalVehicleData mVehicle) {
+        this.mVehicle = mVehicle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,19 +111,19 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean selected = this.selected;
-        ArrivalVehicleData vehicle = this.vehicle;
+        Boolean mSelected = this.mSelected;
+        ArrivalVehicleData mVehicle = this.mVehicle;
         // Starts as 0 (View.VISIBLE); it changes only when both name and mobile are empty.
         int titleVisibility = 0;
         long selectedDirty = dirtyFlags & 0x5L;
         int selectedOffset;
         if (selectedDirty != 0) {
-            // A null selected unboxes to false, so the offset is 0.
-            boolean selectedValue = safeUnbox(selected);
+            // A null mSelected unboxes to false, so the offset is 0.
+            boolean selectedValue = safeUnbox(mSelected);
             if (selectedDirty != 0) {
                 dirtyFlags |= selectedValue ? 0x100L : 0x80L;
             }
-            // The offset is 16 when selected and 0 otherwise.
+            // The offset is 16 when mSelected and 0 otherwise.
             selectedOffset = selectedValue ? 16 : 0;
         } else {
             selectedOffset = 0;
@@ -135,15 +135,15 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
         String titleText;
         String vehicleGetVehicleNo;
         if (vehicleDirty != 0) {
-            // With a null vehicle, name, mobile and vehicleNo all stay null, so the name counts as
+            // With a null mVehicle, name, mobile and vehicleNo all stay null, so the name counts as
             // empty.
-            if (vehicle != null) {
-                // read vehicle.vehicleNo
-                vehicleGetVehicleNo = vehicle.getVehicleNo();
-                // read vehicle.name
-                vehicleGetName = vehicle.getName();
-                // read vehicle.mobile
-                vehicleGetMobile = vehicle.getMobile();
+            if (mVehicle != null) {
+                // read mVehicle.vehicleNo
+                vehicleGetVehicleNo = mVehicle.getVehicleNo();
+                // read mVehicle.name
+                vehicleGetName = mVehicle.getName();
+                // read mVehicle.mobile
+                vehicleGetMobile = mVehicle.getMobile();
             } else {
                 vehicleGetVehicleNo = null;
             }
@@ -190,12 +190,12 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
                 titleVisibility = View.GONE;
             }
         }
-        // Only selected and full refresh reach the margin; a vehicle change alone leaves it alone.
+        // Only mSelected and full refresh reach the margin; a mVehicle change alone leaves it alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdaptersKt.setMargins(this.rootLayout, 0, selectedOffset, 0, 0, 0);
         }
-        // Title text, title visibility and subtitle are always updated together on a vehicle
+        // Title text, title visibility and subtitle are always updated together on a mVehicle
         // change or full refresh.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -207,14 +207,14 @@ public class ArrivalVehicleItemBinding extends ArrivalVehicleBinding {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): selected
-        flag 1 (0x2L): vehicle
+        flag 0 (0x1L): mSelected
+        flag 1 (0x2L): mVehicle
         flag 2 (0x4L): null
-        flag 3 (0x8L): vehicle.name not empty
-        flag 4 (0x10L): vehicle.name empty
+        flag 3 (0x8L): mVehicle.name not empty
+        flag 4 (0x10L): mVehicle.name empty
         flag 5 (0x20L): title visible
-        flag 6 (0x40L): title gone, vehicle.name and vehicle.mobile empty
-        flag 7 (0x80L): not selected
-        flag 8 (0x100L): selected
+        flag 6 (0x40L): title gone, mVehicle.name and mVehicle.mobile empty
+        flag 7 (0x80L): not mSelected
+        flag 8 (0x100L): mSelected
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.Breed;
 
 /**
- * Dirty bits: 0x1 breed, 0x2 full rebind. Mask 0x3 in executeBindings covers both.
+ * Dirty bits: 0x1 mBreed, 0x2 full rebind. Mask 0x3 in executeBindings covers both.
  */
 public class BreedItemBinding3 extends BreedListBinding {
 
@@ -89,7 +89,7 @@ public class BreedItemBinding3 extends BreedListBinding {
 
     @Override
     public void setBreed(Breed Breed) {
-        this.breed = Breed;
+        this.mBreed = Breed;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,13 +104,13 @@ public class BreedItemBinding3 extends BreedListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            Breed breed = this.breed;
+            Breed mBreed = this.mBreed;
                 String breedNameJavaLangStringBreedName = null;
 
-        // A null breed yields a null name, which clears the text.
+        // A null mBreed yields a null name, which clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            // read breed == null ? null : breed.name
-            breedNameJavaLangStringBreedName = (breed) == null ? null : breed.getName();
+            // read mBreed == null ? null : mBreed.name
+            breedNameJavaLangStringBreedName = (mBreed) == null ? null : mBreed.getName();
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -45,7 +45,7 @@ public class BreedItemBinding5 extends BreedItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Breed breed = mBreed;
+        Breed breed = this.breed;
         java.lang.String breedName = null;
 
         // 0x3 is a new breed (0x1) or a full rebind (0x2).
@@ -103,7 +103,7 @@ public class BreedItemBinding5 extends BreedItemBinding4 {
 
     @Override
     public void setBreed(Breed Breed) {
-        this.mBreed = Breed;
+        this.breed = Breed;
         synchronized(this) {
             // Setting the same breed again still marks it dirty and rebinds.
             mDirtyFlags |= 0x1L;

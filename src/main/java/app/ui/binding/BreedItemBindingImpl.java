@@ -73,7 +73,7 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
 
     @Override
     public void setBreed(Breed Breed) {
-        this.mBreed = Breed;
+        this.breed = Breed;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Breed breed = this.mBreed;
+        Breed breed = this.breed;
         java.lang.Boolean favorite = this.mFavorite;
         java.lang.String breedGetName = null;
         boolean favoriteIsTrueJavaLangBooleanGetValue = false;

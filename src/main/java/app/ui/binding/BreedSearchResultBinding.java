@@ -12,7 +12,7 @@ import app.breed.dao.ThirdLevelBreed;
 import com.ap.dbc.app.R;
 
 /**
- * Bits: 0x1 item, 0x2 full rebind; K() uses mask 3.
+ * Bits: 0x1 mItem, 0x2 full rebind; K() uses mask 3.
  */
 public class BreedSearchResultBinding extends TextHolderBinding {
     public static final IncludedLayouts INCLUDES = null;
@@ -52,20 +52,20 @@ public class BreedSearchResultBinding extends TextHolderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ThirdLevelBreed item = this.item;
+        ThirdLevelBreed mItem = this.mItem;
         String textViewResourcesGetStringTextBreedSearchResultItemName = null;
         String itemParentName = null;
         String itemName = null;
         String stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName = null;
-        // The resource lookup and format run even with a null item.
+        // The resource lookup and format run even with a null mItem.
         if ((dirtyFlags & 3L) != 0) {
-            if (item != null) {
-                itemName = item.getName();
-                itemParentName = item.getParentName();
+            if (mItem != null) {
+                itemName = mItem.getName();
+                itemParentName = mItem.getParentName();
             }
             textViewResourcesGetStringTextBreedSearchResultItemName = this.textView.getResources().getString(R.string.text_breed_search_result);
             // Arguments go parent name first, then name, so the placeholders in
-            // text_breed_search_result must take them in that order. With a null item both are
+            // text_breed_search_result must take them in that order. With a null mItem both are
             // null, and a %s conversion renders each as "null".
             stringFormatTextViewResourcesGetStringTextBreedSearchResultItemName = String.format(textViewResourcesGetStringTextBreedSearchResultItemName, itemParentName, itemName);
         }
@@ -112,7 +112,7 @@ public class BreedSearchResultBinding extends TextHolderBinding {
 
     @Override
     public void setItem(ThirdLevelBreed thirdLevelBreed) {
-        this.item = thirdLevelBreed;
+        this.mItem = thirdLevelBreed;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

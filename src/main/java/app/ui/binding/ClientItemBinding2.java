@@ -66,7 +66,7 @@ public class ClientItemBinding2 extends ClientItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClientData clientData = mClientData;
+        ClientData clientData = this.clientData;
         // Stays null when there is no client data, so the image binder gets null.
         String picname = null;
         long dirtyFlagsForClientData = flags & 0x3L;
@@ -141,7 +141,7 @@ public class ClientItemBinding2 extends ClientItemBinding {
 
     @Override
     public void setClientData(ClientData clientData) {
-        this.mClientData = clientData;
+        this.clientData = clientData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

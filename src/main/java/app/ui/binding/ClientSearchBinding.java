@@ -93,9 +93,9 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final View.OnClickListener clickListener = mClickListener;
-        final PositionListener viewModel = mViewModel;
-        final SearchPractitionerViewModel filterViewModel = mFilterViewModel;
+        final View.OnClickListener clickListener = this.clickListener;
+        final PositionListener viewModel = this.viewModel;
+        final SearchPractitionerViewModel filterViewModel = this.filterViewModel;
         ClickListenerWrapper titleClickListener;
         // Rewired on 0x8 or a full rebind. A null listener yields null, so the title's click
         // handler is removed.
@@ -245,7 +245,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        SearchPractitionerViewModel filterViewModel = mFilterViewModel;
+        SearchPractitionerViewModel filterViewModel = this.filterViewModel;
         if (filterViewModel != null) {
             filterViewModel.clearSearch();
         }
@@ -268,7 +268,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
 
     @Override
     public void setViewModel(PositionListener viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -278,7 +278,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -288,7 +288,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
 
     @Override
     public void setFilter(SearchPractitionerViewModel filterViewModel) {
-        this.mFilterViewModel = filterViewModel;
+        this.filterViewModel = filterViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

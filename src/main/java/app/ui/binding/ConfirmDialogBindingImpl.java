@@ -88,7 +88,7 @@ public class ConfirmDialogBindingImpl extends DialogButtonsBinding  {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ConfirmDialogBindingImpl extends DialogButtonsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ClickListener = this.mClickListener;
+        android.view.View.OnClickListener ClickListener = this.clickListener;
         app.ui.binding.ConfirmDialogBindingImpl.OnClickListenerImpl clickListenerAndroidXDatabindingViewOnClickListenerNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -51,7 +51,7 @@ public class DualActionBinding extends ClickableTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListenerValue = clickListener;
+        View.OnClickListener clickListenerValue = mClickListener;
 
         // 0x3 covers both bits, so any pass that runs re-applies the listener.
         long clickFlags = dirtyFlags & 0x3;
@@ -112,7 +112,7 @@ public class DualActionBinding extends ClickableTextBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }

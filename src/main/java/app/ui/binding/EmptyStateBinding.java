@@ -91,7 +91,7 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
 
     @Override
     public void setLoadingData(com.ap.dbc.app.bean.LoadingData LoadingData) {
-        this.mLoadingData = LoadingData;
+        this.loadingData = LoadingData;
         synchronized(this) {
             // Bit 0x1 means the loading data changed. K() tests 0x5, so a full rebind also
             // refreshes these views.
@@ -102,7 +102,7 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
     }
     @Override
     public void setDataModel(app.adapter.PositionListener DataModel) {
-        this.mDataModel = DataModel;
+        this.dataModel = DataModel;
         synchronized(this) {
             // Bit 0x2 means the data model changed. No block in K() tests it, because the model is
             // only read when a click arrives.
@@ -130,7 +130,7 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
         java.lang.String loadingDataEmptyBtnText = null;
         com.ap.dbc.app.bean.LayoutType loadingDataLayoutType = null;
         java.lang.String loadingDataEmptyMsg = null;
-        com.ap.dbc.app.bean.LoadingData loadingData = mLoadingData;
+        com.ap.dbc.app.bean.LoadingData loadingData = this.loadingData;
         java.lang.String loadingDataEmptyDesc = null;
         boolean loadingDataLayoutTypeEMPTY = false;
         int loadingDataLayoutTypeEMPTYViewVISIBLEViewGONE = 0;
@@ -210,7 +210,7 @@ public class EmptyStateBinding extends LoadingButtonBinding implements app.ui.li
         // dataModel != null
         boolean dataModelJavaLangObjectNull = false;
         // dataModel
-        app.adapter.PositionListener dataModel = mDataModel;
+        app.adapter.PositionListener dataModel = this.dataModel;
 
         // A click before setDataModel, or after it is given null, does nothing.
         dataModelJavaLangObjectNull = (dataModel) != (null);

@@ -74,9 +74,9 @@ public class EnteredListBinding extends RefreshListBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PositionListener viewModel = mViewModel;
-        final View.OnClickListener clickListener = mClickListener;
-        final HomeViewModel refreshViewModel = mRefreshViewModel;
+        final PositionListener viewModel = this.viewModel;
+        final View.OnClickListener clickListener = this.clickListener;
+        final HomeViewModel refreshViewModel = this.refreshViewModel;
         SwipeClickWrapper countClickListener;
         // 0x140 is the click listener or a full rebind.
         if ((flags & 0x140L) != 0L && clickListener != null) {
@@ -242,7 +242,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
 
     @Override
     public void setViewModel(PositionListener viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -252,7 +252,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -262,7 +262,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
 
     @Override
     public void setRefreshViewModel(HomeViewModel refreshViewModel) {
-        this.mRefreshViewModel = refreshViewModel;
+        this.refreshViewModel = refreshViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }

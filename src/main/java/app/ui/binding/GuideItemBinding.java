@@ -33,7 +33,7 @@ public class GuideItemBinding extends BooleanBinding {
     public final ConstraintLayout container;
 
     /**
-     * 0x1 marks a new flag and 0x2 a full rebind. The 0x4 and 0x8 bits are only ever set on the
+     * 0x1 marks a new mFlag and 0x2 a full rebind. The 0x4 and 0x8 bits are only ever set on the
      * local copy inside executeBindings.
      */
     public long dirtyFlags = -1;
@@ -83,12 +83,12 @@ public class GuideItemBinding extends BooleanBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            Boolean flag = this.flag;
+            Boolean mFlag = this.mFlag;
             int viewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // safeUnbox turns a null Boolean into false, so an unset flag hides the container.
-            boolean flagValue = ViewDataBinding.safeUnbox(flag);
+            // safeUnbox turns a null Boolean into false, so an unset mFlag hides the container.
+            boolean flagValue = ViewDataBinding.safeUnbox(mFlag);
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= flagValue ? 0x8L : 0x4L;
             }
@@ -105,7 +105,7 @@ public class GuideItemBinding extends BooleanBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 26 is the id of the flag variable; only that id is accepted.
+            // 26 is the id of the mFlag variable; only that id is accepted.
             if (26 == variableId) {
                 setFlag((Boolean) variable);
             }
@@ -117,7 +117,7 @@ public class GuideItemBinding extends BooleanBinding {
 
     @Override
     public void setFlag(Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -58,7 +58,7 @@ public class GuideTitleBinding extends GuidelineBinding {
             mDirtyFlags = 0;
         }
         int VISIBLEVISIBLEGONE = 0;
-        java.lang.Boolean visible = this.mVisible;
+        java.lang.Boolean visible = this.visible;
 
         boolean visibleValue = false;
         // 0x1 comes from setVisible and 0x2 from invalidateAll.
@@ -118,7 +118,7 @@ public class GuideTitleBinding extends GuidelineBinding {
 
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

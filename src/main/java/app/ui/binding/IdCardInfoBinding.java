@@ -483,13 +483,13 @@ public class IdCardInfoBinding extends MainMenuBinding {
         }
         // These are read once into locals, so the whole pass works on one view model and one
         // listener even if a setter runs meanwhile.
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener mClickListener = this.mClickListener;
         AddPractitionerViewModel viewModel = this.viewModel;
         IdCardInfoBinding.ClickListenerWrapper clickListenerValue;
         // Mask 0x28000000 is bit 27 (setClickListener) plus bit 29 (invalidateAll). A new view
         // model alone does not rebind the click listeners. A null listener passes null to the
         // three views.
-        if ((dirtyFlags & 0x28000000L) != 0L && clickListener != null) {
+        if ((dirtyFlags & 0x28000000L) != 0L && mClickListener != null) {
             // One wrapper is kept for the life of the binding and only its target is swapped.
             // Views that already hold it forward to the newest listener.
             IdCardInfoBinding.ClickListenerWrapper wrapper = this.clickListenerWrapper;
@@ -497,7 +497,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
                 wrapper = new IdCardInfoBinding.ClickListenerWrapper();
                 this.clickListenerWrapper = wrapper;
             }
-            clickListenerValue = wrapper.setListener(clickListener);
+            clickListenerValue = wrapper.setListener(mClickListener);
         } else {
             clickListenerValue = null;
         }
@@ -931,7 +931,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
     }
 
     public void setClickListener(View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 0x8000000L;
         }

@@ -284,20 +284,20 @@ public class IdentityBinding extends SettingsBinding2 {
         }
         // Local copies keep one listener and one view model for the whole pass, even if a setter
         // runs in the meantime.
-        View.OnClickListener clickListener = this.clickListener;
-        AddPractitionerViewModel viewModel = this.viewModel;
+        View.OnClickListener mClickListener = this.mClickListener;
+        AddPractitionerViewModel mViewModel = this.mViewModel;
         // 0xa000000 is bit 25 (new listener) or bit 27 (full rebind). Only these rewire the click
         // handlers.
         long clickFlags = 0xa000000L & dirtyFlags;
         ClickListenerImpl clickListenerImpl;
         // With no listener, the cached wrapper is left untouched and the views get null.
-        if (clickFlags != 0L && clickListener != null) {
+        if (clickFlags != 0L && mClickListener != null) {
             ClickListenerImpl listener = clickListener4;
             if (listener == null) {
                 listener = new ClickListenerImpl();
                 clickListener4 = listener;
             }
-            clickListenerImpl = listener.setValue(clickListener);
+            clickListenerImpl = listener.setValue(mClickListener);
         } else {
             clickListenerImpl = null;
         }
@@ -343,8 +343,8 @@ public class IdentityBinding extends SettingsBinding2 {
             // two, so a new view model or a full rebind refreshes everything.
             if ((dirtyFlags & 0xc000001L) != 0L) {
                 LiveData source;
-                if (viewModel != null) {
-                    source = viewModel.getSource();
+                if (mViewModel != null) {
+                    source = mViewModel.getSource();
                 } else {
                     source = null;
                 }
@@ -359,19 +359,19 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             // The name and remark watchers only hold the view model, not a field value, so they
             // are rebuilt only on a new view model or a full rebind.
-            if ((dirtyFlags & 0xc000000L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0xc000000L) != 0L && mViewModel != null) {
                 NameWatcher nameWatcher = this.nameWatcher;
                 if (nameWatcher == null) {
                     nameWatcher = new NameWatcher();
                     this.nameWatcher = nameWatcher;
                 }
-                onNameChanged = nameWatcher.setValue(viewModel);
+                onNameChanged = nameWatcher.setValue(mViewModel);
                 RemarkWatcher remarkWatcher = this.remarkWatcher;
                 if (remarkWatcher == null) {
                     remarkWatcher = new RemarkWatcher();
                     this.remarkWatcher = remarkWatcher;
                 }
-                onRemarkChanged = remarkWatcher.setValue(viewModel);
+                onRemarkChanged = remarkWatcher.setValue(mViewModel);
             } else {
                 onRemarkChanged = null;
                 onNameChanged = null;
@@ -382,10 +382,10 @@ public class IdentityBinding extends SettingsBinding2 {
                 ObservableField<String> province;
                 ObservableField<String> city;
                 ObservableField<String> district;
-                if (viewModel != null) {
-                    province = viewModel.getProvince();
-                    city = viewModel.getCity();
-                    district = viewModel.getDistrict();
+                if (mViewModel != null) {
+                    province = mViewModel.getProvince();
+                    city = mViewModel.getCity();
+                    district = mViewModel.getDistrict();
                 } else {
                     city = null;
                     district = null;
@@ -408,8 +408,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000004L) != 0L) {
                 ObservableField<String> idno;
-                if (viewModel != null) {
-                    idno = viewModel.getIdno();
+                if (mViewModel != null) {
+                    idno = mViewModel.getIdno();
                     // The watcher object is kept and pointed at the current view model, so the
                     // same instance stays attached to the view across passes.
                     IdnoWatcher idnoWatcher = this.idnoWatcher;
@@ -417,7 +417,7 @@ public class IdentityBinding extends SettingsBinding2 {
                         idnoWatcher = new IdnoWatcher();
                         this.idnoWatcher = idnoWatcher;
                     }
-                    onIdnoChanged = idnoWatcher.setValue(viewModel);
+                    onIdnoChanged = idnoWatcher.setValue(mViewModel);
                 } else {
                     idno = null;
                     // With no view model the view gets a null watcher, so its edits are not
@@ -436,8 +436,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000008L) != 0L) {
                 ObservableField<String> expiryDate;
-                if (viewModel != null) {
-                    expiryDate = viewModel.getExpiryDate();
+                if (mViewModel != null) {
+                    expiryDate = mViewModel.getExpiryDate();
                 } else {
                     expiryDate = null;
                 }
@@ -452,14 +452,14 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000010L) != 0L) {
                 ObservableField<String> nativePlace;
-                if (viewModel != null) {
-                    nativePlace = viewModel.getNative();
+                if (mViewModel != null) {
+                    nativePlace = mViewModel.getNative();
                     NativeWatcher nativeWatcher = this.nativeWatcher;
                     if (nativeWatcher == null) {
                         nativeWatcher = new NativeWatcher();
                         this.nativeWatcher = nativeWatcher;
                     }
-                    onNativeChanged = nativeWatcher.setValue(viewModel);
+                    onNativeChanged = nativeWatcher.setValue(mViewModel);
                 } else {
                     nativePlace = null;
                     onNativeChanged = null;
@@ -476,14 +476,14 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000040L) != 0L) {
                 ObservableField<String> country;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     CountryWatcher countryWatcher = this.countryWatcher;
                     if (countryWatcher == null) {
                         countryWatcher = new CountryWatcher();
                         this.countryWatcher = countryWatcher;
                     }
-                    onCountryChanged = countryWatcher.setValue(viewModel);
-                    country = viewModel.getCountry();
+                    onCountryChanged = countryWatcher.setValue(mViewModel);
+                    country = mViewModel.getCountry();
                 } else {
                     country = null;
                     onCountryChanged = null;
@@ -500,8 +500,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000020L) != 0L) {
                 ObservableField<String> idFront;
-                if (viewModel != null) {
-                    idFront = viewModel.getIdFront();
+                if (mViewModel != null) {
+                    idFront = mViewModel.getIdFront();
                 } else {
                     idFront = null;
                 }
@@ -516,14 +516,14 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000080L) != 0L) {
                 ObservableField<String> address;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     AddressWatcher addressWatcher = this.addressWatcher;
                     if (addressWatcher == null) {
                         addressWatcher = new AddressWatcher();
                         this.addressWatcher = addressWatcher;
                     }
-                    onAddressChanged = addressWatcher.setValue(viewModel);
-                    address = viewModel.getAddress();
+                    onAddressChanged = addressWatcher.setValue(mViewModel);
+                    address = mViewModel.getAddress();
                 } else {
                     address = null;
                     onAddressChanged = null;
@@ -540,14 +540,14 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc400000L) != 0L) {
                 ObservableField<String> telephone;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     PhoneWatcher phoneWatcher = this.phoneWatcher;
                     if (phoneWatcher == null) {
                         phoneWatcher = new PhoneWatcher();
                         this.phoneWatcher = phoneWatcher;
                     }
-                    onPhoneChanged = phoneWatcher.setValue(viewModel);
-                    telephone = viewModel.getTelephone();
+                    onPhoneChanged = phoneWatcher.setValue(mViewModel);
+                    telephone = mViewModel.getTelephone();
                 } else {
                     telephone = null;
                     onPhoneChanged = null;
@@ -564,8 +564,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000100L) != 0L) {
                 LiveData name;
-                if (viewModel != null) {
-                    name = viewModel.getName();
+                if (mViewModel != null) {
+                    name = mViewModel.getName();
                 } else {
                     name = null;
                 }
@@ -584,10 +584,10 @@ public class IdentityBinding extends SettingsBinding2 {
                 ObservableField<String> addressDistrict;
                 ObservableField addressProvince;
                 ObservableField addressCity;
-                if (viewModel != null) {
-                    addressDistrict = viewModel.getAddressDistrict();
-                    addressProvince = viewModel.getAddressProvince();
-                    addressCity = viewModel.getAddressCity();
+                if (mViewModel != null) {
+                    addressDistrict = mViewModel.getAddressDistrict();
+                    addressProvince = mViewModel.getAddressProvince();
+                    addressCity = mViewModel.getAddressCity();
                 } else {
                     addressProvince = null;
                     addressDistrict = null;
@@ -605,8 +605,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000400L) != 0L) {
                 ObservableField<String> remark;
-                if (viewModel != null) {
-                    remark = viewModel.getRemark();
+                if (mViewModel != null) {
+                    remark = mViewModel.getRemark();
                 } else {
                     remark = null;
                 }
@@ -621,8 +621,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc000800L) != 0L) {
                 LiveData isNucleicAcid;
-                if (viewModel != null) {
-                    isNucleicAcid = viewModel.getIsNucleicAcid();
+                if (mViewModel != null) {
+                    isNucleicAcid = mViewModel.getIsNucleicAcid();
                 } else {
                     isNucleicAcid = null;
                 }
@@ -637,14 +637,14 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc001000L) != 0L) {
                 ObservableField<String> approveOrganization;
-                if (viewModel != null) {
-                    approveOrganization = viewModel.getApproveOrganization();
+                if (mViewModel != null) {
+                    approveOrganization = mViewModel.getApproveOrganization();
                     ApproveOrganizationWatcher approveOrganizationWatcher = this.approveOrganizationWatcher;
                     if (approveOrganizationWatcher == null) {
                         approveOrganizationWatcher = new ApproveOrganizationWatcher();
                         this.approveOrganizationWatcher = approveOrganizationWatcher;
                     }
-                    onApproveOrganizationChanged = approveOrganizationWatcher.setValue(viewModel);
+                    onApproveOrganizationChanged = approveOrganizationWatcher.setValue(mViewModel);
                 } else {
                     approveOrganization = null;
                     onApproveOrganizationChanged = null;
@@ -661,8 +661,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc002000L) != 0L) {
                 ObservableField<String> idBack;
-                if (viewModel != null) {
-                    idBack = viewModel.getIdBack();
+                if (mViewModel != null) {
+                    idBack = mViewModel.getIdBack();
                 } else {
                     idBack = null;
                 }
@@ -677,8 +677,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc008000L) != 0L) {
                 LiveData sex;
-                if (viewModel != null) {
-                    sex = viewModel.getSex();
+                if (mViewModel != null) {
+                    sex = mViewModel.getSex();
                 } else {
                     sex = null;
                 }
@@ -691,8 +691,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc020000L) != 0L) {
                 ObservableField<String> nucleicAcidTime;
-                if (viewModel != null) {
-                    nucleicAcidTime = viewModel.getNucleicAcidTime();
+                if (mViewModel != null) {
+                    nucleicAcidTime = mViewModel.getNucleicAcidTime();
                 } else {
                     nucleicAcidTime = null;
                 }
@@ -707,14 +707,14 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc040000L) != 0L) {
                 ObservableField<String> idAddress;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     IdAddressWatcher idAddressWatcher = this.idAddressWatcher;
                     if (idAddressWatcher == null) {
                         idAddressWatcher = new IdAddressWatcher();
                         this.idAddressWatcher = idAddressWatcher;
                     }
-                    onIdAddressChanged = idAddressWatcher.setValue(viewModel);
-                    idAddress = viewModel.getIdAddress();
+                    onIdAddressChanged = idAddressWatcher.setValue(mViewModel);
+                    idAddress = mViewModel.getIdAddress();
                 } else {
                     idAddress = null;
                     onIdAddressChanged = null;
@@ -731,8 +731,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc080000L) != 0L) {
                 ObservableField<String> identityType;
-                if (viewModel != null) {
-                    identityType = viewModel.getIdentityType();
+                if (mViewModel != null) {
+                    identityType = mViewModel.getIdentityType();
                 } else {
                     identityType = null;
                 }
@@ -747,8 +747,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc200000L) != 0L) {
                 LiveData isIdentity;
-                if (viewModel != null) {
-                    isIdentity = viewModel.getIsIdentity();
+                if (mViewModel != null) {
+                    isIdentity = mViewModel.getIsIdentity();
                 } else {
                     isIdentity = null;
                 }
@@ -762,8 +762,8 @@ public class IdentityBinding extends SettingsBinding2 {
             }
             if ((dirtyFlags & 0xc800000L) != 0L) {
                 ObservableField<String> identityExpiry;
-                if (viewModel != null) {
-                    identityExpiry = viewModel.getIdentityExpiry();
+                if (mViewModel != null) {
+                    identityExpiry = mViewModel.getIdentityExpiry();
                 } else {
                     identityExpiry = null;
                 }
@@ -823,26 +823,26 @@ public class IdentityBinding extends SettingsBinding2 {
         // Some views take the listener directly and others take the cached wrapper. Both end in
         // the same listener, and both get null when it is null.
         if (clickFlags != 0L) {
-            BindingAdaptersKt.setOnClick(addressItem, 0, 0, clickListener);
+            BindingAdaptersKt.setOnClick(addressItem, 0, 0, mClickListener);
             BindingAdaptersKt.setOnClick(addressAreaItem, 0, 0, clickListenerImpl);
-            BindingAdaptersKt.setOnClick(idAddressItem, 0, 0, clickListener);
+            BindingAdaptersKt.setOnClick(idAddressItem, 0, 0, mClickListener);
             BindingAdaptersKt.setOnClick(approveOrganizationItem, 0, 0, clickListenerImpl);
             BindingAdaptersKt.setOnClick(areaItem, 0, 0, clickListenerImpl);
             BindingAdaptersKt.setOnClick(identityTypeItem, 0, 0, clickListenerImpl);
-            idBackLayout.setOnClickListener(clickListener);
-            idFrontLayout.setOnClickListener(clickListener);
-            sourceSecondLayout.setOnClickListener(clickListener);
-            sexSecondLayout.setOnClickListener(clickListener);
-            nucleicAcidSecondLayout.setOnClickListener(clickListener);
+            idBackLayout.setOnClickListener(mClickListener);
+            idFrontLayout.setOnClickListener(mClickListener);
+            sourceSecondLayout.setOnClickListener(mClickListener);
+            sexSecondLayout.setOnClickListener(mClickListener);
+            nucleicAcidSecondLayout.setOnClickListener(mClickListener);
             BindingAdaptersKt.setOnClick(nucleicAcidTimeItem, 0, 0, clickListenerImpl);
-            identitySecondLayout.setOnClickListener(clickListener);
-            sourceFirstLayout.setOnClickListener(clickListener);
-            nucleicAcidFirstLayout.setOnClickListener(clickListener);
+            identitySecondLayout.setOnClickListener(mClickListener);
+            sourceFirstLayout.setOnClickListener(mClickListener);
+            nucleicAcidFirstLayout.setOnClickListener(mClickListener);
             BindingAdaptersKt.setOnClick(identityExpiryItem, 0, 0, clickListenerImpl);
             BindingAdaptersKt.setOnClick(actionText, 0, 0, clickListenerImpl);
-            sexFirstLayout.setOnClickListener(clickListener);
+            sexFirstLayout.setOnClickListener(mClickListener);
             BindingAdaptersKt.setOnClick(expiryDateItem, 0, 0, clickListenerImpl);
-            this.identityFirstLayout.setOnClickListener(clickListener);
+            this.identityFirstLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xc110200L) != 0L) {
             BindingAdaptersKt.bindItemView(addressAreaItem, true, 0, addressAreaText, 0, 0, 0, 0, null, null, null,
@@ -1090,10 +1090,10 @@ public class IdentityBinding extends SettingsBinding2 {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener clickListener) {
+    public void setClickListener(View.OnClickListener mClickListener) {
         // The field is set before the bit so that the pass this triggers sees the new listener.
         // Bit 25 alone rewires the click handlers without reading the model.
-        this.clickListener = clickListener;
+        this.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2000000L;
         }
@@ -1102,10 +1102,10 @@ public class IdentityBinding extends SettingsBinding2 {
     }
 
     @Override
-    public void setViewModel(AddPractitionerViewModel viewModel) {
+    public void setViewModel(AddPractitionerViewModel mViewModel) {
         // Bit 26 is part of every view mask, so a new view model refreshes the whole form and
         // re-points every watcher.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4000000L;
         }
@@ -1224,8 +1224,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class IdAddressWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public IdAddressWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public IdAddressWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1238,8 +1238,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class IdnoWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public IdnoWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public IdnoWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1252,8 +1252,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class ApproveOrganizationWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public ApproveOrganizationWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public ApproveOrganizationWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1267,8 +1267,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class RemarkWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public RemarkWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public RemarkWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1281,8 +1281,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class NativeWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public NativeWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public NativeWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1295,8 +1295,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class PhoneWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public PhoneWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public PhoneWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1309,8 +1309,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class AddressWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public AddressWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public AddressWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1323,8 +1323,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class CountryWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public CountryWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public CountryWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -1338,8 +1338,8 @@ public class IdentityBinding extends SettingsBinding2 {
      */
     public static class NameWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddPractitionerViewModel value;
-        public NameWatcher setValue(AddPractitionerViewModel viewModel) {
-            this.value = viewModel;
+        public NameWatcher setValue(AddPractitionerViewModel mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override

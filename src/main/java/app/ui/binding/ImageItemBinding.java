@@ -12,7 +12,7 @@ import app.adapter.BindingAdaptersKt;
 import com.ap.dbc.app.R;
 
 /**
- * Shows one image, loaded from the URL kept in the inherited text field.
+ * Shows one image, loaded from the URL kept in the inherited mText field.
  */
 public class ImageItemBinding extends ImageTextBinding {
 
@@ -42,7 +42,7 @@ public class ImageItemBinding extends ImageTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.text;
+        java.lang.String imageUrl = this.mText;
 
         // placeholder image is set only on the first binding pass
         if ((dirtyFlags & 0x2L) != 0) {
@@ -96,7 +96,7 @@ public class ImageItemBinding extends ImageTextBinding {
     @Override
     public void setText(String imageUrl) {
         // A null URL is stored as well, still schedules a rebind and is passed on to bindAvatar.
-        this.text = imageUrl;
+        this.mText = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -23,7 +23,7 @@ import com.razerdp.widget.animatedpieview.AnimatedPieView;
 
 /**
  * Binds the income statistics screen. Dirty bits: 0x1 total amount, 0x2 included loading layout,
- * 0x4 loading data, 0x8 date text, 0x10 presenter, 0x20 click listener, 0x40 view model, 0x80 full
+ * 0x4 loading data, 0x8 date text, 0x10 mPresenter, 0x20 click listener, 0x40 view model, 0x80 full
  * rebind. Every mask in executeBindings includes 0x80, so a full rebind refreshes every view.
  */
 public class IncomeFragmentBinding extends PieChartBinding {
@@ -108,12 +108,12 @@ public class IncomeFragmentBinding extends PieChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener presenterValue = presenter;
+        PositionListener presenterValue = mPresenter;
         String totalAmount = null;
-        View.OnClickListener clickListenerValue = clickListener;
-        IncomeStatisticsViewModel viewModelValue = viewModel;
+        View.OnClickListener clickListenerValue = mClickListener;
+        IncomeStatisticsViewModel viewModelValue = mViewModel;
 
-        // 0x90 = full rebind 0x80 | presenter 0x10.
+        // 0x90 = full rebind 0x80 | mPresenter 0x10.
         long presenterFlags = dirtyFlags & 0x90;
         String dateText = null;
         // 0xa0 = full rebind 0x80 | click listener 0x20.
@@ -144,7 +144,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
 
 
             if ((dirtyFlags & 0xc1) != 0) {
-                // read viewModel.getTotalAmount()
+                // read mViewModel.getTotalAmount()
                 ObservableField<String> viewModelTotalAmount = null;
                 if (viewModelValue != null) {
                     viewModelTotalAmount = viewModelValue.getTotalAmount();
@@ -155,12 +155,12 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 updateRegistration(0, viewModelTotalAmount);
 
                 if (viewModelTotalAmount != null) {
-                    // read viewModel.getTotalAmount().get()
+                    // read mViewModel.getTotalAmount().get()
                     totalAmount = viewModelTotalAmount.get();
                 }
             }
             if ((dirtyFlags & 0xc4) != 0) {
-                // read viewModel.getLoadingLiveData()
+                // read mViewModel.getLoadingLiveData()
                 ObservableField<LoadingData> viewModelLoadingLiveData = null;
                 if (viewModelValue != null) {
                     viewModelLoadingLiveData = viewModelValue.getLoadingLiveData();
@@ -170,12 +170,12 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 updateRegistration(2, viewModelLoadingLiveData);
 
                 if (viewModelLoadingLiveData != null) {
-                    // read viewModel.getLoadingLiveData().get()
+                    // read mViewModel.getLoadingLiveData().get()
                     loadingData = viewModelLoadingLiveData.get();
                 }
             }
             if ((dirtyFlags & 0xc8) != 0) {
-                // read viewModel.getDateText()
+                // read mViewModel.getDateText()
                 ObservableField<String> viewModelDateText = null;
                 if (viewModelValue != null) {
                     viewModelDateText = viewModelValue.getDateText();
@@ -185,7 +185,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 updateRegistration(3, viewModelDateText);
 
                 if (viewModelDateText != null) {
-                    // read viewModel.getDateText().get()
+                    // read mViewModel.getDateText().get()
                     dateText = viewModelDateText.get();
                 }
             }
@@ -210,7 +210,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
             // The total amount is shown in titleTv.
             TextViewBindingAdapter.setText(titleTv, totalAmount);
         }
-        // The included layout runs after its presenter and loading list are set, so it shows them
+        // The included layout runs after its mPresenter and loading list are set, so it shows them
         // in this same pass.
         ViewDataBinding.executeBindingsOn(loadingView);
     }
@@ -322,7 +322,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     public void setClickListener(View.OnClickListener ClickListener) {
         // The listener is attached to views only in executeBindings, after bit 0x20 is set and a
         // rebind is requested.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20;
         }
@@ -331,7 +331,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     }
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
@@ -340,7 +340,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     }
     @Override
     public void setViewModel(IncomeStatisticsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40;
         }

@@ -13,7 +13,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.IncomeInfo;
 
 /**
- * Bits: 0x1 income, 0x2 full rebind; every view uses mask 3.
+ * Bits: 0x1 mIncome, 0x2 full rebind; every view uses mask 3.
  */
 public class IncomeItemBinding extends IncomeBinding {
     public static final IncludedLayouts INCLUDES = null;
@@ -57,17 +57,17 @@ public class IncomeItemBinding extends IncomeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IncomeInfo income = this.income;
+        IncomeInfo mIncome = this.mIncome;
         float incomePercent = 0f;
         String dateTextResourcesGetStringTextPercentIncomePercent = null;
         int incomeColor = 0;
         String incomeTitle = null;
-        // A null income binds color 0, a null title and a percent of 0.
+        // A null mIncome binds color 0, a null title and a percent of 0.
         if ((dirtyFlags & 3L) != 0) {
-            if (income != null) {
-                incomeColor = income.getColor();
-                incomeTitle = income.getTitle();
-                incomePercent = income.getPercent();
+            if (mIncome != null) {
+                incomeColor = mIncome.getColor();
+                incomeTitle = mIncome.getTitle();
+                incomePercent = mIncome.getPercent();
             }
             // The percent is boxed as a Float, so text_percent must use a floating-point
             // conversion such as %f. A %d throws IllegalFormatConversionException.
@@ -119,7 +119,7 @@ public class IncomeItemBinding extends IncomeBinding {
 
     @Override
     public void setIncome(IncomeInfo incomeInfo) {
-        this.income = incomeInfo;
+        this.mIncome = incomeInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

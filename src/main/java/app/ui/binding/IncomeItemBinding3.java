@@ -52,7 +52,7 @@ public class IncomeItemBinding3 extends IncomeItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeInfo incomeInfo = mIncomeInfo;
+        IncomeInfo incomeInfo = this.incomeInfo;
         double incomeInfoAmount = 0;
         java.lang.String incomeInfoTitle = null;
         java.lang.String formattedAmountText = null;
@@ -124,7 +124,7 @@ public class IncomeItemBinding3 extends IncomeItemBinding2 {
 
     @Override
     public void setIncomeInfo(IncomeInfo IncomeInfo) {
-        this.mIncomeInfo = IncomeInfo;
+        this.incomeInfo = IncomeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -132,8 +132,8 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             mDirtyFlags = 0L;
         }
         PositionListener pageData = mpageData;
-        View.OnClickListener clickListener = mClickListener;
-        InspectionOrderDetailViewModel item = mItem;
+        View.OnClickListener clickListener = this.clickListener;
+        InspectionOrderDetailViewModel item = this.item;
         ClickListenerWrapper itemClickListener;
         // 0x500 is invalidate-all or listener-changed. One wrapper is kept so the same object is
         // attached to all four views. A null listener leaves itemClickListener null, which clears
@@ -733,7 +733,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -745,7 +745,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
     public void setItem(InspectionOrderDetailViewModel Item) {
         // A new item raises 0x200, which is in every item-related mask, so every observable is
         // read and registered again.
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }

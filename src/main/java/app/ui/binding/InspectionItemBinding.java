@@ -94,7 +94,7 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
 
     @Override
     public void setInspectionRecord(@Nullable com.ap.dbc.app.bean.InspectionRecordData InspectionRecord) {
-        this.inspectionRecord = InspectionRecord;
+        this.mInspectionRecord = InspectionRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
         int inspectionRecordPayColorGet = 0;
         int payStatusViewVISIBLEPayStatusViewGONE = 0;
         int inspectionRecordPayStatusGet = 0;
-        com.ap.dbc.app.bean.InspectionRecordData inspectionRecordValue = inspectionRecord;
+        com.ap.dbc.app.bean.InspectionRecordData inspectionRecordValue = mInspectionRecord;
         java.lang.String inspectionRecordPayTextGet = null;
         java.lang.String inspectionRecordBreedStrGet = null;
         java.lang.String inspectionRecordCreateDateGet = null;
@@ -132,25 +132,25 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
 
         // With a null record, every field below falls back to 0 or null instead of throwing.
         if ((dirtyFlags & 0x3L) != 0) {
-                    // read inspectionRecord.breedStr
+                    // read mInspectionRecord.breedStr
                     inspectionRecordBreedStrGet = (inspectionRecordValue != null) ? inspectionRecordValue.getBreedStr() : null;
-                    // read inspectionRecord.createDate
+                    // read mInspectionRecord.createDate
                     inspectionRecordCreateDateGet = (inspectionRecordValue != null) ? inspectionRecordValue.getCreateDate() : null;
-                    // read inspectionRecord.categoryNum
+                    // read mInspectionRecord.categoryNum
                     categoryNumInspectionRecordGetCategoryNum = (inspectionRecordValue != null) ? inspectionRecordValue.getCategoryNum() : 0;
-                    // read inspectionRecord.payStatus
+                    // read mInspectionRecord.payStatus
                     inspectionRecordPayStatusGet = (inspectionRecordValue != null) ? inspectionRecordValue.getPayStatus() : 0;
-                    // read inspectionRecord.totalAmount
+                    // read mInspectionRecord.totalAmount
                     inspectionRecordTotalAmountGet = (inspectionRecordValue != null) ? inspectionRecordValue.getTotalAmount() : 0;
-                    // read inspectionRecord.payText
+                    // read mInspectionRecord.payText
                     inspectionRecordPayTextGet = (inspectionRecordValue != null) ? inspectionRecordValue.getPayText() : null;
-                    // read inspectionRecord.payColor
+                    // read mInspectionRecord.payColor
                     inspectionRecordPayColorGet = (inspectionRecordValue != null) ? inspectionRecordValue.getPayColor() : 0;
-                    // read DateUtils.instance.convertDateFormat(inspectionRecord.createDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+                    // read DateUtils.instance.convertDateFormat(mInspectionRecord.createDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
                     dateUtilsConvertDateFormatCreateDate = app.util.DateUtils.instance.convertDateFormat(inspectionRecordCreateDateGet, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
-                    // read inspectionRecord.payStatus == 0
+                    // read mInspectionRecord.payStatus == 0
                     statusEq0 = (inspectionRecordPayStatusGet) == (0);
-                    // read AppUtils.INSTANCE.formatNumber(inspectionRecord.totalAmount, 2, false)
+                    // read AppUtils.INSTANCE.formatNumber(mInspectionRecord.totalAmount, 2, false)
                     java.lang.String appUtilsINSTANCEFormatNumberInspectionRecordTotalAmount = app.util.AppUtils.INSTANCE.formatNumber(inspectionRecordTotalAmountGet, 2, false);
                     // 0x4 and 0x8 are set only on the local copy to mark the branch taken. They
                     // never reach mDirtyFlags.
@@ -161,13 +161,13 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
                             dirtyFlags |= 0x4L;
                     }
 
-                    // read (inspectionRecord.payStatus == 0) ? VISIBLE : GONE
+                    // read (mInspectionRecord.payStatus == 0) ? VISIBLE : GONE
                     payStatusViewVISIBLEPayStatusViewGONE = statusEq0 ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read label1.resources
                     android.content.res.Resources resources = label1.getResources();
                     // read @string/text_inspection_breed_info
                     java.lang.String textInspectionBreedInfo = resources.getString(R.string.text_inspection_breed_info);
-                    // read String.format(@string/text_inspection_breed_info, inspectionRecord.categoryNum, AppUtils.INSTANCE.formatNumber(inspectionRecord.totalAmount, 2, false))
+                    // read String.format(@string/text_inspection_breed_info, mInspectionRecord.categoryNum, AppUtils.INSTANCE.formatNumber(mInspectionRecord.totalAmount, 2, false))
                     javaLangStringFormatTextInspectionBreedInfo = String.format(textInspectionBreedInfo, categoryNumInspectionRecordGetCategoryNum, appUtilsINSTANCEFormatNumberInspectionRecordTotalAmount);
         }
 

@@ -78,8 +78,8 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        ExportBillViewModel model = mModel;
+        View.OnClickListener clickListener = this.clickListener;
+        ExportBillViewModel model = this.model;
         // Bit 4 or bit 6: the listener changed or a full rebind is due (0x50 = 0x10 | 0x40).
         long clickListenerFlags = 0x50L & dirtyFlags;
         ClickListener clickListenerStub;
@@ -270,7 +270,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 4 only rewires the listeners; no model field is re-read.
             mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
     }
     @Override
     public void setModel(ExportBillViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 5 makes the next pass re-read and re-register all four model fields.
             mDirtyFlags |= 0x20L;

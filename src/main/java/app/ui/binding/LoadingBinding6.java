@@ -13,7 +13,7 @@ import com.ap.dbc.app.bean.LayoutType;
 import com.ap.dbc.app.bean.LoadingData;
 
 /**
- * Shows the root layout only while the LoadingData layout type is LOADING. Dirty bits: 0x1 data,
+ * Shows the root layout only while the LoadingData layout type is LOADING. Dirty bits: 0x1 mData,
  * 0x2 full invalidation; mask 0x3 covers both.
  */
 public class LoadingBinding6 extends LoadingGuideBinding {
@@ -49,7 +49,7 @@ public class LoadingBinding6 extends LoadingGuideBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 lies inside the 0x3 mask, so the next pass sets visibility even before any data
+            // 0x2 lies inside the 0x3 mask, so the next pass sets visibility even before any mData
             // is set.
             dirtyFlags = 0x2L;
         }
@@ -86,8 +86,8 @@ public class LoadingBinding6 extends LoadingGuideBinding {
     }
 
     @Override
-    public void setData(LoadingData data) {
-        this.data = data;
+    public void setData(LoadingData mData) {
+        this.mData = mData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,19 +104,19 @@ public class LoadingBinding6 extends LoadingGuideBinding {
         }
         com.ap.dbc.app.bean.LayoutType dataLayoutTypeValue = null;
         boolean layoutTypeEqualsLayoutTypeLOADINGLayoutTypeLOADING = false;
-        LoadingData data = this.data;
+        LoadingData mData = this.mData;
         int dataLayoutTypeLayout = 0;
 
-        // A null data leaves the layout type null, which never equals LOADING, so the root is
+        // A null mData leaves the layout type null, which never equals LOADING, so the root is
         // hidden. The comparison is by identity.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (data != null) {
-                    // read data.layoutType
-                    dataLayoutTypeValue = data.getLayoutType();
+                if (mData != null) {
+                    // read mData.layoutType
+                    dataLayoutTypeValue = mData.getLayoutType();
                 }
 
 
-                // read (data.layoutType) == (LayoutType.LOADING)
+                // read (mData.layoutType) == (LayoutType.LOADING)
                 layoutTypeEqualsLayoutTypeLOADINGLayoutTypeLOADING = (dataLayoutTypeValue) == (LayoutType.LOADING);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (layoutTypeEqualsLayoutTypeLOADINGLayoutTypeLOADING) {
@@ -126,7 +126,7 @@ public class LoadingBinding6 extends LoadingGuideBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read (data.layoutType) == (LayoutType.LOADING) ? View.VISIBLE : View.GONE
+                // read (mData.layoutType) == (LayoutType.LOADING) ? View.VISIBLE : View.GONE
                 dataLayoutTypeLayout = layoutTypeEqualsLayoutTypeLOADINGLayoutTypeLOADING ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {

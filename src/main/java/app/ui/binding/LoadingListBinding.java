@@ -25,8 +25,8 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.LoadingData;
 
 /**
- * Binds the loading list layout: a search field that feeds the filter view model, a loading icon,
- * and an included empty-state binding that shows the filter's loading data.
+ * Binds the loading list layout: a search field that feeds the mFilter view model, a loading icon,
+ * and an included empty-state binding that shows the mFilter's loading mData.
  */
 public class LoadingListBinding extends FilterListBinding {
 
@@ -131,7 +131,7 @@ public class LoadingListBinding extends FilterListBinding {
         return false;
     }
 
-    public final boolean onChangeLoadingData(ObservableField<LoadingData> data, int fieldId) {
+    public final boolean onChangeLoadingData(ObservableField<LoadingData> mData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class LoadingListBinding extends FilterListBinding {
         return false;
     }
 
-    public final boolean onChangeLoading(ObservableBoolean data, int fieldId) {
+    public final boolean onChangeLoading(ObservableBoolean mData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -172,8 +172,8 @@ public class LoadingListBinding extends FilterListBinding {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,8 +182,8 @@ public class LoadingListBinding extends FilterListBinding {
     }
 
     @Override
-    public void setFilter(SelectGearViewModel filter) {
-        this.filter = filter;
+    public void setFilter(SelectGearViewModel mFilter) {
+        this.mFilter = mFilter;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -193,8 +193,8 @@ public class LoadingListBinding extends FilterListBinding {
 
     @Override
     public void executeBindings() {
-        // Flag bits: 0x1 included binding, 0x2 loading data field, 0x4 loading state field, 0x8
-        // click listener, 0x10 data, 0x20 filter, 0x40 full rebind.
+        // Flag bits: 0x1 included binding, 0x2 loading mData field, 0x4 loading state field, 0x8
+        // click listener, 0x10 mData, 0x20 mFilter, 0x40 full rebind.
         long mDirtyFlags = 0L;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during this pass
@@ -206,13 +206,13 @@ public class LoadingListBinding extends FilterListBinding {
         boolean loading = false;
         int loadingIcon = 0;
         ViewModelTextWatcherImpl searchInputWatcher = null;
-        View.OnClickListener clickListener = this.clickListener;
-        PositionListener viewModel = this.data;
-        SelectGearViewModel filter = this.filter;
+        View.OnClickListener mClickListener = this.mClickListener;
+        PositionListener viewModel = this.mData;
+        SelectGearViewModel mFilter = this.mFilter;
 
         if ((mDirtyFlags & 0x66L) != 0) {
             if ((mDirtyFlags & 0x60L) != 0) {
-                if (filter != null) {
+                if (mFilter != null) {
                     // The watcher object is reused, and rebinding only swaps the view model it
                     // forwards to.
                     ViewModelTextWatcherImpl viewModelTextWatcherImpl = this.textWatcher;
@@ -220,31 +220,31 @@ public class LoadingListBinding extends FilterListBinding {
                         viewModelTextWatcherImpl = new ViewModelTextWatcherImpl();
                         this.textWatcher = viewModelTextWatcherImpl;
                     }
-                    searchInputWatcher = viewModelTextWatcherImpl.bind(filter);
+                    searchInputWatcher = viewModelTextWatcherImpl.bind(mFilter);
                 }
             }
             if ((mDirtyFlags & 0x62L) != 0) {
                 {
-                    LoadingData data = null;
+                    LoadingData mData = null;
                     ObservableField<LoadingData> loadingDataField = null;
-                    if (filter != null) {
-                        loadingDataField = filter.getLoadingData();
+                    if (mFilter != null) {
+                        loadingDataField = mFilter.getLoadingData();
                     }
-                    // Called even with null so that the listener on a previous filter's field is
+                    // Called even with null so that the listener on a previous mFilter's field is
                     // dropped.
                     updateRegistration(1, loadingDataField);
 
                     if (loadingDataField != null) {
-                        data = loadingDataField.get();
+                        mData = loadingDataField.get();
                     }
-                    loadingDataHint = data;
+                    loadingDataHint = mData;
                 }
             }
             if ((mDirtyFlags & 0x64L) != 0) {
                 {
                     ObservableBoolean loadingStateField = null;
-                    if (filter != null) {
-                        loadingStateField = filter.getLoadingState();
+                    if (mFilter != null) {
+                        loadingStateField = mFilter.getLoadingState();
                     }
                     updateRegistration(2, loadingStateField);
 
@@ -260,12 +260,12 @@ public class LoadingListBinding extends FilterListBinding {
                     }
                 }
 
-                // Without a filter, loading stays false and the icon is hidden.
+                // Without a mFilter, loading stays false and the icon is hidden.
                 loadingIcon = loading ? View.VISIBLE : View.GONE;
             }
         }
         if ((mDirtyFlags & 0x48L) != 0) {
-            this.icon.setOnClickListener(clickListener);
+            this.icon.setOnClickListener(mClickListener);
         }
         if ((mDirtyFlags & 0x64L) != 0) {
             this.icon.setVisibility(loadingIcon);
@@ -277,7 +277,7 @@ public class LoadingListBinding extends FilterListBinding {
             this.emptyView.setLoadingData(loadingDataHint);
         }
         if ((mDirtyFlags & 0x60L) != 0) {
-            // When there is no filter, the watcher passed here is null.
+            // When there is no mFilter, the watcher passed here is null.
             BindingAdaptersKt.bindEditText(this.searchInput, searchInputWatcher, null, null, false, 0, false, 0, 0);
         }
         // Runs the included binding's own pending work in the same pass.

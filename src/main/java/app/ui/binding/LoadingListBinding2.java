@@ -132,13 +132,13 @@ public class LoadingListBinding2 extends MaxHeightListBinding {
         // adapter.loadingLiveData.get()
         com.ap.dbc.app.bean.LoadingData adapterLoadingLiveDataGetValue = null;
         // count
-        java.lang.Integer count = mCount;
+        java.lang.Integer count = this.count;
         // adapter.loadingLiveData
         androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData> adapterLoadingLiveData = null;
         // count != null ? count : 0
         int countInt0 = 0;
         // adapter
-        app.ui.base2.BaseViewModel adapter = mAdapter;
+        app.ui.base2.BaseViewModel adapter = this.adapter;
 
         // 0x16 covers the adapter, its loading data and full invalidation.
         if ((dirtyFlags & 0x16L) != 0) {

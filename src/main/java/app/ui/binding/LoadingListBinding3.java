@@ -69,8 +69,8 @@ public class LoadingListBinding3 extends DetailRefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener productViewModel = mProductViewModel;
-        BaseViewModel viewModel = mDetailViewModel;
+        PositionListener productViewModel = this.productViewModel;
+        BaseViewModel viewModel = detailViewModel;
         ObservableField<LoadingData> viewModelLoadingLiveData = null;
         LoadingData loadingDataGetValue = null;
 
@@ -159,7 +159,7 @@ public class LoadingListBinding3 extends DetailRefreshBinding {
 
     @Override
     public void setProductViewModel(PositionListener ProductViewModel) {
-        this.mProductViewModel = ProductViewModel;
+        this.productViewModel = ProductViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class LoadingListBinding3 extends DetailRefreshBinding {
     @Override
     public void setDetailViewModel(StatisticsTradeDetailViewModel DetailViewModel) {
         // Stored as the wider base type; only getLoadingLiveData is read from it.
-        this.mDetailViewModel = DetailViewModel;
+        this.detailViewModel = DetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

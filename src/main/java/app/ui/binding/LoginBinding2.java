@@ -91,17 +91,17 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
-        BindMobileViewModel viewModel = this.viewModel;
+        View.OnClickListener mClickHandler = this.mClickHandler;
+        BindMobileViewModel mViewModel = this.mViewModel;
 
         ClickForwarder clickForwarder;
         // bind returns null for a null handler, so the toggle gets no listener at all instead of
         // one with a null delegate.
-        if ((dirtyFlags & 0x50L) != 0L && clickHandler != null) {
+        if ((dirtyFlags & 0x50L) != 0L && mClickHandler != null) {
             if (mClickForwarder == null) {
                 mClickForwarder = new ClickForwarder();
             }
-            clickForwarder = mClickForwarder.bind(clickHandler);
+            clickForwarder = mClickForwarder.bind(mClickHandler);
         } else {
             clickForwarder = null;
         }
@@ -115,8 +115,8 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         // handler skips every view model read.
         if ((0x6fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
-                // read viewModel.cancelEnabled
-                androidx.databinding.ObservableBoolean cancelEnabledField = viewModel != null ? viewModel.getCancelEnabled() : null;
+                // read mViewModel.cancelEnabled
+                androidx.databinding.ObservableBoolean cancelEnabledField = mViewModel != null ? mViewModel.getCancelEnabled() : null;
                 // Registered in slot 1, so its changes arrive in onFieldChange as id 1 and set
                 // 0x2.
                 updateRegistration(1, cancelEnabledField);
@@ -126,15 +126,15 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             }
             // Watchers are created once and rebound to each new model. With a null model both stay
             // null, which leaves the inputs without watchers.
-            if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x60L) != 0L && mViewModel != null) {
                 if (mPhoneWatcher == null) {
                     mPhoneWatcher = new CodeTextWatcher();
                 }
-                phoneWatcher = mPhoneWatcher.bind(viewModel);
+                phoneWatcher = mPhoneWatcher.bind(mViewModel);
                 if (mCodeWatcher == null) {
                     mCodeWatcher = new PhoneTextWatcher();
                 }
-                codeWatcher = mCodeWatcher.bind(viewModel);
+                codeWatcher = mCodeWatcher.bind(mViewModel);
             } else {
                 codeWatcher = null;
                 phoneWatcher = null;
@@ -143,8 +143,8 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             // to pick the confirm button text.
             long sendFlags = dirtyFlags & 0x65L;
             if (sendFlags != 0L) {
-                // read viewModel.sendEnabled
-                androidx.databinding.ObservableBoolean sendEnabledField = viewModel != null ? viewModel.getSendEnabled() : null;
+                // read mViewModel.sendEnabled
+                androidx.databinding.ObservableBoolean sendEnabledField = mViewModel != null ? mViewModel.getSendEnabled() : null;
                 updateRegistration(2, sendEnabledField);
                 sendEnabled = sendEnabledField != null ? sendEnabledField.get() : false;
                 if (sendFlags != 0L) {
@@ -160,8 +160,8 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             }
             long toggleFlags = dirtyFlags & 0x68L;
             if (toggleFlags != 0L) {
-                // read viewModel.toggleVisible
-                androidx.databinding.ObservableBoolean toggleVisibleField = viewModel != null ? viewModel.getToggleVisible() : null;
+                // read mViewModel.toggleVisible
+                androidx.databinding.ObservableBoolean toggleVisibleField = mViewModel != null ? mViewModel.getToggleVisible() : null;
                 updateRegistration(3, toggleVisibleField);
                 boolean toggleVisible = toggleVisibleField != null ? toggleVisibleField.get() : false;
                 if (toggleFlags != 0L) {
@@ -185,8 +185,8 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         // Example: with sendEnabled false and countdown 30, text_resend is formatted with 30. A
         // missing countdown formats with 0.
         if ((dirtyFlags & 0x80L) != 0L) {
-            // read viewModel.countdown
-            androidx.databinding.ObservableInt countdown = viewModel != null ? viewModel.getCountdown() : null;
+            // read mViewModel.countdown
+            androidx.databinding.ObservableInt countdown = mViewModel != null ? mViewModel.getCountdown() : null;
             updateRegistration(0, countdown);
             int seconds = countdown != null ? countdown.get() : 0;
             resendText = String.format(confirmButton.getResources().getString(R.string.text_resend), Integer.valueOf(seconds));
@@ -327,7 +327,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
     @Override
     public void setClickHandler(View.OnClickListener ClickHandlerViewSetO) {
-        this.clickHandler = ClickHandlerViewSetO;
+        this.mClickHandler = ClickHandlerViewSetO;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -337,7 +337,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
     @Override
     public void setViewModel(BindMobileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -347,7 +347,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
     @Override
     public final void onItemClick(int WaySimple, android.view.View  localSourceAndroidviewView) {
-        BindMobileViewModel viewModel2 = this.viewModel;
+        BindMobileViewModel viewModel2 = this.mViewModel;
         switch (WaySimple) {
             case 1: {
                 if (viewModel2 != null) {
@@ -392,11 +392,11 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
         public BindMobileViewModel mViewModel;
 
-        public app.ui.binding.LoginBinding2.CodeTextWatcher bind(BindMobileViewModel viewModel) {
-            this.mViewModel = viewModel;
+        public app.ui.binding.LoginBinding2.CodeTextWatcher bind(BindMobileViewModel mViewModel) {
+            this.mViewModel = mViewModel;
             // Returning null tells the adapter to attach no watcher. afterTextChanged relies on
             // this.
-            return (viewModel == null) ? null : this;
+            return (mViewModel == null) ? null : this;
         }
 
         @Override
@@ -412,9 +412,9 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
         public BindMobileViewModel mViewModel;
 
-        public app.ui.binding.LoginBinding2.PhoneTextWatcher bind(BindMobileViewModel viewModel) {
-            this.mViewModel = viewModel;
-            return (viewModel == null) ? null : this;
+        public app.ui.binding.LoginBinding2.PhoneTextWatcher bind(BindMobileViewModel mViewModel) {
+            this.mViewModel = mViewModel;
+            return (mViewModel == null) ? null : this;
         }
 
         @Override

@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.PreArrivalInfo;
 import com.google.android.material.chip.Chip;
 
 /**
- * Bits: 0x1 info, 0x2 full rebind. Info-derived views use mask 3; arrivalStatusText uses mask 2
+ * Bits: 0x1 mInfo, 0x2 full rebind. Info-derived views use mask 3; arrivalStatusText uses mask 2
  * alone.
  */
 public class PreArrivalItemBinding extends PreArrivalBinding {
@@ -90,7 +90,7 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PreArrivalInfo info = this.info;
+        PreArrivalInfo mInfo = this.mInfo;
         String productUrl = null;
         String qualityStr = null;
         String specification = null;
@@ -106,20 +106,20 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
         if ((dirtyFlags & 3L) != 0) {
             boolean overTimeIn = false;
             int totalProduct = 0;
-            // With null info, every string stays null, overTimeIn is false and totalProduct is 0.
+            // With null mInfo, every string stays null, overTimeIn is false and totalProduct is 0.
             // The route then shows, the chip hides, the container is invisible and the total is
             // formatted from 0.
-            if (info != null) {
-                productUrl = info.getProductUrl();
-                qualityStr = info.getQualityStr();
-                specification = info.getSpecification();
-                baseName = info.getBaseName();
-                productName = info.getProductName();
-                vehicleNo = info.getVehicleNo();
-                arrivalDate = info.getArrivalDate();
-                numStr = info.getNumStr();
-                overTimeIn = info.getOverTimeIn();
-                totalProduct = info.getTotalProduct();
+            if (mInfo != null) {
+                productUrl = mInfo.getProductUrl();
+                qualityStr = mInfo.getQualityStr();
+                specification = mInfo.getSpecification();
+                baseName = mInfo.getBaseName();
+                productName = mInfo.getProductName();
+                vehicleNo = mInfo.getVehicleNo();
+                arrivalDate = mInfo.getArrivalDate();
+                numStr = mInfo.getNumStr();
+                overTimeIn = mInfo.getOverTimeIn();
+                totalProduct = mInfo.getTotalProduct();
             }
             if (overTimeIn) {
                 dirtyFlags |= 8L | 512L;
@@ -189,7 +189,7 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigning 2 makes the first K() run both the info branch and the debug-flag branch.
+            // Assigning 2 makes the first K() run both the mInfo branch and the debug-flag branch.
             dirtyFlags = 2;
         }
         requestRebind();
@@ -212,8 +212,8 @@ public class PreArrivalItemBinding extends PreArrivalBinding {
     }
 
     @Override
-    public void setInfo(PreArrivalInfo info) {
-        this.info = info;
+    public void setInfo(PreArrivalInfo mInfo) {
+        this.mInfo = mInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -71,7 +71,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
 
     @Override
     public void setProduct(ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         // The bit is set under the lock before the rebind request, so the next pass sees the new
         // product.
         synchronized(this) {
@@ -88,7 +88,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductData product = this.mProduct;
+        ProductData product = this.product;
         java.lang.String productName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

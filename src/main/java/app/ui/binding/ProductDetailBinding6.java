@@ -25,8 +25,8 @@ import com.ap.dbc.app.bean.ProductData;
 import com.zalvemex.cabbagelib.view.CheckableImageView;
 
 /**
- * Binds a ProductData and three Boolean flags to the product detail views. Dirty bits: 0x1
- * isSelected, 0x2 isPromoted, 0x4 isFavorite, 0x8 product, 0x10 full invalidation. Each view group
+ * Binds a ProductData and three Boolean flags to the mProduct detail views. Dirty bits: 0x1
+ * isSelected, 0x2 isPromoted, 0x4 isFavorite, 0x8 mProduct, 0x10 full invalidation. Each view group
  * is refreshed only when its own bit or 0x10 is set.
  */
 public class ProductDetailBinding6 extends ProductDetailBinding5 {
@@ -54,33 +54,33 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
     public final TextView placeText;
 
     /**
-     * Two-way binding that copies the shown date text back into the product. With no product set,
+     * Two-way binding that copies the shown date text back into the mProduct. With no mProduct set,
      * the edit is dropped.
      */
     public InverseBindingListener produceDateChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String readText = TextViewBindingAdapter.getTextString(ProductDetailBinding6.this.productDateText);
-            ProductData product = ProductDetailBinding6.this.product;
-            boolean productJavaLangObjectNull = product != null;
+            ProductData mProduct = ProductDetailBinding6.this.mProduct;
+            boolean productJavaLangObjectNull = mProduct != null;
             if (productJavaLangObjectNull) {
-                product.setProduceDate(readText);
+                mProduct.setProduceDate(readText);
             }
         }
     };
 
     /**
-     * Copies the batch number EditText back into the product the same way. With no product set,
+     * Copies the batch number EditText back into the mProduct the same way. With no mProduct set,
      * the edit is dropped.
      */
     public InverseBindingListener produceBatchNoChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String readText = TextViewBindingAdapter.getTextString(ProductDetailBinding6.this.batchNoEdit);
-            ProductData product = ProductDetailBinding6.this.product;
-            boolean productJavaLangObjectNull = product != null;
+            ProductData mProduct = ProductDetailBinding6.this.mProduct;
+            boolean productJavaLangObjectNull = mProduct != null;
             if (productJavaLangObjectNull) {
-                product.setProduceBatchNo(readText);
+                mProduct.setProduceBatchNo(readText);
             }
         }
     };
@@ -219,8 +219,8 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
     }
 
     @Override
-    public void setProduct(ProductData product) {
-        this.product = product;
+    public void setProduct(ProductData mProduct) {
+        this.mProduct = mProduct;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -250,7 +250,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
         Boolean isSelected = this.isSelected;
         Boolean isPromoted = this.isPromoted;
         Boolean isFavorite = this.isFavorite;
-        ProductData product = this.product;
+        ProductData mProduct = this.mProduct;
 
         long selectedDirty = dirtyFlags & 0x11L;
         int rootMarginTop;
@@ -322,23 +322,23 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
             int num;
             CabbageBaseData certification;
             int sterilize;
-            // A null product reads as empty: null strings, num 0, sterilize 0 and edit false. Then
+            // A null mProduct reads as empty: null strings, num 0, sterilize 0 and edit false. Then
             // hasNum is false and the layouts for missing pictures show.
-            if (product != null) {
-                name = product.getName();
-                num = product.getNum();
-                picUrl = product.getPicUrl();
-                goodbillPic = product.getGoodbillPic();
-                certification = product.getCertification();
-                rightWeight = product.getRightWeight();
-                produceDate = product.getProduceDate();
-                bottomWeight = product.getBottomWeight();
-                edit = product.isEdit();
-                standard = product.getStandard();
-                sterilize = product.getSterilize();
-                nucleinPic = product.getNucleinPic();
-                produceBatchNo = product.getProduceBatchNo();
-                topWeight = product.getTopWeight();
+            if (mProduct != null) {
+                name = mProduct.getName();
+                num = mProduct.getNum();
+                picUrl = mProduct.getPicUrl();
+                goodbillPic = mProduct.getGoodbillPic();
+                certification = mProduct.getCertification();
+                rightWeight = mProduct.getRightWeight();
+                produceDate = mProduct.getProduceDate();
+                bottomWeight = mProduct.getBottomWeight();
+                edit = mProduct.isEdit();
+                standard = mProduct.getStandard();
+                sterilize = mProduct.getSterilize();
+                nucleinPic = mProduct.getNucleinPic();
+                produceBatchNo = mProduct.getProduceBatchNo();
+                topWeight = mProduct.getTopWeight();
             } else {
                 topWeight = null;
                 sterilize = 0;
@@ -542,7 +542,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
         }
         if ((0x10L & dirtyFlags) != 0L) {
             // Runs only on full invalidation, so each field gets its change listener once. Edits
-            // then flow through the inverse listeners above into the current product.
+            // then flow through the inverse listeners above into the current mProduct.
             TextViewBindingAdapter.setTextWatcher(this.productDateText, null, null, null, produceDateChanged);
             BindingAdaptersKt.bindEditText(this.batchNoEdit, null, this.produceBatchNoChanged, null, false, 0, false, 0, 0);
         }

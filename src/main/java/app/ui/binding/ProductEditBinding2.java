@@ -211,8 +211,8 @@ public class ProductEditBinding2 extends FormBinding2 {
     }
 
     @Override
-    public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(android.view.View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -220,8 +220,8 @@ public class ProductEditBinding2 extends FormBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(app.ui.product.vm.WeightViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(app.ui.product.vm.WeightViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -239,19 +239,19 @@ public class ProductEditBinding2 extends FormBinding2 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        app.ui.product.vm.WeightViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
+        app.ui.product.vm.WeightViewModel mViewModel = this.mViewModel;
         ClickListenerWrapper clickListenerWrapper = null;
         // A null listener leaves the wrapper null, which clears the click listener on every
         // wrapped view below.
-        if ((mDirtyFlags & 0x140L) != 0 && clickListener != null) {
+        if ((mDirtyFlags & 0x140L) != 0 && mClickListener != null) {
             // The wrapper is kept and reused, so a new listener only replaces its delegate.
             ClickListenerWrapper wrapper = this.clickWrapper;
             if (wrapper == null) {
                 wrapper = new ClickListenerWrapper();
                 this.clickWrapper = wrapper;
             }
-            clickListenerWrapper = wrapper.setListener(clickListener);
+            clickListenerWrapper = wrapper.setListener(mClickListener);
         }
         java.lang.String titleData = null;
         boolean titleDataEmpty = false;
@@ -267,8 +267,8 @@ public class ProductEditBinding2 extends FormBinding2 {
         if ((mDirtyFlags & 0x1bfL) != 0) {
             if ((mDirtyFlags & 0x181L) != 0) {
                 ObservableField<java.lang.String> viewModelWeightLabel = null;
-                if (viewModel != null) {
-                    viewModelWeightLabel = viewModel.getWeightLabel();
+                if (mViewModel != null) {
+                    viewModelWeightLabel = mViewModel.getWeightLabel();
                 }
                 // Registering null drops the listener on a previous view model's field.
                 updateRegistration(0, viewModelWeightLabel);
@@ -288,8 +288,8 @@ public class ProductEditBinding2 extends FormBinding2 {
             }
             if ((mDirtyFlags & 0x182L) != 0) {
                 ObservableBoolean viewModelGetInputVisible = null;
-                if (viewModel != null) {
-                    viewModelGetInputVisible = viewModel.getInputVisible();
+                if (mViewModel != null) {
+                    viewModelGetInputVisible = mViewModel.getInputVisible();
                 }
                 updateRegistration(1, viewModelGetInputVisible);
 
@@ -301,8 +301,8 @@ public class ProductEditBinding2 extends FormBinding2 {
             }
             if ((mDirtyFlags & 0x184L) != 0) {
                 ObservableBoolean viewModelGetUnitVisible = null;
-                if (viewModel != null) {
-                    viewModelGetUnitVisible = viewModel.getUnitVisible();
+                if (mViewModel != null) {
+                    viewModelGetUnitVisible = mViewModel.getUnitVisible();
                 }
                 updateRegistration(2, viewModelGetUnitVisible);
 
@@ -312,24 +312,24 @@ public class ProductEditBinding2 extends FormBinding2 {
             }
             // Both watchers are rebound together whenever the view model changes; with no view
             // model both stay null.
-            if ((mDirtyFlags & 0x180L) != 0 && viewModel != null) {
+            if ((mDirtyFlags & 0x180L) != 0 && mViewModel != null) {
                 SubtitleTextWatcher subtitle = this.subtitleTextWatcher;
                 if (subtitle == null) {
                     subtitle = new SubtitleTextWatcher();
                     this.subtitleTextWatcher = subtitle;
                 }
-                subtitleWatcher = subtitle.bind(viewModel);
+                subtitleWatcher = subtitle.bind(mViewModel);
                 TitleTextWatcher title = this.textWatcher;
                 if (title == null) {
                     title = new TitleTextWatcher();
                     this.textWatcher = title;
                 }
-                titleWatcher = title.bind(viewModel);
+                titleWatcher = title.bind(mViewModel);
             }
             if ((mDirtyFlags & 0x188L) != 0) {
                 ObservableField<java.lang.String> viewModelGetTotalValue = null;
-                if (viewModel != null) {
-                    viewModelGetTotalValue = viewModel.getTotalValue();
+                if (mViewModel != null) {
+                    viewModelGetTotalValue = mViewModel.getTotalValue();
                 }
                 updateRegistration(3, viewModelGetTotalValue);
 
@@ -339,8 +339,8 @@ public class ProductEditBinding2 extends FormBinding2 {
             }
             if ((mDirtyFlags & 0x190L) != 0) {
                 ObservableField<java.lang.String> viewModelGetUnitLabel = null;
-                if (viewModel != null) {
-                    viewModelGetUnitLabel = viewModel.getUnitLabel();
+                if (mViewModel != null) {
+                    viewModelGetUnitLabel = mViewModel.getUnitLabel();
                 }
                 updateRegistration(4, viewModelGetUnitLabel);
 
@@ -350,8 +350,8 @@ public class ProductEditBinding2 extends FormBinding2 {
             }
             if ((mDirtyFlags & 0x1a0L) != 0) {
                 ObservableField<java.lang.String> viewModelGetResultValue = null;
-                if (viewModel != null) {
-                    viewModelGetResultValue = viewModel.getResultValue();
+                if (mViewModel != null) {
+                    viewModelGetResultValue = mViewModel.getResultValue();
                 }
                 updateRegistration(5, viewModelGetResultValue);
 
@@ -424,14 +424,14 @@ public class ProductEditBinding2 extends FormBinding2 {
      * watcher is attached.
      */
     public static class TitleTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        public app.ui.product.vm.WeightViewModel viewModel;
-        public TitleTextWatcher bind(app.ui.product.vm.WeightViewModel viewModel) {
-            this.viewModel = viewModel;
-            return (viewModel == null) ? null : this;
+        public app.ui.product.vm.WeightViewModel mViewModel;
+        public TitleTextWatcher bind(app.ui.product.vm.WeightViewModel mViewModel) {
+            this.mViewModel = mViewModel;
+            return (mViewModel == null) ? null : this;
         }
         @Override
         public void afterTextChanged(Editable s) {
-            this.viewModel.onTotalInputChanged(s);
+            this.mViewModel.onTotalInputChanged(s);
         }
     }
 
@@ -440,14 +440,14 @@ public class ProductEditBinding2 extends FormBinding2 {
      * rule in bind.
      */
     public static class SubtitleTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        public app.ui.product.vm.WeightViewModel viewModel;
-        public SubtitleTextWatcher bind(app.ui.product.vm.WeightViewModel  viewModel) {
-            this.viewModel = viewModel;
-            return (viewModel == null) ? null : this;
+        public app.ui.product.vm.WeightViewModel mViewModel;
+        public SubtitleTextWatcher bind(app.ui.product.vm.WeightViewModel  mViewModel) {
+            this.mViewModel = mViewModel;
+            return (mViewModel == null) ? null : this;
         }
         @Override
         public void afterTextChanged(Editable s) {
-            this.viewModel.onInputChanged(s);
+            this.mViewModel.onInputChanged(s);
         }
     }
 

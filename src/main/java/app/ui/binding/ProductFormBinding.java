@@ -85,7 +85,7 @@ public class ProductFormBinding extends SettingsBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener mClickHandler = this.mClickHandler;
         InputCostViewModel settingsModel = this.settingsModel;
         // Clicks are rebound only for a handler change or a full rebind. Model changes leave them
         // alone.
@@ -228,11 +228,11 @@ public class ProductFormBinding extends SettingsBinding5 {
 
         if (clickFlags != 0L) {
             // All five rows share one handler. A null handler is passed through as is.
-            BindingAdaptersKt.bindClick(this.logoutButton, 0, 0, clickHandler);
-            BindingAdaptersKt.bindClick(this.accountItem, 0, 0, clickHandler);
-            BindingAdaptersKt.bindClick(this.cacheItem, 0, 0, clickHandler);
-            BindingAdaptersKt.bindClick(this.aboutItem, 0, 0, clickHandler);
-            BindingAdaptersKt.bindClick(this.feedbackItem, 0, 0, clickHandler);
+            BindingAdaptersKt.bindClick(this.logoutButton, 0, 0, mClickHandler);
+            BindingAdaptersKt.bindClick(this.accountItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.bindClick(this.cacheItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.bindClick(this.aboutItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.bindClick(this.feedbackItem, 0, 0, mClickHandler);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, dateText);
@@ -392,7 +392,7 @@ public class ProductFormBinding extends SettingsBinding5 {
 
     @Override
     public void setClickHandler(View.OnClickListener ClickHandlerViewSetO) {
-        this.clickHandler = ClickHandlerViewSetO;
+        this.mClickHandler = ClickHandlerViewSetO;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }

@@ -71,7 +71,7 @@ public class ProductItemBinding3 extends TransProductBinding  {
         int productBottomStrVisibleGone = 0;
         java.lang.String productBottomStr = null;
         java.lang.String productTopStr = null;
-        TransProductData product = this.mProduct;
+        TransProductData product = this.product;
 
         java.lang.String productSpecification = null;
         boolean productBottomStrIsEmpty = false;
@@ -170,7 +170,7 @@ public class ProductItemBinding3 extends TransProductBinding  {
 
     @Override
     public void setProduct(@Nullable TransProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

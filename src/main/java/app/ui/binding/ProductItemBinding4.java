@@ -66,7 +66,7 @@ public class ProductItemBinding4 extends ProductBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductData product = mProduct;
+        ProductData product = this.product;
         java.lang.String productTopWeight = null;
         boolean productStockGreaterThan0;
         java.lang.String certificationText;
@@ -228,7 +228,7 @@ public class ProductItemBinding4 extends ProductBinding2 {
 
     @Override
     public void setProduct(ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // Derived bits 0x4 through 0x800 are never stored in this field; they exist only on
             // the local copy in executeBindings.

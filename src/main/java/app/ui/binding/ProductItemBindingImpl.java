@@ -105,7 +105,7 @@ public class ProductItemBindingImpl extends ProductInfoBinding2  {
 
     @Override
     public void setProduct(ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class ProductItemBindingImpl extends ProductInfoBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean favorite = this.mFavorite;
-        ProductData product = this.mProduct;
+        ProductData product = this.product;
         boolean productStockGreaterJavaLangDoubleOperatorGREATER = false;
         java.lang.String productTopWeight = null;
         java.lang.String productName = null;

@@ -16,7 +16,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ProductStockData;
 
 /**
- * Binds one stock row: batch date, count, label and unit from ProductStockData, plus a margin
+ * Binds one mStock row: batch date, count, label and unit from ProductStockData, plus a margin
  * switched by the VIP flag.
  */
 public class ProductStockBinding3 extends ProductStockBinding2 {
@@ -34,7 +34,7 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-rebind bit. The setters set 0x1 for VIP and 0x2 for stock.
+            // 0x4 is the full-rebind bit. The setters set 0x1 for VIP and 0x2 for mStock.
             dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -92,7 +92,7 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
 
     @Override
     public void setIsVip(java.lang.Boolean vip) {
-        this.isVip = vip;
+        this.mIsVip = vip;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,8 +100,8 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setStock(ProductStockData stock) {
-        this.stock = stock;
+    public void setStock(ProductStockData mStock) {
+        this.mStock = mStock;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,9 +115,9 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean isVip = this.isVip;
+        java.lang.Boolean mIsVip = this.mIsVip;
         int marginVipValue = 0;
-        ProductStockData stock = this.stock;
+        ProductStockData mStock = this.mStock;
         boolean stockEdit = false;
         java.lang.String stockTopLeftStr = null;
         java.lang.String stockTopRightStr = null;
@@ -130,7 +130,7 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null Boolean unboxes to false, so a missing VIP value means a margin of 0.
-            boolean vip = ViewDataBinding.safeUnbox(isVip);
+            boolean vip = ViewDataBinding.safeUnbox(mIsVip);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (vip) {
                     dirtyFlags |= 0x100L;
@@ -144,14 +144,14 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String batchDate = null;
-            // With no stock, every text is null and stockEdit stays false, so the label and unit
+            // With no mStock, every text is null and stockEdit stays false, so the label and unit
             // are hidden.
-            if (stock != null) {
-                stockTopLeftStr = stock.getTopLeftStr();
-                stockEdit = stock.isEdit();
-                batchDate = stock.getBatchDate();
-                stockTopRightStr = stock.getTopRightStr();
-                stockBottomLeftStr = stock.getBottomLeftStr();
+            if (mStock != null) {
+                stockTopLeftStr = mStock.getTopLeftStr();
+                stockEdit = mStock.isEdit();
+                batchDate = mStock.getBatchDate();
+                stockTopRightStr = mStock.getTopRightStr();
+                stockBottomLeftStr = mStock.getBottomLeftStr();
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (stockEdit) {

@@ -81,11 +81,11 @@ public class ProductStockBinding4 extends SwipeRefreshListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener productViewModel = mProductViewModel;
+        PositionListener productViewModel = this.productViewModel;
         // Both locals read the same field, so setting the refresh view model (0x10) refreshes both
         // the loading data and the empty flag.
-        ProductDetailViewModel viewModelFlag = mRefreshViewModel;
-        ProductDetailViewModel viewModel = mRefreshViewModel;
+        ProductDetailViewModel viewModelFlag = refreshViewModel;
+        ProductDetailViewModel viewModel = refreshViewModel;
         LiveData<Boolean> emptyFlagGet = null;
         LoadingData loadingDataGetValue = null;
         java.lang.Boolean boxedFlagGetValue = null;
@@ -208,7 +208,7 @@ public class ProductStockBinding4 extends SwipeRefreshListBinding {
 
     @Override
     public void setProductViewModel(PositionListener ProductViewModel) {
-        this.mProductViewModel = ProductViewModel;
+        this.productViewModel = ProductViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -217,7 +217,7 @@ public class ProductStockBinding4 extends SwipeRefreshListBinding {
     }
     @Override
     public void setRefreshViewModel(ProductDetailViewModel RefreshViewModel) {
-        this.mRefreshViewModel = RefreshViewModel;
+        this.refreshViewModel = RefreshViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

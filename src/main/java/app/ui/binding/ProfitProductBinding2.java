@@ -63,7 +63,7 @@ public class ProfitProductBinding2 extends ProfitProductBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String productName = null;
-        ProfitProduct product = this.profitProduct;
+        ProfitProduct product = this.mProfitProduct;
         double tradeFee = 0;
         double costFee = 0;
         double profitFee = 0;
@@ -144,7 +144,7 @@ public class ProfitProductBinding2 extends ProfitProductBinding {
 
     @Override
     public void setProfitProduct(ProfitProduct product) {
-        this.profitProduct = product;
+        this.mProfitProduct = product;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -13,7 +13,7 @@ import app.adapter.view.LoadingState;
 import com.ap.dbc.app.R;
 
 /**
- * Dirty bits: 0x1 loadingModel, 0x2 full rebind.
+ * Dirty bits: 0x1 mLoadingModel, 0x2 full rebind.
  */
 public class ProgressBinding2 extends ProgressBinding {
 
@@ -35,7 +35,7 @@ public class ProgressBinding2 extends ProgressBinding {
     }
 
     public ProgressBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // No observable registrations; loadingModel is read only when set or on a full rebind.
+        // No observable registrations; mLoadingModel is read only when set or on a full rebind.
         super(bindingComponent, view, 0
                 , (ProgressBar) bindings[1]
         );
@@ -83,7 +83,7 @@ public class ProgressBinding2 extends ProgressBinding {
 
     @Override
     public void setLoadingModel(LoadingState LoadingModel) {
-        this.loadingModel = LoadingModel;
+        this.mLoadingModel = LoadingModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,14 +98,14 @@ public class ProgressBinding2 extends ProgressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            LoadingState loadingModel = this.loadingModel;
+            LoadingState mLoadingModel = this.mLoadingModel;
                 boolean loadingModelIsHidden = false;
                 int loadingModelIsHiddenViewGONEViewVISIBLE = 0;
 
         // Only HIDDEN hides the layout. Null or any other state shows it.
         if ((dirtyFlags & 0x3L) != 0) {
-            // read loadingModel == LoadingState.HIDDEN
-            loadingModelIsHidden = loadingModel == LoadingState.HIDDEN;
+            // read mLoadingModel == LoadingState.HIDDEN
+            loadingModelIsHidden = mLoadingModel == LoadingState.HIDDEN;
             if((dirtyFlags & 0x3L) != 0) {
                 if(loadingModelIsHidden) {
                         // These bits go only to the local snapshot and record which branch was
@@ -118,7 +118,7 @@ public class ProgressBinding2 extends ProgressBinding {
             }
 
 
-            // read loadingModel == LoadingState.HIDDEN ? View.GONE : View.VISIBLE
+            // read mLoadingModel == LoadingState.HIDDEN ? View.GONE : View.VISIBLE
             loadingModelIsHiddenViewGONEViewVISIBLE = ((loadingModelIsHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished

@@ -129,7 +129,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
 
     @Override
     public void setPageData(PositionListener PageData) {
-        this.mPageData = PageData;
+        this.pageData = PageData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
     }
     @Override
     public void setRefreshData(TransactionViewModel RefreshData) {
-        this.mRefreshData = RefreshData;
+        this.refreshData = RefreshData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,8 +153,8 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener pageData = this.mPageData;
-        BaseViewModel refreshData = this.mRefreshData;
+        PositionListener pageData = this.pageData;
+        BaseViewModel refreshData = this.refreshData;
         LoadingData loadingDataGetValue = null;
         ObservableField<LoadingData> loadingData = null;
 

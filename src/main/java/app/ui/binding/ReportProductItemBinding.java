@@ -88,7 +88,7 @@ public class ReportProductItemBinding extends ReportProductBinding3 {
 
     @Override
     public void setProduct(@Nullable ReportProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // Any product change, including null, rebinds both texts.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ReportProductItemBinding extends ReportProductBinding3 {
         // product.getPrice()
         double productPrice = 0;
         // product
-        ReportProductData product = mProduct;
+        ReportProductData product = this.product;
         // product.getCategoryName()
         java.lang.String productCategoryName = null;
         // java.lang.String.format(priceView.getResources().getString(R.string.text_rmb), product.getPrice())

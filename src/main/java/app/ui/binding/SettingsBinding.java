@@ -66,11 +66,11 @@ public class SettingsBinding extends ClickableToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        AccountBindViewModel detailModelValue = this.detailModel;
+        View.OnClickListener mClickListener = this.mClickListener;
+        AccountBindViewModel detailModelValue = this.mDetailModel;
         SettingsBinding.ClickListenerWrapper clickListenerValue;
         // 0x28: click listener changed
-        if ((dirtyFlags & 0x28L) != 0 && clickListener != null) {
+        if ((dirtyFlags & 0x28L) != 0 && mClickListener != null) {
             // One wrapper is created lazily and reused on later passes. A null listener leaves
             // clickListenerValue null, which clears both items' listeners.
             SettingsBinding.ClickListenerWrapper wrapper = this.clickListenerWrapper;
@@ -78,7 +78,7 @@ public class SettingsBinding extends ClickableToolbarBinding {
                 wrapper = new SettingsBinding.ClickListenerWrapper();
                 this.clickListenerWrapper = wrapper;
             }
-            clickListenerValue = wrapper.wrap(clickListener);
+            clickListenerValue = wrapper.wrap(mClickListener);
         } else {
             clickListenerValue = null;
         }
@@ -207,8 +207,8 @@ public class SettingsBinding extends ClickableToolbarBinding {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -217,8 +217,8 @@ public class SettingsBinding extends ClickableToolbarBinding {
     }
 
     @Override
-    public void setDetailModel(AccountBindViewModel detailModel) {
-        this.detailModel = detailModel;
+    public void setDetailModel(AccountBindViewModel mDetailModel) {
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

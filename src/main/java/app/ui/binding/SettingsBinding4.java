@@ -74,8 +74,8 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListenerValue = clickListener;
-        SettingViewModel viewModelValue = viewModel;
+        View.OnClickListener clickListenerValue = mClickListener;
+        SettingViewModel viewModelValue = mViewModel;
 
         // 0xa = full rebind 0x8 | click listener 0x2.
         long clickFlags = dirtyFlags & 0xa;
@@ -102,7 +102,7 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
 
 
         if (cacheSizeFlags != 0) {
-            // read viewModel.getCacheSize()
+            // read mViewModel.getCacheSize()
             LiveData<String> viewModelCacheSize = null;
             if (viewModelValue != null) {
                 viewModelCacheSize = viewModelValue.getCacheSize();
@@ -112,7 +112,7 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
 
 
             if (viewModelCacheSize != null) {
-                // read viewModel.getCacheSize().getValue()
+                // read mViewModel.getCacheSize().getValue()
                 cacheSize = viewModelCacheSize.getValue();
             }
         }
@@ -126,7 +126,7 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
             logoutBtn.setOnClickListener(clickHandlerValue);
             item4Layout.setOnClickListener(clickHandlerValue);
         }
-        // This happens only on a full rebind. The callbacks never change and read viewModel at
+        // This happens only on a full rebind. The callbacks never change and read mViewModel at
         // click time, so a later setViewModel needs no reattaching.
         if ((dirtyFlags & 0x8) != 0) {
             item3Layout.setOnClickListener(clearCacheCallback);
@@ -177,18 +177,18 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
         switch(id) {
 
             case 1:
-                // read viewModel != null
-                i = (viewModel)!= (null);
+                // read mViewModel != null
+                i = (mViewModel)!= (null);
                 if(i) {
-                    SettingViewModel vm = viewModel;
+                    SettingViewModel vm = mViewModel;
                     vm.clearCache();
                 }
                 break;
             case 2:
-                // read viewModel != null
-                i = (viewModel)!= (null);
+                // read mViewModel != null
+                i = (mViewModel)!= (null);
                 if (i) {
-                    SettingViewModel vm = viewModel;
+                    SettingViewModel vm = mViewModel;
                     vm.checkUpdate();
                 }
                 break;
@@ -209,7 +209,7 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
@@ -218,7 +218,7 @@ public class SettingsBinding4 extends SettingsBinding3 implements ViewClickListe
     }
     @Override
     public void setViewModel(SettingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is part of the 0xd cache-size mask, so the value is reread from the new view
             // model.

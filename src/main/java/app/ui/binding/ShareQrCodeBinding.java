@@ -92,7 +92,7 @@ public class ShareQrCodeBinding extends ImageButtonBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ShareQrCodeBinding extends ImageButtonBinding  {
             mDirtyFlags = 0;
         }
         ShareClickListener Value = null;
-        android.view.View.OnClickListener clickListenerValue = clickListener;
+        android.view.View.OnClickListener clickListenerValue = mClickListener;
         // The wrapper is reused between passes. A null listener leaves Value null, which clears
         // the click listener on both views.
         if ((dirtyFlags & 0x3L) != 0 && clickListenerValue != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The root button is the only view. Bit 0x5 gates number and 0x6 gates text, and both include the
+ * The root button is the only view. Bit 0x5 gates mNumber and 0x6 gates mText, and both include the
  * full-rebind bit 0x4.
  */
 public class SingleButtonBinding extends TextIdBinding  {
@@ -72,11 +72,11 @@ public class SingleButtonBinding extends TextIdBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer numberValue = number;
-        java.lang.String textValue = text;
+        java.lang.Integer numberValue = mNumber;
+        java.lang.String textValue = mText;
         int safeUnboxNumberValue = 0;
 
-        // safeUnbox maps a null number to 0, so the button then gets size 0.
+        // safeUnbox maps a null mNumber to 0, so the button then gets size 0.
         if ((dirtyFlags & 0x5L) != 0) {
                 safeUnboxNumberValue = androidx.databinding.ViewDataBinding.safeUnbox(numberValue);
         }

@@ -72,7 +72,7 @@ public class SpecItemBinding extends InputCodeBinding {
         int countValue = 0;
         java.lang.String stringFormatHintViewResourcesGetStringTextSpecificationIndex2countValue1 = null;
 
-        java.lang.Integer count = this.mCount;
+        java.lang.Integer count = this.count;
 
         boolean countValueCount1 = false;
         // 0x2 comes from setCount and 0x4 from invalidateAll.
@@ -139,7 +139,7 @@ public class SpecItemBinding extends InputCodeBinding {
 
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

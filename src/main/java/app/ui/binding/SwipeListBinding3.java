@@ -20,8 +20,8 @@ import com.ap.dbc.app.bean.LoadingData;
 import com.google.android.material.chip.Chip;
 
 /**
- * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 clickHandler, 0x8 presenter,
- * 0x10 sortModel, 0x20 full rebind.
+ * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 mClickHandler, 0x8 mPresenter,
+ * 0x10 mSortModel, 0x20 full rebind.
  */
 public class SwipeListBinding3 extends ChipListBinding2 {
 
@@ -153,7 +153,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
 
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -162,7 +162,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -171,7 +171,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     }
     @Override
     public void setSortModel(ProductViewModel SortModel) {
-        this.sortModel = SortModel;
+        this.mSortModel = SortModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -188,55 +188,55 @@ public class SwipeListBinding3 extends ChipListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            PositionListener presenter = this.presenter;
+            PositionListener mPresenter = this.mPresenter;
                 SwipeListBinding3.ClickListenerProxy clickHandlerAndroidViewViewOnClickListenerNull = null;
-                android.view.View.OnClickListener clickHandler = this.clickHandler;
-                BaseViewModel sortModel = this.sortModel;
+                android.view.View.OnClickListener mClickHandler = this.mClickHandler;
+                BaseViewModel mSortModel = this.mSortModel;
                 ObservableField<LoadingData> sortModelLoading = null;
                 LoadingData sortModelLoadingGetValue = null;
 
-        // 0x24 = clickHandler (0x4) or full rebind (0x20).
+        // 0x24 = mClickHandler (0x4) or full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {
-            // read clickHandler.wrap
-            if(clickHandler != null) {
+            // read mClickHandler.wrap
+            if(mClickHandler != null) {
                     // The proxy is reused, so the chip keeps one listener instance while the
                     // wrapped handler changes.
                     clickHandlerAndroidViewViewOnClickListenerNull = this.clickProxy;
                     if(clickHandlerAndroidViewViewOnClickListenerNull == null) {
                         this.clickProxy = clickHandlerAndroidViewViewOnClickListenerNull = new SwipeListBinding3.ClickListenerProxy();
                     }
-                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(clickHandler);
+                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(mClickHandler);
             }
         }
 
-        // 0x32 = loading field (0x2), sortModel (0x10) or full rebind (0x20).
+        // 0x32 = loading field (0x2), mSortModel (0x10) or full rebind (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
-            if(sortModel != null) {
-                // read sortModel.Loading
-                sortModelLoading = sortModel.getLoadingLiveData();
+            if(mSortModel != null) {
+                // read mSortModel.Loading
+                sortModelLoading = mSortModel.getLoadingLiveData();
             }
 
             // Runs even for a null field, so replacing the model drops the old registration.
             updateRegistration(1, sortModelLoading);
             if(sortModelLoading != null) {
-                // read sortModel.Loading.get()
+                // read mSortModel.Loading.get()
                 sortModelLoadingGetValue = sortModelLoading.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x28L) != 0) {
 
-            // Reached on a presenter change (0x8) or a full rebind.
-            this.loadingLayout.setViewModel(presenter);
+            // Reached on a mPresenter change (0x8) or a full rebind.
+            this.loadingLayout.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // A null sortModel or a null field passes null loading data.
+            // A null mSortModel or a null field passes null loading data.
             this.loadingLayout.setLoadingData(sortModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // A null clickHandler leaves this null and removes the chip's listener.
+            // A null mClickHandler leaves this null and removes the chip's listener.
             this.chip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         // Runs the include's pending bindings in this pass.

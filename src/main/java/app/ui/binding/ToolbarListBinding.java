@@ -22,8 +22,8 @@ import com.google.android.material.chip.Chip;
 
 /**
  * Binding for a layout with toolbar, chip, swipe-refresh list and an included loading layout.
- * Dirty bits: 0x1 included binding changed, 0x2 loading field changed, 0x4 clickHandler, 0x8
- * presenter, 0x10 filterModel, 0x20 full rebind.
+ * Dirty bits: 0x1 included binding changed, 0x2 loading field changed, 0x4 mClickHandler, 0x8
+ * mPresenter, 0x10 mFilterModel, 0x20 full rebind.
  */
 public class ToolbarListBinding extends FilterListBinding2 {
 
@@ -165,7 +165,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
 
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -174,7 +174,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -183,7 +183,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     }
     @Override
     public void setFilterModel(PractitionerViewModel FilterModel) {
-        this.filterModel = FilterModel;
+        this.mFilterModel = FilterModel;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -200,47 +200,47 @@ public class ToolbarListBinding extends FilterListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            PositionListener presenter = this.presenter;
+            PositionListener mPresenter = this.mPresenter;
                 ToolbarListBinding.ClickListenerProxy clickHandlerAndroidViewViewOnClickListenerNull = null;
-                android.view.View.OnClickListener clickHandler = this.clickHandler;
-                BaseViewModel filterModel = this.filterModel;
+                android.view.View.OnClickListener mClickHandler = this.mClickHandler;
+                BaseViewModel mFilterModel = this.mFilterModel;
                 ObservableField<LoadingData> filterModelLoading = null;
                 LoadingData filterModelLoadingGetValue = null;
 
-        // 0x24 = clickHandler (0x4) or full rebind (0x20).
+        // 0x24 = mClickHandler (0x4) or full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {
-            // read clickHandler.wrap
-            if(clickHandler != null) {
+            // read mClickHandler.wrap
+            if(mClickHandler != null) {
                     // One proxy is kept and rewrapped, so the chip gets the same listener instance
                     // across rebinds.
                     clickHandlerAndroidViewViewOnClickListenerNull = this.clickProxy;
                     if(clickHandlerAndroidViewViewOnClickListenerNull == null) {
                         this.clickProxy = clickHandlerAndroidViewViewOnClickListenerNull = new ToolbarListBinding.ClickListenerProxy();
                     }
-                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(clickHandler);
+                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(mClickHandler);
             }
         }
 
-        // 0x32 = loading field (0x2), filterModel (0x10) or full rebind (0x20).
+        // 0x32 = loading field (0x2), mFilterModel (0x10) or full rebind (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
-            if(filterModel != null) {
-                // read filterModel.Loading
-                filterModelLoading = filterModel.getLoadingLiveData();
+            if(mFilterModel != null) {
+                // read mFilterModel.Loading
+                filterModelLoading = mFilterModel.getLoadingLiveData();
             }
 
             // Runs even when filterModelLoading is null, so replacing or removing the model drops
             // the old field's registration.
             updateRegistration(1, filterModelLoading);
             if(filterModelLoading != null) {
-                // read filterModel.Loading.get()
+                // read mFilterModel.Loading.get()
                 filterModelLoadingGetValue = filterModelLoading.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x28L) != 0) {
 
-            // 0x28 = presenter (0x8) or full rebind (0x20).
-            this.loadingLayout.setViewModel(presenter);
+            // 0x28 = mPresenter (0x8) or full rebind (0x20).
+            this.loadingLayout.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -249,7 +249,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // A null clickHandler leaves this local null, which removes the chip's listener.
+            // A null mClickHandler leaves this local null, which removes the chip's listener.
             this.chip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         // Runs the include's pending bindings now rather than on its own later frame.

@@ -170,7 +170,7 @@ public class TotalWeightBindingImpl extends ScrollableFormBinding  {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         // The bit is set under the same lock executeBindings uses, so the pending pass either sees
         // it or leaves it for the next one.
         synchronized(this) {
@@ -181,7 +181,7 @@ public class TotalWeightBindingImpl extends ScrollableFormBinding  {
     }
     @Override
     public void setDetailData(app.report.viewmodel.TallyProductViewModel DetailData) {
-        this.mDetailData = DetailData;
+        this.detailData = DetailData;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -198,8 +198,8 @@ public class TotalWeightBindingImpl extends ScrollableFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ClickListener = this.mClickListener;
-        TallyProductViewModel DetailData = this.mDetailData;
+        android.view.View.OnClickListener ClickListener = this.clickListener;
+        TallyProductViewModel DetailData = this.detailData;
         java.lang.String viewModelNoteGetValue = null;
         int viewModelNoteGetValueBooleanGetValueGoneViewVISIBLE = 0;
         java.lang.String viewModelTotalGetValueFormatJavaLangStringR_stringTextTotalQualityViewModelTotalGetValue = null;

@@ -34,7 +34,7 @@ public class TradeDayItemBinding extends StatisticsTradeBinding {
     public final TextView dayText;
 
     /**
-     * Bit 0x1 marks a new tradeData and 0x2 a full rebind. Starting at -1 sets every bit, so
+     * Bit 0x1 marks a new mTradeData and 0x2 a full rebind. Starting at -1 sets every bit, so
      * nothing is skipped before the constructor's invalidateAll.
      */
     public long dirtyFlags = -1;
@@ -90,15 +90,15 @@ public class TradeDayItemBinding extends StatisticsTradeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            StatisticsTradeData tradeData = this.tradeData;
+            StatisticsTradeData mTradeData = this.mTradeData;
                     String androidTextViewAndroidTextDayItem = null;
 
                     if ((dirtyFlags & 0x3L) != 0) {
 
-                            // A null tradeData leaves the text null, and null is passed on to
+                            // A null mTradeData leaves the text null, and null is passed on to
                             // dayText.
-                            if (tradeData != null) {
-                                androidTextViewAndroidTextDayItem = tradeData.getDay();
+                            if (mTradeData != null) {
+                                androidTextViewAndroidTextDayItem = mTradeData.getDay();
                             }
                     }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,7 +109,7 @@ public class TradeDayItemBinding extends StatisticsTradeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 54 is the id of the tradeData variable. Any other id returns false so the caller
+            // 54 is the id of the mTradeData variable. Any other id returns false so the caller
             // knows it was not consumed.
             if (54 == variableId) {
                 setTradeData((StatisticsTradeData) variable);
@@ -122,7 +122,7 @@ public class TradeDayItemBinding extends StatisticsTradeBinding {
 
     @Override
     public void setTradeData(StatisticsTradeData TradeData) {
-        this.tradeData = TradeData;
+        this.mTradeData = TradeData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

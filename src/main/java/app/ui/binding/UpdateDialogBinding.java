@@ -14,7 +14,7 @@ import com.ap.dbc.app.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the update dialog. Dirty bits: 0x1 message, 0x2 click listener, 0x4 title, 0x8 full
+ * Binds the update dialog. Dirty bits: 0x1 message, 0x2 click listener, 0x4 mTitle, 0x8 full
  * rebind.
  */
 public class UpdateDialogBinding extends ActionDialogBinding {
@@ -62,8 +62,8 @@ public class UpdateDialogBinding extends ActionDialogBinding {
             mDirtyFlags = 0;
         }
         String messageValue = message;
-        View.OnClickListener clickListenerValue = clickListener;
-        String titleValue = title;
+        View.OnClickListener clickListenerValue = mClickListener;
+        String titleValue = mTitle;
 
         // 0x9 = full rebind 0x8 | message 0x1.
         long messageFlags = dirtyFlags & 0x9;
@@ -72,7 +72,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
         // The format string is read through titleTv's resources, so it follows that view's
         // configuration.
         if (messageFlags != 0) {
-            // the message is inserted into the update title text
+            // the message is inserted into the update mTitle text
             formattedTitle = 
                 String.format(titleTv.getResources().getString(R.string.text_update_title), messageValue);
         }
@@ -95,7 +95,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
                 clickHandlerValue = clickHandlerValue.wrap(clickListenerValue);
             }
         }
-        // 0xc = full rebind 0x8 | title 0x4.
+        // 0xc = full rebind 0x8 | mTitle 0x4.
         long titleFlags = dirtyFlags & 0xc;
 
 
@@ -106,7 +106,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
             negativeBtn.setOnClickListener(clickHandlerValue);
         }
         if (titleFlags != 0) {
-            // The title goes to messageTitleTv, while the formatted message goes to titleTv.
+            // The mTitle goes to messageTitleTv, while the formatted message goes to titleTv.
             TextViewBindingAdapter.setText(messageTitleTv,titleValue);
         }
         if (messageFlags != 0) {
@@ -152,7 +152,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
@@ -161,7 +161,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4;
         }

@@ -19,7 +19,7 @@ import com.ap.dbc.app.R;
 
 /**
  * Binds the user header. Dirty bits: 0x1 auth status, 0x2 auth status text, 0x4 contact name, 0x8
- * avatar URL, 0x10 click listener, 0x20 presenter, 0x40 full rebind.
+ * avatar URL, 0x10 click listener, 0x20 mPresenter, 0x40 full rebind.
  */
 public class UserHeaderBinding extends MenuBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,8 +77,8 @@ public class UserHeaderBinding extends MenuBinding {
             mDirtyFlags = 0;
         }
         String avatarUrl = null;
-        View.OnClickListener clickListenerValue = clickListener;
-        PersonalInfoViewModel viewModelValue = presenter;
+        View.OnClickListener clickListenerValue = mClickListener;
+        PersonalInfoViewModel viewModelValue = mPresenter;
 
         UserHeaderBinding.UserHeaderClickHandler clickHandlerValue = null;
         // 0x50 = click listener 0x10 | full rebind 0x40.
@@ -97,7 +97,7 @@ public class UserHeaderBinding extends MenuBinding {
             }
         }
 
-        // 0x6f covers the full rebind, the presenter and the four observed fields.
+        // 0x6f covers the full rebind, the mPresenter and the four observed fields.
         long viewModelFlags = dirtyFlags & 0x6f;
         int authIconVisibility = 0;
         String authStatusText = null;
@@ -106,7 +106,7 @@ public class UserHeaderBinding extends MenuBinding {
 
 
         if (viewModelFlags != 0) {
-            // 0x61 = full rebind 0x40 | presenter 0x20 | status 0x1.
+            // 0x61 = full rebind 0x40 | mPresenter 0x20 | status 0x1.
             if ((dirtyFlags & 0x61) != 0) {
                 // read viewModel.getAuthStatus()
                 LiveData<Integer> viewModelAuthStatus = null;
@@ -293,7 +293,7 @@ public class UserHeaderBinding extends MenuBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
@@ -302,7 +302,7 @@ public class UserHeaderBinding extends MenuBinding {
     }
     @Override
     public void setPresenter(PersonalInfoViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Every view-model read in executeBindings keys on this bit 0x20.
             mDirtyFlags |= 0x20;

@@ -21,7 +21,7 @@ import com.ap.dbc.app.bean.LoadingData;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 presenter, 0x8 detailModel,
+ * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 mPresenter, 0x8 mDetailModel,
  * 0x10 full rebind.
  */
 public class VehicleAddBinding extends ButtonListBinding2 {
@@ -145,7 +145,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
 
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -154,7 +154,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     }
     @Override
     public void setDetailModel(ArrivalVehicleSheetViewModel DetailModel) {
-        this.detailModel = DetailModel;
+        this.mDetailModel = DetailModel;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -171,31 +171,31 @@ public class VehicleAddBinding extends ButtonListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            PositionListener presenter = this.presenter;
-                BaseViewModel detailModel = this.detailModel;
+            PositionListener mPresenter = this.mPresenter;
+                BaseViewModel mDetailModel = this.mDetailModel;
                 ObservableField<LoadingData> detailModelLoading = null;
                 LoadingData detailModelLoadingGetValue = null;
 
-        // 0x1a = loading field (0x2), detailModel (0x8) or full rebind (0x10).
+        // 0x1a = loading field (0x2), mDetailModel (0x8) or full rebind (0x10).
         if ((dirtyFlags & 0x1aL) != 0) {
-            if(detailModel != null) {
-                // read detailModel.Loading
-                detailModelLoading = detailModel.getLoadingLiveData();
+            if(mDetailModel != null) {
+                // read mDetailModel.Loading
+                detailModelLoading = mDetailModel.getLoadingLiveData();
             }
 
             // Runs even for a null field, so a replaced or removed model drops the old
             // registration.
             updateRegistration(1, detailModelLoading);
             if(detailModelLoading != null) {
-                // read detailModel.Loading.get()
+                // read mDetailModel.Loading.get()
                 detailModelLoadingGetValue = detailModelLoading.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
 
-            // 0x14 = presenter (0x4) or full rebind (0x10).
-            this.loadingLayout.setViewModel(presenter);
+            // 0x14 = mPresenter (0x4) or full rebind (0x10).
+            this.loadingLayout.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

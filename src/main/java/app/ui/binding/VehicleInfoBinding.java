@@ -94,8 +94,8 @@ public class VehicleInfoBinding extends ShopListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListenerJavaLangObjectNull = clickListener;
-        AddArrivalVehicleViewModel categoryJavaLangObjectNull = category;
+        View.OnClickListener clickListenerJavaLangObjectNull = mClickListener;
+        AddArrivalVehicleViewModel categoryJavaLangObjectNull = mCategory;
         boolean categoryD = false;
         ClickDelegate clickListenerDelegate = null;
         String categoryMappedVHCLNO = null;
@@ -114,17 +114,17 @@ public class VehicleInfoBinding extends ShopListBinding {
                 clickListenerDelegate = oldValue.bind(clickListenerJavaLangObjectNull);
             }
         }
-        // 0x1b covers provinces (0x1), message (0x2), category (0x8) and invalidate all (0x10).
+        // 0x1b covers provinces (0x1), message (0x2), mCategory (0x8) and invalidate all (0x10).
         if ((dirtyFlags & 0x1bL) != 0) {
 
 
-            // 0x19 is provinces, category or invalidate all.
+            // 0x19 is provinces, mCategory or invalidate all.
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<List<String>> categoryProvinces = null;
                 if (categoryJavaLangObjectNull != null) {
                     categoryProvinces = categoryJavaLangObjectNull.getProvinces();
                 }
-                // Registering on every pass keeps id 0 tied to the current category's province
+                // Registering on every pass keeps id 0 tied to the current mCategory's province
                 // field.
                 updateRegistration(0, categoryProvinces);
 
@@ -150,7 +150,7 @@ public class VehicleInfoBinding extends ShopListBinding {
             }
 
 
-            // 0x1a is message, category or invalidate all.
+            // 0x1a is message, mCategory or invalidate all.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 ObservableField<String> categoryMappedVHCLNOJavaLangObjectNull = null;
@@ -179,7 +179,7 @@ public class VehicleInfoBinding extends ShopListBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // The message is null when category or its message field is null.
+            // The message is null when mCategory or its message field is null.
             BindingAdaptersKt.bindItemView(this.clickableItem, true, 0, categoryMappedVHCLNO, 0, 0, 0, 8, null, null, null, false);
         }
     }
@@ -253,10 +253,10 @@ public class VehicleInfoBinding extends ShopListBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener mClickListener) {
         // The field is stored before the dirty bit is set, so the next pass reads the new
         // listener.
-        this.clickListener = clickListener;
+        this.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -265,8 +265,8 @@ public class VehicleInfoBinding extends ShopListBinding {
     }
 
     @Override
-    public void setCategory(@Nullable AddArrivalVehicleViewModel category) {
-        this.category = category;
+    public void setCategory(@Nullable AddArrivalVehicleViewModel mCategory) {
+        this.mCategory = mCategory;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -296,10 +296,10 @@ public class VehicleInfoBinding extends ShopListBinding {
 
     }
     /* flag mapping
-        0x1L: category.getProvinces()
-        0x2L: category.getMessage()
-        0x4L: clickListener
-        0x8L: category
+        0x1L: mCategory.getProvinces()
+        0x2L: mCategory.getMessage()
+        0x4L: mClickListener
+        0x8L: mCategory
         0x10L: invalidate all
         0x20L, 0x40L: province list null check
     flag mapping end*/

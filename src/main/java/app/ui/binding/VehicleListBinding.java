@@ -150,7 +150,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapter.PositionListener itemModelValue = itemModel;
+        app.adapter.PositionListener itemModelValue = mItemModel;
         app.main.client.core.adapter.model.LoadingStateModel ViewModelValue = viewModel;
         com.ap.dbc.app.bean.LoadingData viewModelLoadingDataValue = null;
         // 0x1a means a full rebind, a view model change or a loadingData change. Any of these

@@ -214,7 +214,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -243,8 +243,8 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PositionListener pageController = mPageController;
-        View.OnClickListener clickListener = mClickListener;
+        PositionListener pageController = this.pageController;
+        View.OnClickListener clickListener = this.clickListener;
         NewWarehousingDetailViewModel viewModel = mViewModel;
         LoadingData viewModelLoadingLiveDataGetValue = null;
         String viewModelRecordBatchNo = null;
