@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
  * strings, but only the message has a view field here.
  */
 public abstract class ActionDialogBinding extends ViewDataBinding {
+  public final MaterialButton confirmBtn;
+
   public final MaterialButton negativeBtn;
 
-  public final MaterialButton positiveBtn;
+  public final ImageView image;
 
-  public final ImageView icon;
-
-  public final TextView message;
+  public final TextView titleTv;
 
   public String mTitle;
 
@@ -34,10 +34,10 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
   public ActionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton negativeBtn, ImageView icon, TextView message, MaterialButton positiveBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.negativeBtn = negativeBtn;
-    this.icon = icon;
-    this.message = message;
-    this.positiveBtn = positiveBtn;
+    this.confirmBtn = negativeBtn;
+    this.image = icon;
+    this.titleTv = message;
+    this.negativeBtn = positiveBtn;
   }
 
   public abstract void setTitle(String title);

@@ -22,18 +22,18 @@ import app.ui.setting.vm.ForgetPasswordViewModel;
 public abstract class AddressFormBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final EditText inputAddress;
+    public final EditText verificationCodeEt;
     @NonNull
-    public final EditText inputName;
+    public final EditText mobileEt;
     @NonNull
-    public final EditText inputPhone;
+    public final EditText newPasswordEt;
 
     @NonNull
-    public final ImageView iconIv;
+    public final ImageView clearIv;
+    @NonNull
+    public final MaterialButton sendCodeBtn;
     @NonNull
     public final MaterialButton confirmBtn;
-    @NonNull
-    public final MaterialButton cancelBtn;
 
     public AddressFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , EditText inputName, View addressLayout, ImageView iconIv, MaterialButton confirmBtn
@@ -41,13 +41,13 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
             , EditText inputAddress, TextView tipTv, CheckableImageView checkableIcon, Toolbar toolbar
             , View division) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputName = inputName;
-        this.iconIv = iconIv;
-        this.confirmBtn = confirmBtn;
-        this.cancelBtn = cancelBtn;
-        this.inputPhone = inputPhone;
-        this.inputAddress = inputAddress;
-        this.checkableIcon = checkableIcon;
+        this.mobileEt = inputName;
+        this.clearIv = iconIv;
+        this.sendCodeBtn = confirmBtn;
+        this.confirmBtn = cancelBtn;
+        this.newPasswordEt = inputPhone;
+        this.verificationCodeEt = inputAddress;
+        this.passwordToggleIv = checkableIcon;
         this.toolbar = toolbar;
     }
 
@@ -62,7 +62,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     @Nullable
     public ForgetPasswordViewModel listener;
     @NonNull
-    public final CheckableImageView checkableIcon;
+    public final CheckableImageView passwordToggleIv;
     @NonNull
     public final Toolbar toolbar;
 

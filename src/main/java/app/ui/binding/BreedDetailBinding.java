@@ -19,11 +19,11 @@ public abstract class BreedDetailBinding extends ViewDataBinding {
      */
     public Boolean isfavorite;
 
-    public final TextView nameView;
+    public final TextView breedNameText;
 
     public BreedDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView nameView) {
         super(bindingComponent, root, localFieldCount);
-        this.nameView = nameView;
+        this.breedNameText = nameView;
     }
 
     public abstract void setBreed(Breed breed);

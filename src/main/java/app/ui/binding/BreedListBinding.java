@@ -17,9 +17,9 @@ import com.ap.dbc.app.bean.Breed;
 public abstract class BreedListBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView nameText;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView itemRecycler;
 
     public Breed mBreed;
 
@@ -31,8 +31,8 @@ public abstract class BreedListBinding extends ViewDataBinding {
         , TextView emptyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyText = emptyText;
-        this.listView = listView;
+        this.nameText = emptyText;
+        this.itemRecycler = listView;
     }
     public abstract void setBreed(@Nullable Breed breed);
 }

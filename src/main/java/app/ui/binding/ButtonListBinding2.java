@@ -20,9 +20,9 @@ import app.ui.product.vm.ArrivalVehicleSheetViewModel;
 public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton addBtn;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
     public final LoadingCompositeBinding2 toolbarBinding;
 
@@ -43,9 +43,9 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.addBtn = actionButton;
         this.toolbarBinding = toolbarBinding;
-        this.listView = listView;
+        this.recycler = listView;
     }
     public abstract void setDetailModel(@Nullable ArrivalVehicleSheetViewModel detailModel);
 

@@ -16,14 +16,14 @@ import app.report.viewmodel.ChooseReportProductViewModel;
  */
 public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton confirmBtn;
 
     /**
      * This is a nested binding object rather than a plain view.
      */
     public final LoadingLayoutsBinding innerBinding;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     /**
      * Null until assigned. setListData is the declared way to set it.
@@ -36,9 +36,9 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
         MaterialButton actionButton, LoadingLayoutsBinding innerBinding, RecyclerView recyclerView,
         TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.confirmBtn = actionButton;
         this.innerBinding = innerBinding;
-        this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
     }
 
     public abstract void setListData(ChooseReportProductViewModel listData);

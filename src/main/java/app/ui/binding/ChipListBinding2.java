@@ -22,9 +22,9 @@ public abstract class ChipListBinding2 extends ViewDataBinding {
     @NonNull
     public final Chip filterChip;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
     @NonNull
     public final LoadingCompositeBinding2 toolbarBinding;
 
@@ -47,9 +47,9 @@ public abstract class ChipListBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.listView = listView;
+        this.recycler = listView;
         this.filterChip = filterChip;
-        this.refreshLayout = refreshLayout;
+        this.swipeLayout = refreshLayout;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * subclasses implement.
  */
 public abstract class ClickableTextBinding extends ViewDataBinding {
-  public final TextView cancel;
+  public final TextView end;
 
-  public final TextView submit;
+  public final TextView start;
 
   public View.OnClickListener mClickListener;
 
   public ClickableTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancel, TextView submit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancel = cancel;
-    this.submit = submit;
+    this.end = cancel;
+    this.start = submit;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DialogButtonsBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
-    public final MaterialButton negativeButton;
+    public final MaterialButton cancelButton;
 
-    public final MaterialButton positiveButton;
+    public final MaterialButton confirmButton;
 
-    public final TextView messageView;
+    public final TextView primaryActionText;
 
-    public final TextView subtitleView;
+    public final TextView secondaryActionText;
 
     /**
      * Arguments are positional. Four TextViews come in a row, so swapping any of them still
@@ -31,10 +31,10 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
                                      TextView titleView, TextView messageView,
                                      TextView subtitleView, TextView noticeTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
-        this.messageView = messageView;
-        this.subtitleView = subtitleView;
+        this.cancelButton = negativeButton;
+        this.confirmButton = positiveButton;
+        this.primaryActionText = messageView;
+        this.secondaryActionText = subtitleView;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DriverInfoBinding extends ViewDataBinding {
     // views
-    public final com.zalvemex.cabbagelib.view.ClickableItemView header;
-    public final android.widget.ImageView avatar;
-    public final com.zalvemex.cabbagelib.view.ClickableItemView licenseItem;
-    public final android.widget.TextView statusText;
-    public final android.widget.LinearLayout tagsLayout;
-    public final com.google.android.material.chip.ChipGroup tagGroup;
-    public final com.zalvemex.cabbagelib.view.ClickableItemView phoneItem;
+    public final com.zalvemex.cabbagelib.view.ClickableItemView areaItem;
+    public final android.widget.ImageView avatarIv;
+    public final com.zalvemex.cabbagelib.view.ClickableItemView addressItem;
+    public final android.widget.TextView titleTv;
+    public final android.widget.LinearLayout exceptionLayout;
+    public final com.google.android.material.chip.ChipGroup healthChipGroup;
+    public final com.zalvemex.cabbagelib.view.ClickableItemView identityAddrItem;
+    public final com.zalvemex.cabbagelib.view.ClickableItemView identityIdItem;
+    public final com.zalvemex.cabbagelib.view.ClickableItemView mobileItem;
     public final com.zalvemex.cabbagelib.view.ClickableItemView nameItem;
-    public final com.zalvemex.cabbagelib.view.ClickableItemView carItem;
-    public final com.zalvemex.cabbagelib.view.ClickableItemView plateItem;
-    public final androidx.appcompat.widget.AppCompatCheckedTextView checkedCar;
-    public final android.widget.LinearLayout extraLayout;
-    public final androidx.appcompat.widget.AppCompatCheckedTextView checkedOption;
+    public final androidx.appcompat.widget.AppCompatCheckedTextView healthyTv;
+    public final android.widget.LinearLayout recognizeLayout;
+    public final androidx.appcompat.widget.AppCompatCheckedTextView unhealthyTv;
     // variables
     public com.ap.dbc.app.bean.DriverInfo mDriver;
     /**
@@ -54,19 +54,19 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatCheckedTextView checkedOption
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.header = header;
-        this.avatar = avatar;
-        this.licenseItem = licenseItem;
-        this.statusText = statusText;
-        this.tagsLayout = tagsLayout;
-        this.tagGroup = tagGroup;
-        this.phoneItem = phoneItem;
-        this.nameItem = nameItem;
-        this.carItem = carItem;
-        this.plateItem = plateItem;
-        this.checkedCar = checkedCar;
-        this.extraLayout = extraLayout;
-        this.checkedOption = checkedOption;
+        this.areaItem = header;
+        this.avatarIv = avatar;
+        this.addressItem = licenseItem;
+        this.titleTv = statusText;
+        this.exceptionLayout = tagsLayout;
+        this.healthChipGroup = tagGroup;
+        this.identityAddrItem = phoneItem;
+        this.identityIdItem = nameItem;
+        this.mobileItem = carItem;
+        this.nameItem = plateItem;
+        this.healthyTv = checkedCar;
+        this.recognizeLayout = extraLayout;
+        this.unhealthyTv = checkedOption;
     }
     public abstract void setDriver(com.ap.dbc.app.bean.DriverInfo Driver);
     public abstract void setOnline(java.lang.Boolean Online);

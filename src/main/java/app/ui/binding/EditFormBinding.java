@@ -20,19 +20,19 @@ import app.ui.login.factory.LoginViewModel;
 public abstract class EditFormBinding extends ViewDataBinding {
     public LoginViewModel viewModel;
     public View.OnClickListener clickListener;
-    public final ImageView checkView;
+    public final ImageView wechatIcon;
     public final ConstraintLayout rootLayout;
-    public final EditText inputView;
-    public final MaterialButton confirmBtn;
-    public final TextView titleView;
-    public final TextView phoneView;
-    public final TextView endDateView;
-    public final EditText amountView;
-    public final CheckableImageView displayPwd;
-    public final TextView introView;
-    public final ImageView carView;
-    public final MaterialButton cancelBtn;
-    public final TextView startDateView;
+    public final EditText accountInput;
+    public final MaterialButton loginButton;
+    public final TextView codeLoginTipText;
+    public final TextView forgetPasswordText;
+    public final TextView privacyText;
+    public final EditText passwordInput;
+    public final CheckableImageView agreementCheck;
+    public final TextView switchLoginModeText;
+    public final ImageView clearAccountIcon;
+    public final MaterialButton verificationCodeButton;
+    public final TextView protocolText;
 
     /**
      * The argument order must match the order in which the subclass passes views from its bindings
@@ -61,19 +61,19 @@ public abstract class EditFormBinding extends ViewDataBinding {
             , TextView repeatPwdEdit
             ){
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputView = inputView;
-        this.titleView = titleView;
-        this.displayPwd = displayPwd;
-        this.carView = carView;
-        this.phoneView = phoneView;
-        this.cancelBtn = cancelBtn;
-        this.confirmBtn = confirmBtn;
-        this.introView = introView;
-        this.amountView = amountView;
-        this.startDateView = startDateView;
-        this.endDateView = endDateView;
+        this.accountInput = inputView;
+        this.codeLoginTipText = titleView;
+        this.agreementCheck = displayPwd;
+        this.clearAccountIcon = carView;
+        this.forgetPasswordText = phoneView;
+        this.verificationCodeButton = cancelBtn;
+        this.loginButton = confirmBtn;
+        this.switchLoginModeText = introView;
+        this.passwordInput = amountView;
+        this.protocolText = startDateView;
+        this.privacyText = endDateView;
         this.rootLayout = rootLayout;
-        this.checkView = checkView;
+        this.wechatIcon = checkView;
     }
 
     public abstract void setViewModel(LoginViewModel viewModel);

@@ -25,49 +25,49 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
 
     public ProductReportViewModel itemData;
 
-    public final TextView imgTitleView;
+    public final TextView applicantTv;
 
-    public final TextView startDateView;
+    public final TextView arrivalDateInputTv;
 
-    public final ConstraintLayout tabTopLayout;
+    public final ConstraintLayout arrivalDateLayout;
 
-    public final TextView endDateView;
+    public final TextView arrivalDateTv;
 
     /**
      * checkedOption and checkedFilter are AppCompatCheckedTextView, so each holds its own checked
      * state on the view.
      */
-    public final AppCompatCheckedTextView checkedOption;
+    public final AppCompatCheckedTextView certificateCodeTv;
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton editBtn;
 
-    public final MaterialButton confirmButton;
+    public final MaterialButton cancelBtn;
 
-    public final AppCompatCheckedTextView checkedFilter;
+    public final AppCompatCheckedTextView shopNameTv;
 
-    public final View dividerView;
+    public final View lineView;
 
-    public final RecyclerView recyclerTop;
+    public final RecyclerView moreProductRecycler;
 
-    public final TextView emptyView;
+    public final TextView moreProductTv;
 
-    public final TextView summaryView;
+    public final TextView driverTv;
 
-    public final RecyclerView recyclerBottom;
+    public final RecyclerView picRecycler;
 
-    public final TextView totalView;
+    public final TextView reportNoTv;
 
-    public final TextView subtotalView;
+    public final TextView reportTimeTv;
 
-    public final MaterialButton applyButton;
+    public final MaterialButton confirmBtn;
 
     public final Toolbar toolbar;
 
-    public final ImageView iconView;
+    public final ImageView vehicleArrowIv;
 
-    public final TextView messageView;
+    public final TextView vehicleInfoTv;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout vehicleLayout;
 
     /**
      * Arguments are positional. Many neighbours share a type (TextView, MaterialButton,
@@ -88,28 +88,28 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
         // localFieldCount is the number of observable fields the subclass tracks, and it is handed
         // unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.imgTitleView = imgTitleView;
-        this.startDateView = startDateView;
-        this.tabTopLayout = tabTopLayout;
-        this.endDateView = endDateView;
-        this.checkedOption = checkedOption;
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.applicantTv = imgTitleView;
+        this.arrivalDateInputTv = startDateView;
+        this.arrivalDateLayout = tabTopLayout;
+        this.arrivalDateTv = endDateView;
+        this.certificateCodeTv = checkedOption;
+        this.editBtn = cancelButton;
+        this.cancelBtn = confirmButton;
 
-        this.checkedFilter = checkedFilter;
-        this.dividerView = dividerView;
+        this.shopNameTv = checkedFilter;
+        this.lineView = dividerView;
 
-        this.recyclerTop = recyclerTop;
-        this.emptyView = emptyView;
-        this.summaryView = summaryView;
-        this.recyclerBottom = recyclerBottom;
-        this.totalView = totalView;
-        this.subtotalView = subtotalView;
-        this.applyButton = applyButton;
+        this.moreProductRecycler = recyclerTop;
+        this.moreProductTv = emptyView;
+        this.driverTv = summaryView;
+        this.picRecycler = recyclerBottom;
+        this.reportNoTv = totalView;
+        this.reportTimeTv = subtotalView;
+        this.confirmBtn = applyButton;
         this.toolbar = toolbar;
-        this.iconView = iconView;
-        this.messageView = messageView;
-        this.contentLayout = contentLayout;
+        this.vehicleArrowIv = iconView;
+        this.vehicleInfoTv = messageView;
+        this.vehicleLayout = contentLayout;
     }
 
     public abstract void setItemData(ProductReportViewModel itemData);

@@ -70,73 +70,73 @@ public abstract class FormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // topLabel, bgLabel, labelView, titleLabel, remarkLabel and remarkLabelScrollView are
         // accepted but not stored as fields.
-        this.iconView = iconView;
-        this.checkedTypeA = checkedTypeA;
-        this.nameInput = nameInput;
-        this.nameLabel = nameLabel;
-        this.checkedTypeB = checkedTypeB;
+        this.avatarImage = iconView;
+        this.companyTypeCheck = checkedTypeA;
+        this.companyNameEdit = nameInput;
+        this.companyNameLabel = nameLabel;
+        this.firstOptionCheck = checkedTypeB;
         this.submitButton = submitButton;
-        this.representativeInput = representativeInput;
+        this.remarkEdit = representativeInput;
         this.representativeLabel = representativeLabel;
-        this.checkedTypeC = checkedTypeC;
+        this.secondOptionCheck = checkedTypeC;
         // Only some line views are kept: divider1 is line4, divider2 line6, divider3 line7,
         // divider4 line8, divider5 line9 and divider6 line11. line1 to line3, line5 and line10 are
         // not stored.
-        this.divider1 = line4;
-        this.divider2 = line6;
-        this.divider3 = line7;
-        this.divider4 = line8;
-        this.divider5 = line9;
-        this.divider6 = line11;
-        this.phoneInput = phoneInput;
-        this.creditCodeInput = creditCodeInput;
-        this.creditCodeLabel = creditCodeLabel;
-        this.rowLayout = rowLayout;
-        this.saleAddrLabel = saleAddrLabel;
-        this.checkedTypeD = checkedTypeD;
-        this.saleAddrInput = saleAddrInput;
-        this.identityLabel = identityLabel;
-        this.identityInput = identityInput;
-        this.remarkInput = remarkInput;
-        this.purchaseLabel = purchaseLabel;
-        this.pictureLayout = pictureLayout;
-        this.pictureLabel = pictureLabel;
+        this.optionLine = line4;
+        this.emailLine = line6;
+        this.natureLine = line7;
+        this.addressLine = line8;
+        this.companyNameLine = line9;
+        this.remarkLine = line11;
+        this.phoneEdit = phoneInput;
+        this.clientNameEdit = creditCodeInput;
+        this.clientNameLabel = creditCodeLabel;
+        this.natureLayout = rowLayout;
+        this.natureLabel = saleAddrLabel;
+        this.personalTypeCheck = checkedTypeD;
+        this.addressEdit = saleAddrInput;
+        this.addressLabel = identityLabel;
+        this.idNumberEdit = identityInput;
+        this.emailEdit = remarkInput;
+        this.emailLabel = purchaseLabel;
+        this.optionLayout = pictureLayout;
+        this.optionLabel = pictureLabel;
         this.toolbar = toolbar;
     }
 
-    public final ImageView iconView;
-    public final AppCompatCheckedTextView checkedTypeA;
-    public final EditText nameInput;
-    public final TextView nameLabel;
-    public final AppCompatCheckedTextView checkedTypeB;
+    public final ImageView avatarImage;
+    public final AppCompatCheckedTextView companyTypeCheck;
+    public final EditText companyNameEdit;
+    public final TextView companyNameLabel;
+    public final AppCompatCheckedTextView firstOptionCheck;
     public final MaterialButton submitButton;
-    public final EditText representativeInput;
+    public final EditText remarkEdit;
     public final TextView representativeLabel;
-    public final AppCompatCheckedTextView checkedTypeC;
-    public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final View divider4;
-    public final View divider5;
+    public final AppCompatCheckedTextView secondOptionCheck;
+    public final View optionLine;
+    public final View emailLine;
+    public final View natureLine;
+    public final View addressLine;
+    public final View companyNameLine;
 
-    public final EditText phoneInput;
-    public final EditText creditCodeInput;
-    public final TextView creditCodeLabel;
-    public final LinearLayout rowLayout;
-    public final TextView saleAddrLabel;
-    public final AppCompatCheckedTextView checkedTypeD;
-    public final EditText saleAddrInput;
-    public final TextView identityLabel;
-    public final EditText identityInput;
-    public final EditText remarkInput;
-    public final TextView purchaseLabel;
-    public final LinearLayout pictureLayout;
-    public final TextView pictureLabel;
+    public final EditText phoneEdit;
+    public final EditText clientNameEdit;
+    public final TextView clientNameLabel;
+    public final LinearLayout natureLayout;
+    public final TextView natureLabel;
+    public final AppCompatCheckedTextView personalTypeCheck;
+    public final EditText addressEdit;
+    public final TextView addressLabel;
+    public final EditText idNumberEdit;
+    public final EditText emailEdit;
+    public final TextView emailLabel;
+    public final LinearLayout optionLayout;
+    public final TextView optionLabel;
     public final Toolbar toolbar;
     /**
      * Declared after toolbar but holds line11, the last divider in the parameter list.
      */
-    public final View divider6;
+    public final View remarkLine;
     public AddClientViewModel formModel;
     public View.OnClickListener clickListener;
 

@@ -30,7 +30,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final ClickableItemView secondItemView;
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView iconView;
 
     /**
      * includedLayout is a child binding. A subclass has to forward invalidateAll,
@@ -39,13 +39,13 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      */
     public final LoadingCompositeBinding2 includedLayout;
 
-    public final ClickableItemView sixthItemView;
+    public final ClickableItemView thirdItemView;
 
-    public final ClickableItemView seventhItemView;
+    public final ClickableItemView fourthItemView;
 
     public final TextView emptyTextView;
 
-    public final ClickableItemView thirdItemView;
+    public final ClickableItemView fifthItemView;
 
     public final MaterialButton submitButton;
 
@@ -55,19 +55,19 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final ClickableItemView fourthItemView;
+    public final ClickableItemView sixthItemView;
 
-    public final ClickableItemView fifthItemView;
+    public final ClickableItemView seventhItemView;
 
-    public final TextView imgTitleView;
+    public final TextView emptyTextView;
 
-    public final RecyclerView listView;
+    public final RecyclerView productRecycler;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView actionView;
 
     public final Toolbar toolbar;
 
-    public final TextView unreadCountView;
+    public final TextView titleView;
 
     /**
      * Arguments are positional. Runs of TextView and ClickableItemView sit next to each other, so
@@ -89,25 +89,25 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.firstItemView = firstItemView;
 
         this.secondItemView = secondItemView;
-        this.arrowIcon = arrowIcon;
+        this.iconView = arrowIcon;
         this.includedLayout = includedLayout;
-        this.sixthItemView = sixthItemView;
-        this.seventhItemView = seventhItemView;
+        this.thirdItemView = sixthItemView;
+        this.fourthItemView = seventhItemView;
         this.emptyTextView = emptyTextView;
 
-        this.thirdItemView = thirdItemView;
+        this.fifthItemView = thirdItemView;
 
         this.submitButton = submitButton;
         this.subtitleView = subtitleView;
         this.contentLayout = contentLayout;
         this.titleView = titleView;
-   this.fourthItemView = fourthItemView;
-        this.fifthItemView = fifthItemView;
-        this.imgTitleView = imgTitleView;
-        this.listView = listView;
-        this.iconView = iconView;
+   this.sixthItemView = fourthItemView;
+        this.seventhItemView = fifthItemView;
+        this.emptyTextView = imgTitleView;
+        this.productRecycler = listView;
+        this.actionView = iconView;
         this.toolbar = toolbar;
-        this.unreadCountView = unreadCountView;
+        this.titleView = unreadCountView;
 
     }
 

@@ -744,7 +744,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
                 String expiryDateValue = expiryDate != null ? expiryDate.get() : null;
                 // A null result from daysSince counts as 0. Only a value above 90 shows the
                 // layout: 91 gives VISIBLE, while 90 or null gives GONE.
-                boolean expiryShown = ViewDataBinding.safeUnbox(DateUtils.instance.daysSince(expiryDateValue)) > 90;
+                boolean expiryShown = ViewDataBinding.safeUnbox(DateUtils.daysSince(expiryDateValue)) > 90;
                 if (expiryFlags != 0L) {
                     dirtyFlags |= expiryShown ? 137438953472L : 68719476736L;
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdaptersKt;
-import app.util.NumberFormatter;
+import app.util.AppUtils;
 
 import com.ap.dbc.app.bean.IncomeInfo;
 
@@ -73,7 +73,7 @@ public class IncomeItemBinding3 extends IncomeItemBinding2 {
                 }
                 // Formatting runs even without an entry, so the amount view still receives
                 // formatted text.
-                java.lang.String formatterIncomeAmountString = NumberFormatter.formatNumber(incomeInfoAmount, 2, false);
+                java.lang.String formatterIncomeAmountString = AppUtils.INSTANCE.formatNumber(incomeInfoAmount, 2, false);
                 // The format string comes from the amount view's resources, so it follows that
                 // view's configuration.
                 formattedAmountText = java.lang.String.format(this.amountText.getResources().getString(com.ap.dbc.app.R.string.text_rmb_str), formatterIncomeAmountString);

@@ -229,7 +229,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
                     } else {
                         inspectDone = 0;
                     }
-                    totalAmountText = AppUtils.formatNumber(totalAmount, 2, false);
+                    totalAmountText = AppUtils.INSTANCE.formatNumber(totalAmount, 2, false);
                     if (recordFlags != 0L) {
                         long doneFlags;
                         long visibilityFlag;
@@ -640,7 +640,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
         if ((dirtyFlags & 0x400L) != 0L) {
             TextView view = this.emptyTextView;
             BindingAdaptersKt.setStrikeText(view, 0,
-                    AppFormatter.INSTANCE.underlineText(view.getResources().getString(com.ap.dbc.app.R.string.text_print_report)));
+                    AppFormatter.underlineText(view.getResources().getString(com.ap.dbc.app.R.string.text_print_report)));
         }
         // Pending changes of the included loading layout are flushed in the same pass, after its
         // page data and loading data have been set.

@@ -146,8 +146,8 @@ public class InspectionItemBinding extends InspectionRecordBinding  {
                     inspectionRecordPayTextGet = (inspectionRecordValue != null) ? inspectionRecordValue.getPayText() : null;
                     // read mInspectionRecord.payColor
                     inspectionRecordPayColorGet = (inspectionRecordValue != null) ? inspectionRecordValue.getPayColor() : 0;
-                    // read DateUtils.instance.convertDateFormat(mInspectionRecord.createDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
-                    dateUtilsConvertDateFormatCreateDate = app.util.DateUtils.instance.convertDateFormat(inspectionRecordCreateDateGet, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                    // read DateUtils.convertDateFormat(mInspectionRecord.createDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+                    dateUtilsConvertDateFormatCreateDate = app.util.DateUtils.convertDateFormat(inspectionRecordCreateDateGet, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                     // read mInspectionRecord.payStatus == 0
                     statusEq0 = (inspectionRecordPayStatusGet) == (0);
                     // read AppUtils.INSTANCE.formatNumber(mInspectionRecord.totalAmount, 2, false)

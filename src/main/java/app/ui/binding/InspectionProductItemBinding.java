@@ -78,8 +78,8 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
                 productGetAddressFromFormatterFormatProductAddressProduct = app.crypto.AppFormatter.formatProductAddress(product);
                 // read product.inspectResultList == null
                 mboundView4GONEProductInspectResultListNull = (productGetInspectResultList) == (null);
-                // read AppUtils.formatNumber(product.amount, 2, false)
-                productGetAmountToStringFormatterFormatNumberProductGetAmountD2Boolean = app.util.AppUtils.formatNumber(productGetAmount, 2, false);
+                // read AppUtils.INSTANCE.formatNumber(product.amount, 2, false)
+                productGetAmountToStringFormatterFormatNumberProductGetAmountD2Boolean = app.util.AppUtils.INSTANCE.formatNumber(productGetAmount, 2, false);
             // Bit 0x4 is set only when the list is non-null. It gates the size() read below, so
             // size() never runs on a null list.
             if((dirtyFlags & 0x3L) != 0) {

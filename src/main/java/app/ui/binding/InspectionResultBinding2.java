@@ -154,7 +154,7 @@ public class InspectionResultBinding2 extends SettingsBinding6 {
                 // A null view model still produces text, because 0.0 is formatted like any other
                 // total.
                 double total = totalField != null ? totalField.get() : 0.0;
-                totalText = AppUtils.formatNumber(total, 2, false);
+                totalText = AppUtils.INSTANCE.formatNumber(total, 2, false);
             } else {
                 totalText = null;
             }

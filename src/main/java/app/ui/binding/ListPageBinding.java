@@ -30,11 +30,11 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @Nullable
     public PositionListener pageController;
     @NonNull
-    public final ClickableItemView addButton;
+    public final ClickableItemView reportItem;
     @NonNull
     public final LoadingCompositeBinding2 emptyState;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
     public final Toolbar toolbar;
 
@@ -49,8 +49,8 @@ public abstract class ListPageBinding extends ViewDataBinding {
             , Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyState = emptyState;
-        this.listView = listView;
-        this.addButton = addButton;
+        this.recycler = listView;
+        this.reportItem = addButton;
         this.toolbar = toolbar;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoadingBinding3 extends ViewDataBinding {
     // views
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView emptyIv;
     // variables
     public com.ap.dbc.app.bean.LoadingData mLoading;
 
@@ -17,7 +17,7 @@ public abstract class LoadingBinding3 extends ViewDataBinding {
         , android.widget.ImageView image
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.emptyIv = image;
     }
     public abstract void setLoading(com.ap.dbc.app.bean.LoadingData Loading);
 

@@ -100,7 +100,7 @@ public class LoadingBinding4 extends LoadingBinding3 {
             // Height is computed only on a full rebind, not when the loading data changes.
             // Multiplying before dividing keeps integer precision. For example, width 1080 and
             // dpToPx(40) = 120 give 840, then 840 * 1470 / 897 = 1376.
-            height = app.util.ScreenUtils.instance.getScreenWidth() - app.util.ScreenUtils.instance.dpToPx(40) * 2;
+            height = app.util.ScreenUtils.getScreenWidth() - app.util.ScreenUtils.dpToPx(40) * 2;
             height = height * 1470 / 897;
         }
         LoadingData data = mLoading;

@@ -17,11 +17,11 @@ import com.google.android.material.button.MaterialButton;
  * progressGuide are accepted but not kept as fields.
  */
 public abstract class LoadingBinding5 extends ViewDataBinding {
-  public final TextView message;
+  public final TextView messageText;
 
-  public final MaterialButton retryBtn;
+  public final MaterialButton retryButton;
 
-  public final TextView title;
+  public final TextView titleText;
 
   public PositionListener mPresenter;
 
@@ -31,9 +31,9 @@ public abstract class LoadingBinding5 extends ViewDataBinding {
       TextView message, ImageView progress, Guideline progressGuide, MaterialButton retryBtn,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.message = message;
-    this.retryBtn = retryBtn;
-    this.title = title;
+    this.messageText = message;
+    this.retryButton = retryBtn;
+    this.titleText = title;
   }
 
   public abstract void setPresenter(PositionListener presenter);

@@ -18,47 +18,47 @@ import app.practitioner.vm.AddPractitionerViewModel;
  */
 public abstract class MainMenuBinding extends ViewDataBinding {
 
-    public final ClickableItemView item1;
+    public final ClickableItemView residenceAddressItem;
 
-    public final ClickableItemView item2;
+    public final ClickableItemView countryItem;
 
-    public final ClickableItemView item3;
+    public final ClickableItemView realNameItem;
 
-    public final ClickableItemView item4;
+    public final ClickableItemView collectStatusItem;
 
-    public final ClickableItemView item5;
+    public final ClickableItemView nationalityItem;
 
-    public final ClickableItemView item6;
+    public final ClickableItemView addressItem;
 
-    public final ClickableItemView item7;
+    public final ClickableItemView frontTextItem;
 
-    public final ClickableItemView item8;
+    public final ClickableItemView statusTextItem;
 
-    public final ClickableItemView item9;
+    public final ClickableItemView shopNameItem;
 
-    public final ClickableItemView item10;
+    public final ClickableItemView idNumberItem;
 
     public final ImageView avatarImage;
 
     public final ImageView iconImage;
 
-    public final ClickableItemView item11;
+    public final ClickableItemView workerStatusItem;
 
-    public final ClickableItemView item12;
+    public final ClickableItemView yinYangItem;
 
-    public final ClickableItemView item13;
+    public final ClickableItemView numberItem;
 
-    public final ClickableItemView item14;
+    public final ClickableItemView remarkItem;
 
-    public final ClickableItemView item15;
+    public final ClickableItemView originItem;
 
     public final LinearLayout itemContainer;
 
-    public final ClickableItemView item16;
+    public final ClickableItemView genderItem;
 
-    public final ClickableItemView item17;
+    public final ClickableItemView internalItem;
 
-    public final ClickableItemView item18;
+    public final ClickableItemView hintItem;
 
     /**
      * Not final and not set by the constructor, so this and mClickListener stay null until
@@ -83,26 +83,26 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         // Java requires the superclass call first, so the view fields are assigned only after it
         // returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.item1 = item1;
-        this.item2 = item2;
-        this.item3 = item3;
-        this.item4 = item4;
-        this.item5 = item5;
-        this.item6 = item6;
-        this.item7 = item7;
-        this.item8 = item8;
-        this.item9 = item9;
-        this.item10 = item10;
+        this.residenceAddressItem = item1;
+        this.countryItem = item2;
+        this.realNameItem = item3;
+        this.collectStatusItem = item4;
+        this.nationalityItem = item5;
+        this.addressItem = item6;
+        this.frontTextItem = item7;
+        this.statusTextItem = item8;
+        this.shopNameItem = item9;
+        this.idNumberItem = item10;
         this.avatarImage = avatarImage;
         this.iconImage = iconImage;
-        this.item11 = item11;
-        this.item12 = item12;
-        this.item13 = item13;
-        this.item14 = item14;
-        this.item15 = item15;
+        this.workerStatusItem = item11;
+        this.yinYangItem = item12;
+        this.numberItem = item13;
+        this.remarkItem = item14;
+        this.originItem = item15;
         this.itemContainer = itemContainer;
-        this.item16 = item16;
-        this.item17 = item17;
-        this.item18 = item18;
+        this.genderItem = item16;
+        this.internalItem = item17;
+        this.hintItem = item18;
     }
 }

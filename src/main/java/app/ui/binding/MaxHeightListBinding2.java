@@ -14,7 +14,7 @@ import com.zalvemex.cabbagelib.view.MaxHeightRecyclerView;
 public abstract class MaxHeightListBinding2 extends ViewDataBinding {
     public final LoadingGuideBinding loadingBinding;
     public final MaxHeightRecyclerView recyclerList;
-    public final TextView emptyText;
+    public final TextView titleTv;
     public BusinessNatureViewModel listViewModel;
     public Integer selectedCount;
 
@@ -24,7 +24,7 @@ public abstract class MaxHeightListBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.loadingBinding = loadingBinding;
         this.recyclerList = recyclerList;
-        this.emptyText = emptyText;
+        this.titleTv = emptyText;
     }
 
     public abstract void setListViewModel(BusinessNatureViewModel listViewModel);

@@ -14,15 +14,15 @@ import app.ui.info.vm.PersonalInfoViewModel;
  * is typed as PersonalInfoViewModel, not PositionListener.
  */
 public abstract class MenuBinding extends ViewDataBinding {
-  public final LinearLayout itemOne;
+  public final LinearLayout item1Layout;
 
-  public final LinearLayout itemTwo;
+  public final LinearLayout item2Layout;
 
   public final Toolbar toolbar;
 
-  public final LinearLayout itemThree;
+  public final LinearLayout item3Layout;
 
-  public final TextView titleText;
+  public final TextView titleTv;
 
   public PersonalInfoViewModel mPresenter;
 
@@ -36,11 +36,11 @@ public abstract class MenuBinding extends ViewDataBinding {
       LinearLayout itemOne, LinearLayout itemTwo, Toolbar toolbar, LinearLayout itemThree,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemOne = itemOne;
-    this.itemTwo = itemTwo;
+    this.item1Layout = itemOne;
+    this.item2Layout = itemTwo;
     this.toolbar = toolbar;
-    this.itemThree = itemThree;
-    this.titleText = titleText;
+    this.item3Layout = itemThree;
+    this.titleTv = titleText;
   }
 
   public abstract void setPresenter(PersonalInfoViewModel presenter);

@@ -24,20 +24,20 @@ import app.ui.product.vm.AddProductViewModel;
 public abstract class MineSettingsBinding extends ViewDataBinding {
 
 
-    public final LinearLayout rootLayout;
-    public final ClickableItemView item1View;
-    public final ClickableItemView item2View;
-    public final ClickableItemView item3View;
-    public final ClickableItemView item4View;
-    public final MaterialButton logoutButton;
-    public final TextView titleView;
-    public final ImageView avatarView;
-    public final ClickableItemView item5View;
-    public final RecyclerView recyclerView;
-    public final ClickableItemView item6View;
+    public final LinearLayout addPhotoLayout;
+    public final ClickableItemView baseInfoItem;
+    public final ClickableItemView breedItem;
+    public final ClickableItemView brandItem;
+    public final ClickableItemView unitItem;
+    public final MaterialButton submitButton;
+    public final TextView moreView;
+    public final ImageView productImage;
+    public final ClickableItemView pNoItem;
+    public final RecyclerView specificationRecycler;
+    public final ClickableItemView standardItem;
     public final Toolbar toolbar;
-    public final EditText searchInput;
-    public final TextView footerView;
+    public final EditText weightEdit;
+    public final TextView weightUnitTv;
     public AddProductViewModel presenter;
     public View.OnClickListener clickListener;
 
@@ -49,20 +49,20 @@ public abstract class MineSettingsBinding extends ViewDataBinding {
     public MineSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container, ClickableItemView item1, ClickableItemView item2, ClickableItemView item3, ClickableItemView item4, MaterialButton logout, View dividerHeader, View dividerFooter, LinearLayout header, TextView title, TextView titleView, ImageView avatar, RelativeLayout container2, TextView value, ClickableItemView item5, NestedScrollView content, RecyclerView recyclerView, ClickableItemView item6, Toolbar toolbar, EditText searchInput, LinearLayout secret, TextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = container;
-        this.item1View = item1;
-        this.item2View = item2;
-        this.item3View = item3;
-        this.item4View = item4;
-        this.logoutButton = logout;
-        this.titleView = title;
-        this.avatarView = avatar;
-        this.item5View = item5;
-        this.recyclerView = recyclerView;
-        this.item6View = item6;
+        this.addPhotoLayout = container;
+        this.baseInfoItem = item1;
+        this.breedItem = item2;
+        this.brandItem = item3;
+        this.unitItem = item4;
+        this.submitButton = logout;
+        this.moreView = title;
+        this.productImage = avatar;
+        this.pNoItem = item5;
+        this.specificationRecycler = recyclerView;
+        this.standardItem = item6;
         this.toolbar = toolbar;
-        this.searchInput = searchInput;
-        this.footerView = footerView;
+        this.weightEdit = searchInput;
+        this.weightUnitTv = footerView;
     }
 
     /**

@@ -342,7 +342,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
                 // rather than null.
                 double viewModelTotalAmount = viewModelAmount != null ? viewModelAmount.get() : 0.0;
                 // read AmountFormatter.formatNumber(selector.getTotalAmount().get(),2,false)
-                viewModelAmountFormatterFormatNumberViewModelTotalAmount2False = AppUtils.NumberFormatter.formatNumber(viewModelTotalAmount, 2, false);
+                viewModelAmountFormatterFormatNumberViewModelTotalAmount2False = AppUtils.INSTANCE.formatNumber(viewModelTotalAmount, 2, false);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> viewModelInspectCode = null;

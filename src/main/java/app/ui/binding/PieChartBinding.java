@@ -22,25 +22,25 @@ import com.razerdp.widget.animatedpieview.AnimatedPieView;
  * totalValueText2 are dropped after super.
  */
 public abstract class PieChartBinding extends ViewDataBinding {
-  public final AnimatedPieView pieView;
+  public final AnimatedPieView animatedPieView;
 
-  public final CheckableImageView tvPieChartMonth;
+  public final CheckableImageView dateCiv;
 
-  public final LinearLayout container;
+  public final LinearLayout containerLayout;
 
-  public final TextView categoryFilterText;
+  public final TextView datetimeTv;
 
   public final LoadingCompositeBinding2 includedLoading;
 
-  public final RecyclerView listRecycler;
+  public final RecyclerView payStyleRecycler;
 
-  public final RecyclerView secondRecycler;
+  public final RecyclerView rateRecycler;
 
   public final Toolbar toolbar;
 
-  public final TextView totalValueText;
+  public final TextView titleTv;
 
-  public final TextView totalValueText3;
+  public final TextView totalHintTv;
 
   /**
    * Each of the three variables below has an abstract setter. Subclasses store into these fields
@@ -64,16 +64,16 @@ public abstract class PieChartBinding extends ViewDataBinding {
       NestedScrollView scrollView, Toolbar toolbar, TextView totalValueText,
       TextView totalValueText2, TextView totalValueText3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pieView = pieView;
-    this.tvPieChartMonth = tvPieChartMonth;
-    this.container = container;
-    this.categoryFilterText = categoryFilterText;
+    this.animatedPieView = pieView;
+    this.dateCiv = tvPieChartMonth;
+    this.containerLayout = container;
+    this.datetimeTv = categoryFilterText;
     this.includedLoading = includedLoading;
-    this.listRecycler = listRecycler;
-    this.secondRecycler = secondRecycler;
+    this.payStyleRecycler = listRecycler;
+    this.rateRecycler = secondRecycler;
     this.toolbar = toolbar;
-    this.totalValueText = totalValueText;
-    this.totalValueText3 = totalValueText3;
+    this.titleTv = totalValueText;
+    this.totalHintTv = totalValueText3;
   }
 
   public abstract void setPresenter(PositionListener presenter);

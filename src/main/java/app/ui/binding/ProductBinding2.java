@@ -17,19 +17,19 @@ import com.ap.dbc.app.bean.ProductData;
 public abstract class ProductBinding2 extends ViewDataBinding {
     public ProductData product;
 
-    public final LinearLayout containerLayout;
+    public final LinearLayout certificationLayout;
 
-    public final TextView titleText;
+    public final TextView bottomWeightText;
 
     public final ConstraintLayout itemLayout;
 
     public final ImageView imageView;
 
-    public final TextView priceText;
-
     public final TextView nameText;
 
-    public final TextView descriptionText;
+    public final TextView specificationText;
+
+    public final TextView topWeightText;
 
     public ProductBinding2(Object component, View itemRoot, int startBindingIndex,
                           LinearLayout container, TextView title, ConstraintLayout root, ImageView imageView, TextView price, TextView name, TextView description) {
@@ -37,13 +37,13 @@ public abstract class ProductBinding2 extends ViewDataBinding {
         // observable slots.
         super(component, itemRoot, startBindingIndex);
 
-        this.containerLayout = container;
-        this.titleText = title;
+        this.certificationLayout = container;
+        this.bottomWeightText = title;
         this.itemLayout = root;
         this.imageView = imageView;
-        this.priceText = price;
-        this.nameText = name;
-        this.descriptionText = description;
+        this.nameText = price;
+        this.specificationText = name;
+        this.topWeightText = description;
     }
 
     public abstract void setProduct(ProductData product);

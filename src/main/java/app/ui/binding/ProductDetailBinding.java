@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
     // views
-    public final android.widget.LinearLayout container;
-    public final android.widget.TextView title;
-    public final android.widget.ImageView image;
-    public final android.view.View divider;
-    public final android.widget.ImageView badge;
-    public final android.widget.TextView price;
-    public final android.widget.LinearLayout detailLayout;
-    public final android.widget.TextView subtitle;
-    public final android.widget.TextView description;
+    public final android.widget.LinearLayout selectedLayout;
+    public final android.widget.TextView bottomWeightTv;
+    public final android.widget.ImageView qtyIcon;
+    public final android.view.View qtyView;
+    public final android.widget.ImageView picIv;
+    public final android.widget.TextView nameTv;
+    public final android.widget.LinearLayout unselectedLayout;
+    public final android.widget.TextView specificationTv;
+    public final android.widget.TextView topWeightTv;
     // variables
     public com.ap.dbc.app.bean.ProductData mProduct;
     /**
@@ -42,15 +42,15 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         , android.widget.TextView description
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.title = title;
-        this.image = image;
-        this.divider = divider;
-        this.badge = badge;
-        this.price = price;
-        this.detailLayout = detailLayout;
-        this.subtitle = subtitle;
-        this.description = description;
+        this.selectedLayout = container;
+        this.bottomWeightTv = title;
+        this.qtyIcon = image;
+        this.qtyView = divider;
+        this.picIv = badge;
+        this.nameTv = price;
+        this.unselectedLayout = detailLayout;
+        this.specificationTv = subtitle;
+        this.topWeightTv = description;
     }
     public abstract void setProduct(com.ap.dbc.app.bean.ProductData Product);
     public abstract void setIsFree(java.lang.Boolean IsFree);

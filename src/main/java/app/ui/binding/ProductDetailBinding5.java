@@ -32,11 +32,11 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout productDateLayout;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final LinearLayout specLayout;
+    public final LinearLayout disinfectLayout;
     @NonNull
     public final TextView originText;
     @NonNull
@@ -44,13 +44,13 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final RelativeLayout priceLayout;
+    public final RelativeLayout nucleicLayout;
     @NonNull
-    public final RelativeLayout ribbonLayout;
+    public final RelativeLayout customsLayout;
     @NonNull
     public final LinearLayout tagLayout;
     @NonNull
-    public final TextView tagText;
+    public final TextView rightWeightText;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -98,16 +98,16 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
         this.badgeView = badgeView;
         this.cartView = cartView;
         this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.productDateLayout = footerLayout;
         this.iconView = iconView;
-        this.specLayout = specLayout;
+        this.disinfectLayout = specLayout;
         this.originText = originText;
         this.photoView = photoView;
         this.priceText = priceText;
-        this.priceLayout = priceLayout;
-        this.ribbonLayout = ribbonLayout;
+        this.nucleicLayout = priceLayout;
+        this.customsLayout = ribbonLayout;
         this.tagLayout = tagLayout;
-        this.tagText = tagText;
+        this.rightWeightText = tagText;
         this.titleText = titleText;
         this.unitText = unitText;
         this.favoriteButton = favoriteButton;

@@ -432,7 +432,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
             } else {
                 // unitText gets the 6 dp margin only when rightWeight is non-empty, the same
                 // condition that shows rightWeightText.
-                topWeightMargin = ScreenUtils.instance.dpToPx(6);
+                topWeightMargin = ScreenUtils.dpToPx(6);
             }
             // With no nuclein picture, cartView and arrowView hide and productDateLayout shows
             // instead.

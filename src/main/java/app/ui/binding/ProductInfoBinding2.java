@@ -18,17 +18,17 @@ public abstract class ProductInfoBinding2 extends ViewDataBinding {
 
     public ProductData product;
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout certificationLayout;
 
-    public final TextView nameView;
+    public final TextView bottomWeightText;
 
-    public final ImageView imageView;
+    public final ImageView productImage;
 
-    public final TextView oldPriceView;
+    public final TextView nameText;
 
-    public final TextView priceView;
+    public final TextView specificationText;
 
-    public final TextView stockView;
+    public final TextView topWeightText;
 
     /**
      * Arguments are positional. sep_v and sep_status_v are separators, and three TextViews follow
@@ -38,12 +38,12 @@ public abstract class ProductInfoBinding2 extends ViewDataBinding {
                                     View sep_v, TextView nameView, View sep_status_v, ImageView imageView, TextView oldPriceView,
                                     TextView priceView, TextView stockView) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.nameView = nameView;
-        this.imageView = imageView;
-        this.oldPriceView = oldPriceView;
-        this.priceView = priceView;
-        this.stockView = stockView;
+        this.certificationLayout = rootLayout;
+        this.bottomWeightText = nameView;
+        this.productImage = imageView;
+        this.nameText = oldPriceView;
+        this.specificationText = priceView;
+        this.topWeightText = stockView;
     }
 
     public abstract void setProduct(ProductData product);

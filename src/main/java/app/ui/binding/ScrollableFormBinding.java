@@ -23,15 +23,15 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
 
     public TallyProductViewModel detailData;
 
-    public final MaterialButton actionButton;
+    public final MaterialButton commitButton;
 
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
 
     public final Toolbar toolbar;
 
-    public final TextView totalView;
+    public final TextView summaryText;
 
-    public final TextView subtotalView;
+    public final TextView totalQtyText;
 
     /**
      * Arguments are positional. totalView and subtotalView sit among several other TextViews, so
@@ -43,11 +43,11 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
                                       TextView currentReplenishView, TextView totalView, TextView bottomLinearLayout,
                                       TextView subtotalView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.listView = listView;
+        this.commitButton = actionButton;
+        this.recycler = listView;
         this.toolbar = toolbar;
-        this.totalView = totalView;
-        this.subtotalView = subtotalView;
+        this.summaryText = totalView;
+        this.totalQtyText = subtotalView;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

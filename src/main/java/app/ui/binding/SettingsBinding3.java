@@ -15,19 +15,19 @@ import com.google.android.material.button.MaterialButton;
  * toolbar. Subclasses implement the setters for the view model and the single click listener.
  */
 public abstract class SettingsBinding3 extends ViewDataBinding {
-  public final ClickableItemView itemOne;
+  public final ClickableItemView item1Layout;
 
-  public final ClickableItemView itemTwo;
+  public final ClickableItemView item2Layout;
 
-  public final ClickableItemView itemThree;
+  public final ClickableItemView item3Layout;
 
   public final MaterialButton logoutBtn;
 
-  public final ClickableItemView menuWnl;
+  public final ClickableItemView item4Layout;
 
   public final Toolbar toolbar;
 
-  public final ClickableItemView version;
+  public final ClickableItemView item5Layout;
 
   public SettingViewModel mViewModel;
 
@@ -41,13 +41,13 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
       MaterialButton logoutBtn, ClickableItemView menuWnl, Toolbar toolbar,
       ClickableItemView version) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemOne = itemOne;
-    this.itemTwo = itemTwo;
-    this.itemThree = itemThree;
+    this.item1Layout = itemOne;
+    this.item2Layout = itemTwo;
+    this.item3Layout = itemThree;
     this.logoutBtn = logoutBtn;
-    this.menuWnl = menuWnl;
+    this.item4Layout = menuWnl;
     this.toolbar = toolbar;
-    this.version = version;
+    this.item5Layout = version;
   }
 
   public abstract void setViewModel(SettingViewModel viewModel);

@@ -22,9 +22,9 @@ public abstract class SettingsBinding5 extends ViewDataBinding {
     @NonNull
     public final ClickableItemView accountItem;
     @NonNull
-    public final ClickableItemView aboutItem;
-    @NonNull
     public final ClickableItemView cacheItem;
+    @NonNull
+    public final ClickableItemView aboutItem;
     @NonNull
     public final ClickableItemView feedbackItem;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class SettingsBinding5 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView phoneText;
+    public final TextView nickText;
 
     /**
      * Writing these fields alone requests no rebind.
@@ -64,14 +64,14 @@ public abstract class SettingsBinding5 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountItem = accountItem;
-        this.aboutItem = aboutItem;
-        this.cacheItem = cacheItem;
+        this.cacheItem = aboutItem;
+        this.aboutItem = cacheItem;
         this.feedbackItem = feedbackItem;
         this.logoutButton = logoutButton;
         this.nickText = nickText;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.phoneText = phoneText;
+        this.nickText = phoneText;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

@@ -12,10 +12,10 @@ import com.google.android.material.chip.Chip;
 public abstract class TagChipBinding extends ViewDataBinding {
     public String label;
 
-    public final Chip chipView;
+    public final Chip tagChip;
 
     public TagChipBinding(Object bindingComponent, View root, int localFieldCount, Chip chipView) {
         super(bindingComponent, root, localFieldCount);
-        this.chipView = chipView;
+        this.tagChip = chipView;
     }
 }

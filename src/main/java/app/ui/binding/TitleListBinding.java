@@ -18,7 +18,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Binds a titled list with an included loading layout. The recycler's max height follows the
  * selected count.
  */
-public class TitleListBinding extends MaxHeightListBinding {
+public class TitleListBinding extends MaxHeightListBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -20,8 +20,8 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
 
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView subtitleText;
+    public final TextView titleText;
     public final Toolbar toolbar;
 
     /**
@@ -30,8 +30,8 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
      */
     public ToolbarTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView upgradeView, TextView titleView, TextView subtitleView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.subtitleText = titleView;
+        this.titleText = subtitleView;
         this.toolbar = toolbar;
     }
 

@@ -14,11 +14,11 @@ import com.ap.dbc.app.bean.TotalStatistics;
  */
 public abstract class TotalStatisticsBinding extends ViewDataBinding {
 
-    public final TextView label1;
+    public final TextView totalProfitValue;
 
-    public final TextView label2;
+    public final TextView totalCostValue;
 
-    public final TextView label3;
+    public final TextView totalTradeValue;
 
     /**
      * Null until setTotalStatistics assigns it.
@@ -30,9 +30,9 @@ public abstract class TotalStatisticsBinding extends ViewDataBinding {
         TextView label1, TextView label4, TextView label2, TextView label5, TextView label6,
         TextView label3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
+        this.totalProfitValue = label1;
+        this.totalCostValue = label2;
+        this.totalTradeValue = label3;
     }
 
     public abstract void setTotalStatistics(TotalStatistics totalStatistics);

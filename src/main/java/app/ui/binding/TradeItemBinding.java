@@ -165,11 +165,11 @@ public class TradeItemBinding extends TradeListItemBinding {
                 }
 
                 // read convertDateFormat(trade.updateDate, text_date_format1, text_date_format2)
-                instanceConvertDateFormatTradeUpdateDateDateTextResources2DateTextResources22 = DateUtils.instance.convertDateFormat(updateDate, statusText.getResources().getString(R.string.text_date_format1), statusText.getResources().getString(R.string.text_date_format2));
+                instanceConvertDateFormatTradeUpdateDateDateTextResources2DateTextResources22 = DateUtils.convertDateFormat(updateDate, statusText.getResources().getString(R.string.text_date_format1), statusText.getResources().getString(R.string.text_date_format2));
                 // read getPayTypeText(getRoot().getContext(), trade.payChannel)
                 payChannelInstanceGetPayTypeTextViewGetRootGetContextPayChannel = AppFormatter.getPayTypeText(getRoot().getContext(), payChannel);
                 // read formatNumber(trade.productTotalAmount, 2, false)
-                formatNumberTradeProductTotalAmount = AppUtils.formatNumber(productTotalAmount, 2, false);
+                formatNumberTradeProductTotalAmount = AppUtils.INSTANCE.formatNumber(productTotalAmount, 2, false);
                 // read String.format(titleText.resources.getString(R.string.text_trade_amount), formatNumber(trade.productTotalAmount, 2, false))
                 formatStringTitleTextResourcesGetStringRStringTextTradeAmountFormatNumberTradeProductTotalAmount2 = java.lang.String.format(titleText.getResources().getString(R.string.text_trade_amount), formatNumberTradeProductTotalAmount);
         }

@@ -13,7 +13,7 @@ import com.ap.dbc.app.bean.TradeList;
  * constructor argument only, so no field refers to it.
  */
 public abstract class TradeListItemBinding extends ViewDataBinding {
-  public final TextView dateText;
+  public final TextView titleText;
 
   public final TextView priceText;
 
@@ -21,7 +21,7 @@ public abstract class TradeListItemBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public final TextView titleText;
+  public final TextView unitText;
 
   public TradeList mTrade;
 
@@ -31,11 +31,11 @@ public abstract class TradeListItemBinding extends ViewDataBinding {
       TextView dateText, ImageView imageView, TextView priceText, TextView quantityText,
       TextView statusText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
+    this.titleText = dateText;
     this.priceText = priceText;
     this.quantityText = quantityText;
     this.statusText = statusText;
-    this.titleText = titleText;
+    this.unitText = titleText;
   }
 
   public abstract void setTrade(TradeList trade);

@@ -218,9 +218,9 @@ public class TransactionDetailBinding extends ProductInfoBinding {
         transactionDataProductAmountTotalProductAmountText = AppUtils.INSTANCE.formatNumber(transactionDataProductAmountTotal, 2, false);
         // Status and pay type texts come from the root view's context, so they follow its
         // resources.
-        stringOfTransactionDataOrderStatus = AppFormatter.INSTANCE.getPayStatusText(this.getRoot().getContext(), transactionDataOrderStatus);
+        stringOfTransactionDataOrderStatus = AppFormatter.getPayStatusText(this.getRoot().getContext(), transactionDataOrderStatus);
         transactionDataCreateDateEmptyBoolean = TextUtils.isEmpty(transactionDataCreateDate);
-        stringOfTransactionDataPayType = AppFormatter.INSTANCE.getPayTypeText(this.getRoot().getContext(), transactionDataPayChannel);
+        stringOfTransactionDataPayType = AppFormatter.getPayTypeText(this.getRoot().getContext(), transactionDataPayChannel);
         transactionDataCustomerPhoneEmptyBoolean = TextUtils.isEmpty(transactionDataCustomerPhone);
         // mark which branch of each empty check was taken
         if((dirtyFlags & 0x64L) != 0) {

@@ -69,8 +69,8 @@ public class TransactionItemBinding extends TransactionBinding {
 
                 // read DateUtils.convertDateFormat(transaction.createDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
                 stringUtilsConvertDateFormatTransactionGetCreateDate = app.util.DateUtils.convertDateFormat(transactionGetCreateDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
-                // read AppUtils.formatNumber(transaction.orderAmountTotal, 2, false)
-                appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse = app.util.AppUtils.formatNumber(transactionGetOrderAmountTotal, 2, false);
+                // read AppUtils.INSTANCE.formatNumber(transaction.orderAmountTotal, 2, false)
+                appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse = app.util.AppUtils.INSTANCE.formatNumber(transactionGetOrderAmountTotal, 2, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse);

@@ -313,7 +313,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
                         viewModelRecordEgoodreportNo = viewModelRecordGetValue.getEgoodreportNo();
                     }
 
-                    String warehouseQtyText = AppUtils.formatNumber(viewModelRecordWarehouseQty, 2, false);
+                    String warehouseQtyText = AppUtils.INSTANCE.formatNumber(viewModelRecordWarehouseQty, 2, false);
                     boolean warehouseDateEmpty = TextUtils.isEmpty(viewModelRecordWarehouseDate);
                     sourceItemTitle = String.format(sourceItem.getResources().getString(R.string.text_source_gear), viewModelRecordSourceShopid);
                     reportItemTitle = String.format(reportItem.getResources().getString(R.string.text_relative_report_no), viewModelRecordBatchNo);

@@ -15,15 +15,15 @@ import com.ap.dbc.app.bean.WarehousingProductData;
  */
 public abstract class WarehousingProductBinding extends ViewDataBinding {
     public WarehousingProductData product;
-    public final LinearLayout contentLayout;
+    public final LinearLayout rootLayout;
     public final TextView nameText;
     public final View divider;
-    public final TextView weightText;
+    public final TextView codeText;
     public final ImageView productImage;
-    public final TextView priceText;
     public final TextView quantityText;
-    public final TextView unitText;
-    public final TextView remarkText;
+    public final TextView priceText;
+    public final TextView totalText;
+    public final TextView statusText;
 
     /**
      * Every view argument is stored; the product is bound later through setProduct.
@@ -32,15 +32,15 @@ public abstract class WarehousingProductBinding extends ViewDataBinding {
             LinearLayout contentLayout, TextView nameText, View divider, TextView weightText, ImageView productImage,
             TextView priceText, TextView quantityText, TextView unitText, TextView remarkText) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLayout = contentLayout;
+        this.rootLayout = contentLayout;
         this.nameText = nameText;
         this.divider = divider;
-        this.weightText = weightText;
+        this.codeText = weightText;
         this.productImage = productImage;
-        this.priceText = priceText;
-        this.quantityText = quantityText;
-        this.unitText = unitText;
-        this.remarkText = remarkText;
+        this.quantityText = priceText;
+        this.priceText = quantityText;
+        this.totalText = unitText;
+        this.statusText = remarkText;
     }
 
     public abstract void setProduct(WarehousingProductData product);

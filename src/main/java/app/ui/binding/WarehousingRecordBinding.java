@@ -122,7 +122,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
             boolean productInfoIsNull = productInfo == null;
             boolean supplierNameIsEmpty = TextUtils.isEmpty(supplierName);
             // Reformats the create date from "yyyy-MM-dd HH:mm:ss" to "yyyy/MM/dd" for display.
-            createDateText = DateUtils.instance.convertDateFormat(createDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
+            createDateText = DateUtils.convertDateFormat(createDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
             if (productDirty != 0L) {
                 flags |= changeTypeEquals0 ? 0x0000000000000100L : 0x0000000000000080L;
             }

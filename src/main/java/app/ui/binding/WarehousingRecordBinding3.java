@@ -84,9 +84,9 @@ public class WarehousingRecordBinding3 extends WarehousingRecordBinding2 {
             }
             // This reparses the stored timestamp and keeps only the day part, dropping the time of
             // day. The input must match the first pattern for the conversion to apply.
-            recordWarehouseDate = DateUtils.Companion.convertDateFormat(recordWarehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-            // read AppUtils.formatNumber(record.warehouseQty, 2, false)
-            String formattedQty = AppUtils.formatNumber(recordWarehouseQty, 2, false);
+            recordWarehouseDate = DateUtils.convertDateFormat(recordWarehouseDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+            // read AppUtils.INSTANCE.formatNumber(record.warehouseQty, 2, false)
+            String formattedQty = AppUtils.INSTANCE.formatNumber(recordWarehouseQty, 2, false);
             // read AppFormatter.getRefundStatusLabel(record.warehouseType)
             warehouseTypeLabel = AppFormatter.getRefundStatusLabel(recordWarehouseType);
             // The text_kg2 resource is used as a format string with the formatted quantity as its
