@@ -88,7 +88,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         containerLayout.setTag(null);
         datetimeTv.setTag(null);
         // Registers the included loading layout as a child of this binding.
-        setContainedBinding(loadingView);
+        setContainedBinding(includedLoading);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleTv.setTag(null);
@@ -201,10 +201,10 @@ public class IncomeFragmentBinding extends PieChartBinding {
             TextViewBindingAdapter.setText(datetimeTv, dateText);
         }
         if (presenterFlags != 0) {
-            loadingView.setPresenter(presenterValue);
+            includedLoading.setPresenter(presenterValue);
         }
         if ((dirtyFlags & 0xc4) != 0) {
-            loadingView.setLoadingList(loadingData);
+            includedLoading.setLoadingList(loadingData);
         }
         if ((dirtyFlags & 0xc1) != 0) {
             // The total amount is shown in titleTv.
@@ -212,7 +212,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         }
         // The included layout runs after its mPresenter and loading list are set, so it shows them
         // in this same pass.
-        ViewDataBinding.executeBindingsOn(loadingView);
+        ViewDataBinding.executeBindingsOn(includedLoading);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 return true;
             }
         }
-        if (loadingView.hasPendingBindings()) {
+        if (includedLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         }
         // The included layout is invalidated too, because its views are not covered by this
         // binding's bits.
-        loadingView.invalidateAll();
+        includedLoading.invalidateAll();
         requestRebind();
     }
 
@@ -300,7 +300,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes under the same lifecycle.
-        loadingView.setLifecycleOwner(lifecycleOwner);
+        includedLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class InspectionStateBinding extends LoadingBinding {
             , (LoadingGuideBinding) bindings[3]
             );
         // The children are assigned by the super constructor, so these calls must come after it.
-        setContainedBinding(this.mboundView1);
-        setContainedBinding(this.mboundView2);
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.header);
+        setContainedBinding(this.search);
+        setContainedBinding(this.footer);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -55,27 +55,27 @@ public class InspectionStateBinding extends LoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ap.dbc.app.bean.LoadingData data = mData;
+        com.ap.dbc.app.bean.LoadingData data = mLoadingData;
         app.adapter.PositionListener viewModel = mViewModel;
         // 0x28 means setLoadingData (0x8) or the initial pass (0x20). The same data goes to all
         // three children.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.mboundView1.setLoading(data);
-            this.mboundView2.setLoadingData(data);
-            this.mboundView3.setData(data);
+            this.header.setLoading(data);
+            this.search.setLoadingData(data);
+            this.footer.setData(data);
         }
         // 0x30 means setViewModel (0x10) or the initial pass. Only the error layout receives the
         // view model.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mboundView2.setPresenter(viewModel);
+            this.search.setPresenter(viewModel);
         }
         // Every child's pending bindings run on each pass, even when no flag of this class was
         // set.
-        ViewDataBinding.executeBindingsOn(this.mboundView1);
-        ViewDataBinding.executeBindingsOn(this.mboundView2);
-        ViewDataBinding.executeBindingsOn(this.mboundView3);
+        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.search);
+        ViewDataBinding.executeBindingsOn(this.footer);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -85,13 +85,13 @@ public class InspectionStateBinding extends LoadingBinding {
             }
         }
         // Pending if this binding or any child has pending changes.
-        if (mboundView1.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.U()) {
+        if (search.U()) {
             return true;
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,9 +103,9 @@ public class InspectionStateBinding extends LoadingBinding {
             // Assigns the initial-pass bit only, then resets every child as well.
             mDirtyFlags = 0x20L;
         }
-        mboundView1.invalidateAll();
-        mboundView2.V();
-        mboundView3.invalidateAll();
+        header.invalidateAll();
+        search.V();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -154,9 +154,9 @@ public class InspectionStateBinding extends LoadingBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
-        mboundView2.i0(lifecycleOwner);
-        mboundView3.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        search.i0(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -182,7 +182,7 @@ public class InspectionStateBinding extends LoadingBinding {
     }
     @Override
     public void setLoadingData(com.ap.dbc.app.bean.LoadingData LoadingData) {
-        this.mData = LoadingData;
+        this.mLoadingData = LoadingData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

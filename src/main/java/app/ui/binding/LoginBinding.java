@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.BooleanLiveData;
-import lib.databinding.IntLiveData;
-import lib.databinding.adapters.TextViewBindingAdapter;
-import lib.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ap.dbc.app.R;
 import com.zalvemex.cabbagelib.view.CheckableImageView;
@@ -26,7 +26,7 @@ import app.ui.login.factory.LoginViewModel;
  * six observed fields (slots 0–5), 0x40 is clickListener, 0x80 is viewModel and 0x100 is a full
  * rebind. Higher bits are set during a pass from the values read.
  */
-public class LoginBinding extends EditFormBinding implements ViewClickListener.OnItemClickCallback {
+public class LoginBinding extends EditFormBinding implements ViewClickListener.ViewClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -58,12 +58,12 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
     // values cache
     public long dirtyFlags = -1L;
 
-    public LoginBinding(BindingComponent bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the bindings array length, one slot for each view index 0–20 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public LoginBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots, matching cases 0–5 in onFieldChange.
         super(bindingComponent, root, 6,
                 (android.widget.EditText) bindings[1],
@@ -139,22 +139,22 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoginEnabled((BooleanLiveData) object, fieldId);
+                return onChangeLoginEnabled((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangePasswordVisible((IntLiveData) object, fieldId);
+                return onChangePasswordVisible((ObservableInt) object, fieldId);
             case 2:
-                return onChangeResendCountdown((IntLiveData) object, fieldId);
+                return onChangeResendCountdown((ObservableInt) object, fieldId);
             case 3:
                 return onChangePasswordLogin((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeCodeValid((BooleanLiveData) object, fieldId);
+                return onChangeCodeValid((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeAccountValid((BooleanLiveData) object, fieldId);
+                return onChangeAccountValid((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLoginEnabled(BooleanLiveData loginEnabled, int fieldId) {
+    public final boolean onChangeLoginEnabled(ObservableBoolean loginEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
         return false;
     }
 
-    public final boolean onChangePasswordVisible(IntLiveData passwordVisible, int fieldId) {
+    public final boolean onChangePasswordVisible(ObservableInt passwordVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
         return false;
     }
 
-    public final boolean onChangeResendCountdown(IntLiveData resendCountdown, int fieldId) {
+    public final boolean onChangeResendCountdown(ObservableInt resendCountdown, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
         return false;
     }
 
-    public final boolean onChangeCodeValid(BooleanLiveData codeValid, int fieldId) {
+    public final boolean onChangeCodeValid(ObservableBoolean codeValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -204,7 +204,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
         return false;
     }
 
-    public final boolean onChangeAccountValid(BooleanLiveData accountValid, int fieldId) {
+    public final boolean onChangeAccountValid(ObservableBoolean accountValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -255,14 +255,14 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
         if ((dirtyFlags & 0x1bfL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 // With no view model, each value falls back to false, 0 or null.
-                BooleanLiveData loginEnabledField = viewModel != null ? viewModel.getLoginEnabled() : null;
+                ObservableBoolean loginEnabledField = viewModel != null ? viewModel.getLoginEnabled() : null;
                 updateRegistration(0, loginEnabledField);
                 loginEnabled = loginEnabledField != null ? loginEnabledField.get() : false;
             } else {
                 loginEnabled = false;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                IntLiveData passwordVisibleField = viewModel != null ? viewModel.getPasswordVisible() : null;
+                ObservableInt passwordVisibleField = viewModel != null ? viewModel.getPasswordInputType() : null;
                 updateRegistration(1, passwordVisibleField);
                 passwordVisible = passwordVisibleField != null ? passwordVisibleField.get() : 0;
             } else {
@@ -289,7 +289,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
             }
             long passwordLoginDirty = dirtyFlags & 0x188L;
             if (passwordLoginDirty != 0) {
-                LiveData<Boolean> passwordLogin = viewModel != null ? viewModel.getPasswordLogin() : null;
+                LiveData<Boolean> passwordLogin = viewModel != null ? viewModel.getIsAccountLogin() : null;
                 updateLiveDataRegistration(3, passwordLogin);
                 // A null or unset value unboxes to false, which selects verification-code mode.
                 boolean isPasswordLogin = ViewDataBinding.safeUnbox(passwordLogin != null ? passwordLogin.getValue() : null);
@@ -328,7 +328,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
             // and, if it is false, sets 0x200 to refresh the countdown text.
             long codeValidDirty = dirtyFlags & 0x194L;
             if (codeValidDirty != 0) {
-                BooleanLiveData codeValidField = viewModel != null ? viewModel.getCodeValid() : null;
+                ObservableBoolean codeValidField = viewModel != null ? viewModel.getSendCodeEnabled() : null;
                 updateRegistration(4, codeValidField);
                 codeValid = codeValidField != null ? codeValidField.get() : false;
                 if (codeValidDirty != 0) {
@@ -345,7 +345,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
             }
             long accountValidDirty = dirtyFlags & 0x1a0L;
             if (accountValidDirty != 0) {
-                BooleanLiveData accountValidField = viewModel != null ? viewModel.getAccountValid() : null;
+                ObservableBoolean accountValidField = viewModel != null ? viewModel.getClearPhoneVisible() : null;
                 updateRegistration(5, accountValidField);
                 boolean accountValid = accountValidField != null ? accountValidField.get() : false;
                 if (accountValidDirty != 0) {
@@ -376,7 +376,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.O
         // The countdown is registered and read only while codeValid is false. For example, a
         // countdown of 30 formats text_resend with 30.
         if ((dirtyFlags & 0x200L) != 0) {
-            IntLiveData resendCountdownField = viewModel != null ? viewModel.getResendCountdown() : null;
+            ObservableInt resendCountdownField = viewModel != null ? viewModel.getCountdown() : null;
             updateRegistration(2, resendCountdownField);
             int resendCountdown = resendCountdownField != null ? resendCountdownField.get() : 0;
             codeButtonText = String.format(verificationCodeButton.getResources().getString(R.string.text_resend),

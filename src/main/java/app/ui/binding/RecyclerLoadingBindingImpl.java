@@ -44,7 +44,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         // Links the included binding to this one so its rebinds are driven from here.
-        setContainedBinding(this.includeLoading);
+        setContainedBinding(this.includedLayout);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         }
         // The included layout is invalidated too, so a full refresh also redraws the loading
         // views.
-        includeLoading.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         }
         // Also reports pending work of the included layout, since that layout is executed from
         // this binding.
-        if (includeLoading.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so both observe for the same
         // lifetime.
-        includeLoading.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -178,15 +178,15 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.includeLoading.setViewModel(pageData);
+            this.includedLayout.setViewModel(pageData);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.includeLoading.setLoadingData(loadingDataGetValue);
+            this.includedLayout.setLoadingData(loadingDataGetValue);
         }
         // Runs on every pass, whatever the flags, and after its variables are set, so the included
         // layout applies the new page and loading data together.
-        ViewDataBinding.executeBindingsOn(this.includeLoading);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.LiveData2;
-import lib.databinding.adapters.TextViewBindingAdapter;
-import lib.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.LoadingData;
@@ -30,7 +30,7 @@ import app.ui.listener.ViewClickListener;
  * Bits: 0x1 header, 0x2 keyword, 0x4 loadingData, 0x8 clickListener, 0x10 adapter, 0x20 viewModel,
  * 0x40 full rebind. 0x80 and 0x100 are set during a pass for a non-empty or empty keyword.
  */
-public class SearchBinding extends RecyclerListBinding implements ViewClickListener.OnItemClickCallback {
+public class SearchBinding extends RecyclerListBinding implements ViewClickListener.ViewClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,11 +57,11 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     // values cache
     public long dirtyFlags = -1L;
 
-    public SearchBinding(BindingComponent bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots, matching cases 0–2 in onFieldChange.
         super(bindingComponent, root, 3,
                 (TextView) bindings[3],
@@ -114,9 +114,9 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
             case 0:
                 return onChangeLoadingLayout((LoadingLayoutsBinding) object, fieldId);
             case 1:
-                return onChangeKeyword((LiveData2<java.lang.String>) object, fieldId);
+                return onChangeKeyword((ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeLoadingData((LiveData2<LoadingData>) object, fieldId);
+                return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         return false;
     }
 
-    public final boolean onChangeKeyword(LiveData2<java.lang.String> keyword, int fieldId) {
+    public final boolean onChangeKeyword(ObservableField<java.lang.String> keyword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         return false;
     }
 
-    public final boolean onChangeLoadingData(LiveData2<LoadingData> loadingData, int fieldId) {
+    public final boolean onChangeLoadingData(ObservableField<LoadingData> loadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
             }
             long keywordDirty = dirtyFlags & 0x62L;
             if (keywordDirty != 0) {
-                LiveData2<java.lang.String> keywordLive = viewModel != null ? viewModel.getKeyword() : null;
+                ObservableField<java.lang.String> keywordLive = viewModel != null ? viewModel.getSearchText() : null;
                 updateRegistration(1, keywordLive);
                 keyword = keywordLive != null ? keywordLive.get() : null;
                 boolean emptyKeyword = TextUtils.isEmpty(keyword);
@@ -206,7 +206,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
                 keyword = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData2<LoadingData> loadingDataLive = viewModel != null ? viewModel.getLoadingData() : null;
+                ObservableField<LoadingData> loadingDataLive = viewModel != null ? viewModel.getLoadingLiveData() : null;
                 updateRegistration(2, loadingDataLive);
                 loadingData = loadingDataLive != null ? loadingDataLive.get() : null;
             } else {

@@ -76,7 +76,7 @@ public class SearchBinding2 extends ExpandableListBinding {
         // Clears the tags that mapBindings used to locate the bound views.
         this.headerLayout.setTag(null);
         // Registers the included binding as a child of this one.
-        this.setContainedBinding(this.loadingLayout);
+        this.setContainedBinding(this.emptyLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchBar = (RelativeLayout) bindings[1];
@@ -189,10 +189,10 @@ public class SearchBinding2 extends ExpandableListBinding {
         }
         // 320 = 256 + 64. Only the PositionListener setter or a full rebind pushes it down.
         if ((320L & dirty) != 0L) {
-            this.loadingLayout.setViewModel(loadingState);
+            this.emptyLayout.setViewModel(loadingState);
         }
         if ((dirty & 400L) != 0L) {
-            this.loadingLayout.setLoadingData(statusValue);
+            this.emptyLayout.setLoadingData(statusValue);
         }
         if ((dirty & 384L) != 0L) {
             BindingAdaptersKt.bindEditText(this.searchText, searchTextWatcher, null, null, false, 0, false, 0, 0);
@@ -208,7 +208,7 @@ public class SearchBinding2 extends ExpandableListBinding {
         }
         // The included binding applies its own pending changes after this pass has given it new
         // values.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SearchBinding2 extends ExpandableListBinding {
             }
         }
         // Work pending in the included layout counts as pending work here too.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -232,7 +232,7 @@ public class SearchBinding2 extends ExpandableListBinding {
             // recomputes everything.
             this.dirtyFlags = 256L;
         }
-        this.loadingLayout.invalidateAll();
+        this.emptyLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class SearchBinding2 extends ExpandableListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

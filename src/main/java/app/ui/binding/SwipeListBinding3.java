@@ -33,7 +33,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slots 3 and 4 are found by id below. Slot 1, the chip, and slot 0 are tagged views.
+        // Slots 3 and 4 are found by id below. Slot 1, the filterChip, and slot 0 are tagged views.
         INCLUDES.setIncludes(0, new String[] {"layout_loading_composite"}, new int[] {2}, new int[] {R.layout.layout_loading_composite});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.swipeLayout, 3);
@@ -62,11 +62,11 @@ public class SwipeListBinding3 extends ChipListBinding2 {
         );
         // Everything is dirty until invalidateAll replaces it with the full-rebind bit.
         this.dirtyFlags = -1L;
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The binding tags are cleared once the views are captured.
-        this.chip.setTag(null);
+        this.filterChip.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
             // This assigns rather than ORs. 0x20 is in every mask, so all bindings run.
             dirtyFlags = 32L;
         }
-        this.loadingLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
             }
         }
         // Pending work in the include counts because executeBindings flushes it.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include's LiveData observers follow the same owner.
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
         if ((dirtyFlags & 0x24L) != 0) {
             // read mClickHandler.wrap
             if(mClickHandler != null) {
-                    // The proxy is reused, so the chip keeps one listener instance while the
+                    // The proxy is reused, so the filterChip keeps one listener instance while the
                     // wrapped handler changes.
                     clickHandlerAndroidViewViewOnClickListenerNull = this.clickProxy;
                     if(clickHandlerAndroidViewViewOnClickListenerNull == null) {
@@ -227,20 +227,20 @@ public class SwipeListBinding3 extends ChipListBinding2 {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // Reached on a mPresenter change (0x8) or a full rebind.
-            this.loadingLayout.setViewModel(mPresenter);
+            this.toolbarBinding.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null mSortModel or a null field passes null loading data.
-            this.loadingLayout.setLoadingData(sortModelLoadingGetValue);
+            this.toolbarBinding.setLoadingData(sortModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // A null mClickHandler leaves this null and removes the chip's listener.
-            this.chip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
+            // A null mClickHandler leaves this null and removes the filterChip's listener.
+            this.filterChip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         // Runs the include's pending bindings in this pass.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements android.view.View.OnClickListener {

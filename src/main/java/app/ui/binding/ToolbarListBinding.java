@@ -21,7 +21,7 @@ import com.ap.dbc.app.bean.LoadingData;
 import com.google.android.material.chip.Chip;
 
 /**
- * Binding for a layout with toolbar, chip, swipe-refresh list and an included loading layout.
+ * Binding for a layout with toolbar, statusChip, swipe-refresh list and an included loading layout.
  * Dirty bits: 0x1 included binding changed, 0x2 loading field changed, 0x4 mClickHandler, 0x8
  * mPresenter, 0x10 mFilterModel, 0x20 full rebind.
  */
@@ -34,7 +34,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
             new ViewDataBinding.IncludedLayouts(6);
     /**
      * Maps view ids to binding slots. Slots 0 and 1 are not listed; they are the tagged root and
-     * chip, whose tags the constructor clears.
+     * statusChip, whose tags the constructor clears.
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -71,12 +71,12 @@ public class ToolbarListBinding extends FilterListBinding2 {
         // bit.
         this.dirtyFlags = -1L;
         // Links the include so its changes reach this binding through registration 0.
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tags used to locate bound views during mapping are cleared once the views are
         // captured.
         this.rootLayout.setTag(null);
-        this.chip.setTag(null);
+        this.statusChip.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
             // alone forces every binding to run.
             dirtyFlags = 32L;
         }
-        this.loadingLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
             }
         }
         // Pending work in the included layout also counts, because executeBindings flushes it.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe LiveData with the same owner as this one.
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
         if ((dirtyFlags & 0x24L) != 0) {
             // read mClickHandler.wrap
             if(mClickHandler != null) {
-                    // One proxy is kept and rewrapped, so the chip gets the same listener instance
+                    // One proxy is kept and rewrapped, so the statusChip gets the same listener instance
                     // across rebinds.
                     clickHandlerAndroidViewViewOnClickListenerNull = this.clickProxy;
                     if(clickHandlerAndroidViewViewOnClickListenerNull == null) {
@@ -240,20 +240,20 @@ public class ToolbarListBinding extends FilterListBinding2 {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // 0x28 = mPresenter (0x8) or full rebind (0x20).
-            this.loadingLayout.setViewModel(mPresenter);
+            this.toolbarBinding.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null model or a null field passes null loading data.
-            this.loadingLayout.setLoadingData(filterModelLoadingGetValue);
+            this.toolbarBinding.setLoadingData(filterModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // A null mClickHandler leaves this local null, which removes the chip's listener.
-            this.chip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
+            // A null mClickHandler leaves this local null, which removes the statusChip's listener.
+            this.statusChip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         // Runs the include's pending bindings now rather than on its own later frame.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements android.view.View.OnClickListener {

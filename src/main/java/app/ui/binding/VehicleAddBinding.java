@@ -60,7 +60,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
         );
         this.dirtyFlags = -1L;
         // Links the include so its changes arrive through registration 0.
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
@@ -75,7 +75,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
             // 0x10 is in both executeBindings masks, so this alone forces every binding.
             dirtyFlags = 16L;
         }
-        this.loadingLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
             }
         }
         // Pending work in the include counts because executeBindings flushes it.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,14 +195,14 @@ public class VehicleAddBinding extends ButtonListBinding2 {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // 0x14 = mPresenter (0x4) or full rebind (0x10).
-            this.loadingLayout.setViewModel(mPresenter);
+            this.toolbarBinding.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null model or a null field passes null loading data.
-            this.loadingLayout.setLoadingData(detailModelLoadingGetValue);
+            this.toolbarBinding.setLoadingData(detailModelLoadingGetValue);
         }
         // Flushes the include's pending bindings in this same pass.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 }
