@@ -406,8 +406,8 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickHandler) {
-        this.clickHandler=clickHandler;
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener=clickListener;
         synchronized(this) {
             // Bit 16 (65536). Only masks that include it, namely 327680, rebuild and reattach the
             // click wrapper.
@@ -439,18 +439,18 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
             dirtyFlags=this.mDirtyFlags;
             this.mDirtyFlags=0L;
         }
-        final View.OnClickListener clickHandler=this.clickHandler;
+        final View.OnClickListener clickListener=this.clickListener;
         final AddressFormViewModel viewModel=this.viewModel;
         ClickListenerWrapper clickWrapper=null;
         // Mask 327680 is bit 16 (click handler) plus bit 18 (full invalidate). A null handler
         // leaves clickWrapper null, so the three views below get a null click listener.
-        if (((dirtyFlags & 327680L) != 0L && clickHandler != null)) {
+        if (((dirtyFlags & 327680L) != 0L && clickListener != null)) {
             ClickListenerWrapper wrapper = this.mClickWrapper;
             if (wrapper == null) {
                 wrapper=new ClickListenerWrapper();
                 this.mClickWrapper = wrapper;
             }
-            clickWrapper = wrapper.wrap(clickHandler);
+            clickWrapper = wrapper.wrap(clickListener);
         }
         AddressTextWatcher addressTextWatcher = null;
         EmailTextWatcher emailTextWatcher = null;

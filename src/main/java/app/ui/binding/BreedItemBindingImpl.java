@@ -82,7 +82,7 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
     }
     @Override
     public void setIsfavorite(java.lang.Boolean Favorite) {
-        this.mFavorite = Favorite;
+        this.isfavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
             mDirtyFlags = 0;
         }
         Breed breed = this.breed;
-        java.lang.Boolean favorite = this.mFavorite;
+        java.lang.Boolean favorite = this.isfavorite;
         java.lang.String breedGetName = null;
         boolean favoriteIsTrueJavaLangBooleanGetValue = false;
 

@@ -67,7 +67,7 @@ public class ChipBindingImpl extends TagChipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tag = this.mTag;
+        java.lang.String tag = this.label;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -348,7 +348,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     /**
      * Forwards the string given to onProvinceSelected to search on the held view model.
      */
-    public static class StringListenerAdapter implements PositionListener {
+    public static class StringListenerAdapter implements app.adapter.ProvinceSelectListener {
         public SearchPractitionerViewModel value;
 
         @Override

@@ -68,8 +68,8 @@ public abstract class FormBinding extends ViewDataBinding {
             , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // topLabel, bgLabel, labelView, titleLabel, remarkLabel and remarkLabelScrollView are
-        // accepted but not stored as fields.
+        // topLabel, bgLabel, labelView, titleLabel and remarkLabelScrollView are accepted but not
+        // stored as fields.
         this.avatarImage = iconView;
         this.companyTypeCheck = checkedTypeA;
         this.companyNameEdit = nameInput;
@@ -78,6 +78,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.remarkEdit = representativeInput;
         this.representativeLabel = representativeLabel;
+        this.remarkLabel = remarkLabel;
         this.secondOptionCheck = checkedTypeC;
         // Only some line views are kept: divider1 is line4, divider2 line6, divider3 line7,
         // divider4 line8, divider5 line9 and divider6 line11. line1 to line3, line5 and line10 are
@@ -108,6 +109,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final AppCompatCheckedTextView companyTypeCheck;
     public final EditText companyNameEdit;
     public final TextView companyNameLabel;
+    public final TextView remarkLabel;
     public final AppCompatCheckedTextView firstOptionCheck;
     public final MaterialButton submitButton;
     public final EditText remarkEdit;

@@ -43,7 +43,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final ClickableItemView fourthItemView;
 
-    public final TextView emptyTextView;
+    public final TextView headerTitle;
 
     public final ClickableItemView fifthItemView;
 
@@ -53,7 +53,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView titleView;
+    public final TextView footerTitle;
 
     public final ClickableItemView sixthItemView;
 
@@ -93,14 +93,14 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         this.thirdItemView = sixthItemView;
         this.fourthItemView = seventhItemView;
-        this.emptyTextView = emptyTextView;
+        this.headerTitle = emptyTextView;
 
         this.fifthItemView = thirdItemView;
 
         this.submitButton = submitButton;
         this.subtitleView = subtitleView;
         this.contentLayout = contentLayout;
-        this.titleView = titleView;
+        this.footerTitle = titleView;
    this.sixthItemView = fourthItemView;
         this.seventhItemView = fifthItemView;
         this.emptyTextView = imgTitleView;

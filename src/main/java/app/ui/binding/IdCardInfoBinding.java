@@ -484,7 +484,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         // These are read once into locals, so the whole pass works on one view model and one
         // listener even if a setter runs meanwhile.
         View.OnClickListener mClickListener = this.mClickListener;
-        AddPractitionerViewModel viewModel = this.viewModel;
+        AddPractitionerViewModel viewModel = this.mListViewModel;
         IdCardInfoBinding.ClickListenerWrapper clickListenerValue;
         // Mask 0x28000000 is bit 27 (setClickListener) plus bit 29 (invalidateAll). A new view
         // model alone does not rebind the click listeners. A null listener passes null to the
@@ -944,7 +944,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
      * field. The click listeners are not rebound.
      */
     public void setViewModel(AddPractitionerViewModel listViewModel) {
-        this.viewModel = listViewModel;
+        this.mListViewModel = listViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10000000L;
         }

@@ -201,7 +201,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
             TextViewBindingAdapter.setText(datetimeTv, dateText);
         }
         if (presenterFlags != 0) {
-            includedLoading.setPresenter(presenterValue);
+            includedLoading.setViewModel(presenterValue);
         }
         if ((dirtyFlags & 0xc4) != 0) {
             includedLoading.setLoadingList(loadingData);

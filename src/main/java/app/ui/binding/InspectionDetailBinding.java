@@ -131,7 +131,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PositionListener pageData = mpageData;
+        PositionListener pageData = this.pageData;
         View.OnClickListener clickListener = this.clickListener;
         InspectionOrderDetailViewModel item = this.item;
         ClickListenerWrapper itemClickListener;
@@ -610,7 +610,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             TextViewBindingAdapter.setText(this.titleView, totalAmountText);
         }
         if ((0x480L & dirtyFlags) != 0L) {
-            this.includedLayout.setPageData(pageData);
+            this.includedLayout.setViewModel(pageData);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             this.includedLayout.setLoadingData(loadingData);
@@ -723,7 +723,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
     @Override
     public void setPageData(PositionListener PageData) {
         // The field is stored before the bit is raised, so the next pass reads the new value.
-        this.mpageData = PageData;
+        this.pageData = PageData;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }

@@ -90,7 +90,7 @@ public class InspectionFragmentBinding extends ButtonListBinding {
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.clientLoading.setViewModel(viewModel);
+            this.clientLoading.setPageData(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.clientLoading.setItemData(itemDataGetLoadingDataValue);

@@ -88,7 +88,7 @@ public class InspectionStateBinding extends LoadingBinding {
         if (header.hasPendingBindings()) {
             return true;
         }
-        if (search.U()) {
+        if (search.hasPendingBindings()) {
             return true;
         }
         if (footer.hasPendingBindings()) {
@@ -104,7 +104,7 @@ public class InspectionStateBinding extends LoadingBinding {
             mDirtyFlags = 0x20L;
         }
         header.invalidateAll();
-        search.V();
+        search.invalidateAll();
         footer.invalidateAll();
         requestRebind();
     }
@@ -155,7 +155,7 @@ public class InspectionStateBinding extends LoadingBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
-        search.i0(lifecycleOwner);
+        search.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
     }
     @Override

@@ -38,7 +38,7 @@ public class LoadingStateBinding extends LoadingBinding5  implements ViewClickLi
     public final android.view.View.OnClickListener retryListener;
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean presenterNull = false;
         PositionListener presenter = mPresenter;
 

@@ -485,7 +485,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.V
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1:
             {

@@ -106,7 +106,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setIsFree(Boolean free) {
-        this.mFree = free;
+        this.mIsFree = free;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setIsSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.mIsSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -142,8 +142,8 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             mDirtyFlags = 0L;
         }
 
-        Boolean selected = mSelected;
-        Boolean free = mFree;
+        Boolean selected = mIsSelected;
+        Boolean free = mIsFree;
         ProductData product = mProduct;
         String text = null;
 

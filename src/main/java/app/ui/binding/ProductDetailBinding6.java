@@ -200,7 +200,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
 
     @Override
     public void setFavorite(Boolean isFavorite) {
-        this.isFavorite = isFavorite;
+        this.mFavorite = isFavorite;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -210,7 +210,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
 
     @Override
     public void setSelected(Boolean isSelected) {
-        this.isSelected = isSelected;
+        this.mSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -230,7 +230,7 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
 
     @Override
     public void setPromoted(Boolean isPromoted) {
-        this.isPromoted = isPromoted;
+        this.mPromoted = isPromoted;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -247,9 +247,9 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean isSelected = this.isSelected;
-        Boolean isPromoted = this.isPromoted;
-        Boolean isFavorite = this.isFavorite;
+        Boolean isSelected = this.mSelected;
+        Boolean isPromoted = this.mPromoted;
+        Boolean isFavorite = this.mFavorite;
         ProductData mProduct = this.mProduct;
 
         long selectedDirty = dirtyFlags & 0x11L;

@@ -86,7 +86,7 @@ public class ProductFormBinding extends SettingsBinding5 {
             this.mDirtyFlags = 0L;
         }
         View.OnClickListener mClickHandler = this.mClickHandler;
-        InputCostViewModel settingsModel = this.settingsModel;
+        InputCostViewModel mSettings = this.mSettings;
         // Clicks are rebound only for a handler change or a full rebind. Model changes leave them
         // alone.
         long clickFlags = 0x280L & dirtyFlags;
@@ -107,7 +107,7 @@ public class ProductFormBinding extends SettingsBinding5 {
         if ((dirtyFlags & 0x37fL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
                 // read settings.getTotalPrice()
-                androidx.databinding.ObservableField<Double> totalPrice = settingsModel != null ? settingsModel.getTotalPrice() : null;
+                androidx.databinding.ObservableField<Double> totalPrice = mSettings != null ? mSettings.getTotalPrice() : null;
                 updateRegistration(0, totalPrice);
                 Double total = totalPrice != null ? totalPrice.get() : null;
                 // Example: a total of 12.5 is formatted into text_total_quality. A missing
@@ -118,15 +118,15 @@ public class ProductFormBinding extends SettingsBinding5 {
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 androidx.databinding.ObservableField<String> nameField;
-                if (settingsModel != null) {
+                if (mSettings != null) {
                     // read settings.getNameText()
-                    nameField = settingsModel.getNameText();
+                    nameField = mSettings.getNameText();
                     // The watcher is created once and rebound to each model. A null model leaves
                     // nameWatcher null.
                     if (mNameWatcher == null) {
                         mNameWatcher = new NameTextWatcher();
                     }
-                    nameWatcher = mNameWatcher.bind(settingsModel);
+                    nameWatcher = mNameWatcher.bind(mSettings);
                 } else {
                     nameField = null;
                     nameWatcher = null;
@@ -141,7 +141,7 @@ public class ProductFormBinding extends SettingsBinding5 {
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 // read settings.getDateText()
-                androidx.databinding.ObservableField<String> dateField = settingsModel != null ? settingsModel.getDateText() : null;
+                androidx.databinding.ObservableField<String> dateField = mSettings != null ? mSettings.getDateText() : null;
                 updateRegistration(2, dateField);
                 dateText = dateField != null ? dateField.get() : null;
             } else {
@@ -149,13 +149,13 @@ public class ProductFormBinding extends SettingsBinding5 {
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 androidx.databinding.ObservableField<String> remarkField;
-                if (settingsModel != null) {
+                if (mSettings != null) {
                     // read settings.getRemarkText()
-                    remarkField = settingsModel.getRemarkText();
+                    remarkField = mSettings.getRemarkText();
                     if (mRemarkWatcher == null) {
                         mRemarkWatcher = new RemarkTextWatcher();
                     }
-                    remarkWatcher = mRemarkWatcher.bind(settingsModel);
+                    remarkWatcher = mRemarkWatcher.bind(mSettings);
                 } else {
                     remarkField = null;
                     remarkWatcher = null;
@@ -168,13 +168,13 @@ public class ProductFormBinding extends SettingsBinding5 {
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 androidx.databinding.ObservableField<String> noteField;
-                if (settingsModel != null) {
+                if (mSettings != null) {
                     // read settings.getNoteText()
-                    noteField = settingsModel.getNoteText();
+                    noteField = mSettings.getNoteText();
                     if (mNoteWatcher == null) {
                         mNoteWatcher = new NoteTextWatcher();
                     }
-                    noteWatcher = mNoteWatcher.bind(settingsModel);
+                    noteWatcher = mNoteWatcher.bind(mSettings);
                 } else {
                     noteWatcher = null;
                     noteField = null;
@@ -187,13 +187,13 @@ public class ProductFormBinding extends SettingsBinding5 {
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 androidx.databinding.ObservableField<String> countField;
-                if (settingsModel != null) {
+                if (mSettings != null) {
                     // read settings.getCountText()
-                    countField = settingsModel.getCountText();
+                    countField = mSettings.getCountText();
                     if (mCountWatcher == null) {
                         mCountWatcher = new CountTextWatcher();
                     }
-                    countWatcher = mCountWatcher.bind(settingsModel);
+                    countWatcher = mCountWatcher.bind(mSettings);
                 } else {
                     countField = null;
                     countWatcher = null;
@@ -206,7 +206,7 @@ public class ProductFormBinding extends SettingsBinding5 {
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 // read settings.getCountLabel()
-                androidx.databinding.ObservableField<String> countLabelField = settingsModel != null ? settingsModel.getCountLabel() : null;
+                androidx.databinding.ObservableField<String> countLabelField = mSettings != null ? mSettings.getCountLabel() : null;
                 updateRegistration(6, countLabelField);
                 countLabel = countLabelField != null ? countLabelField.get() : null;
             } else {
@@ -402,7 +402,7 @@ public class ProductFormBinding extends SettingsBinding5 {
 
     @Override
     public void setSettings(InputCostViewModel Settings) {
-        this.settingsModel = Settings;
+        this.mSettings = Settings;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }

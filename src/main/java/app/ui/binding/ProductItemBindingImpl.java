@@ -120,7 +120,7 @@ public class ProductItemBindingImpl extends ProductInfoBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean favorite = this.mFavorite;
+        java.lang.Boolean favorite = this.isfavorite;
         ProductData product = this.product;
         boolean productStockGreaterJavaLangDoubleOperatorGREATER = false;
         java.lang.String productTopWeight = null;

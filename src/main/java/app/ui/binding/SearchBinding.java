@@ -222,7 +222,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
             this.titleView.setOnClickListener(clickDelegate);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.headerLayout.setAdapter(adapter);
+            this.headerLayout.setPageData(adapter);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.headerLayout.setLoadingData(loadingData);
@@ -296,7 +296,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         SearchClientViewModel viewModel = this.viewModel;
         if (viewModel != null) {

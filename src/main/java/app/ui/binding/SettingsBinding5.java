@@ -30,7 +30,7 @@ public abstract class SettingsBinding5 extends ViewDataBinding {
     @NonNull
     public final MaterialButton logoutButton;
     @NonNull
-    public final TextView nickText;
+    public final TextView versionText;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class SettingsBinding5 extends ViewDataBinding {
         this.aboutItem = cacheItem;
         this.feedbackItem = feedbackItem;
         this.logoutButton = logoutButton;
-        this.nickText = nickText;
+        this.versionText = nickText;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.nickText = phoneText;

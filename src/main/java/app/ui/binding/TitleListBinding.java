@@ -63,8 +63,8 @@ public class TitleListBinding extends MaxHeightListBinding2 {
             mDirtyFlags = 0;
         }
         int selectedCountInt = 0;
-        BaseViewModel viewModel = mListViewModel;
-        java.lang.Integer selectedCount = mSelectedCount;
+        BaseViewModel viewModel = listViewModel;
+        java.lang.Integer selectedCount = this.selectedCount;
         ObservableField<LoadingData> viewModelLoadingLiveData = null;
         LoadingData loadingDataGetValue = null;
 
@@ -156,7 +156,7 @@ public class TitleListBinding extends MaxHeightListBinding2 {
 
     @Override
     public void setListViewModel(BusinessNatureViewModel ListViewModel) {
-        this.mListViewModel = ListViewModel;
+        this.listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

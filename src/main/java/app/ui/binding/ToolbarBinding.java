@@ -55,7 +55,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelGetTitleData = null;
         android.view.View.OnClickListener clickListener = mClickListener;
         ClickListenerWrapper javaLangObjectNullClickListenerClickListenerWrapper = null;
-        app.ui.setting.vm.AppVersionViewModel viewModel = mViewModel;
+        app.ui.setting.vm.AppVersionViewModel viewModel = mModel;
         java.lang.String viewModelGetTitleDataGet = null;
 
         // 0xa means setClickListener (0x2) or the initial pass (0x8). A null listener leaves the
@@ -160,7 +160,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
     }
     @Override
     public void setModel(app.ui.setting.vm.AppVersionViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+        this.mModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

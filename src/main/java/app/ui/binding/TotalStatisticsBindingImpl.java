@@ -65,7 +65,7 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TotalStatistics statistics = this.statistics;
+        TotalStatistics statistics = this.mTotalStatistics;
         java.lang.String totalProfitFeeText = null;
         java.lang.String totalCostFeeText;
         java.lang.String totalTradeFeeText;
@@ -141,7 +141,7 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
 
     @Override
     public void setTotalStatistics(TotalStatistics statistics) {
-        this.statistics = statistics;
+        this.mTotalStatistics = statistics;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

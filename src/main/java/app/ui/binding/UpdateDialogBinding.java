@@ -14,7 +14,7 @@ import com.ap.dbc.app.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the update dialog. Dirty bits: 0x1 message, 0x2 click listener, 0x4 mTitle, 0x8 full
+ * Binds the update dialog. Dirty bits: 0x1 mMessage, 0x2 click listener, 0x4 mTitle, 0x8 full
  * rebind.
  */
 public class UpdateDialogBinding extends ActionDialogBinding {
@@ -61,18 +61,18 @@ public class UpdateDialogBinding extends ActionDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String messageValue = message;
+        String messageValue = mMessage;
         View.OnClickListener clickListenerValue = mClickListener;
         String titleValue = mTitle;
 
-        // 0x9 = full rebind 0x8 | message 0x1.
+        // 0x9 = full rebind 0x8 | mMessage 0x1.
         long messageFlags = dirtyFlags & 0x9;
 
         String formattedTitle = null;
         // The format string is read through titleTv's resources, so it follows that view's
         // configuration.
         if (messageFlags != 0) {
-            // the message is inserted into the update mTitle text
+            // the mMessage is inserted into the update mTitle text
             formattedTitle = 
                 String.format(titleTv.getResources().getString(R.string.text_update_title), messageValue);
         }
@@ -106,7 +106,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
             negativeBtn.setOnClickListener(clickHandlerValue);
         }
         if (titleFlags != 0) {
-            // The mTitle goes to messageTitleTv, while the formatted message goes to titleTv.
+            // The mTitle goes to messageTitleTv, while the formatted mMessage goes to titleTv.
             TextViewBindingAdapter.setText(messageTitleTv,titleValue);
         }
         if (messageFlags != 0) {
@@ -170,7 +170,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
     }
     @Override
     public void setMessage(String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }

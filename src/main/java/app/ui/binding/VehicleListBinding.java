@@ -98,7 +98,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
 
     @Override
     public void setListData(@Nullable app.report.viewmodel.ChooseReportProductViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mListData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,12 +151,12 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
             mDirtyFlags = 0;
         }
         app.adapter.PositionListener itemModelValue = mItemModel;
-        app.main.client.core.adapter.model.LoadingStateModel ViewModelValue = viewModel;
+        app.main.client.core.adapter.model.LoadingStateModel ViewModelValue = mListData;
         com.ap.dbc.app.bean.LoadingData viewModelLoadingDataValue = null;
         // 0x1a means a full rebind, a view model change or a loadingData change. Any of these
         // re-reads loadingData and re-registers it in slot 1.
         if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel.loadingData
+                    // read mListData.loadingData
                     androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData> ViewModelLoadingData = (ViewModelValue != null) ? ViewModelValue.getLoadingLiveData() : null;
                     updateRegistration(1, ViewModelLoadingData);
                     viewModelLoadingDataValue = (ViewModelLoadingData != null) ? ViewModelLoadingData.get() : null;

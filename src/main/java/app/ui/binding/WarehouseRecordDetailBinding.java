@@ -223,7 +223,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
     }
     @Override
     public void setViewModel(@Nullable app.ui.product.vm.NewWarehousingDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.itemPresenter = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every view-model mask (0xc2, 0xcc, 0xc8), so a new view model rereads
             // all its observables.
@@ -245,7 +245,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         // localize variables for thread safety
         PositionListener pageController = this.pageController;
         View.OnClickListener clickListener = this.clickListener;
-        NewWarehousingDetailViewModel viewModel = mViewModel;
+        NewWarehousingDetailViewModel viewModel = itemPresenter;
         LoadingData viewModelLoadingLiveDataGetValue = null;
         String viewModelRecordBatchNo = null;
         String viewModelRecordWarehouseDate = null;
@@ -420,7 +420,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
 
         // 0x10 is the page controller bit. Full invalidation also pushes it.
         if ((dirtyFlags & 0x90L) != 0) {
-            this.emptyState.setPageController(pageController);
+            this.emptyState.setViewModel(pageController);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.emptyState.setLoadingData(viewModelLoadingLiveDataGetValue);

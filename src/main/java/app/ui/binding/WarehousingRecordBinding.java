@@ -72,7 +72,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        WarehousingProductData warehousingProduct = this.warehousingProduct;
+        WarehousingProductData warehousingProduct = this.product;
 
         long productDirty = flags & 0x0000000000000006L;
         String leftStr;
@@ -340,7 +340,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
 
     @Override
     public void setProduct(WarehousingProductData warehousingProduct) {
-        this.warehousingProduct = warehousingProduct;
+        this.product = warehousingProduct;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
