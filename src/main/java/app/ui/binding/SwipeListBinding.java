@@ -97,7 +97,7 @@ public class SwipeListBinding extends RefreshListBinding {
         if ((mDirtyFlags & nameFlag) != 0L) {
             ObservableField<LoadingData> mLoadingLiveData = null;
             if (mLoadingData != null) {
-                mLoadingLiveData = mLoadingData.getLoadingData();
+                mLoadingLiveData = mLoadingData.getLoadingLiveData();
             }
             // Re-registers slot 1 against the current refresh model. With a null model, the slot
             // is unregistered and loadingData stays null.

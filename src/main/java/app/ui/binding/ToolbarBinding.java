@@ -77,7 +77,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
 
                 if (viewModel != null) {
                     // read viewModel.titleData
-                    viewModelGetTitleData = viewModel.getTitleData();
+                    viewModelGetTitleData = viewModel.getVersionText();
                 }
             // Called even with null, so slot 0 always observes the current view model's titleData.
             // a0 routes its changes to onChangeTitleData, which sets 0x1.
