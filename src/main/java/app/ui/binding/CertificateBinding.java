@@ -298,7 +298,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30010L) != 0L) {
                 ObservableField<LoadingData> loadingField = null;
                 if (detailViewModel != null) {
-                    loadingField = detailViewModel.getLoadingData();
+                    loadingField = detailViewModel.getLoadingLiveData();
                 }
                 updateRegistration(4, loadingField);
                 if (loadingField != null) {

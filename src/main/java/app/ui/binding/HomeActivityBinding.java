@@ -198,7 +198,7 @@ public class HomeActivityBinding extends TabbedPagerBinding  {
                 androidx.databinding.ObservableField<LoadingData> stateHolderLoadingData;
                 if (stateHolder != null) {
                     // read stateHolder.loadingData
-                    stateHolderLoadingData = stateHolder.getLoadingData();
+                    stateHolderLoadingData = stateHolder.getLoadingLiveData();
                 } else {
                     stateHolderLoadingData = null;
                 }

@@ -394,7 +394,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableField<LoadingData> loadingField;
                 if (item != null) {
-                    loadingField = item.getLoadingData();
+                    loadingField = item.getLoadingLiveData();
                 } else {
                     loadingField = null;
                 }

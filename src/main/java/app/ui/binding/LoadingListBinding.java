@@ -228,7 +228,7 @@ public class LoadingListBinding extends FilterListBinding {
                     LoadingData mData = null;
                     ObservableField<LoadingData> loadingDataField = null;
                     if (mFilter != null) {
-                        loadingDataField = mFilter.getLoadingData();
+                        loadingDataField = mFilter.getLoadingLiveData();
                     }
                     // Called even with null so that the listener on a previous mFilter's field is
                     // dropped.

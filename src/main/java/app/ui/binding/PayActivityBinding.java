@@ -288,8 +288,8 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<LoadingData> viewModelLoadingData = null;
                 if (selector != null) {
-                    // read selector.getLoadingData()
-                    viewModelLoadingData = selector.getLoadingData();
+                    // read selector.getLoadingLiveData()
+                    viewModelLoadingData = selector.getLoadingLiveData();
                 }
                 updateRegistration(2, viewModelLoadingData);
                 if (viewModelLoadingData != null) {

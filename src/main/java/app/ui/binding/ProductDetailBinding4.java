@@ -257,7 +257,7 @@ public class ProductDetailBinding4 extends ProductBinding {
       if ((dirtyFlags & 0xa2L) != 0) {
 
     if (viewModel != null) {
-        loadingDataLoadingLayoutLoadingLayoutViewModelLoadingLiveData = viewModel.getLoadingData();
+        loadingDataLoadingLayoutLoadingLayoutViewModelLoadingLiveData = viewModel.getLoadingLiveData();
     }
     // Moves the listener from the previously registered observable to this one, or removes it when
     // null. A replaced view model's old field therefore stops causing rebinds.
