@@ -719,14 +719,14 @@ public class ClientInfoBinding extends FormBinding
             remarkVisibility = 0;
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            BindingAdaptersKt.loadImage(avatarImage, avatarUrl, com.ap.dbc.app.R.drawable.ic_header, 0, true);
+            BindingAdaptersKt.bindImageUrl(avatarImage, avatarUrl, com.ap.dbc.app.R.drawable.ic_header, 0, true);
         }
         // The avatar, the submit button and the nature row share one delegate, which forwards to
         // the current click listener.
         if ((0x14000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setOnClick(avatarImage, 0, 0, clickDelegate);
-            BindingAdaptersKt.setOnClick(submitButton, 0, 0, clickDelegate);
-            BindingAdaptersKt.setOnClick(natureLayout, 0, 0, clickDelegate);
+            BindingAdaptersKt.setSizeAndClick(avatarImage, 0, 0, clickDelegate);
+            BindingAdaptersKt.setSizeAndClick(submitButton, 0, 0, clickDelegate);
+            BindingAdaptersKt.setSizeAndClick(natureLayout, 0, 0, clickDelegate);
         }
         // All company-only views share companyVisibility, so they show and hide together.
         if ((dirtyFlags & 0x18800L) != 0L) {
@@ -764,13 +764,13 @@ public class ClientInfoBinding extends FormBinding
             TextViewBindingAdapter.setText(companyNameEdit, companyNameText);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
-            BindingAdaptersKt.setTextWatcher(companyNameEdit, companyNameWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.setTextWatcher(remarkEdit, remarkWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.setTextWatcher(phoneEdit, phoneWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.setTextWatcher(clientNameEdit, clientNameWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.setTextWatcher(addressEdit, addressWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.setTextWatcher(idNumberEdit, idNumberWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.setTextWatcher(emailEdit, emailWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(companyNameEdit, companyNameWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(remarkEdit, remarkWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(phoneEdit, phoneWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(clientNameEdit, clientNameWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(addressEdit, addressWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(idNumberEdit, idNumberWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(emailEdit, emailWatcher, null, null, false, 0, false, 0, 0);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
             firstOptionCheck.setChecked(firstOptionChecked);

@@ -836,9 +836,9 @@ public class IdCardInfoBinding extends MainMenuBinding {
         }
 
         if ((dirtyFlags & 0x28000000L) != 0L) {
-            BindingAdaptersKt.bindClickListener(this.collectStatusItem, 0, 0, clickListenerValue);
-            BindingAdaptersKt.bindClickListener(this.avatarImage, 0, 0, clickListenerValue);
-            BindingAdaptersKt.bindClickListener(this.iconImage, 0, 0, clickListenerValue);
+            BindingAdaptersKt.setSizeAndClick(this.collectStatusItem, 0, 0, clickListenerValue);
+            BindingAdaptersKt.setSizeAndClick(this.avatarImage, 0, 0, clickListenerValue);
+            BindingAdaptersKt.setSizeAndClick(this.iconImage, 0, 0, clickListenerValue);
         }
 
         if ((dirtyFlags & 0x30000200L) != 0L) {
@@ -868,11 +868,11 @@ public class IdCardInfoBinding extends MainMenuBinding {
         if ((dirtyFlags & 0x30004000L) != 0L) {
             // The back image url is bound to avatarImage and the front one to iconImage, each with
             // its own card side drawable.
-            BindingAdaptersKt.loadImageUrl(this.avatarImage, backImageUrl, R.drawable.ic_id_card_back, 0, false);
+            BindingAdaptersKt.bindImageUrl(this.avatarImage, backImageUrl, R.drawable.ic_id_card_back, 0, false);
         }
 
         if ((dirtyFlags & 0x30000040L) != 0L) {
-            BindingAdaptersKt.loadImageUrl(this.iconImage, frontImageUrl, R.drawable.ic_id_card_front, 0, false);
+            BindingAdaptersKt.bindImageUrl(this.iconImage, frontImageUrl, R.drawable.ic_id_card_front, 0, false);
         }
 
         if ((dirtyFlags & 0x30800000L) != 0L) {

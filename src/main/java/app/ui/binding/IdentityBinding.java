@@ -823,25 +823,25 @@ public class IdentityBinding extends SettingsBinding2 {
         // Some views take the listener directly and others take the cached wrapper. Both end in
         // the same listener, and both get null when it is null.
         if (clickFlags != 0L) {
-            BindingAdaptersKt.setOnClick(addressItem, 0, 0, mClickListener);
-            BindingAdaptersKt.setOnClick(addressAreaItem, 0, 0, clickListenerImpl);
-            BindingAdaptersKt.setOnClick(idAddressItem, 0, 0, mClickListener);
-            BindingAdaptersKt.setOnClick(approveOrganizationItem, 0, 0, clickListenerImpl);
-            BindingAdaptersKt.setOnClick(areaItem, 0, 0, clickListenerImpl);
-            BindingAdaptersKt.setOnClick(identityTypeItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(addressItem, 0, 0, mClickListener);
+            BindingAdaptersKt.setSizeAndClick(addressAreaItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(idAddressItem, 0, 0, mClickListener);
+            BindingAdaptersKt.setSizeAndClick(approveOrganizationItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(areaItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(identityTypeItem, 0, 0, clickListenerImpl);
             idBackLayout.setOnClickListener(mClickListener);
             idFrontLayout.setOnClickListener(mClickListener);
             sourceSecondLayout.setOnClickListener(mClickListener);
             sexSecondLayout.setOnClickListener(mClickListener);
             nucleicAcidSecondLayout.setOnClickListener(mClickListener);
-            BindingAdaptersKt.setOnClick(nucleicAcidTimeItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(nucleicAcidTimeItem, 0, 0, clickListenerImpl);
             identitySecondLayout.setOnClickListener(mClickListener);
             sourceFirstLayout.setOnClickListener(mClickListener);
             nucleicAcidFirstLayout.setOnClickListener(mClickListener);
-            BindingAdaptersKt.setOnClick(identityExpiryItem, 0, 0, clickListenerImpl);
-            BindingAdaptersKt.setOnClick(actionText, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(identityExpiryItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(actionText, 0, 0, clickListenerImpl);
             sexFirstLayout.setOnClickListener(mClickListener);
-            BindingAdaptersKt.setOnClick(expiryDateItem, 0, 0, clickListenerImpl);
+            BindingAdaptersKt.setSizeAndClick(expiryDateItem, 0, 0, clickListenerImpl);
             this.identityFirstLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xc110200L) != 0L) {
@@ -892,11 +892,11 @@ public class IdentityBinding extends SettingsBinding2 {
         }
         // id card photos fall back to the card placeholder drawables
         if ((0xc002000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.loadImage(idBackImage, idBackText, com.ap.dbc.app.R.drawable.ic_id_card_back, 0,
+            BindingAdaptersKt.bindImageUrl(idBackImage, idBackText, com.ap.dbc.app.R.drawable.ic_id_card_back, 0,
                     false);
         }
         if ((dirtyFlags & 0xc000020L) != 0L) {
-            BindingAdaptersKt.loadImage(idFrontImage, idFrontText, com.ap.dbc.app.R.drawable.ic_id_card_front, 0,
+            BindingAdaptersKt.bindImageUrl(idFrontImage, idFrontText, com.ap.dbc.app.R.drawable.ic_id_card_front, 0,
                     false);
         }
         // The second check follows the value and the first follows its negation. For example, true

@@ -196,7 +196,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         if ((dirtyFlags & 0x62L) != 0L) {
             ClickableItemView itemView = this.firstItemView;
             // Only the email row gets a text watcher; the date rows below pass null.
-            BindingAdaptersKt.bindClickableItem(itemView, false, 0, email, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 32, 0, null, emailWatcher, null,
+            BindingAdaptersKt.bindItemView(itemView, false, 0, email, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 32, 0, null, emailWatcher, null,
                     true);
         }
         if (clickListenerFlags != 0L) {
@@ -208,7 +208,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         }
         if ((0x61L & dirtyFlags) != 0L) {
             ClickableItemView itemView = this.secondItemView;
-            BindingAdaptersKt.bindClickableItem(itemView, true, 0, beginDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
+            BindingAdaptersKt.bindItemView(itemView, true, 0, beginDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
                     false);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
@@ -216,7 +216,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             ClickableItemView itemView = this.thirdItemView;
-            BindingAdaptersKt.bindClickableItem(itemView, true, 0, endDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
+            BindingAdaptersKt.bindItemView(itemView, true, 0, endDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
                     false);
         }
     }

@@ -411,8 +411,8 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.V
         // These listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
             this.agreementCheck.setOnClickListener(agreementListener);
-            BindingAdaptersKt.setClickableVisible(this.agreementCheck, true);
-            BindingAdaptersKt.setClickable(this.loginButton, 0, 0, loginListener);
+            BindingAdaptersKt.setChecked(this.agreementCheck, true);
+            BindingAdaptersKt.setSizeAndClick(this.loginButton, 0, 0, loginListener);
             this.switchLoginModeText.setOnClickListener(loginModeListener);
             this.passwordVisibilityToggle.setOnClickListener(visibilityToggleListener);
         }
@@ -439,7 +439,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.V
             this.loginButton.setEnabled(loginEnabled);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdaptersKt.setPasswordVisible(this.passwordInput, passwordVisible);
+            BindingAdaptersKt.setInputType(this.passwordInput, passwordVisible);
         }
     }
 
@@ -527,7 +527,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.V
                 if (viewModel != null) {
                     CheckableImageView check = (CheckableImageView) callbackArg_0;
                     if (check != null) {
-                        viewModel.setAgreementChecked(check.isChecked());
+                        viewModel.setAgreeProtocol(check.isChecked());
                     }
                 }
                 break;
@@ -546,7 +546,7 @@ public class LoginBinding extends EditFormBinding implements ViewClickListener.V
 
         @Override
         public void afterTextChanged(Editable editableString) {
-            viewModel.onAccountTextChanged(editableString);
+            viewModel.onPhoneTextChanged(editableString);
         }
     }
 

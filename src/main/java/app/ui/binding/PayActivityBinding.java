@@ -381,7 +381,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             BindingAdaptersKt.setChecked(this.icon, viewModelDiscountVisibleValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdaptersKt.setEndMargin(this.icon, 0, 0, 0, 0, viewModelDiscountIsGreated0View0);
+            BindingAdaptersKt.setMargins(this.icon, 0, 0, 0, 0, viewModelDiscountIsGreated0View0);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             BindingAdaptersKt.setSizeAndClick(this.icon, 0, 0, clickListenerValue);

@@ -338,7 +338,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         }
         // Layout params change only when selection or a full rebind is dirty.
         if ((flag & 9) != 0) {
-            BindingAdaptersKt.bindLayoutParams(rootLayout, 0, rootLayoutValue, 0, 0, 0);
+            BindingAdaptersKt.setMargins(rootLayout, 0, rootLayoutValue, 0, 0, 0);
         }
         if ((flag & 10) != 0) {
             TextViewBindingAdapter.setText(addressTv, text);

@@ -530,16 +530,16 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
         if ((dirtyFlags & 0x3200L) != 0L) {
             addPhotoLayout.setVisibility(addPhotoVisibility);
             productImage.setVisibility(imageVisibility);
-            BindingAdaptersKt.loadImage(productImage, picUrl, R.drawable.ic_product, 10, false);
+            BindingAdaptersKt.bindImageUrl(productImage, picUrl, R.drawable.ic_product, 10, false);
         }
         if ((0x2800L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindClick(addPhotoLayout, 0, 0, itemClickListener);
-            BindingAdaptersKt.bindClick(baseInfoItem, 0, 0, itemClickListener);
-            BindingAdaptersKt.bindClick(breedItem, 0, 0, itemClickListener);
-            BindingAdaptersKt.bindClick(unitItem, 0, 0, itemClickListener);
-            BindingAdaptersKt.bindClick(submitButton, 0, 0, itemClickListener);
-            BindingAdaptersKt.bindClick(moreView, 0, 0, itemClickListener);
-            BindingAdaptersKt.bindClick(productImage, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(addPhotoLayout, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(baseInfoItem, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(breedItem, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(unitItem, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(submitButton, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(moreView, 0, 0, itemClickListener);
+            BindingAdaptersKt.setSizeAndClick(productImage, 0, 0, itemClickListener);
             // Passing null here removes any earlier click listener.
             weightUnitTv.setOnClickListener(itemClickListener);
         }

@@ -515,9 +515,9 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
             TextViewBindingAdapter.setText(this.titleText, bottomWeight);
             this.titleText.setTextColor(bottomWeightColor);
             this.titleText.setVisibility(bottomWeightVisibility);
-            BindingAdaptersKt.setEditState(this.titleText, bottomWeightEditState, null);
+            BindingAdaptersKt.setSizeAndClick(this.titleText, bottomWeightEditState, 0, null);
             this.photoView.setVisibility(goodbillVisibility);
-            BindingAdaptersKt.loadImage(this.photoView, goodbillPic, 0, 10, false);
+            BindingAdaptersKt.bindImageUrl(this.photoView, goodbillPic, 0, 10, false);
             this.badgeView.setVisibility(goodbillVisibility);
             this.cartView.setVisibility(nucleinVisibility);
             BindingAdaptersKt.setChecked(this.favoriteButton, sterilized);
@@ -527,8 +527,8 @@ public class ProductDetailBinding6 extends ProductDetailBinding5 {
             TextViewBindingAdapter.setText(this.batchNoEdit, produceBatchNo);
             TextViewBindingAdapter.setText(this.placeText, basePlace);
             this.arrowView.setVisibility(nucleinVisibility);
-            BindingAdaptersKt.loadImage(this.arrowView, nucleinPic, 0, 10, false);
-            BindingAdaptersKt.loadImage(this.iconView, picUrl, R.drawable.ic_product, 10, false);
+            BindingAdaptersKt.bindImageUrl(this.arrowView, nucleinPic, 0, 10, false);
+            BindingAdaptersKt.bindImageUrl(this.iconView, picUrl, R.drawable.ic_product, 10, false);
             TextViewBindingAdapter.setText(this.priceText, name);
             TextViewBindingAdapter.setText(this.originText, standard);
             TextViewBindingAdapter.setText(this.rightWeightText, rightWeight);

@@ -228,11 +228,11 @@ public class ProductFormBinding extends SettingsBinding5 {
 
         if (clickFlags != 0L) {
             // All five rows share one handler. A null handler is passed through as is.
-            BindingAdaptersKt.bindClick(this.logoutButton, 0, 0, mClickHandler);
-            BindingAdaptersKt.bindClick(this.accountItem, 0, 0, mClickHandler);
-            BindingAdaptersKt.bindClick(this.cacheItem, 0, 0, mClickHandler);
-            BindingAdaptersKt.bindClick(this.aboutItem, 0, 0, mClickHandler);
-            BindingAdaptersKt.bindClick(this.feedbackItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.logoutButton, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.accountItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.cacheItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.aboutItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.feedbackItem, 0, 0, mClickHandler);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, dateText);

@@ -197,7 +197,7 @@ public class ProductStockBinding3 extends ProductStockBinding2 {
             this.stockCount.setTextColor(stockCountColor);
             TextViewBindingAdapter.setText(this.stockLabel, stockBottomLeftStr);
             this.stockLabel.setVisibility(stockLabelVisibility);
-            BindingAdaptersKt.setLayoutWidth(this.stockLabel, stockLabelWidth, null);
+            BindingAdaptersKt.setSizeAndClick(this.stockLabel, stockLabelWidth, 0, null);
             TextViewBindingAdapter.setText(this.stockUnit, stockTopRightStr);
             this.stockUnit.setVisibility(stockUnitVisibility);
         }

@@ -150,11 +150,11 @@ public class SettingsBinding extends ClickableToolbarBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdaptersKt.bindClickableItem(this.item1, false, 0, itemValueMobile, 0, 0, 0, 0, null, null, null, false);
+            BindingAdaptersKt.bindItemView(this.item1, false, 0, itemValueMobile, 0, 0, 0, 0, null, null, null, false);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            BindingAdaptersKt.bindClickableItem(this.item2, true, 0, itemValueWx, 0, item2TitleColor, 0, 0, null, null, null, false);
+            BindingAdaptersKt.bindItemView(this.item2, true, 0, itemValueWx, 0, item2TitleColor, 0, 0, null, null, null, false);
         }
     }
 
