@@ -131,7 +131,7 @@ public final class BaseApplication extends DaggerApplication {
         /**
          * Returns null if called before onCreate has run initLibraries.
          */
-        public final BaseApplication requireInstance() {
+        public static BaseApplication requireInstance() {
             return BaseApplication.sInstance;
         }
     }
