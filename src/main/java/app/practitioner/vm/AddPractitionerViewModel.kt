@@ -132,7 +132,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         return ""
     }
 
-    fun setEmployeeIds(employeerecooid: String, shopId: String?) {
+    fun setEmployeeIds(employeerecooid: String?, shopId: String?) {
         this.employeeRecooid.set(employeerecooid)
         shopIdBackup.set(shopId)
     }
@@ -174,7 +174,7 @@ class AddPractitionerViewModel : BaseViewModel() {
         }
     }
 
-    fun bindShop(shopId: String) {
+    fun bindShop(shopId: String?) {
         booleanLiveData.setValue(true)
         requestDataFromServer({
             apiService.get().updateEmployeeStatus(commonParams.apply {
@@ -207,7 +207,7 @@ class AddPractitionerViewModel : BaseViewModel() {
             imageValues["pic2\"; filename=\"" + file.name] = body
         }
         val values = HashMap<String, String?>()
-        val shopBean = globalDataCache.loginData()
+        val shopBean = globalDataCache.loginData
         if (!TextUtils.isEmpty(employeeRecooid.get())) {
             values["employeerecooid"] = employeeRecooid.get()
             if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == true) {
@@ -274,7 +274,7 @@ class AddPractitionerViewModel : BaseViewModel() {
     }
 
     //按当前账号的全部门店查询从业人员详情并填充表单
-    fun loadEmployeeDetail() {
+    fun loadEmployee() {
         booleanLiveData.setValue(true)
         var shopIds = ""
         globalDataCache.getShopIds().forEachIndexed { index, s ->
@@ -411,7 +411,7 @@ class AddPractitionerViewModel : BaseViewModel() {
             if (TextUtils.isEmpty(identityInfo.num)) {
             }
         } else {
-            usefulPeriod.set(DateUtils.instance.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
+            usefulPeriod.set(DateUtils.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
             certificateOffice.set(identityInfo.issue)
         }
     }
@@ -424,11 +424,11 @@ class AddPractitionerViewModel : BaseViewModel() {
         areaPlace.setValue(boolean)
     }
 
-    fun compressImage(imageList: List<String>, type: Int) {
+    fun uploadIdImages(imageList: List<String>, type: Int) {
         booleanLiveData.setValue(true)
         doWorkMultiInBackground({
             // 压缩图片路径
-            ImageFileHelper.instance.compressImages(mAppContext.get(), "Cabbage", imageList)
+            ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", imageList)
         }, { result ->
             val values = HashMap<String, String>()
             values["idCardType"] = "$type"
