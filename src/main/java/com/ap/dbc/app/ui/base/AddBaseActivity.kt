@@ -179,7 +179,7 @@ class AddBaseActivity : BaseActivity<AddressFormViewModel, FormEditBinding>(), V
             setMessage(getString(R.string.text_delete_base_confirm))
             setCancelColor(R.color.color333333)
             setConfirmColor(R.color.colorF4BE5C)
-            setMessageColor(1)
+            setRequestCode(1)
             show()
         }
     }
