@@ -25,14 +25,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.dialog.common.NumberInputFilter
 import app.dialog.common.NumberTextWatcher
 import app.dialog.common.click.ThrottleClickListener
-import app.image.showCircleImage
-import app.image.showCircleImageUrl
-import app.image.showImage
-import app.image.showImageUrl
-import app.image.showRoundedCornerImage
-import app.image.showRoundedCornerImageUrl
+import app.image.ImageViewExtensionsKt
 import app.util.ScreenUtils
 
+import com.ap.dbc.app.R
 import com.zalvemex.cabbagelib.view.CheckableImageView
 import com.zalvemex.cabbagelib.view.ClickableItemView
 import com.zalvemex.cabbagelib.view.MaxHeightRecyclerView
@@ -134,11 +130,11 @@ fun ImageView.bindImage(
     if (imgResId == 0) this.setImageResource(placeHolderResId)
     // Circle wins over radius; radius applies only when isCircle is false.
     if (isCircle) {
-        this.showCircleImage(imgResId, placeHolderResId)
+        ImageViewExtensionsKt.showCircleImage(this, imgResId, placeHolderResId)
     } else if (radius > 0) {
-        this.showRoundedCornerImage(imgResId, radius, placeHolderResId)
+        ImageViewExtensionsKt.showRoundedCornerImage(this, imgResId, radius, placeHolderResId)
     } else {
-        this.showImage(imgResId, placeHolderResId)
+        ImageViewExtensionsKt.showImage(this, imgResId, placeHolderResId)
     }
 }
 
@@ -153,11 +149,11 @@ fun ImageView.bindImageUrl(
     // showImageUrl.
     if (TextUtils.isEmpty(url)) this.setImageResource(placeHolderResId)
     if (isCircle) {
-        this.showCircleImageUrl(url, placeHolderResId)
+        ImageViewExtensionsKt.showCircleImageUrl(this, url, placeHolderResId)
     } else if (radius > 0) {
-        this.showRoundedCornerImageUrl(url, radius, placeHolderResId)
+        ImageViewExtensionsKt.showRoundedCornerImageUrl(this, url, radius, placeHolderResId)
     } else {
-        this.showImageUrl(url ?: "", placeHolderResId)
+        ImageViewExtensionsKt.showImageUrl(this, url ?: "", placeHolderResId)
     }
 }
 
@@ -165,9 +161,9 @@ fun ImageView.bindImageUrl(
 fun ImageView.bindAvatar(url: String?, resId: Int, isSelf: Boolean) {
     // isSelf picks the local resource over the url; the corner radius is fixed at 5.
     if (isSelf) {
-        this.showRoundedCornerImage(resId, 5)
+        ImageViewExtensionsKt.showRoundedCornerImage(this, resId, 5, R.drawable.ic_default_image)
     } else {
-        this.showRoundedCornerImageUrl(url, 5)
+        ImageViewExtensionsKt.showRoundedCornerImageUrl(this, url, 5, R.drawable.ic_default_image)
     }
 }
 
@@ -251,7 +247,7 @@ fun ClickableItemView.bindItemView(
     // binding-driven text from calling changeCallback.
     val oldTextWatcher = this.tag
     if (watchDesWithBinding && oldTextWatcher is TextWatcher) {
-        this.desc.removeTextChangedListener(oldTextWatcher)
+        this.getDesc().removeTextChangedListener(oldTextWatcher)
     }
     this.setDescText(desc)
     this.setViewEnabled(enabled)
@@ -284,7 +280,7 @@ fun ClickableItemView.bindItemView(
                 changeCallback?.onChange()
             }
         }
-        this.desc.addTextChangedListener(textWatcher)
+        this.getDesc().addTextChangedListener(textWatcher)
         // Kept in the tag so the next bind can remove it.
         this.tag = textWatcher
     }
