@@ -29,20 +29,20 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 		binding.setOnline(readOnly)
 
 		// Each item view keeps its current watcher in its tag; drop it before the reused view is bound again
-		(binding.nameCiv.tag as? TextWatcher)?.apply {
-			binding.nameCiv.getDesc().removeTextChangedListener(this)
+		(binding.plateItem.tag as? TextWatcher)?.apply {
+			binding.plateItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.identityCardCiv.tag as? TextWatcher)?.apply {
-			binding.identityCardCiv.getDesc().removeTextChangedListener(this)
+		(binding.nameItem.tag as? TextWatcher)?.apply {
+			binding.nameItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.identityAddressCiv.tag as? TextWatcher)?.apply {
-			binding.identityAddressCiv.getDesc().removeTextChangedListener(this)
+		(binding.phoneItem.tag as? TextWatcher)?.apply {
+			binding.phoneItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.detailAddressCiv.tag as? TextWatcher)?.apply {
-			binding.detailAddressCiv.getDesc().removeTextChangedListener(this)
+		(binding.licenseItem.tag as? TextWatcher)?.apply {
+			binding.licenseItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.mobileCiv.tag as? TextWatcher)?.apply {
-			binding.mobileCiv.getDesc().removeTextChangedListener(this)
+		(binding.carItem.tag as? TextWatcher)?.apply {
+			binding.carItem.getDesc().removeTextChangedListener(this)
 		}
 
 		// The old watchers are removed first, so text set for this item is never written into the
@@ -50,24 +50,24 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 		binding.setDriver(item)
 
 		val nameWatcher = NameWatcher(item)
-		binding.nameCiv.getDesc().addTextChangedListener(nameWatcher)
-		binding.nameCiv.tag = nameWatcher
+		binding.plateItem.getDesc().addTextChangedListener(nameWatcher)
+		binding.plateItem.tag = nameWatcher
 
 		val identityIdWatcher = IdentityIdWatcher(item)
-		binding.identityCardCiv.getDesc().addTextChangedListener(identityIdWatcher)
-		binding.identityCardCiv.tag = identityIdWatcher
+		binding.nameItem.getDesc().addTextChangedListener(identityIdWatcher)
+		binding.nameItem.tag = identityIdWatcher
 
 		val identityAddressWatcher = IdentityAddressWatcher(item)
-		binding.identityAddressCiv.getDesc().addTextChangedListener(identityAddressWatcher)
-		binding.identityAddressCiv.tag = identityAddressWatcher
+		binding.phoneItem.getDesc().addTextChangedListener(identityAddressWatcher)
+		binding.phoneItem.tag = identityAddressWatcher
 
 		val addressWatcher = AddressWatcher(item)
-		binding.detailAddressCiv.getDesc().addTextChangedListener(addressWatcher)
-		binding.detailAddressCiv.tag = addressWatcher
+		binding.licenseItem.getDesc().addTextChangedListener(addressWatcher)
+		binding.licenseItem.tag = addressWatcher
 
 		val mobileWatcher = MobileWatcher(item)
-		binding.mobileCiv.getDesc().addTextChangedListener(mobileWatcher)
-		binding.mobileCiv.tag = mobileWatcher
+		binding.carItem.getDesc().addTextChangedListener(mobileWatcher)
+		binding.carItem.tag = mobileWatcher
 
 
 		// The first argument tells the listener which control was tapped (0 to 3), and the second
@@ -75,10 +75,10 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 		binding.avatar.setOnClickListener {
 			listener?.onItemMoved(0, position)
 		}
-		binding.driverLicenseBtn.setOnClickListener {
+		binding.header.setOnClickListener {
 			listener?.onItemMoved(1, position)
 		}
-		binding.drivingLicenseBtn.setOnClickListener {
+		binding.tagsLayout.setOnClickListener {
 			listener?.onItemMoved(2, position)
 		}
 		binding.extraLayout.setOnClickListener {

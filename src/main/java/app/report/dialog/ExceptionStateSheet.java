@@ -51,10 +51,10 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
   public void initView() {
     BadgeCountBinding binding = this.getDataBinding();
     binding.setBadgeCount(-1);
-    TextView titleView = this.getDataBinding().badgeText;
+    TextView titleView = this.getDataBinding().titleTv;
     String title = this.getString(R.string.text_exception_state);
     titleView.setText(title);
-    RecyclerView recyclerView = binding.itemList;
+    RecyclerView recyclerView = binding.recycler;
     // selectionAdapter must be injected before initView runs, because it is handed to the
     // RecyclerView and filled here.
     MultiSelectionAdapter adapter = this.selectionAdapter;

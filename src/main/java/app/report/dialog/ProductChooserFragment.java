@@ -64,7 +64,7 @@ public final class ProductChooserFragment extends BaseBottomSheetDialog<ChooseRe
 
         getDataBinding().setListData(getViewModel());
         getDataBinding().actionButton.setOnClickListener(this);
-        RecyclerView recyclerView = getDataBinding().recycler;
+        RecyclerView recyclerView = getDataBinding().recyclerView;
         recyclerView.setAdapter(mProductAdapter);
 
         getViewModel().getEmptyFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {

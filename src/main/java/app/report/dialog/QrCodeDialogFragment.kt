@@ -46,8 +46,8 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
         // The square's side is the dialog width minus 40dp on each side. For example, a 1000px
         // dialog at 3x density gives 1000 - 240 = 760px.
         val width = dialogWidth - ScreenUtils.dpToPx(40) * 2
-        mDataBinding.qrCodeLayout.layoutParams.height = width
-        mDataBinding.qrCodeImage.layoutParams.height = width
+        mDataBinding.containerLayout.layoutParams.height = width
+        mDataBinding.iconView.layoutParams.height = width
 
         inspectCode = arguments?.getString("inspectCode") ?: ""
         projectId = arguments?.getString("projectID") ?: ""
@@ -66,7 +66,7 @@ class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
             val bitmap = withContext(Dispatchers.IO) {
                 AppUtils.createQrCode(qrContent, width)
             }
-            mDataBinding.qrCodeImage.setImageBitmap(bitmap)
+            mDataBinding.iconView.setImageBitmap(bitmap)
         }
     }
 }

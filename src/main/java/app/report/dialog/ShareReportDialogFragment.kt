@@ -43,12 +43,12 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
         // Keeps the top image at a 933:384 ratio. For example, a 933px dialog gives a height of
         // 384px.
         val height2 = dialogWidth * 384 / 933
-        mDataBinding.topImage.layoutParams.height = height2
+        mDataBinding.imageView2.layoutParams.height = height2
 
         // The side is the dialog width minus 40dp on each side, matching the QR code dialog.
         val width = dialogWidth - ScreenUtils.dpToPx(40) * 2
-        mDataBinding.qrCodeLayout.layoutParams.height = width
-        mDataBinding.qrCodeImage.layoutParams.height = width
+        mDataBinding.container.layoutParams.height = width
+        mDataBinding.imageView1.layoutParams.height = width
 
         userId = arguments?.getString("userId") ?: ""
         shareUrl = "${BuildConfig.SHARE_URL}report?userId=$userId"
@@ -57,7 +57,7 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
             val bitmap = withContext(Dispatchers.IO) {
                 AppUtils.createQrCode(shareUrl, width)
             }
-            mDataBinding.qrCodeImage.setImageBitmap(bitmap)
+            mDataBinding.imageView1.setImageBitmap(bitmap)
         }
     }
 
@@ -68,10 +68,10 @@ class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.saveImageTv -> {
-                listener?.onPhotoPicked(AppUtils.viewToBitmap(mDataBinding.shareLayout))
+                listener?.onPhotoPicked(AppUtils.viewToBitmap(mDataBinding.container2))
             }
             R.id.shareBtn -> {
-                listener?.onPhotoSaved(AppUtils.viewToBitmap(mDataBinding.shareLayout), shareUrl)
+                listener?.onPhotoSaved(AppUtils.viewToBitmap(mDataBinding.container2), shareUrl)
             }
             else -> return
         }

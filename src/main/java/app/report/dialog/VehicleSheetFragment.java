@@ -47,7 +47,7 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
 
         // mVehicleAdapter must already be injected here, because initView uses it straight away.
         mVehicleAdapter.setListener(this);
-        RecyclerView recyclerView = getDataBinding().recycler;
+        RecyclerView recyclerView = getDataBinding().listView;
         recyclerView.setAdapter(mVehicleAdapter);
 
         getDataBinding().actionButton.setOnClickListener(new View.OnClickListener() {

@@ -205,7 +205,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
                 viewModel.loadPreArrivals(page);
             }
         });
-        RecyclerView recyclerView = getDataBinding().topRecycler;
+        RecyclerView recyclerView = getDataBinding().detailList;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.topRecycler");
         recyclerView.setLayoutManager(linearLayoutManager);
         PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
@@ -214,7 +214,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             throw null;
         }
         preArrivalAdapter.setListener(this);
-        RecyclerView recyclerView2 = getDataBinding().topRecycler;
+        RecyclerView recyclerView2 = getDataBinding().detailList;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.topRecycler");
         PreArrivalAdapter preArrivalAdapter2 = mExpectedEntryAdapter;
         if (preArrivalAdapter2 == null) {
@@ -223,8 +223,8 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         }
         recyclerView2.setAdapter(preArrivalAdapter2);
         // Snap the horizontal list items into place while scrolling
-        new PagerSnapHelper().attachToRecyclerView(getDataBinding().topRecycler);
-        getDataBinding().topRecycler.addOnScrollListener(scrollListener);
+        new PagerSnapHelper().attachToRecyclerView(getDataBinding().detailList);
+        getDataBinding().detailList.addOnScrollListener(scrollListener);
         getMViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
             @Override
             public void onChanged(List<PreArrivalInfo> list) {
@@ -244,15 +244,15 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         getDataBinding().setViewModel(this);
         getDataBinding().setClickListener(this);
         getDataBinding().setRefreshViewModel(getMViewModel());
-        getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        getDataBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        getDataBinding().refreshLayout.setOnRefreshListener(this);
         EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
         if (enteredArrivalAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
             throw null;
         }
         enteredArrivalAdapter.setListener(this);
-        RecyclerView recyclerView = getDataBinding().enteredRecycler;
+        RecyclerView recyclerView = getDataBinding().list;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.enteredRecycler");
         EnteredArrivalAdapter enteredArrivalAdapter2 = mEnteredReportAdapter;
         if (enteredArrivalAdapter2 == null) {
@@ -260,7 +260,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             throw null;
         }
         recyclerView.setAdapter(enteredArrivalAdapter2);
-        RecyclerView recyclerView2 = getDataBinding().enteredRecycler;
+        RecyclerView recyclerView2 = getDataBinding().list;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.enteredRecycler");
         // Nested scrolling is off for the entered list.
         recyclerView2.setNestedScrollingEnabled(false);
@@ -282,7 +282,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         getMViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                SwipeRefreshLayout layout = getDataBinding().swipeLayout;
+                SwipeRefreshLayout layout = getDataBinding().refreshLayout;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "mDataBinding.swipeLayout");
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 layout.setRefreshing(it);

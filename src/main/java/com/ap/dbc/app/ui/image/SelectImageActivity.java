@@ -166,11 +166,11 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
         SelectPhotoAdapter selectPhotoAdapter = this.imageAdapter;
         // mask 8: the fourth argument takes its default value
         SelectPhotoAdapter.configure(selectPhotoAdapter, 3, ScreenUtils.INSTANCE.getScreenWidth(), 8, null, this, 8, null);
-        RecyclerView recyclerView = getDataBinding().picRecycler;
+        RecyclerView recyclerView = getDataBinding().recyclerView;
         // Span count 3 matches the 3 passed to the adapter's configure call, so keep the two in
         // step.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        RecyclerView recyclerView2 = getDataBinding().picRecycler;
+        RecyclerView recyclerView2 = getDataBinding().recyclerView;
         SelectPhotoAdapter selectPhotoAdapter2 = this.imageAdapter;
         recyclerView2.setAdapter(selectPhotoAdapter2);
         // Tied to this activity's lifecycle: updates arrive only while it is started and stop once
@@ -182,7 +182,7 @@ public final class SelectImageActivity extends BaseActivity<SelectImageViewModel
                 imageAdapter.setImages(it);
             }
         });
-        getDataBinding().addressView.setOnClickListener(new View.OnClickListener() {
+        getDataBinding().submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 final AddressSelectDialog addressSelectDialog = new AddressSelectDialog();

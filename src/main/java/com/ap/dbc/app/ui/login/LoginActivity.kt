@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
                 loginWithWechat()
             }
             R.id.clearAccountIv -> {
-                mDataBinding.inputField.setText("")
+                mDataBinding.inputView.setText("")
             }
             R.id.privacyTv -> {
                 val intent = Intent(this, WebViewActivity::class.java)
@@ -62,7 +62,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
             R.id.getCodeBtn -> {
                 // Focus comes first so the forced keyboard opens on this field. SHOW_FORCED keeps
                 // it up until it is hidden explicitly.
-                mDataBinding.amountInput.requestFocus()
+                mDataBinding.amountView.requestFocus()
                 val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
 
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     private fun initKeyboardHelper() {
         val helper = KeyboardPanelBuilder().also { keyboardHelper = it }
         helper.attachTo(this)
-        helper.bindRootLayout(mDataBinding.rootView)
+        helper.bindRootLayout(mDataBinding.rootLayout)
         helper.setKeyboardHeightListener(object : KeyboardPanelBuilder.KeyboardHeightListener {
             override fun onKeyboardHeightChanged(height: Int) {
                 // Kept on the application instance. A hidden keyboard leaves the last height
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityUtils.setupUi(this, mDataBinding.rootView)
+        ActivityUtils.setupUi(this, mDataBinding.rootLayout)
         initKeyboardHeightListener()
         observeViewModel()
 
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     private fun observeViewModel() {
         viewModel.isAccountLogin.observe(this, Observer {
             // Any accountLogin emission clears the code field, whatever value it carries.
-            mDataBinding.amountInput.setText("")
+            mDataBinding.amountView.setText("")
         })
 
 

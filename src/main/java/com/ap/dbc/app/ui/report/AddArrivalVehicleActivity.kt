@@ -54,8 +54,8 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
         mDataBinding.setClickListener(this)
         val loginData = globalDataCache.loginData
         driverAdapter.setListener(this, loginData?.egoodReportVersionFlag == "")
-        mDataBinding.recycler.isNestedScrollingEnabled = false
-        mDataBinding.recycler.adapter = driverAdapter
+        mDataBinding.recyclerView.isNestedScrollingEnabled = false
+        mDataBinding.recyclerView.adapter = driverAdapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
@@ -81,7 +81,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
         when (v?.id) {
             R.id.addDriverBtn -> {
                 driverAdapter.addItem(com.ap.dbc.app.bean.DriverInfo())
-                if (driverAdapter.items.size >= 5) mDataBinding.addDriverBtn.visibility = android.view.View.GONE
+                if (driverAdapter.items.size >= 5) mDataBinding.button.visibility = android.view.View.GONE
             }
             R.id.crossProvinceLayout -> {
                 val dialog = app.report.dialog.CrossProvinceFragment.Companion().newInstance(provinceList)
@@ -102,7 +102,7 @@ class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.
             // remove the driver
             0 -> {
                 driverAdapter.removeItemAt(y)
-                if (driverAdapter.items.size < 5) mDataBinding.addDriverBtn.visibility = android.view.View.VISIBLE
+                if (driverAdapter.items.size < 5) mDataBinding.button.visibility = android.view.View.VISIBLE
             }
             // pick the driver's address
             1 -> {

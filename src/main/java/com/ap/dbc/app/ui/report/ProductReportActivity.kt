@@ -90,12 +90,12 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         val screenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(10) * 2
         mImageAdapter.setup(3, screenWidth, 5, null, this)
         // The span count of 3 matches the first argument given to configure above.
-        mDataBinding.picRecycler.layoutManager = GridLayoutManager(this, 3)
-        mDataBinding.picRecycler.adapter = mImageAdapter
+        mDataBinding.recyclerBottom.layoutManager = GridLayoutManager(this, 3)
+        mDataBinding.recyclerBottom.adapter = mImageAdapter
 
         mProductAdapter.setDisplayFlags(false, mGlobalDataCache.isReportVersionBlank())
         mProductAdapter.setListener(this)
-        mDataBinding.moreProductRecycler.adapter = mProductAdapter
+        mDataBinding.recyclerTop.adapter = mProductAdapter
     }
 
     private fun observeViewModel() {
@@ -136,9 +136,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             R.id.gearCtv -> {
                 // The checked state follows the popup: it is set here and cleared by the popup's
                 // dismiss listener.
-                mDataBinding.gearCtv.isChecked =
-                    !mDataBinding.gearCtv.isChecked
-                if (mDataBinding.gearCtv.isChecked) {
+                mDataBinding.checkedFilter.isChecked =
+                    !mDataBinding.checkedFilter.isChecked
+                if (mDataBinding.checkedFilter.isChecked) {
                     showGearPopup()
                 }
             }
@@ -152,9 +152,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
                 showArrivalDatePicker()
             }
             R.id.certificateCtv -> {
-                mDataBinding.certificateCtv.isChecked =
-                    !mDataBinding.certificateCtv.isChecked
-                if (mDataBinding.certificateCtv.isChecked) {
+                mDataBinding.checkedOption.isChecked =
+                    !mDataBinding.checkedOption.isChecked
+                if (mDataBinding.checkedOption.isChecked) {
                     showCertificatePopup()
                 }
             }
@@ -203,7 +203,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         // Unchecking on dismiss lets the next tap show the popup again, whether it closed by
         // selection or by an outside touch.
         contentView.setOnDismissListener {
-            mDataBinding.certificateCtv.isChecked = false
+            mDataBinding.checkedOption.isChecked = false
         }
         return contentView
     }
@@ -232,7 +232,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         )
         contentView.contentView = view
         contentView.setOnDismissListener {
-            mDataBinding.gearCtv.isChecked = false
+            mDataBinding.checkedFilter.isChecked = false
         }
         return contentView
     }
@@ -242,7 +242,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         if (mCertificatePopup == null) {
             mCertificatePopup = createCertificatePopup()
         }
-        mCertificatePopup?.showAsDropDown(mDataBinding.certificateCtv, 10, 10, Gravity.BOTTOM)
+        mCertificatePopup?.showAsDropDown(mDataBinding.checkedOption, 10, 10, Gravity.BOTTOM)
     }
 
     private fun showGearPopup() {
@@ -257,7 +257,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             mGearPopup = createGearPopup(shopIds)
         }
         // Anchored under the toolbar and shifted by gearCtv's x so it drops beneath that control.
-        val offsetX = mDataBinding.gearCtv.x.toInt()
+        val offsetX = mDataBinding.checkedFilter.x.toInt()
         mGearPopup?.showAsDropDown(mDataBinding.toolbar, offsetX, 0, Gravity.BOTTOM)
     }
 

@@ -307,10 +307,10 @@ class TallyProductActivity :
         mDataBinding.setClickListener(this)
         mDataBinding.setDetailData(viewModel)
         // The list sits inside a scrolling form, so it must not take nested scroll events.
-        mDataBinding.recycler.isNestedScrollingEnabled = false
+        mDataBinding.listView.isNestedScrollingEnabled = false
         // Rows are editable only when the session reports isReportVersionBlank.
         adapter.setEditableAndListener(globalDataCache.isReportVersionBlank(), this)
-        mDataBinding.recycler.adapter = adapter
+        mDataBinding.listView.adapter = adapter
     }
 
     private fun observeData() {

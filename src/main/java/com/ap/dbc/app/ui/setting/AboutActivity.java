@@ -53,7 +53,7 @@ public final class AboutActivity extends BaseActivity<AppVersionViewModel, Toolb
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
 
-        getDataBinding().setViewModel(getViewModel());
+        getDataBinding().setModel(getViewModel());
         getDataBinding().setClickListener(this);
         getViewModel().loadVersion();
     }

@@ -45,7 +45,7 @@ public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVie
         Toolbar toolbar = getDataBinding().toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
-        getDataBinding().setPresenter(getViewModel());
+        getDataBinding().setListener(getViewModel());
         getDataBinding().setClickListener(this);
     }
 
