@@ -76,17 +76,17 @@ public final class ReportProductAdapter extends BaseListAdapter<ProductData, Pro
         // Each image view is hidden when its URL is null or empty, so a recycled row does not keep
         // an earlier image.
         if (!TextUtils.isEmpty(data != null ? data.getNucleinPic() : null)) {
-            ImageViewExtensionsKt.displayImageUrl(binding.nucleicImage, data != null ? data.getNucleinPic() : null, 10, 0, 4, null);
-            binding.nucleicImage.setVisibility(View.VISIBLE);
+            ImageViewExtensionsKt.displayImageUrl(binding.thumbnail, data != null ? data.getNucleinPic() : null, 10, 0, 4, null);
+            binding.thumbnail.setVisibility(View.VISIBLE);
         } else {
-            binding.nucleicImage.setVisibility(View.GONE);
+            binding.thumbnail.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(data != null ? data.getGoodbillPic() : null)) {
-            ImageViewExtensionsKt.displayImageUrl(binding.customsImage, data != null ? data.getGoodbillPic() : null, 10, 0, 4, null);
-            binding.customsImage.setVisibility(View.VISIBLE);
+            ImageViewExtensionsKt.displayImageUrl(binding.priceIcon, data != null ? data.getGoodbillPic() : null, 10, 0, 4, null);
+            binding.priceIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.customsImage.setVisibility(View.GONE);
+            binding.priceIcon.setVisibility(View.GONE);
         }
 
 
@@ -128,7 +128,7 @@ public final class ReportProductAdapter extends BaseListAdapter<ProductData, Pro
             @Override
             public void onClick(View view) {
                 if (data != null) {
-                    CheckableImageView checkButton = binding.disinfectCiv;
+                    CheckableImageView checkButton = binding.checkButton;
                     data.setSterilize(checkButton.isChecked() ? 0 : 1);
                 }
                 notifyItemChanged(position);

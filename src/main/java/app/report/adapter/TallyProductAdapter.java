@@ -106,7 +106,7 @@ public final class TallyProductAdapter extends BaseListAdapter<ProductData, Prod
             public void onClick(View v) {
                 // Stores 0 when the checkbox is checked and 1 when it is not.
                 if (item != null)
-                    item.setSterilize(binding.disinfectCiv.isChecked() ? 0 : 1);
+                    item.setSterilize(binding.favoriteButton.isChecked() ? 0 : 1);
                 notifyItemChanged(position);
             }
         });
