@@ -12,7 +12,7 @@ import com.ap.dbc.app.bean.ProductData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductBinding;
+import app.ui.binding.ProductItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds ProductData rows. A click on the row reports the item together with its bind-time
  * position.
  */
-public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBinding> {
+public final class ProductAdapter extends BaseListAdapter<ProductData, ProductItemBinding> {
     public ItemClickListener<ProductData> listener;
 
     @Override
-    public void bindItem(final ProductBinding productBinding, final ProductData productData, final int position) {
+    public void bindItem(final ProductItemBinding productBinding, final ProductData productData, final int position) {
         Intrinsics.checkParameterIsNotNull(productBinding, "binding");
         productBinding.setProduct(productData);
         productBinding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -41,12 +41,12 @@ public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBi
     }
 
     @Override
-    public ProductBinding createItemView(ViewGroup viewGroup) {
+    public ProductItemBinding createItemView(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false, so the list attaches the inflated row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_product, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026m_product, parent, false)");
-        return (ProductBinding) binding;
+        return (ProductItemBinding) binding;
     }
 
     public final void setListener(ItemClickListener<ProductData> itemClickListener) {

@@ -8,7 +8,7 @@ import app.ui.binding.DriverInfoBinding
 class ChipCloseListener(private val binding: DriverInfoBinding, private val chip: Chip, private val info: DriverInfo, private val exception: String): View.OnClickListener {
 
 	override fun onClick(v: View?) {
-		binding.tagGroup.removeView(chip)
+		binding.healthChipGroup.removeView(chip)
 		// The remaining entries are joined with commas into exceptionInfo. For example, [a, b]
 		// gives "a,b", and an empty list gives "".
 		if (info.exceptionList.contains(exception)) {

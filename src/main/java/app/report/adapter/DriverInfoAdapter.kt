@@ -29,20 +29,20 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 		binding.setOnline(readOnly)
 
 		// Each item view keeps its current watcher in its tag; drop it before the reused view is bound again
-		(binding.plateItem.tag as? TextWatcher)?.apply {
-			binding.plateItem.getDesc().removeTextChangedListener(this)
-		}
 		(binding.nameItem.tag as? TextWatcher)?.apply {
 			binding.nameItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.phoneItem.tag as? TextWatcher)?.apply {
-			binding.phoneItem.getDesc().removeTextChangedListener(this)
+		(binding.identityIdItem.tag as? TextWatcher)?.apply {
+			binding.identityIdItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.licenseItem.tag as? TextWatcher)?.apply {
-			binding.licenseItem.getDesc().removeTextChangedListener(this)
+		(binding.identityAddrItem.tag as? TextWatcher)?.apply {
+			binding.identityAddrItem.getDesc().removeTextChangedListener(this)
 		}
-		(binding.carItem.tag as? TextWatcher)?.apply {
-			binding.carItem.getDesc().removeTextChangedListener(this)
+		(binding.addressItem.tag as? TextWatcher)?.apply {
+			binding.addressItem.getDesc().removeTextChangedListener(this)
+		}
+		(binding.mobileItem.tag as? TextWatcher)?.apply {
+			binding.mobileItem.getDesc().removeTextChangedListener(this)
 		}
 
 		// The old watchers are removed first, so text set for this item is never written into the
@@ -50,61 +50,61 @@ class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
 		binding.setDriver(item)
 
 		val nameWatcher = NameWatcher(item)
-		binding.plateItem.getDesc().addTextChangedListener(nameWatcher)
-		binding.plateItem.tag = nameWatcher
+		binding.nameItem.getDesc().addTextChangedListener(nameWatcher)
+		binding.nameItem.tag = nameWatcher
 
 		val identityIdWatcher = IdentityIdWatcher(item)
-		binding.nameItem.getDesc().addTextChangedListener(identityIdWatcher)
-		binding.nameItem.tag = identityIdWatcher
+		binding.identityIdItem.getDesc().addTextChangedListener(identityIdWatcher)
+		binding.identityIdItem.tag = identityIdWatcher
 
 		val identityAddressWatcher = IdentityAddressWatcher(item)
-		binding.phoneItem.getDesc().addTextChangedListener(identityAddressWatcher)
-		binding.phoneItem.tag = identityAddressWatcher
+		binding.identityAddrItem.getDesc().addTextChangedListener(identityAddressWatcher)
+		binding.identityAddrItem.tag = identityAddressWatcher
 
 		val addressWatcher = AddressWatcher(item)
-		binding.licenseItem.getDesc().addTextChangedListener(addressWatcher)
-		binding.licenseItem.tag = addressWatcher
+		binding.addressItem.getDesc().addTextChangedListener(addressWatcher)
+		binding.addressItem.tag = addressWatcher
 
 		val mobileWatcher = MobileWatcher(item)
-		binding.carItem.getDesc().addTextChangedListener(mobileWatcher)
-		binding.carItem.tag = mobileWatcher
+		binding.mobileItem.getDesc().addTextChangedListener(mobileWatcher)
+		binding.mobileItem.tag = mobileWatcher
 
 
 		// The first argument tells the listener which control was tapped (0 to 3), and the second
 		// gives the row.
-		binding.avatar.setOnClickListener {
+		binding.avatarIv.setOnClickListener {
 			listener?.onItemMoved(0, position)
 		}
-		binding.header.setOnClickListener {
+		binding.areaItem.setOnClickListener {
 			listener?.onItemMoved(1, position)
 		}
-		binding.tagsLayout.setOnClickListener {
+		binding.exceptionLayout.setOnClickListener {
 			listener?.onItemMoved(2, position)
 		}
-		binding.extraLayout.setOnClickListener {
+		binding.recognizeLayout.setOnClickListener {
 			listener?.onItemMoved(3, position)
 		}
-		binding.checkedCar.setOnClickListener {
+		binding.healthyTv.setOnClickListener {
 			// Sets the health state to 0 or 1 on the item and redraws the row so the choice shows.
 			item?.healthState = 0
 			notifyItemChanged(position)
 		}
-		binding.checkedOption.setOnClickListener {
+		binding.unhealthyTv.setOnClickListener {
 			item?.healthState = 1
 			notifyItemChanged(position)
 		}
 
 		// Chips are rebuilt on every bind. Without this a reused view would keep chips from the
 		// previous item.
-		binding.tagGroup.removeAllViews()
+		binding.healthChipGroup.removeAllViews()
 		if (item != null && !item.exceptionList.isNullOrEmpty()) {
 			item.exceptionList.forEach {
-				LayoutInflater.from(binding.root.context).inflate(R.layout.layout_chip, binding.tagGroup, false).apply {
+				LayoutInflater.from(binding.root.context).inflate(R.layout.layout_chip, binding.healthChipGroup, false).apply {
 					this as Chip
 					text = it
 					isCloseIconVisible = true
 					setOnCloseIconClickListener(ChipCloseListener(binding, this, item, it))
-					binding.tagGroup.addView(this)
+					binding.healthChipGroup.addView(this)
 				}
 			}
 		}

@@ -59,7 +59,7 @@ public final class TallyProductAdapter extends BaseListAdapter<ProductData, Prod
                 return true;
             }
         });
-        binding.priceLayout.setOnClickListener(new View.OnClickListener() {
+        binding.nucleicLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Edit is offered only while the item has no nuclein picture. Once one is set, the
@@ -78,7 +78,7 @@ public final class TallyProductAdapter extends BaseListAdapter<ProductData, Prod
                 notifyItemChanged(position);
             }
         });
-        binding.ribbonLayout.setOnClickListener(new View.OnClickListener() {
+        binding.customsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Detail is offered only while the item has no goodbill picture.
@@ -95,13 +95,13 @@ public final class TallyProductAdapter extends BaseListAdapter<ProductData, Prod
                 notifyItemChanged(position);
             }
         });
-        binding.footerLayout.setOnClickListener(new View.OnClickListener() {
+        binding.productDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) listener.onItemDeleteClicked(item, position);
             }
         });
-        binding.specLayout.setOnClickListener(new View.OnClickListener() {
+        binding.disinfectLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stores 0 when the checkbox is checked and 1 when it is not.

@@ -63,8 +63,8 @@ public final class ProductChooserFragment extends BaseBottomSheetDialog<ChooseRe
         }
 
         getDataBinding().setListData(getViewModel());
-        getDataBinding().actionButton.setOnClickListener(this);
-        RecyclerView recyclerView = getDataBinding().recyclerView;
+        getDataBinding().confirmBtn.setOnClickListener(this);
+        RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setAdapter(mProductAdapter);
 
         getViewModel().getEmptyFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {

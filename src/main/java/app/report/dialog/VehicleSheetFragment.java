@@ -47,10 +47,10 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
 
         // mVehicleAdapter must already be injected here, because initView uses it straight away.
         mVehicleAdapter.setListener(this);
-        RecyclerView recyclerView = getDataBinding().listView;
+        RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setAdapter(mVehicleAdapter);
 
-        getDataBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+        getDataBinding().addBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action button reports no vehicle with state 0, the same as onPositionChange.

@@ -103,7 +103,7 @@ public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewMod
         if (valueOf != null && valueOf.intValue() == R.id.userNameLayout) {
             Intent intent = new Intent(this, ModifyUserNameActivity.class);
             intent.putExtra("type", 0);
-            TextView textView = getDataBinding().titleText;
+            TextView textView = getDataBinding().titleTv;
             intent.putExtra("value", textView.getText().toString());
             startActivity(intent);
             return;

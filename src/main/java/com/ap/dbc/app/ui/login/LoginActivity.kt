@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
                 loginWithWechat()
             }
             R.id.clearAccountIv -> {
-                mDataBinding.inputView.setText("")
+                mDataBinding.accountInput.setText("")
             }
             R.id.privacyTv -> {
                 val intent = Intent(this, WebViewActivity::class.java)
@@ -62,7 +62,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
             R.id.getCodeBtn -> {
                 // Focus comes first so the forced keyboard opens on this field. SHOW_FORCED keeps
                 // it up until it is hidden explicitly.
-                mDataBinding.amountView.requestFocus()
+                mDataBinding.passwordInput.requestFocus()
                 val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
 
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnCl
     private fun observeViewModel() {
         viewModel.isAccountLogin.observe(this, Observer {
             // Any accountLogin emission clears the code field, whatever value it carries.
-            mDataBinding.amountView.setText("")
+            mDataBinding.passwordInput.setText("")
         })
 
 

@@ -90,12 +90,12 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         val screenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(10) * 2
         mImageAdapter.setup(3, screenWidth, 5, null, this)
         // The span count of 3 matches the first argument given to configure above.
-        mDataBinding.recyclerBottom.layoutManager = GridLayoutManager(this, 3)
-        mDataBinding.recyclerBottom.adapter = mImageAdapter
+        mDataBinding.picRecycler.layoutManager = GridLayoutManager(this, 3)
+        mDataBinding.picRecycler.adapter = mImageAdapter
 
         mProductAdapter.setDisplayFlags(false, mGlobalDataCache.isReportVersionBlank())
         mProductAdapter.setListener(this)
-        mDataBinding.recyclerTop.adapter = mProductAdapter
+        mDataBinding.moreProductRecycler.adapter = mProductAdapter
     }
 
     private fun observeViewModel() {
@@ -136,9 +136,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             R.id.gearCtv -> {
                 // The checked state follows the popup: it is set here and cleared by the popup's
                 // dismiss listener.
-                mDataBinding.checkedFilter.isChecked =
-                    !mDataBinding.checkedFilter.isChecked
-                if (mDataBinding.checkedFilter.isChecked) {
+                mDataBinding.shopNameTv.isChecked =
+                    !mDataBinding.shopNameTv.isChecked
+                if (mDataBinding.shopNameTv.isChecked) {
                     showGearPopup()
                 }
             }
@@ -152,9 +152,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
                 showArrivalDatePicker()
             }
             R.id.certificateCtv -> {
-                mDataBinding.checkedOption.isChecked =
-                    !mDataBinding.checkedOption.isChecked
-                if (mDataBinding.checkedOption.isChecked) {
+                mDataBinding.certificateCodeTv.isChecked =
+                    !mDataBinding.certificateCodeTv.isChecked
+                if (mDataBinding.certificateCodeTv.isChecked) {
                     showCertificatePopup()
                 }
             }
@@ -203,7 +203,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         // Unchecking on dismiss lets the next tap show the popup again, whether it closed by
         // selection or by an outside touch.
         contentView.setOnDismissListener {
-            mDataBinding.checkedOption.isChecked = false
+            mDataBinding.certificateCodeTv.isChecked = false
         }
         return contentView
     }
@@ -232,7 +232,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         )
         contentView.contentView = view
         contentView.setOnDismissListener {
-            mDataBinding.checkedFilter.isChecked = false
+            mDataBinding.shopNameTv.isChecked = false
         }
         return contentView
     }
@@ -242,7 +242,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         if (mCertificatePopup == null) {
             mCertificatePopup = createCertificatePopup()
         }
-        mCertificatePopup?.showAsDropDown(mDataBinding.checkedOption, 10, 10, Gravity.BOTTOM)
+        mCertificatePopup?.showAsDropDown(mDataBinding.certificateCodeTv, 10, 10, Gravity.BOTTOM)
     }
 
     private fun showGearPopup() {
@@ -257,7 +257,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             mGearPopup = createGearPopup(shopIds)
         }
         // Anchored under the toolbar and shifted by gearCtv's x so it drops beneath that control.
-        val offsetX = mDataBinding.checkedFilter.x.toInt()
+        val offsetX = mDataBinding.shopNameTv.x.toInt()
         mGearPopup?.showAsDropDown(mDataBinding.toolbar, offsetX, 0, Gravity.BOTTOM)
     }
 

@@ -307,10 +307,10 @@ class TallyProductActivity :
         mDataBinding.setClickListener(this)
         mDataBinding.setDetailData(viewModel)
         // The list sits inside a scrolling form, so it must not take nested scroll events.
-        mDataBinding.listView.isNestedScrollingEnabled = false
+        mDataBinding.recycler.isNestedScrollingEnabled = false
         // Rows are editable only when the session reports isReportVersionBlank.
         adapter.setEditableAndListener(globalDataCache.isReportVersionBlank(), this)
-        mDataBinding.listView.adapter = adapter
+        mDataBinding.recycler.adapter = adapter
     }
 
     private fun observeData() {

@@ -24,7 +24,7 @@ public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVie
         // nothing.
         if (v == R.id.clearAccountIv) {
 
-            getDataBinding().inputName.setText("");
+            getDataBinding().mobileEt.setText("");
 
         }
     }
