@@ -63,7 +63,7 @@ public final class ProductChooserFragment extends BaseBottomSheetDialog<ChooseRe
         }
 
         getDataBinding().setListData(getViewModel());
-        getDataBinding().actionButton.setOnClickListener(this);
+        getDataBinding().confirmBtn.setOnClickListener(this);
         RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setAdapter(mProductAdapter);
 

@@ -136,9 +136,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             R.id.gearCtv -> {
                 // The checked state follows the popup: it is set here and cleared by the popup's
                 // dismiss listener.
-                mDataBinding.gearCtv.isChecked =
-                    !mDataBinding.gearCtv.isChecked
-                if (mDataBinding.gearCtv.isChecked) {
+                mDataBinding.shopNameTv.isChecked =
+                    !mDataBinding.shopNameTv.isChecked
+                if (mDataBinding.shopNameTv.isChecked) {
                     showGearPopup()
                 }
             }
@@ -152,9 +152,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
                 showArrivalDatePicker()
             }
             R.id.certificateCtv -> {
-                mDataBinding.certificateCtv.isChecked =
-                    !mDataBinding.certificateCtv.isChecked
-                if (mDataBinding.certificateCtv.isChecked) {
+                mDataBinding.certificateCodeTv.isChecked =
+                    !mDataBinding.certificateCodeTv.isChecked
+                if (mDataBinding.certificateCodeTv.isChecked) {
                     showCertificatePopup()
                 }
             }
@@ -203,7 +203,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         // Unchecking on dismiss lets the next tap show the popup again, whether it closed by
         // selection or by an outside touch.
         contentView.setOnDismissListener {
-            mDataBinding.certificateCtv.isChecked = false
+            mDataBinding.certificateCodeTv.isChecked = false
         }
         return contentView
     }
@@ -232,7 +232,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         )
         contentView.contentView = view
         contentView.setOnDismissListener {
-            mDataBinding.gearCtv.isChecked = false
+            mDataBinding.shopNameTv.isChecked = false
         }
         return contentView
     }
@@ -242,7 +242,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         if (mCertificatePopup == null) {
             mCertificatePopup = createCertificatePopup()
         }
-        mCertificatePopup?.showAsDropDown(mDataBinding.certificateCtv, 10, 10, Gravity.BOTTOM)
+        mCertificatePopup?.showAsDropDown(mDataBinding.certificateCodeTv, 10, 10, Gravity.BOTTOM)
     }
 
     private fun showGearPopup() {
@@ -257,7 +257,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             mGearPopup = createGearPopup(shopIds)
         }
         // Anchored under the toolbar and shifted by gearCtv's x so it drops beneath that control.
-        val offsetX = mDataBinding.gearCtv.x.toInt()
+        val offsetX = mDataBinding.shopNameTv.x.toInt()
         mGearPopup?.showAsDropDown(mDataBinding.toolbar, offsetX, 0, Gravity.BOTTOM)
     }
 
