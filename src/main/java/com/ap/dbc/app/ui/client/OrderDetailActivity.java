@@ -46,7 +46,7 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
     public final void setupRecycler() {
         ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
         getDataBinding().setCategory(getViewModel());
-        getDataBinding().recycler.setAdapter(productAdapter);
+        getDataBinding().recyclerView.setAdapter(productAdapter);
     }
 
     public final void loadOrderData() {

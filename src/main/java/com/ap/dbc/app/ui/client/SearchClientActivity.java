@@ -77,7 +77,7 @@ public final class SearchClientActivity extends BaseActivity<SearchClientViewMod
     public final void setupViews() {
         ActivityUtils.setupUi(this, getDataBinding().getRoot());
         clientAdapter.setClickListener(this);
-        getDataBinding().recycler.setAdapter(clientAdapter);
+        getDataBinding().recyclerView.setAdapter(clientAdapter);
         getDataBinding().setAdapter(this);
         getDataBinding().setClickListener(this);
         getDataBinding().setViewModel(getViewModel());

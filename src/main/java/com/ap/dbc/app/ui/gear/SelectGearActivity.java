@@ -60,7 +60,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     @Override
     public void onClick(View v) {
         if (v != null && v.getId() == R.id.clearTextIv) {
-            getDataBinding().searchEdit.setText("");
+            getDataBinding().searchInput.setText("");
         }
     }
 
@@ -95,7 +95,7 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ActivityUtils.setupUi(this, getDataBinding().rootView);
+        ActivityUtils.setupUi(this, getDataBinding().container);
         ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
         setupSearch();
         loadGears();
@@ -104,13 +104,13 @@ public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, 
     public final void setupSearch() {
         getDataBinding().setClickListener(this);
         getDataBinding().setFilter(getViewModel());
-        getDataBinding().searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getDataBinding().searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Only the search action triggers a query. Returning false leaves other actions to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    EditText searchEdit = getDataBinding().searchEdit;
+                    EditText searchEdit = getDataBinding().searchInput;
                     getViewModel().searchGears(searchEdit.getText().toString());
                     return true;
                 }

@@ -56,7 +56,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
 
     public final void observeViewModel() {
         getViewModel().getLoading().observe(this, it
-                -> getDataBinding().swipeLayout.setRefreshing(it));
+                -> getDataBinding().swipeRefreshLayout.setRefreshing(it));
         getViewModel().getTotalStatisticsLiveData().observe(this, it
                 -> statisticsAdapter.setTotalStatistics(it));
     }
@@ -65,11 +65,11 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, this);
 
-        RecyclerView recycler = getDataBinding().recycler;
+        RecyclerView recycler = getDataBinding().recyclerView;
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(statisticsAdapter);
         // The scroll listener calls onLoadMore near the end of the list.
-        getDataBinding().recycler.addOnScrollListener(scrollListener);
+        getDataBinding().recyclerView.addOnScrollListener(scrollListener);
 
         getViewModel().getProfitListLiveData().observe(this, it -> {
             // updates the scroll listener's loading state and reports the last visible position
@@ -98,9 +98,9 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
     public final void setupSwipeRefresh() {
         getDataBinding().setItemModel(this);
         getDataBinding().setDetailModel(getViewModel());
-        getDataBinding().swipeLayout
+        getDataBinding().swipeRefreshLayout
                 .setColorSchemeResources(R.color.colorPrimary);
-        getDataBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().swipeRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBind
         if (item == null) {
             return;
         }
-        CheckedTextView checkedtextview = binding.checkedText;
+        CheckedTextView checkedtextview = binding.nameText;
         Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         checkedtextview.setText(item.getShopid());
         checkedtextview = binding.checkedText;
