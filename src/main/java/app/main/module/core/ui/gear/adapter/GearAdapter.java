@@ -60,12 +60,12 @@ public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBind
         CheckedTextView checkedtextview = binding.nameText;
         Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         checkedtextview.setText(item.getShopid());
-        checkedtextview = binding.checkedText;
+        checkedtextview = binding.nameText;
         Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         // The checked state is recomputed on every bind, so recycled rows show the current
         // selection.
         checkedtextview.setChecked(items2.contains(item));
-        binding.checkedText.setOnClickListener(new View.OnClickListener() {
+        binding.nameText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
