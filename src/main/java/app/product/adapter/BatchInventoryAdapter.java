@@ -31,7 +31,7 @@ public final class BatchInventoryAdapter extends BaseListAdapter<ProductStockDat
         binding.setStock(data);
         // Only the last row of the current list gets the flag; with a single item that item is
         // flagged.
-        binding.setVip(position == getItemList().size() - 1);
+        binding.setIsVip(position == getItemList().size() - 1);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -35,8 +35,8 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
         binding.setProduct(data);
         // The selectable flag is shared by all rows and read at bind time, so changing it only
         // shows after a rebind.
-        binding.setFree(this.selectable);
-        binding.setSelected(position == this.getItemList().size());
+        binding.setIsFree(this.selectable);
+        binding.setIsSelected(position == this.getItemList().size());
         // Action codes: 0 row, 1 detail layout, 2 container, 3 image.
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,7 +24,7 @@ public final class WarehousingProductAdapter extends HeaderLoadMoreAdapter<Wareh
         Intrinsics.checkNotNullParameter(binding, "binding");
         // A null entry throws here before anything is bound.
         Intrinsics.checkNotNullParameter(data, "data");
-        binding.setWarehousingProduct(data);
+        binding.setProduct(data);
     }
 
     @Override

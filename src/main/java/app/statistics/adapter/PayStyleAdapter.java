@@ -22,7 +22,7 @@ public final class PayStyleAdapter extends BaseListAdapter<IncomeInfo, IncomeBin
     @Override
     public void bindItem(IncomeBinding binding, IncomeInfo incomeInfo, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
-        binding.setIncomeInfo(incomeInfo);
+        binding.setIncome(incomeInfo);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ProductDataAdapter extends BaseListAdapter<ProductData, Produ
             return;
         }
         binding.setProduct(product);
-        Chip chip = binding.creditChip;
-        Intrinsics.checkExpressionValueIsNotNull(chip, "binding.creditChip");
+        Chip chip = binding.tagChip;
+        Intrinsics.checkExpressionValueIsNotNull(chip, "binding.tagChip");
         // The chip state always comes from the product's check flag.
         chip.setChecked(product.isCheck());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public final class ThirdLevelBreedsAdapter extends DiffBindingAdapter<Breed, Bre
     List<Breed> selectedBreeds = this.selectedBreeds;
     // Favorite is true when the breed is not in the selected list or no list is set. contains
     // relies on Breed equality.
-    binding.setFavorite(selectedBreeds == null || !selectedBreeds.contains(data));
+    binding.setIsfavorite(selectedBreeds == null || !selectedBreeds.contains(data));
   }
 
   @Override
