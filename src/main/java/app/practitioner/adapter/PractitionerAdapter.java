@@ -102,7 +102,7 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
             Intrinsics.checkParameterIsNotNull(parentData, "parentData");
             binding.setPractitioner(practitionerItem);
             binding.setExpanded(showDivider);
-            binding.actionContainer.setOnClickListener(new View.OnClickListener() {
+            binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final  void onClick(View it) {
                     PractitionerViewHolder.this.getBinding().swipeLayout.close(true);
