@@ -23,7 +23,7 @@ class ProfitStatisticsAdapter :
 
     override fun bindHeader(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder !is StatisticsViewHolder) return
-        holder.binding.totalStatistics = totalStatistics
+        holder.binding.setTotalStatistics(totalStatistics)
         holder.binding.executePendingBindings()
     }
 

@@ -19,8 +19,8 @@ class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, Statis
      * every row.
      */
     override fun bindItem(binding: StatisticsTradeBinding, data: StatisticsTradeData, position: Int) {
-        binding.tradeData = data
-        (binding.recycler.adapter as TradeListAdapter).submitList(data.list, true)
+        binding.setTradeData(data)
+        (binding.recyclerView.adapter as TradeListAdapter).submitList(data.list, true)
     }
 
     override fun createItemView(parent: ViewGroup): StatisticsTradeBinding {
@@ -32,10 +32,10 @@ class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, Statis
         )
         binding.apply {
             // Disabled so the inner list does not scroll on its own inside the outer list.
-            recycler.isNestedScrollingEnabled = false
+            recyclerView.isNestedScrollingEnabled = false
             // The listener is read when the row is inflated. Rows created before setTradeListener
             // keep the earlier, possibly null, listener.
-            recycler.adapter = TradeListAdapter().apply {
+            recyclerView.adapter = TradeListAdapter().apply {
                 setListener(tradeListener)
             }
         }

@@ -35,10 +35,13 @@ class SelectBreedDialog : BaseDialogFragment<BreedBinding>() {
         return R.layout.dialog_select_breed
     }
 
+    override fun initData() {
+    }
+
     override fun initView() {
         mDataBinding.breed = mBreed
         mDataBinding.imageView.setOnClickListener { dismiss() }
-        val recyclerView = mDataBinding.recycler
+        val recyclerView = mDataBinding.specRecycler
         recyclerView.layoutManager = FlexboxLayoutManager(context)
         val adapter = ThirdLevelBreedsAdapter()
         adapter.selectedBreeds = selectedList

@@ -32,17 +32,17 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
         val binding =
             DataBindingUtil.inflate<BreedListBinding>(LayoutInflater.from(parent.context), R.layout.item_breeds_second_level , parent , false)
 
-        binding.itemRecycler.layoutManager = FlexboxLayoutManager(parent.context)
+        binding.listView.layoutManager = FlexboxLayoutManager(parent.context)
         val adapter = ThirdLevelBreedsAdapter()
         adapter.setListener(listener)
-        binding.itemRecycler.adapter = adapter
+        binding.listView.adapter = adapter
 
         return binding
     }
 
     override fun bindItem(binding: BreedListBinding, data: Breed, position: Int) {
-        binding.breed = data
-        (binding.itemRecycler.adapter as ThirdLevelBreedsAdapter).setSelectedBreeds(data.subList)
+        binding.setBreed(data)
+        (binding.listView.adapter as ThirdLevelBreedsAdapter).setSelectedBreeds(data.subList)
     }
 
     fun setListener(listener: ItemClickListener<Breed>) {

@@ -43,7 +43,7 @@ class BarCodeDialog : BaseDialogFragment<ImageTextBinding3>()
 
         val binding = getDataBinding()
         // Wait for layout so the image view has its final width
-        binding.barCodeIv.post( Runnable {
+        binding.icon.post( Runnable {
             setupBarCode()
         })
     }
@@ -56,7 +56,7 @@ class BarCodeDialog : BaseDialogFragment<ImageTextBinding3>()
     private fun setupBarCode()
     {
         val dialog = getDataBinding()
-        val iconWidth = dialog.barCodeIv.width
+        val iconWidth = dialog.icon.width
         // Height is fixed at 120dp, while width follows the image view.
         val iconHeight = ScreenUtils.dpToPx(120)
 
@@ -68,8 +68,8 @@ class BarCodeDialog : BaseDialogFragment<ImageTextBinding3>()
                 AppUtils.createBarcode(barcodeText, iconWidth, iconHeight)
             }
 
-            getDataBinding().barCodeIv.setImageBitmap(bitmap)
-            getDataBinding().barCodeTv.text = barcodeText
+            getDataBinding().icon.setImageBitmap(bitmap)
+            getDataBinding().label.text = barcodeText
         }
     }
 }

@@ -58,8 +58,8 @@ class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButt
     private fun setupToolbar() {
         val toolbar = mDataBinding.toolbar
         ActivityUtils.setupToolbar(this, toolbar)
-        mDataBinding.viewModel = viewModel
-        mDataBinding.clickListener = this
+        mDataBinding.setSelector(viewModel)
+        mDataBinding.setClickListener(this)
     }
 
 

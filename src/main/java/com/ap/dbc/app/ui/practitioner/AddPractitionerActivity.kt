@@ -57,8 +57,8 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.setupUi(this, mDataBinding.root)
         ActivityUtils.setupToolbar(this, mDataBinding.toolbar)
-        mDataBinding.viewModel = viewModel
-        mDataBinding.clickListener = this
+        mDataBinding.setViewModel(viewModel)
+        mDataBinding.setClickListener(this)
         (mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
             ScreenUtils.dpToPx(16)
         // A missing extra means add mode.

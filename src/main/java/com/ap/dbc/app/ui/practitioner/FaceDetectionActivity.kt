@@ -41,7 +41,7 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
-        mDataBinding.clickListener = this
+        mDataBinding.setClickListener(this)
         setupCamera()
         observeCameraState()
         // This is read after setupCamera. Only later callbacks, such as the photo upload and the
@@ -54,8 +54,8 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         // The size is read after 100 ms because before the first layout pass both values are still
         // zero. They are only logged.
         mDataBinding.root.postDelayed({
-            val width = mDataBinding.cameraView.width
-            val height = mDataBinding.cameraView.height
+            val width = mDataBinding.cameraPreview.width
+            val height = mDataBinding.cameraPreview.height
             Logger.error("devuser", "Camera width: $width, height: $height; " +
                     "Screen width: ${ScreenUtils.getScreenWidth()}, height: ${ScreenUtils.getScreenHeight()}")
         }, 100)
@@ -68,7 +68,7 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         mDataBinding.faceRectView.holder.setFormat(PixelFormat.TRANSPARENT)
 
         // Face detector on the camera preview; detected faces are drawn on faceRectView
-        val builder = DetectorProxy.Builder<Any>(mDataBinding.cameraView)
+        val builder = DetectorProxy.Builder<Any>(mDataBinding.cameraPreview)
         builder.setMinCameraPixels(3000000L)
         builder.setFaceRectView(mDataBinding.faceRectView)
         builder.setDrawFaceRect(true)
@@ -170,13 +170,13 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     private fun takePhoto() {
         // The button stays disabled until the save callback returns, so repeated taps cannot start
         // a second capture. A null file only re-enables the button.
-        mDataBinding.takePhotoIv.isEnabled = false
+        mDataBinding.imageLeft.isEnabled = false
         // Passing a shutter callback that does nothing, rather than null, keeps the capture
         // silent. No raw-image callback is requested.
-        mDataBinding.cameraView.camera.takePicture(SilentShutter, null,
+        mDataBinding.cameraPreview.camera.takePicture(SilentShutter, null,
                 Camera.PictureCallback { data, camera ->
                     viewModel.saveImageBytesToFile(data, this.camera?.getCameraId() == 1) { file ->
-                        mDataBinding.takePhotoIv.isEnabled = true
+                        mDataBinding.imageLeft.isEnabled = true
                         // The template turns a null id into the text "null".
                         file?.let { viewModel.uploadImageToService(arrayListOf(file.absolutePath), "$employeeRecoId") }
                     }

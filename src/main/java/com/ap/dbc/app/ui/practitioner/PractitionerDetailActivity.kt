@@ -145,8 +145,8 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.setupUi(this, mDataBinding.root)
         ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
-        mDataBinding.viewModel = viewModel
-        mDataBinding.clickListener = this
+        mDataBinding.setViewModel(viewModel)
+        mDataBinding.setClickListener(this)
         (findViewById<Toolbar>(R.id.toolbar)!!.layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
                 // 16 dp is converted to pixels because margin fields take pixels.

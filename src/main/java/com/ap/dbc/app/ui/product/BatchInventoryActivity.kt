@@ -153,10 +153,10 @@ class BatchInventoryActivity :
         (mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
             ScreenUtils.dpToPx(16)
         mDataBinding.apply {
-            viewModel = this@BatchInventoryActivity.viewModel
-            product = this@BatchInventoryActivity.product
+            setViewModel(this@BatchInventoryActivity.viewModel)
+            setProduct(this@BatchInventoryActivity.product)
             mBatchInventoryAdapter.setListener(this@BatchInventoryActivity)
-            batchRecycler.apply {
+            recyclerView.apply {
                 isNestedScrollingEnabled = false
                 adapter = mBatchInventoryAdapter
             }
