@@ -79,8 +79,8 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
 
         ActivityUtils.setupToolbar(this, dataBinding.toolbar)
 
-        dataBinding.onClickListener = this
-        dataBinding.handler = this
+        dataBinding.setClickListener(this)
+        dataBinding.setViewModel(this)
 
         val margin = ScreenUtils.dpToPx(14).toFloat()
         itemDecoration = IndexHeaderDecoration(
@@ -95,17 +95,17 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
         clientAdapter.setClickListener(this)
         dataBinding.recycler.setAdapter(clientAdapter)
 
-        dataBinding.swipeLayout.setColorSchemeResources(R.color.colorPrimary)
-        dataBinding.swipeLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
 
-        dataBinding.viewModel = viewModel
+        dataBinding.setListViewModel(viewModel)
     }
 
     private fun observeViewModel() {
 
         viewModel.loading.observe(this, Observer<Boolean> { enable ->
 
-            dataBinding.swipeLayout.setRefreshing(enable)
+            dataBinding.refreshLayout.setRefreshing(enable)
         })
 
         viewModel.clients.observe(this, Observer<List<ClientData>> { clients ->

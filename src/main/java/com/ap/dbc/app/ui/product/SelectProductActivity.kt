@@ -31,14 +31,14 @@ import app.select.view.CabbageSelectListener
 import app.select.view.ProductEditSheet
 import app.select.view.ProductUpdateListener
 import app.ui.base.BaseActivity
-import app.client.core.main.databinding.ActivitySelectProductBinding
+import app.ui.binding.ProductListBinding2
 import app.ui.product.vm.SelectProductViewModel
 import app.crypto.ToastUtils
 import ui.pagination.EndlessScrollListener
 import ui.pagination.OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 
-class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelectProductBinding>(),
+class SelectProductActivity : BaseActivity<SelectProductViewModel, ProductListBinding2>(),
     SwipeRefreshLayout.OnRefreshListener, ProductActionListener, CabbageSelectListener,
     ProductUpdateListener, View.OnClickListener, AddressSelectCallback {
 
@@ -61,13 +61,13 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
 
     private fun initView() {
         ActivityUtils.setupToolbar(this, mDataBinding.toolbar)
-        mDataBinding.clickListener = this
-        mDataBinding.shop = viewModel
-        mDataBinding.swipeLayout.setColorSchemeResources(R.color.colorPrimary)
-        mDataBinding.swipeLayout.setOnRefreshListener(this)
+        mDataBinding.setClickListener(this)
+        mDataBinding.setShop(viewModel)
+        mDataBinding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
+        mDataBinding.refreshLayout.setOnRefreshListener(this)
         mProductAdapter.setOptions(inField, this)
-        mDataBinding.recycler.adapter = mProductAdapter
-        mDataBinding.product = this
+        mDataBinding.recyclerView.adapter = mProductAdapter
+        mDataBinding.setProduct(this)
         setupRecyclerView()
     }
 
@@ -233,7 +233,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
                     viewModel.requestProductList(false, ++page)
                 }
             })
-        mDataBinding.recycler.run {
+        mDataBinding.recyclerView.run {
             this.layoutManager = linearLayoutManager
             adapter = mProductAdapter
             addOnScrollListener(endlessScrollListener)
@@ -249,7 +249,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
         })
 
         viewModel.productsLiveData.observe(this, Observer {
-            mDataBinding.swipeLayout.isRefreshing = false
+            mDataBinding.refreshLayout.isRefreshing = false
             mProductAdapter.hideLoading()
             // page == 1 tells the adapter to replace its items; any later page is appended.
             mProductAdapter.submitItems(page == 1, it) {
