@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.view.BaseListAdapter
-import app.ui.binding.InspectionListBinding
+import app.ui.binding.InspectionProductListBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionProductList
 
@@ -12,17 +12,17 @@ import com.ap.dbc.app.bean.InspectionProductList
  * Outer list adapter: each row shows one InspectionProductList and a nested list of its products,
  * and reports taps to a single ChoiceListener.
  */
-class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionListBinding>()
+class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionProductListBinding>()
 {
     private var listener:ChoiceListener? = null
 
-    override fun bindItem(viewHolder: InspectionListBinding, item: InspectionProductList?, itemPosition: Int)
+    override fun bindItem(viewHolder: InspectionProductListBinding, item: InspectionProductList?, itemPosition: Int)
     {
         // A null row is left unbound and keeps whatever the reused holder last showed.
         if(item == null) return
-        viewHolder.inspectionList = item
+        viewHolder.setProductList(item)
         // The cast holds because createItemView always attaches a ReportProductAdapter.
-        val adapter = (viewHolder.breedRecycler.adapter as ReportProductAdapter)
+        val adapter = (viewHolder.recyclerView.adapter as ReportProductAdapter)
         adapter.submitList(item.products, true)
 
         // Listeners are replaced on every bind, so a reused holder reports this row's position,
@@ -42,11 +42,11 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionList
         }
     }
 
-    override fun createItemView(parent: ViewGroup): InspectionListBinding = DataBindingUtil.inflate<InspectionListBinding>(
+    override fun createItemView(parent: ViewGroup): InspectionProductListBinding = DataBindingUtil.inflate<InspectionProductListBinding>(
         LayoutInflater.from(parent.context),
         R.layout.item_checklist_breed, parent, false
     ).also { binding->
-        binding.breedRecycler.adapter = ReportProductAdapter()
+        binding.recyclerView.adapter = ReportProductAdapter()
     }
 
     fun setListener(listener: ChoiceListener) { this.listener = listener }

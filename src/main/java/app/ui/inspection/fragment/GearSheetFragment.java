@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemClickListener;
 import app.ui.base.BaseBottomSheetDialog;
-import app.databinding.FragmentBusinessNatureBinding;
+import app.ui.binding.MaxHeightListBinding;
 import app.ui.inspection.adapter.StringConverter;
 import app.ui.inspection.vm.LoginViewModel;
 import app.crypto.ToastUtils;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Bottom sheet listing gear names from the view model. A tap reports the name and hides the sheet.
  */
 public final class GearSheetFragment
-    extends BaseBottomSheetDialog<LoginViewModel, FragmentBusinessNatureBinding>
+    extends BaseBottomSheetDialog<LoginViewModel, MaxHeightListBinding>
     implements ItemClickListener<String> {
 
     @Inject public StringConverter mGearAdapter;
@@ -51,10 +51,10 @@ public final class GearSheetFragment
 
     @Override
     public void initView() {
-        TextView titleView = getDataBinding().titleTv;
+        TextView titleView = getDataBinding().emptyView;
         titleView.setText(getString(R.string.text_select_gear));
         mGearAdapter.setClickListener(this);
-        RecyclerView recyclerView = getDataBinding().recycler;
+        RecyclerView recyclerView = getDataBinding().recyclerView;
         recyclerView.setAdapter(mGearAdapter);
         getViewModel().getItems().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override

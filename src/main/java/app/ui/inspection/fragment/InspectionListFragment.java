@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.BaseBindingFragment;
-import app.databinding.FragmentInspectionBinding;
+import app.ui.binding.RefreshListBinding4;
 import app.event.Position;
 import app.ui.inspection.adapter.InspectionRecordAdapter;
 import app.ui.inspection.adapter.RecordActionListener;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * start at 1, and submitItems is told whether a result belongs to page 1.
  */
 public final class InspectionListFragment extends
-    BaseBindingFragment<InspectionViewModel, FragmentInspectionBinding> implements SwipeRefreshLayout.OnRefreshListener,
+    BaseBindingFragment<InspectionViewModel, RefreshListBinding4> implements SwipeRefreshLayout.OnRefreshListener,
     OnLoadMoreListener, RecordActionListener, DialogActionListener {
 
     public static final Companion Companion = new Companion(null);
@@ -156,12 +156,12 @@ public final class InspectionListFragment extends
     public final void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, this);
-        RecyclerView recyclerView = getDataBinding().recycler;
+        RecyclerView recyclerView = getDataBinding().recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         mInspectionAdapter.setListener(this);
-        RecyclerView recycler = getDataBinding().recycler;
+        RecyclerView recycler = getDataBinding().recyclerView;
         recycler.setAdapter(mInspectionAdapter);
-        getDataBinding().recycler.addOnScrollListener(scrollListener);
+        getDataBinding().recyclerView.addOnScrollListener(scrollListener);
         getMViewModel().getRecords().observe(this, new Observer<List<InspectionRecordData>>() {
             @Override
             public final void onChanged(List<InspectionRecordData> list) {
@@ -179,8 +179,8 @@ public final class InspectionListFragment extends
     public final void setupViews() {
         getDataBinding().setDataModel(this);
         getDataBinding().setItemModel(getMViewModel());
-        getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        getDataBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        getDataBinding().refreshLayout.setOnRefreshListener(this);
         setupRecycler();
     }
 
@@ -197,7 +197,7 @@ public final class InspectionListFragment extends
         getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                SwipeRefreshLayout swipeLayout = getDataBinding().swipeLayout;
+                SwipeRefreshLayout swipeLayout = getDataBinding().refreshLayout;
                 swipeLayout.setRefreshing(it);
             }
         });
