@@ -38,7 +38,7 @@ class ProfitStatisticsAdapter :
     }
 
     override fun bindItem(binding: ProfitStatisticsBinding, data: ProfitStatisticsList, position: Int) {
-        binding.statisticsList = data
+        binding.setStatisticsList(data)
 
         // The cast relies on createItemView having installed a ProfitProductAdapter on
         // every row.

@@ -39,7 +39,7 @@ class SelectBreedDialog : BaseDialogFragment<BreedBinding>() {
     }
 
     override fun initView() {
-        mDataBinding.breed = mBreed
+        mDataBinding.setBreed(mBreed)
         mDataBinding.imageView.setOnClickListener { dismiss() }
         val recyclerView = mDataBinding.specRecycler
         recyclerView.layoutManager = FlexboxLayoutManager(context)

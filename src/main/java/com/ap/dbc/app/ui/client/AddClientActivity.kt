@@ -70,8 +70,8 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
 
         ActivityUtils.setupToolbar(this, dataBinding.toolbar)
 
-        dataBinding.formModel = viewModel
-        dataBinding.clickListener = this
+        dataBinding.setFormModel(viewModel)
+        dataBinding.setClickListener(this)
 
         (dataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
             ScreenUtils.dpToPx(16)

@@ -247,8 +247,8 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         val layoutParams: ViewGroup.MarginLayoutParams =
             mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.rightMargin = ScreenUtils.dpToPx(16)
-        mDataBinding.clickListener = this
-        mDataBinding.presenter = viewModel
+        mDataBinding.setClickListener(this)
+        mDataBinding.setPresenter(viewModel)
         mSpecificationAdapter.setListener(this)
         mDataBinding.specificationRecycler.adapter = mSpecificationAdapter
         // Returning true consumes the touch, so the EditText's default handling never runs.
