@@ -99,7 +99,7 @@ class ClientManagementViewModel(private val apiService: ApiService, private val 
     private fun buildLetterIndex(dataList: List<ClientData>): Map<Int, String> {
         return linkedMapOf<Int, String>().apply {
             dataList.forEachIndexed { index, it ->
-                var letter = (it.letter as String).toUpperCase()
+                var letter = (it.letter as String).uppercase()
                 if (!"ABCDEFGHIJKLMNOPQRSTUVWXYZ#".contains(letter)) {
                     letter = "#"
                 }

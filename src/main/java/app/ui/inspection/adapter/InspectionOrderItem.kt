@@ -16,7 +16,7 @@ class InspectionOrderItem : BaseListAdapter<InspectionProduct, InspectionProduct
     override fun bindItem(viewHolder: InspectionProductBinding, item: InspectionProduct?, position: Int)
     {
         // A null item is still bound, which clears the row and submits a null result list.
-        viewHolder.product = item
+        viewHolder.setProduct(item)
 
         val adapter = viewHolder.recycler.adapter as InspectionResultAdapter
         adapter.submitList(item?.inspectResultList, true)
