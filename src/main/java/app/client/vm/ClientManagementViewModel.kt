@@ -1,6 +1,7 @@
 package app.client.vm
 
 import android.content.Context
+import app.BuildConfig
 import androidx.lifecycle.MutableLiveData
 import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
@@ -67,7 +68,7 @@ class ClientManagementViewModel(private val apiService: ApiService, private val 
 
         if (mWXapi.isWXAppInstalled) {
             val testUrl =
-                "https://www.market.example/newmarket/mobile/#/customer?userId=${globalDataCache.loginData?.id}"
+                "${BuildConfig.MARKET_URL}newmarket/mobile/#/customer?userId=${globalDataCache.loginData?.id}"
             val msg = WXMediaMessage()
             val webPage = WXTextObject()
             webPage.text = testUrl
