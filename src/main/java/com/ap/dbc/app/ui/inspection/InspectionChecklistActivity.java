@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.CarNumberDialog;
 import app.address.select.dialog.AddressSelectCallback;
@@ -62,6 +63,7 @@ public final class InspectionChecklistActivity
     getDataBinding().setSelectionViewModel(getViewModel());
     getDataBinding().setClickListener(this);
     checklistAdapter.setListener(this);
+    getDataBinding().settingList.setLayoutManager(new LinearLayoutManager(this));
     getDataBinding().settingList.setNestedScrollingEnabled(false);
     getDataBinding().settingList.setAdapter(checklistAdapter);
 

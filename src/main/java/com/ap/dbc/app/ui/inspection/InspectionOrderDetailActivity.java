@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog.common.CommonDialogFragment;
 import app.image.ActivityUtils;
@@ -43,6 +44,7 @@ public final class InspectionOrderDetailActivity
     // The code rows open the code dialogs.
     getDataBinding().headerTitle.setOnClickListener(this);
     getDataBinding().thirdItemView.setOnClickListener(this);
+    getDataBinding().listView.setLayoutManager(new LinearLayoutManager(this));
     getDataBinding().listView.setAdapter(orderItemAdapter);
 
     getViewModel().getProductList().observe(this, list -> orderItemAdapter.submitList(list, true));

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.GifSizeFilter;
 import app.adapter.GlideImageEngine;
@@ -92,6 +93,7 @@ public final class WareHousingActivity extends BaseActivity<WareHousingViewModel
     getDataBinding().setListModel(getViewModel());
     getDataBinding().setClickListener(this);
     adapter.setListener(this);
+    getDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     getDataBinding().recyclerView.setAdapter(adapter);
 
     // Transfers carry each product's origin address, stock-ins its base.
