@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.view.BaseListAdapter
-import app.ui.binding.InspectionProductListBinding
+import app.ui.binding.InspectionListBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionProductList
 
@@ -12,17 +12,17 @@ import com.ap.dbc.app.bean.InspectionProductList
  * Outer list adapter: each row shows one InspectionProductList and a nested list of its products,
  * and reports taps to a single ChoiceListener.
  */
-class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionProductListBinding>()
+class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionListBinding>()
 {
     private var listener:ChoiceListener? = null
 
-    override fun bindItem(viewHolder: InspectionProductListBinding, item: InspectionProductList?, itemPosition: Int)
+    override fun bindItem(viewHolder: InspectionListBinding, item: InspectionProductList?, itemPosition: Int)
     {
         // A null row is left unbound and keeps whatever the reused holder last showed.
         if(item == null) return
-        viewHolder.setProductList(item)
+        viewHolder.setInspectionList(item)
         // The cast holds because createItemView always attaches a ReportProductAdapter.
-        val adapter = (viewHolder.recyclerView.adapter as ReportProductAdapter)
+        val adapter = (viewHolder.breedRecycler.adapter as ReportProductAdapter)
         adapter.submitList(item.products, true)
 
         // Listeners are replaced on every bind, so a reused holder reports this row's position,
@@ -33,20 +33,20 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionProd
             }
         })
 
-        viewHolder.arrowImage.setOnClickListener {
+        viewHolder.clearIv.setOnClickListener {
             listener ?.onSelect(itemPosition)
         }
 
-        viewHolder.contentLayout.setOnClickListener {
+        viewHolder.baseLayout.setOnClickListener {
             listener ?.onRemove(itemPosition)
         }
     }
 
-    override fun createItemView(parent: ViewGroup): InspectionProductListBinding = DataBindingUtil.inflate<InspectionProductListBinding>(
+    override fun createItemView(parent: ViewGroup): InspectionListBinding = DataBindingUtil.inflate<InspectionListBinding>(
         LayoutInflater.from(parent.context),
         R.layout.item_checklist_breed, parent, false
     ).also { binding->
-        binding.recyclerView.adapter = ReportProductAdapter()
+        binding.breedRecycler.adapter = ReportProductAdapter()
     }
 
     fun setListener(listener: ChoiceListener) { this.listener = listener }

@@ -147,21 +147,10 @@ public final class InspectionChecklistActivity
   }
 
   /**
-   * The region's arrow picks breeds for it, up to the multi-selection limit.
+   * Comes from the region's clear icon: the region goes, with its products.
    */
   @Override
   public void onSelect(int position) {
-    mSelectedPosition = position;
-    Intent intent = new Intent(this, BreedsActivity.class);
-    intent.putExtra("multi_selection", true);
-    startActivityForResult(intent, 1);
-  }
-
-  /**
-   * The region's header removes the region with its products.
-   */
-  @Override
-  public void onRemove(int position) {
     List<InspectionProductList> list = getCurrentList();
     if (position < 0 || position >= list.size()) {
       return;
@@ -172,7 +161,18 @@ public final class InspectionChecklistActivity
   }
 
   /**
-   * A product's delete icon removes that product from its region.
+   * Comes from the region's row: breeds are picked for it, several at a time.
+   */
+  @Override
+  public void onRemove(int position) {
+    mSelectedPosition = position;
+    Intent intent = new Intent(this, BreedsActivity.class);
+    intent.putExtra("multi_selection", true);
+    startActivityForResult(intent, 1);
+  }
+
+  /**
+   * Comes from a product's delete icon: that product leaves its region.
    */
   @Override
   public void onMove(int from, int to) {
