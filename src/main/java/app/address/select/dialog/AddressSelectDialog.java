@@ -21,7 +21,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import app.address.adapter.AddressSelectAdapter;
 import app.address.di.SelectAddressViewModel;
-import app.databinding.DialogSelectAddressBinding;
+import app.ui.binding.AddressSelectorBinding;
 import app.ui.base.BaseBottomSheetDialog;
 import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
@@ -43,7 +43,7 @@ import java.util.List;
  * Bottom sheet that picks province, then city, then county on three tabs sharing one RecyclerView;
  * moving between steps only swaps the adapter on it.
  */
-public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddressViewModel, DialogSelectAddressBinding> implements View.OnClickListener {
+public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddressViewModel, AddressSelectorBinding> implements View.OnClickListener {
     public HashMap _$_findViewCache;
     public AddressSelectCallback listener;
     /**
@@ -262,7 +262,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     }
 
     public final void initViews() {
-        DialogSelectAddressBinding dataBinding = getDataBinding();
+        AddressSelectorBinding dataBinding = getDataBinding();
         dataBinding.setItem(getViewModel());
         RecyclerView recyclerView = dataBinding.recycler;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
@@ -276,7 +276,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     public final void observeData() {
         // Province load starts with parent id "0" before the observers below are registered.
         getViewModel().loadCityData("0", true);
-        ((SelectAddressViewModel) getViewModel()).getErrorMessage().g(getViewLifecycleOwner(), new Observer<String>() {
+        ((SelectAddressViewModel) getViewModel()).getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public final void onChanged(String str) {
                 Context context = AddressSelectDialog.this.getContext();
@@ -287,7 +287,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 AddressSelectDialog.this.dismiss();
             }
         });
-        ((SelectAddressViewModel) getViewModel()).getProvinces().g(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
+        ((SelectAddressViewModel) getViewModel()).getRefreshedCities().observe(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
             @Override
             public void onChanged(List<? extends SelectCityAddressData> list) {
                 onProvincesChanged((List<SelectCityAddressData>) list);

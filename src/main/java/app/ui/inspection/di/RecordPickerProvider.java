@@ -4,7 +4,7 @@ import com.ap.dbc.app.ui.inspection.InspectionRecordActivity;
 
 import app.common.base.adapter.pager.TabAdapter;
 
-import app.ui.inspection.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -28,9 +28,8 @@ public final class MainFragmentModule {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
         TabAdapter adapter = new TabAdapter(fragmentManager);
-        // Only the fragment list is passed. The mask 2 makes the default-argument helper use the
-        // default for the second parameter.
-        TabAdapter.setFragments$default(adapter, fragmentList, null, 2, null);
+        // Only the fragment list is passed; the titles stay null.
+        adapter.setPages(fragmentList, null);
         return adapter;
     }
 
