@@ -29,7 +29,7 @@ public final class NetworkModule {
         // against it.
         Retrofit.Builder builder = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://api.service.example/")
+                .baseUrl(app.BuildConfig.API_BASE_URL)
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create2(preference));
         Retrofit retrofit = builder.build();

@@ -36,12 +36,12 @@ public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBind
     }
 
     @Override
-    public void setupWindow(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = this.getDataBinding().toolbar;
         ActivityUtils.setupToolbar(this, toolbar);
         this.setupZoomTouch();
         // The confirm button toggles the flash.
-        this.getDataBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.getDataBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The flag flips even when cameraHelper is null, so flashOn tracks clicks, not the
