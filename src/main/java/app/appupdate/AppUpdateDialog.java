@@ -171,7 +171,7 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        ImageView imageView = actionDialogBinding3.icon;
+        ImageView imageView = actionDialogBinding3.image;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.image");
         // keeps the header image at an 870:420 aspect ratio
         imageView.getLayoutParams().height = (screenWidth * 420) / 870;
