@@ -51,8 +51,8 @@ public final class CabbageBaseAdapter extends
       CabbageBaseData data,
       int position) {
     binding.setCabbageData(data);
-    // Only itemLayout takes the click, not the rest of the row.
-    binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+    // Only the table layout takes the click, not the rest of the row.
+    binding.getRoot().findViewById(R.id.tableLayout).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         // With no listener set, the click is ignored.
