@@ -61,14 +61,14 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding
     override fun initView() {
         mDataBinding.setClickListener(this)
         mDataBinding.setViewModel(viewModel)
-        mDataBinding.inputText.onFocusChangeListener = this
-        mDataBinding.inputPassword.onFocusChangeListener = this
+        mDataBinding.countEdit.onFocusChangeListener = this
+        mDataBinding.weightEdit.onFocusChangeListener = this
 
-        mDataBinding.inputText.setOnTouchListener(touchListener)
-        mDataBinding.inputPassword.setOnTouchListener(touchListener)
+        mDataBinding.countEdit.setOnTouchListener(touchListener)
+        mDataBinding.weightEdit.setOnTouchListener(touchListener)
 
-        mDataBinding.inputPassword.post {
-            mDataBinding.inputPassword.requestFocus()
+        mDataBinding.weightEdit.post {
+            mDataBinding.weightEdit.requestFocus()
         }
         viewModel.bindStock(productData!!)
     }
@@ -112,8 +112,8 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding
     }
 
     private fun submit() {
-        val pass = mDataBinding.inputPassword.text.toString()
-        val numString = mDataBinding.inputText.text.toString()
+        val pass = mDataBinding.weightEdit.text.toString()
+        val numString = mDataBinding.countEdit.text.toString()
         val weight = if (TextUtils.isEmpty(pass) || pass == "") ".0" else pass
         val num = if (TextUtils.isEmpty(numString)) "0" else numString
         val weightNum: Double = weight.toDouble()

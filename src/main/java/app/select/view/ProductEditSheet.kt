@@ -66,16 +66,16 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, DetailFormBindi
     override fun initView() {
         mDataBinding.setClickListener(this)
         mDataBinding.setViewModel(viewModel)
-        mDataBinding.nameInput.onFocusChangeListener = this
-        mDataBinding.remarkInput.onFocusChangeListener = this
-        mDataBinding.phoneInput.onFocusChangeListener = this
+        mDataBinding.countEdit.onFocusChangeListener = this
+        mDataBinding.weightEdit.onFocusChangeListener = this
+        mDataBinding.incomingUnitPriceEdit.onFocusChangeListener = this
 
-        mDataBinding.nameInput.setOnTouchListener(touchListener)
-        mDataBinding.remarkInput.setOnTouchListener(touchListener)
-        mDataBinding.phoneInput.setOnTouchListener(touchListener)
+        mDataBinding.countEdit.setOnTouchListener(touchListener)
+        mDataBinding.weightEdit.setOnTouchListener(touchListener)
+        mDataBinding.incomingUnitPriceEdit.setOnTouchListener(touchListener)
 
-        mDataBinding.remarkInput.post {
-            mDataBinding.remarkInput.requestFocus()
+        mDataBinding.weightEdit.post {
+            mDataBinding.weightEdit.requestFocus()
         }
 
         viewModel.bindProduct(productData!!, arguments?.getBoolean("isEditable"))
@@ -125,14 +125,14 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, DetailFormBindi
     }
 
     private fun submit() {
-        val pass = mDataBinding.remarkInput.text.toString()
+        val pass = mDataBinding.weightEdit.text.toString()
         if (TextUtils.isEmpty(pass) || pass.toDouble() <= 0.0) {
             context?.let { ToastUtils.show(it, getString(R.string.text_input_weight)) }
             return
         }
 
-        val pda = mDataBinding.nameInput.text.toString()
-        val phone = mDataBinding.phoneInput.text.toString()
+        val pda = mDataBinding.countEdit.text.toString()
+        val phone = mDataBinding.incomingUnitPriceEdit.text.toString()
 
         val weight = if (TextUtils.isEmpty(pass) || pass == "") ".0" else pass
         val num = if (TextUtils.isEmpty(pda)) "0" else pda
