@@ -101,7 +101,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     public final void animateIndicator(final int step, long delay) {
         // Positions are read when the posted task runs, not at call time; every caller in this
         // class ends up with a 10 ms delay.
-        getDataBinding().iconView.postDelayed(new Runnable() {
+        getDataBinding().closeIv.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 final FloatRef target = new FloatRef();
@@ -186,21 +186,21 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 // Requests the province's cities, then shows the city list; the city tab is reset
                 // to the "please select" text.
                 AddressSelectDialog.this.getViewModel().loadCityData(selectCityAddressData.getId().toString(), false);
-                TextView textView = AddressSelectDialog.this.getDataBinding().footerView;
+                TextView textView = AddressSelectDialog.this.getDataBinding().provinceTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.provinceTv");
                 textView.setText(selectCityAddressData.getName());
-                RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().listView;
+                RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
                 recyclerView.setAdapter(AddressSelectDialog.this.getCityAdapter());
-                TextView textView2 = AddressSelectDialog.this.getDataBinding().titleView;
+                TextView textView2 = AddressSelectDialog.this.getDataBinding().cityTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "mDataBinding.cityTv");
                 textView2.setVisibility(0);
-                TextView textView3 = AddressSelectDialog.this.getDataBinding().subtitleView;
+                TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "mDataBinding.countyTv");
                 // Hides the county tab (GONE) so a county list from an earlier province cannot be
                 // reopened until a city is picked.
                 textView3.setVisibility(8);
-                TextView textView4 = AddressSelectDialog.this.getDataBinding().titleView;
+                TextView textView4 = AddressSelectDialog.this.getDataBinding().cityTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "mDataBinding.cityTv");
                 textView4.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 AddressSelectDialog.animateIndicator$default(AddressSelectDialog.this, 1, 0L, 2, null);
@@ -223,16 +223,16 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     arrayList.add(new SelectCityAddressData("-1", AddressSelectDialog.this.getString(R.string.text_all), "-1", null, null, null, null, null, null, null, null, null, null));
                     AddressSelectDialog.this.getCountyAdapter().submitList(arrayList, true);
                 }
-                TextView textView = AddressSelectDialog.this.getDataBinding().titleView;
+                TextView textView = AddressSelectDialog.this.getDataBinding().cityTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.cityTv");
                 textView.setText(selectCityAddressData.getName());
-                RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().listView;
+                RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
                 recyclerView.setAdapter(AddressSelectDialog.this.getCountyAdapter());
-                TextView textView2 = AddressSelectDialog.this.getDataBinding().subtitleView;
+                TextView textView2 = AddressSelectDialog.this.getDataBinding().countyTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "mDataBinding.countyTv");
                 textView2.setVisibility(0);
-                TextView textView3 = AddressSelectDialog.this.getDataBinding().subtitleView;
+                TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "mDataBinding.countyTv");
                 textView3.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 // Moves the indicator to the county tab, which was made visible just above.
@@ -245,7 +245,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 if (selectCityAddressData == null) {
                     return;
                 }
-                TextView textView = AddressSelectDialog.this.getDataBinding().subtitleView;
+                TextView textView = AddressSelectDialog.this.getDataBinding().countyTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.countyTv");
                 textView.setText(selectCityAddressData.getName());
                 // The selection is reported only if a listener was set, and c2() is called either
@@ -264,13 +264,13 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     public final void initViews() {
         AddressSelectorBinding dataBinding = getDataBinding();
         dataBinding.setItem(getViewModel());
-        RecyclerView recyclerView = dataBinding.listView;
+        RecyclerView recyclerView = dataBinding.recycler;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(getProvinceAdapter());
-        dataBinding.iconView.setOnClickListener(this);
-        dataBinding.footerView.setOnClickListener(this);
-        dataBinding.titleView.setOnClickListener(this);
-        dataBinding.subtitleView.setOnClickListener(this);
+        dataBinding.closeIv.setOnClickListener(this);
+        dataBinding.provinceTv.setOnClickListener(this);
+        dataBinding.cityTv.setOnClickListener(this);
+        dataBinding.countyTv.setOnClickListener(this);
     }
 
     public final void observeData() {
@@ -405,7 +405,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         // shows whatever list it last received.
         if (id != null && id.intValue() == R.id.provinceTv) {
             animateIndicator$default(this, 0, 0L, 2, null);
-            recyclerView = getDataBinding().listView;
+            recyclerView = getDataBinding().recycler;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getProvinceAdapter();
         } else if (id == null || id.intValue() != R.id.cityTv) {
@@ -413,12 +413,12 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 return;
             }
             animateIndicator$default(this, 2, 0L, 2, null);
-            recyclerView = getDataBinding().listView;
+            recyclerView = getDataBinding().recycler;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getCountyAdapter();
         } else {
             animateIndicator$default(this, 1, 0L, 2, null);
-            recyclerView = getDataBinding().listView;
+            recyclerView = getDataBinding().recycler;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getCityAdapter();
         }
