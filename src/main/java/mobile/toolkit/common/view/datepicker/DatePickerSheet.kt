@@ -1,5 +1,6 @@
 package mobile.toolkit.common.view.datepicker
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -18,7 +19,8 @@ import java.util.Calendar
 /**
  * Bottom sheet with a title, a confirm button and a year/month/day DatePickerView set up from the
  * DatePickerParams. Confirm hands the shown date to the parent fragment or else the host activity,
- * whichever is a DatePickerListener, then dismisses the sheet.
+ * whichever is a DatePickerListener, then dismisses the sheet; that listener hears onDismiss whenever
+ * the sheet closes.
  */
 class DatePickerSheet : BottomSheetDialogFragment(), DataChangeListener {
 
@@ -26,6 +28,8 @@ class DatePickerSheet : BottomSheetDialogFragment(), DataChangeListener {
     private var year = ""
     private var month = ""
     private var day = ""
+    private val listener: DatePickerListener?
+        get() = parentFragment as? DatePickerListener ?: activity as? DatePickerListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,9 +76,13 @@ class DatePickerSheet : BottomSheetDialogFragment(), DataChangeListener {
     }
 
     private fun confirm() {
-        val listener = parentFragment as? DatePickerListener ?: activity as? DatePickerListener
         listener?.onDateSelected(year, month, day, "00", "00", "00", params.requestCode)
         dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onDismiss(params.requestCode)
     }
 
     companion object {
