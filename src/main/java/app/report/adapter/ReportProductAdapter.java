@@ -76,14 +76,14 @@ public final class ReportProductAdapter extends BaseListAdapter<ProductData, Pro
         // Each image view is hidden when its URL is null or empty, so a recycled row does not keep
         // an earlier image.
         if (!TextUtils.isEmpty(data != null ? data.getNucleinPic() : null)) {
-            ImageViewExtensionsKt.displayImageUrl(binding.thumbnail, data != null ? data.getNucleinPic() : null, 10, 0, 4, null);
+            ImageViewExtensionsKt.displayImageUrl$default(binding.thumbnail, data != null ? data.getNucleinPic() : null, 1, 10, 0, 8, null);
             binding.thumbnail.setVisibility(View.VISIBLE);
         } else {
             binding.thumbnail.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(data != null ? data.getGoodbillPic() : null)) {
-            ImageViewExtensionsKt.displayImageUrl(binding.priceIcon, data != null ? data.getGoodbillPic() : null, 10, 0, 4, null);
+            ImageViewExtensionsKt.displayImageUrl$default(binding.priceIcon, data != null ? data.getGoodbillPic() : null, 1, 10, 0, 8, null);
             binding.priceIcon.setVisibility(View.VISIBLE);
         } else {
             binding.priceIcon.setVisibility(View.GONE);
