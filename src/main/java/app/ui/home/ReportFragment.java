@@ -437,7 +437,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         builder.setCancelColor(R.color.color333333);
         builder.setConfirmColor(R.color.colorPrimary);
         builder.setCanceledOnTouchOutside(true);
-        builder.setMessageColor(1);
+        builder.setRequestCode(1);
         builder.show();
     }
 

@@ -150,7 +150,7 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
         builder.setMessage(this.getString(R.string.text_unbind_wechat_tips));
         builder.setCancelColor(R.color.color333333);
         builder.setConfirmColor(R.color.colorF4BE5C);
-        builder.setMessageColor(1);
+        builder.setRequestCode(1);
         builder.show();
     }
 

@@ -156,7 +156,7 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Settin
         builder.setCancelColor(R.color.color333333);
         builder.setTitleColor(R.color.colorPrimary);
         builder.setConfirmColor(R.color.color666666);
-        builder.setMessageColor(1);
+        builder.setRequestCode(1);
         builder.show();
     }
 
