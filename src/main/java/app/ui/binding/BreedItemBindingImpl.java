@@ -59,8 +59,21 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else if (21 == variableId) {
+            setIsfavorite((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(Breed Breed) {
-        this.mBreed = Breed;
+        this.breed = Breed;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,8 +81,8 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFavorite(java.lang.Boolean Favorite) {
-        this.mFavorite = Favorite;
+    public void setIsfavorite(java.lang.Boolean Favorite) {
+        this.isfavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,8 +97,8 @@ public class BreedItemBindingImpl extends BreedDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Breed breed = this.mBreed;
-        java.lang.Boolean favorite = this.mFavorite;
+        Breed breed = this.breed;
+        java.lang.Boolean favorite = this.isfavorite;
         java.lang.String breedGetName = null;
         boolean favoriteIsTrueJavaLangBooleanGetValue = false;
 

@@ -38,6 +38,12 @@ public class ChipBindingImpl extends TagChipBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,7 +67,7 @@ public class ChipBindingImpl extends TagChipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tag = this.mTag;
+        java.lang.String tag = this.label;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

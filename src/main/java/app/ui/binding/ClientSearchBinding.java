@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdaptersKt;
-import app.adapter.LoadingCallback;
+import app.adapter.PositionListener;
 import app.adapter.PositionListener;
 import app.practitioner.vm.SearchPractitionerViewModel;
 import app.ui.listener.ViewClickListener;
@@ -32,7 +32,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
      * Seven slots. The root is 0, the input 1, the clear image 2, the title 3, the included layout
      * 4, and the two id-only views are 5 and 6. The constructor's casts depend on this order.
      */
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = new ViewDataBinding.g_2(7);
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray SPARSE_VIEW_IDS;
     // listeners
     public TextWatcherAdapter textWatcher;
@@ -67,7 +67,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         // The 3 matches the three local field ids, 0 to 2, that a0 dispatches on.
         super(bindingComponent, root, 3
             , (TextView) bindings[3]
-            , (LoadingCompositeBinding) bindings[4]
+            , (LoadingCompositeBinding2) bindings[4]
             , (RecyclerView) bindings[6]
             , (EditText) bindings[1]
             , (LinearLayout) bindings[5]
@@ -93,9 +93,9 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final View.OnClickListener clickListener = mClickListener;
-        final LoadingCallback viewModel = mViewModel;
-        final SearchPractitionerViewModel filterViewModel = mFilterViewModel;
+        final View.OnClickListener clickListener = this.clickListener;
+        final PositionListener viewModel = this.viewModel;
+        final SearchPractitionerViewModel filterViewModel = this.filterViewModel;
         ClickListenerWrapper titleClickListener;
         // Rewired on 0x8 or a full rebind. A null listener yields null, so the title's click
         // handler is removed.
@@ -233,7 +233,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
             }
             return onChangeSearchText((androidx.databinding.ObservableField) object, fieldId);
         }
-        return onChangeLoadingComposite((LoadingCompositeBinding) object, fieldId);
+        return onChangeLoadingComposite((LoadingCompositeBinding2) object, fieldId);
     }
 
     @Override
@@ -245,15 +245,30 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        SearchPractitionerViewModel filterViewModel = mFilterViewModel;
+        SearchPractitionerViewModel filterViewModel = this.filterViewModel;
         if (filterViewModel != null) {
             filterViewModel.clearSearch();
         }
     }
 
     @Override
-    public void setViewModel(LoadingCallback viewModel) {
-        this.mViewModel = viewModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setFilter((SearchPractitionerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(PositionListener viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -263,7 +278,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -272,8 +287,8 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     }
 
     @Override
-    public void setFilterViewModel(SearchPractitionerViewModel filterViewModel) {
-        this.mFilterViewModel = filterViewModel;
+    public void setFilter(SearchPractitionerViewModel filterViewModel) {
+        this.filterViewModel = filterViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -281,7 +296,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingComposite(LoadingCompositeBinding loadingComposite, int fieldId) {
+    public final boolean onChangeLoadingComposite(LoadingCompositeBinding2 loadingComposite, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -333,7 +348,7 @@ public class ClientSearchBinding extends SearchListBinding implements ViewClickL
     /**
      * Forwards the string given to onProvinceSelected to search on the held view model.
      */
-    public static class StringListenerAdapter implements PositionListener {
+    public static class StringListenerAdapter implements app.adapter.ProvinceSelectListener {
         public SearchPractitionerViewModel value;
 
         @Override

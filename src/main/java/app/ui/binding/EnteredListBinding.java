@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.LoadingCallback;
+import app.adapter.PositionListener;
 import app.home.viewmodel.HomeViewModel;
 
 import com.ap.dbc.app.R;
@@ -25,7 +25,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
      * The root is slot 0, the detail list 1, the empty text 2, the count text 3, the header
      * include 4, the swipe layout 5 and the entered recycler 6.
      */
-    public static final ViewDataBinding.g_2 BINDING_INCLUDES = new ViewDataBinding.g_2(7);
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray SPARSE_VIEW_IDS;
     // listeners
     public SwipeClickWrapper clickWrapper;
@@ -51,7 +51,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         super(bindingComponent, root, 5
         , (RecyclerView) bindings[6]
         , (TextView) bindings[2]
-        , (ItemHeaderBinding) bindings[4]
+        , (LoadingLayoutsBinding) bindings[4]
         , (TextView) bindings[3]
         , (SwipeRefreshLayout) bindings[5]
         , (RecyclerView) bindings[1]
@@ -74,9 +74,9 @@ public class EnteredListBinding extends RefreshListBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final LoadingCallback viewModel = mViewModel;
-        final View.OnClickListener clickListener = mClickListener;
-        final HomeViewModel refreshViewModel = mRefreshViewModel;
+        final PositionListener viewModel = this.viewModel;
+        final View.OnClickListener clickListener = this.clickListener;
+        final HomeViewModel refreshViewModel = this.refreshViewModel;
         SwipeClickWrapper countClickListener;
         // 0x140 is the click listener or a full rebind.
         if ((flags & 0x140L) != 0L && clickListener != null) {
@@ -214,7 +214,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
                 }
                 return onChangeErrorVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
-            return onChangeLoadingView((ItemHeaderBinding) object, fieldId);
+            return onChangeLoadingView((LoadingLayoutsBinding) object, fieldId);
         }
         return onChangeEmptyVisible((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -226,8 +226,23 @@ public class EnteredListBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public void setViewModel(LoadingCallback viewModel) {
-        this.mViewModel = viewModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setRefreshViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(PositionListener viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -237,7 +252,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -247,7 +262,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
 
     @Override
     public void setRefreshViewModel(HomeViewModel refreshViewModel) {
-        this.mRefreshViewModel = refreshViewModel;
+        this.refreshViewModel = refreshViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -255,7 +270,7 @@ public class EnteredListBinding extends RefreshListBinding3 {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingView(ItemHeaderBinding loadingView, int fieldId) {
+    public final boolean onChangeLoadingView(LoadingLayoutsBinding loadingView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -16,21 +16,21 @@ import app.practitioner.vm.PractitionerViewModel;
 
 /**
  * Base for a refreshable, filterable list: a RecyclerView, a SwipeRefreshLayout, a status Chip and
- * an included LoadingCompositeBinding.
+ * an included LoadingCompositeBinding2.
  */
 public abstract class FilterListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
     @NonNull
     public final Chip statusChip;
     /**
      * Binding of an included layout, with its own views and variables.
      */
     @NonNull
-    public final LoadingCompositeBinding toolbarBinding;
+    public final LoadingCompositeBinding2 toolbarBinding;
 
     /**
      * Assign these through the setters. Writing a field alone requests no rebind.
@@ -43,7 +43,7 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
      * Arguments are positional and must match the order the subclass passes them in.
      */
     public FilterListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , LoadingCompositeBinding toolbarBinding
+        , LoadingCompositeBinding2 toolbarBinding
         , RecyclerView listView
         , Chip statusChip
         , SwipeRefreshLayout refreshLayout
@@ -51,9 +51,9 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.listView = listView;
+        this.recycler = listView;
         this.statusChip = statusChip;
-        this.refreshLayout = refreshLayout;
+        this.swipeLayout = refreshLayout;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

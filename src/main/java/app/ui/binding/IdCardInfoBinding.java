@@ -483,13 +483,13 @@ public class IdCardInfoBinding extends MainMenuBinding {
         }
         // These are read once into locals, so the whole pass works on one view model and one
         // listener even if a setter runs meanwhile.
-        View.OnClickListener clickListener = this.clickListener;
-        AddPractitionerViewModel viewModel = this.viewModel;
+        View.OnClickListener mClickListener = this.mClickListener;
+        AddPractitionerViewModel viewModel = this.mListViewModel;
         IdCardInfoBinding.ClickListenerWrapper clickListenerValue;
         // Mask 0x28000000 is bit 27 (setClickListener) plus bit 29 (invalidateAll). A new view
         // model alone does not rebind the click listeners. A null listener passes null to the
         // three views.
-        if ((dirtyFlags & 0x28000000L) != 0L && clickListener != null) {
+        if ((dirtyFlags & 0x28000000L) != 0L && mClickListener != null) {
             // One wrapper is kept for the life of the binding and only its target is swapped.
             // Views that already hold it forward to the newest listener.
             IdCardInfoBinding.ClickListenerWrapper wrapper = this.clickListenerWrapper;
@@ -497,7 +497,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
                 wrapper = new IdCardInfoBinding.ClickListenerWrapper();
                 this.clickListenerWrapper = wrapper;
             }
-            clickListenerValue = wrapper.setListener(clickListener);
+            clickListenerValue = wrapper.setListener(mClickListener);
         } else {
             clickListenerValue = null;
         }
@@ -744,7 +744,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
                 String expiryDateValue = expiryDate != null ? expiryDate.get() : null;
                 // A null result from daysSince counts as 0. Only a value above 90 shows the
                 // layout: 91 gives VISIBLE, while 90 or null gives GONE.
-                boolean expiryShown = ViewDataBinding.safeUnbox(DateUtils.instance.daysSince(expiryDateValue)) > 90;
+                boolean expiryShown = ViewDataBinding.safeUnbox(DateUtils.daysSince(expiryDateValue)) > 90;
                 if (expiryFlags != 0L) {
                     dirtyFlags |= expiryShown ? 137438953472L : 68719476736L;
                 }
@@ -836,9 +836,9 @@ public class IdCardInfoBinding extends MainMenuBinding {
         }
 
         if ((dirtyFlags & 0x28000000L) != 0L) {
-            BindingAdaptersKt.bindClickListener(this.collectStatusItem, 0, 0, clickListenerValue);
-            BindingAdaptersKt.bindClickListener(this.avatarImage, 0, 0, clickListenerValue);
-            BindingAdaptersKt.bindClickListener(this.iconImage, 0, 0, clickListenerValue);
+            BindingAdaptersKt.setSizeAndClick(this.collectStatusItem, 0, 0, clickListenerValue);
+            BindingAdaptersKt.setSizeAndClick(this.avatarImage, 0, 0, clickListenerValue);
+            BindingAdaptersKt.setSizeAndClick(this.iconImage, 0, 0, clickListenerValue);
         }
 
         if ((dirtyFlags & 0x30000200L) != 0L) {
@@ -868,11 +868,11 @@ public class IdCardInfoBinding extends MainMenuBinding {
         if ((dirtyFlags & 0x30004000L) != 0L) {
             // The back image url is bound to avatarImage and the front one to iconImage, each with
             // its own card side drawable.
-            BindingAdaptersKt.loadImageUrl(this.avatarImage, backImageUrl, R.drawable.ic_id_card_back, 0, false);
+            BindingAdaptersKt.bindImageUrl(this.avatarImage, backImageUrl, R.drawable.ic_id_card_back, 0, false);
         }
 
         if ((dirtyFlags & 0x30000040L) != 0L) {
-            BindingAdaptersKt.loadImageUrl(this.iconImage, frontImageUrl, R.drawable.ic_id_card_front, 0, false);
+            BindingAdaptersKt.bindImageUrl(this.iconImage, frontImageUrl, R.drawable.ic_id_card_front, 0, false);
         }
 
         if ((dirtyFlags & 0x30800000L) != 0L) {
@@ -917,8 +917,21 @@ public class IdCardInfoBinding extends MainMenuBinding {
      * Bit 27 rebinds only the three click targets. Observers of the binding are notified before
      * the rebind is requested.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((AddPractitionerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setClickListener(View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 0x8000000L;
         }
@@ -931,7 +944,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
      * field. The click listeners are not rebound.
      */
     public void setViewModel(AddPractitionerViewModel listViewModel) {
-        this.viewModel = listViewModel;
+        this.mListViewModel = listViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10000000L;
         }

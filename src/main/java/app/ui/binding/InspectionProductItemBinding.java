@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
  */
 public class InspectionProductItemBinding extends InspectionProductBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new android.util.SparseIntArray();
@@ -78,8 +78,8 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
                 productGetAddressFromFormatterFormatProductAddressProduct = app.crypto.AppFormatter.formatProductAddress(product);
                 // read product.inspectResultList == null
                 mboundView4GONEProductInspectResultListNull = (productGetInspectResultList) == (null);
-                // read AppUtils.formatNumber(product.amount, 2, false)
-                productGetAmountToStringFormatterFormatNumberProductGetAmountD2Boolean = app.util.AppUtils.formatNumber(productGetAmount, 2, false);
+                // read AppUtils.INSTANCE.formatNumber(product.amount, 2, false)
+                productGetAmountToStringFormatterFormatNumberProductGetAmountD2Boolean = app.util.AppUtils.INSTANCE.formatNumber(productGetAmount, 2, false);
             // Bit 0x4 is set only when the list is non-null. It gates the size() read below, so
             // size() never runs on a null list.
             if((dirtyFlags & 0x3L) != 0) {
@@ -157,6 +157,17 @@ public class InspectionProductItemBinding extends InspectionProductBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setProduct((com.ap.dbc.app.bean.InspectionProduct) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Binds a refreshable list screen. Its included loading layout gets loading data from the detail
  * view model and a position listener.
  */
-public class LoadingListBinding3 extends LoadingListBinding {
+public class LoadingListBinding3 extends DetailRefreshBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
     }
     public LoadingListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LayoutLoadingCompositeBinding) bindings[2]
+            , (LoadingCompositeBinding2) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
@@ -69,8 +69,8 @@ public class LoadingListBinding3 extends LoadingListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener productViewModel = mProductViewModel;
-        BaseViewModel viewModel = mDetailViewModel;
+        PositionListener productViewModel = this.productViewModel;
+        BaseViewModel viewModel = detailViewModel;
         ObservableField<LoadingData> viewModelLoadingLiveData = null;
         LoadingData loadingDataGetValue = null;
 
@@ -131,7 +131,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLayout((LayoutLoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
@@ -145,8 +145,21 @@ public class LoadingListBinding3 extends LoadingListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProductViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setDetailViewModel((StatisticsTradeDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductViewModel(PositionListener ProductViewModel) {
-        this.mProductViewModel = ProductViewModel;
+        this.productViewModel = ProductViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +169,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
     @Override
     public void setDetailViewModel(StatisticsTradeDetailViewModel DetailViewModel) {
         // Stored as the wider base type; only getLoadingLiveData is read from it.
-        this.mDetailViewModel = DetailViewModel;
+        this.detailViewModel = DetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,7 +177,7 @@ public class LoadingListBinding3 extends LoadingListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingLayout(LayoutLoadingCompositeBinding LoadingLayout, int localFieldId) {
+    public final boolean onChangeLoadingLayout(LoadingCompositeBinding2 LoadingLayout, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -71,7 +71,7 @@ public class ProductItemBinding3 extends TransProductBinding  {
         int productBottomStrVisibleGone = 0;
         java.lang.String productBottomStr = null;
         java.lang.String productTopStr = null;
-        TransProductData product = this.mProduct;
+        TransProductData product = this.product;
 
         java.lang.String productSpecification = null;
         boolean productBottomStrIsEmpty = false;
@@ -158,8 +158,19 @@ public class ProductItemBinding3 extends TransProductBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((TransProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(@Nullable TransProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.PositionListener;
-import app.ui.product.vm.ProductStockViewModel;
+import app.ui.product.vm.ProductDetailViewModel;
 
 import com.ap.dbc.app.bean.LoadingData;
 
@@ -18,7 +18,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Binds the product stock screen. Loading and empty-flag state come from the refresh view model,
  * and a position listener is forwarded into the included layout.
  */
-public class ProductStockBinding4 extends ProductStockBinding {
+public class ProductStockBinding4 extends SwipeRefreshListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
     }
     public ProductStockBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (LayoutLoadingCompositeBinding) bindings[4]
+            , (LoadingCompositeBinding2) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
@@ -81,11 +81,11 @@ public class ProductStockBinding4 extends ProductStockBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener productViewModel = mProductViewModel;
+        PositionListener productViewModel = this.productViewModel;
         // Both locals read the same field, so setting the refresh view model (0x10) refreshes both
         // the loading data and the empty flag.
-        ProductStockViewModel viewModelFlag = mRefreshViewModel;
-        ProductStockViewModel viewModel = mRefreshViewModel;
+        ProductDetailViewModel viewModelFlag = refreshViewModel;
+        ProductDetailViewModel viewModel = refreshViewModel;
         LiveData<Boolean> emptyFlagGet = null;
         LoadingData loadingDataGetValue = null;
         java.lang.Boolean boxedFlagGetValue = null;
@@ -176,7 +176,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLayout((LayoutLoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingCompositeBinding2) object, fieldId);
             case 2 :
                 return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
@@ -194,8 +194,21 @@ public class ProductStockBinding4 extends ProductStockBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProductViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setRefreshViewModel((ProductDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductViewModel(PositionListener ProductViewModel) {
-        this.mProductViewModel = ProductViewModel;
+        this.productViewModel = ProductViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -203,8 +216,8 @@ public class ProductStockBinding4 extends ProductStockBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefreshViewModel(ProductStockViewModel RefreshViewModel) {
-        this.mRefreshViewModel = RefreshViewModel;
+    public void setRefreshViewModel(ProductDetailViewModel RefreshViewModel) {
+        this.refreshViewModel = RefreshViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -212,7 +225,7 @@ public class ProductStockBinding4 extends ProductStockBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingLayout(LayoutLoadingCompositeBinding LoadingLayout, int localFieldId) {
+    public final boolean onChangeLoadingLayout(LoadingCompositeBinding2 LoadingLayout, int localFieldId) {
         // Only field id 0 marks dirty; any other id returns false and causes no rebind.
         if (localFieldId == 0) {
             synchronized(this) {

@@ -18,22 +18,22 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
 
     public TransactionViewModel refreshData;
 
-    public final LoadingCompositeBinding includedLayout;
+    public final LoadingCompositeBinding2 includedLayout;
 
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
 
     /**
      * includedLayout is a child binding, so a subclass must forward invalidation, pending checks
      * and the lifecycle owner to it.
      */
-    public RefreshableListBinding2(Object bindingComponent, View root, int localFieldCount, LoadingCompositeBinding includedLayout,
+    public RefreshableListBinding2(Object bindingComponent, View root, int localFieldCount, LoadingCompositeBinding2 includedLayout,
                                           RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includedLayout = includedLayout;
-        this.listView = listView;
-        this.refreshLayout = refreshLayout;
+        this.recycler = listView;
+        this.swipeLayout = refreshLayout;
     }
 
     public abstract void setPageData(PositionListener pageData);

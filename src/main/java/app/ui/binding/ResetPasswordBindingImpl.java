@@ -373,6 +373,19 @@ public class ResetPasswordBindingImpl extends AddressFormBinding2 implements Vie
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setListener((ForgetPasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
@@ -383,7 +396,7 @@ public class ResetPasswordBindingImpl extends AddressFormBinding2 implements Vie
     }
 
     @Override
-    public void setPresenter(ForgetPasswordViewModel presenter) {
+    public void setListener(ForgetPasswordViewModel presenter) {
         this.listener = presenter;
         synchronized (this) {
             dirtyFlags |= 64L;

@@ -21,9 +21,9 @@ import com.ap.dbc.app.bean.LoadingData;
 import com.google.android.material.chip.Chip;
 
 /**
- * Binding for a layout with toolbar, chip, swipe-refresh list and an included loading layout.
- * Dirty bits: 0x1 included binding changed, 0x2 loading field changed, 0x4 clickHandler, 0x8
- * presenter, 0x10 filterModel, 0x20 full rebind.
+ * Binding for a layout with toolbar, statusChip, swipe-refresh list and an included loading layout.
+ * Dirty bits: 0x1 included binding changed, 0x2 loading field changed, 0x4 mClickHandler, 0x8
+ * mPresenter, 0x10 mFilterModel, 0x20 full rebind.
  */
 public class ToolbarListBinding extends FilterListBinding2 {
 
@@ -34,7 +34,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
             new ViewDataBinding.IncludedLayouts(6);
     /**
      * Maps view ids to binding slots. Slots 0 and 1 are not listed; they are the tagged root and
-     * chip, whose tags the constructor clears.
+     * statusChip, whose tags the constructor clears.
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -61,7 +61,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
         // The 2 is the number of observable registrations: 0 for the included binding and 1 for
         // the loading field, matching the cases in onFieldChange.
         super(bindingComponent, view, 2
-                , (LoadingCompositeBinding) bindings[2]
+                , (LoadingCompositeBinding2) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (Chip) bindings[1]
                 , (SwipeRefreshLayout) bindings[4]
@@ -71,12 +71,12 @@ public class ToolbarListBinding extends FilterListBinding2 {
         // bit.
         this.dirtyFlags = -1L;
         // Links the include so its changes reach this binding through registration 0.
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tags used to locate bound views during mapping are cleared once the views are
         // captured.
         this.rootLayout.setTag(null);
-        this.chip.setTag(null);
+        this.statusChip.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
             // alone forces every binding to run.
             dirtyFlags = 32L;
         }
-        this.loadingLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
             }
         }
         // Pending work in the included layout also counts, because executeBindings flushes it.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRoot((LoadingCompositeBinding) object, fieldId);
+                return onChangeRoot((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableField<LoadingData>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
      * Only a whole-object change (fieldId 0) marks this dirty; changes to single properties are
      * ignored.
      */
-    public final boolean onChangeRoot(LoadingCompositeBinding Root, int fieldId) {
+    public final boolean onChangeRoot(LoadingCompositeBinding2 Root, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 is in no executeBindings mask, so it only keeps hasPendingBindings
@@ -145,12 +145,27 @@ public class ToolbarListBinding extends FilterListBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe LiveData with the same owner as this one.
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setFilterModel((PractitionerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -159,7 +174,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -168,7 +183,7 @@ public class ToolbarListBinding extends FilterListBinding2 {
     }
     @Override
     public void setFilterModel(PractitionerViewModel FilterModel) {
-        this.filterModel = FilterModel;
+        this.mFilterModel = FilterModel;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -185,60 +200,60 @@ public class ToolbarListBinding extends FilterListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            PositionListener presenter = this.presenter;
+            PositionListener mPresenter = this.mPresenter;
                 ToolbarListBinding.ClickListenerProxy clickHandlerAndroidViewViewOnClickListenerNull = null;
-                android.view.View.OnClickListener clickHandler = this.clickHandler;
-                BaseViewModel filterModel = this.filterModel;
+                android.view.View.OnClickListener mClickHandler = this.mClickHandler;
+                BaseViewModel mFilterModel = this.mFilterModel;
                 ObservableField<LoadingData> filterModelLoading = null;
                 LoadingData filterModelLoadingGetValue = null;
 
-        // 0x24 = clickHandler (0x4) or full rebind (0x20).
+        // 0x24 = mClickHandler (0x4) or full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {
-            // read clickHandler.wrap
-            if(clickHandler != null) {
-                    // One proxy is kept and rewrapped, so the chip gets the same listener instance
+            // read mClickHandler.wrap
+            if(mClickHandler != null) {
+                    // One proxy is kept and rewrapped, so the statusChip gets the same listener instance
                     // across rebinds.
                     clickHandlerAndroidViewViewOnClickListenerNull = this.clickProxy;
                     if(clickHandlerAndroidViewViewOnClickListenerNull == null) {
                         this.clickProxy = clickHandlerAndroidViewViewOnClickListenerNull = new ToolbarListBinding.ClickListenerProxy();
                     }
-                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(clickHandler);
+                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(mClickHandler);
             }
         }
 
-        // 0x32 = loading field (0x2), filterModel (0x10) or full rebind (0x20).
+        // 0x32 = loading field (0x2), mFilterModel (0x10) or full rebind (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
-            if(filterModel != null) {
-                // read filterModel.Loading
-                filterModelLoading = filterModel.getLoadingLiveData();
+            if(mFilterModel != null) {
+                // read mFilterModel.Loading
+                filterModelLoading = mFilterModel.getLoadingLiveData();
             }
 
             // Runs even when filterModelLoading is null, so replacing or removing the model drops
             // the old field's registration.
             updateRegistration(1, filterModelLoading);
             if(filterModelLoading != null) {
-                // read filterModel.Loading.get()
+                // read mFilterModel.Loading.get()
                 filterModelLoadingGetValue = filterModelLoading.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x28L) != 0) {
 
-            // 0x28 = presenter (0x8) or full rebind (0x20).
-            this.loadingLayout.setViewModel(presenter);
+            // 0x28 = mPresenter (0x8) or full rebind (0x20).
+            this.toolbarBinding.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null model or a null field passes null loading data.
-            this.loadingLayout.setLoadingData(filterModelLoadingGetValue);
+            this.toolbarBinding.setLoadingData(filterModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // A null clickHandler leaves this local null, which removes the chip's listener.
-            this.chip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
+            // A null mClickHandler leaves this local null, which removes the statusChip's listener.
+            this.statusChip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         // Runs the include's pending bindings now rather than on its own later frame.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements android.view.View.OnClickListener {

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.adapter.BindingAdaptersKt;
 import app.adapter.PositionListener;
 import app.crypto.AppFormatter;
-import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.util.AppUtils;
 
 import com.ap.dbc.app.R;
@@ -84,7 +84,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         // The 4 is the number of observed local fields, ids 0 to 3, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (app.ui.binding.LoadingCompositeBinding) bindings[9]
+            , (app.ui.binding.LoadingCompositeBinding2) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.zalvemex.cabbagelib.view.ClickableItemView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[10]
@@ -152,7 +152,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         // single-property change and is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((app.ui.binding.LoadingCompositeBinding) object, fieldId);
+                return onChangeIncludedLayout((app.ui.binding.LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData>) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         }
         return false;
     }
-    public final boolean onChangeIncludedLayout(app.ui.binding.LoadingCompositeBinding object, int fieldId) {
+    public final boolean onChangeIncludedLayout(app.ui.binding.LoadingCompositeBinding2 object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -200,8 +200,21 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((app.ui.product.vm.NewWarehousingDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -209,8 +222,8 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.ui.product.vm.WarehousingDetailViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable app.ui.product.vm.NewWarehousingDetailViewModel ViewModel) {
+        this.itemPresenter = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every view-model mask (0xc2, 0xcc, 0xc8), so a new view model rereads
             // all its observables.
@@ -230,9 +243,9 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PositionListener pageController = mPageController;
-        View.OnClickListener clickListener = mClickListener;
-        WarehousingDetailViewModel2 viewModel = mViewModel;
+        PositionListener pageController = this.pageController;
+        View.OnClickListener clickListener = this.clickListener;
+        NewWarehousingDetailViewModel viewModel = itemPresenter;
         LoadingData viewModelLoadingLiveDataGetValue = null;
         String viewModelRecordBatchNo = null;
         String viewModelRecordWarehouseDate = null;
@@ -300,7 +313,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
                         viewModelRecordEgoodreportNo = viewModelRecordGetValue.getEgoodreportNo();
                     }
 
-                    String warehouseQtyText = AppUtils.formatNumber(viewModelRecordWarehouseQty, 2, false);
+                    String warehouseQtyText = AppUtils.INSTANCE.formatNumber(viewModelRecordWarehouseQty, 2, false);
                     boolean warehouseDateEmpty = TextUtils.isEmpty(viewModelRecordWarehouseDate);
                     sourceItemTitle = String.format(sourceItem.getResources().getString(R.string.text_source_gear), viewModelRecordSourceShopid);
                     reportItemTitle = String.format(reportItem.getResources().getString(R.string.text_relative_report_no), viewModelRecordBatchNo);
@@ -407,7 +420,7 @@ public class WarehouseRecordDetailBinding extends ListPageBinding {
 
         // 0x10 is the page controller bit. Full invalidation also pushes it.
         if ((dirtyFlags & 0x90L) != 0) {
-            this.emptyState.setPageController(pageController);
+            this.emptyState.setViewModel(pageController);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.emptyState.setLoadingData(viewModelLoadingLiveDataGetValue);
