@@ -36,9 +36,9 @@ class InspectionChecklistViewModel : BaseViewModel() {
     val totalAmount = ObservableDouble()
     val gear = ObservableField<String>()
     val carNum = ObservableField<String>()
-    val gearEmpty = ObservableBoolean()
-    val carNumEmpty = ObservableBoolean()
-    val getRecordLoaded = ObservableBoolean()
+    val gearEmptyLiveData = ObservableBoolean()
+    val carNumEmptyLiveData = ObservableBoolean()
+    val recordLoadedLiveData = ObservableBoolean()
 
     fun getRecord() = record
 
@@ -256,7 +256,7 @@ class InspectionChecklistViewModel : BaseViewModel() {
         if (record != null) {
             this.record = record
             //设置加载完成
-            getRecordLoaded.set(true)
+            recordLoadedLiveData.set(true)
             //设置挡口号，车牌号
             gear.set(record.shopCode)
             carNum.set(record.vehicularNo)
@@ -439,15 +439,15 @@ class InspectionChecklistViewModel : BaseViewModel() {
         }
         if (!TextUtils.isEmpty(gear)) {
             this.gear.set(gear)
-            gearEmpty.set(false)
+            gearEmptyLiveData.set(false)
         } else {
-            gearEmpty.set(true)
+            gearEmptyLiveData.set(true)
         }
         if (!TextUtils.isEmpty(carNum)) {
             this.carNum.set(carNum)
-            carNumEmpty.set(false)
+            carNumEmptyLiveData.set(false)
         } else {
-            carNumEmpty.set(true)
+            carNumEmptyLiveData.set(true)
         }
     }
 }

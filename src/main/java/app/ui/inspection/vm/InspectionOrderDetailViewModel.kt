@@ -31,7 +31,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
     /**
      * 支付按钮是否可用。
      */
-    val payEnabled = ObservableBoolean()
+    val viewModelFlag = ObservableBoolean()
 
     /**
      * 检测报告地址。
@@ -51,12 +51,12 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
     /**
      * 显示在检测状态下的提示信息。
      */
-    val tipText = ObservableField<Spannable>()
+    val symbolText = ObservableField<Spannable>()
 
     /**
      * 优惠券说明文本。
      */
-    val couponText = ObservableField<String>()
+    val viewModelTitle = ObservableField<String>()
 
     /**
      * 折扣说明。
@@ -76,7 +76,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
     /**
      * 检测验证码。
      */
-    val inspectCode = MutableLiveData<String>()
+    val viewModelCode = ObservableField<String>()
 
     /**
      * 订单编号。
@@ -103,7 +103,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                 if (data != null) {
                     recordData.value = data
 
-                    // Unpaid orders get the countdown as tipText. All other orders get the status
+                    // Unpaid orders get the countdown as symbolText. All other orders get the status
                     // hint, plus timeoutText when inspectStatus is 3.
                     if (data.payStatus == 0) {//未支付，显示倒计时
                         startCountdown(data)
@@ -111,13 +111,13 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                         if (data.inspectStatus == 3) {//超时，显示超时时间
                             timeoutText.value = AppFormatter.formatBeautyDate(data.timeoutDateStr)
                         }
-                        tipText.set(AppFormatter.buildStatusHint(
+                        symbolText.set(AppFormatter.buildStatusHint(
                                 mAppContext.get(),
                                 data.payStatus,
                                 data.inspectStatus,
                                 data.timeoutDateStr))
                     }
-                    payEnabled.set(data.payStatus == 0)
+                    viewModelFlag.set(data.payStatus == 0)
                     inspectStatus.value = data.inspectStatus
                     productList.value = data.subList
 
@@ -126,7 +126,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                     val context = mAppContext.get()
                     if (coupon > 0) {
                         var format = context.getString(R.string.text_inspection_pay_style1)
-                        couponText.set(String.format(format, AppUtils.formatNumber(data.couponAmount)))
+                        viewModelTitle.set(String.format(format, AppUtils.formatNumber(data.couponAmount)))
 
                         // Example: total 100 and coupon 30 gives discount text 70. When the coupon
                         // covers the whole total, discountText is left unchanged.
@@ -137,10 +137,10 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                         }
                     } else {
                         val format = context.getString(R.string.text_inspection_pay_style2)
-                        couponText.set(String.format(format, AppUtils.formatNumber(data.totalAmount)))
+                        viewModelTitle.set(String.format(format, AppUtils.formatNumber(data.totalAmount)))
                     }
 
-                    inspectCode.value = data.inspectCode
+                    viewModelCode.set(data.inspectCode)
                     orderNumber.value = data.id
                     loadingLiveData.set(LoadingData.successState())
                 } else {
@@ -211,7 +211,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
         // An expired window shows a zero countdown and returns. Unlike natural completion, it
         // neither posts Position(1) nor sets intLiveData.
         if (timeDelta <= 0) {
-            tipText.set(AppFormatter.formatCountdown(mAppContext.get(), 0L))
+            symbolText.set(AppFormatter.formatCountdown(mAppContext.get(), 0L))
             return
         }
 
@@ -227,7 +227,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                     EventBus.getDefault().post(Position(1))
                     intLiveData.value = 1
                 }.subscribe {
-                    tipText.set(it)
+                    symbolText.set(it)
                 }
 
         addToComposite(disposable)

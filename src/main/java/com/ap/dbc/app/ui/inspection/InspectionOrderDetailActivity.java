@@ -44,8 +44,8 @@ public final class InspectionOrderDetailActivity
     // The code rows open the code dialogs.
     getDataBinding().headerTitle.setOnClickListener(this);
     getDataBinding().thirdItemView.setOnClickListener(this);
-    getDataBinding().listView.setLayoutManager(new LinearLayoutManager(this));
-    getDataBinding().listView.setAdapter(orderItemAdapter);
+    getDataBinding().productRecycler.setLayoutManager(new LinearLayoutManager(this));
+    getDataBinding().productRecycler.setAdapter(orderItemAdapter);
 
     getViewModel().getProductList().observe(this, list -> orderItemAdapter.submitList(list, true));
     getViewModel().getBooleanLiveData().observe(this, show -> {

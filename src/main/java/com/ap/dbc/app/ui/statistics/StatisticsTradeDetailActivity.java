@@ -89,19 +89,19 @@ public final class StatisticsTradeDetailActivity
     ActivityUtils.setupToolbar(this, getDataBinding().toolbar);
     getDataBinding().setProductViewModel(this);
     getDataBinding().setDetailViewModel(getViewModel());
-    getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-    getDataBinding().swipeLayout.setOnRefreshListener(this);
+    getDataBinding().refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+    getDataBinding().refreshLayout.setOnRefreshListener(this);
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager,
         () -> getViewModel().loadTradeList(++mPageNumber, false, mFilterConfig));
-    getDataBinding().recycler.setLayoutManager(layoutManager);
+    getDataBinding().itemList.setLayoutManager(layoutManager);
     statisticsTradeAdapter.setTradeListener(this);
-    getDataBinding().recycler.setAdapter(statisticsTradeAdapter);
-    getDataBinding().recycler.addOnScrollListener(scrollListener);
+    getDataBinding().itemList.setAdapter(statisticsTradeAdapter);
+    getDataBinding().itemList.addOnScrollListener(scrollListener);
 
     getViewModel().getLoading().observe(this, loading ->
-        getDataBinding().swipeLayout.setRefreshing(loading != null && loading));
+        getDataBinding().refreshLayout.setRefreshing(loading != null && loading));
     getViewModel().getTradeList().observe(this, list ->
         statisticsTradeAdapter.submitItems(mPageNumber == 1, list, loading -> {
           scrollListener.setLoading(loading);
