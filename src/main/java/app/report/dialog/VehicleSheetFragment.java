@@ -50,7 +50,7 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
         RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setAdapter(mVehicleAdapter);
 
-        getDataBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+        getDataBinding().addBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action button reports no vehicle with state 0, the same as onPositionChange.

@@ -87,7 +87,7 @@ public class ArrivalInfoBinding extends EnteredArrivalBinding  {
         java.lang.String arrivalInfoProducts = null;
         int arrivalInfoWarehouseStatus = 0;
 
-        EnteredArrivalInfo arrivalInfo = this.mArrivalInfo;
+        EnteredArrivalInfo arrivalInfo = this.arrivalInfo;
 
         // Bit 0x1 comes from setArrivalInfo and 0x2 from invalidateAll. Either one recomputes
         // every value.
@@ -222,8 +222,19 @@ public class ArrivalInfoBinding extends EnteredArrivalBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setArrivalInfo((EnteredArrivalInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setArrivalInfo(@Nullable EnteredArrivalInfo ArrivalInfo) {
-        this.mArrivalInfo = ArrivalInfo;
+        this.arrivalInfo = ArrivalInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

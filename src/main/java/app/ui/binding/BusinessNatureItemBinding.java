@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class BusinessNatureItemBinding extends BusinessNatureBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP = null;
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView mboundView1;
@@ -77,6 +77,17 @@ public class BusinessNatureItemBinding extends BusinessNatureBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setBusinessNature((com.ap.dbc.app.bean.BusinessNatureData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.adapter.PositionListener;
 import app.home.viewmodel.ProductViewModel;
 
 /**
- * Base for a refreshable list with a filter Chip and an included LoadingCompositeBinding.
+ * Base for a refreshable list with a filter Chip and an included LoadingCompositeBinding2.
  * clickHandler, sortModel and presenter are set through the abstract setters.
  */
 public abstract class ChipListBinding2 extends ViewDataBinding {
@@ -22,11 +22,11 @@ public abstract class ChipListBinding2 extends ViewDataBinding {
     @NonNull
     public final Chip filterChip;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
     @NonNull
-    public final LoadingCompositeBinding toolbarBinding;
+    public final LoadingCompositeBinding2 toolbarBinding;
 
     /**
      * Writing these fields alone requests no rebind.
@@ -40,16 +40,16 @@ public abstract class ChipListBinding2 extends ViewDataBinding {
      * refresh layout.
      */
     public ChipListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , LoadingCompositeBinding toolbarBinding
+        , LoadingCompositeBinding2 toolbarBinding
         , RecyclerView listView
         , Chip filterChip
         , SwipeRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.listView = listView;
+        this.recycler = listView;
         this.filterChip = filterChip;
-        this.refreshLayout = refreshLayout;
+        this.swipeLayout = refreshLayout;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

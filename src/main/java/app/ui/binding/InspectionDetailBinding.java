@@ -131,9 +131,9 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PositionListener pageData = mpageData;
-        View.OnClickListener clickListener = mClickListener;
-        InspectionOrderDetailViewModel item = mItem;
+        PositionListener pageData = this.pageData;
+        View.OnClickListener clickListener = this.clickListener;
+        InspectionOrderDetailViewModel item = this.item;
         ClickListenerWrapper itemClickListener;
         // 0x500 is invalidate-all or listener-changed. One wrapper is kept so the same object is
         // attached to all four views. A null listener leaves itemClickListener null, which clears
@@ -229,7 +229,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
                     } else {
                         inspectDone = 0;
                     }
-                    totalAmountText = AppUtils.formatNumber(totalAmount, 2, false);
+                    totalAmountText = AppUtils.INSTANCE.formatNumber(totalAmount, 2, false);
                     if (recordFlags != 0L) {
                         long doneFlags;
                         long visibilityFlag;
@@ -394,7 +394,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableField<LoadingData> loadingField;
                 if (item != null) {
-                    loadingField = item.getLoadingData();
+                    loadingField = item.getLoadingLiveData();
                 } else {
                     loadingField = null;
                 }
@@ -610,7 +610,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             TextViewBindingAdapter.setText(this.titleView, totalAmountText);
         }
         if ((0x480L & dirtyFlags) != 0L) {
-            this.includedLayout.setPageData(pageData);
+            this.includedLayout.setViewModel(pageData);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             this.includedLayout.setLoadingData(loadingData);
@@ -640,7 +640,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
         if ((dirtyFlags & 0x400L) != 0L) {
             TextView view = this.emptyTextView;
             BindingAdaptersKt.setStrikeText(view, 0,
-                    AppFormatter.INSTANCE.underlineText(view.getResources().getString(com.ap.dbc.app.R.string.text_print_report)));
+                    AppFormatter.underlineText(view.getResources().getString(com.ap.dbc.app.R.string.text_print_report)));
         }
         // Pending changes of the included loading layout are flushed in the same pass, after its
         // page data and loading data have been set.
@@ -706,9 +706,24 @@ public class InspectionDetailBinding extends HomeMenuBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPageData((PositionListener) variable);
+        } else if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setItem((InspectionOrderDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPageData(PositionListener PageData) {
         // The field is stored before the bit is raised, so the next pass reads the new value.
-        this.mpageData = PageData;
+        this.pageData = PageData;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -718,7 +733,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -730,7 +745,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
     public void setItem(InspectionOrderDetailViewModel Item) {
         // A new item raises 0x200, which is in every item-related mask, so every observable is
         // read and registered again.
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }

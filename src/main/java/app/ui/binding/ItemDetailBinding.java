@@ -78,8 +78,8 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        ExportBillViewModel model = mModel;
+        View.OnClickListener clickListener = this.clickListener;
+        ExportBillViewModel model = this.model;
         // Bit 4 or bit 6: the listener changed or a full rebind is due (0x50 = 0x10 | 0x40).
         long clickListenerFlags = 0x50L & dirtyFlags;
         ClickListener clickListenerStub;
@@ -196,7 +196,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         if ((dirtyFlags & 0x62L) != 0L) {
             ClickableItemView itemView = this.firstItemView;
             // Only the email row gets a text watcher; the date rows below pass null.
-            BindingAdaptersKt.bindClickableItem(itemView, false, 0, email, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 32, 0, null, emailWatcher, null,
+            BindingAdaptersKt.bindItemView(itemView, false, 0, email, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 32, 0, null, emailWatcher, null,
                     true);
         }
         if (clickListenerFlags != 0L) {
@@ -208,7 +208,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         }
         if ((0x61L & dirtyFlags) != 0L) {
             ClickableItemView itemView = this.secondItemView;
-            BindingAdaptersKt.bindClickableItem(itemView, true, 0, beginDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
+            BindingAdaptersKt.bindItemView(itemView, true, 0, beginDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
                     false);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
@@ -216,7 +216,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             ClickableItemView itemView = this.thirdItemView;
-            BindingAdaptersKt.bindClickableItem(itemView, true, 0, endDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
+            BindingAdaptersKt.bindItemView(itemView, true, 0, endDate, 0, ViewDataBinding.getColorFromResource(itemView, R.color.color666666), 0, 0, null, null, null,
                     false);
         }
     }
@@ -256,8 +256,21 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setModel((ExportBillViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 4 only rewires the listeners; no model field is re-read.
             mDirtyFlags |= 0x10L;
@@ -268,7 +281,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
     }
     @Override
     public void setModel(ExportBillViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 5 makes the next pass re-read and re-register all four model fields.
             mDirtyFlags |= 0x20L;

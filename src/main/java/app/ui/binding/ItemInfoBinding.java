@@ -20,7 +20,7 @@ import com.zalvemex.cabbagelib.view.ClickableItemView;
  * full rebind.
  */
 public class ItemInfoBinding extends OrderMenuBinding {
-    public static final g_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_IDS;
     static {
         // There are no id lookups. All ten slots (0 to 9) are read by index in the constructor.
@@ -239,6 +239,19 @@ public class ItemInfoBinding extends OrderMenuBinding {
                 return onChangeItemSubtitle((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setOrder((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

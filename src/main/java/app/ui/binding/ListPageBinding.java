@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvemex.cabbagelib.view.ClickableItemView;
 
 import app.adapter.PositionListener;
-import app.ui.product.vm.WarehousingDetailViewModel2;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
 
 /**
  * Base for a list page with a toolbar, a list, an add button and an included empty-state binding.
@@ -26,31 +26,31 @@ public abstract class ListPageBinding extends ViewDataBinding {
      * itemPresenter and pageController are nullable, and this constructor does not assign them.
      */
     @Nullable
-    public WarehousingDetailViewModel2 itemPresenter;
+    public NewWarehousingDetailViewModel itemPresenter;
     @Nullable
     public PositionListener pageController;
     @NonNull
-    public final ClickableItemView addButton;
+    public final ClickableItemView reportItem;
     @NonNull
-    public final LoadingCompositeBinding emptyState;
+    public final LoadingCompositeBinding2 emptyState;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
     public final Toolbar toolbar;
 
 
-    public abstract void setViewModel(@Nullable WarehousingDetailViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable NewWarehousingDetailViewModel viewModel);
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
 
     public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LoadingCompositeBinding emptyState, RecyclerView listView, ClickableItemView addButton
+            , LoadingCompositeBinding2 emptyState, RecyclerView listView, ClickableItemView addButton
             , Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyState = emptyState;
-        this.listView = listView;
-        this.addButton = addButton;
+        this.recycler = listView;
+        this.reportItem = addButton;
         this.toolbar = toolbar;
     }
 }

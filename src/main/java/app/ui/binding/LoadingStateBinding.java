@@ -38,7 +38,7 @@ public class LoadingStateBinding extends LoadingBinding5  implements ViewClickLi
     public final android.view.View.OnClickListener retryListener;
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean presenterNull = false;
         PositionListener presenter = mPresenter;
 
@@ -53,6 +53,19 @@ public class LoadingStateBinding extends LoadingBinding5  implements ViewClickLi
 
     public LoadingStateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (30 == variableId) {
+            setLoadingData((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

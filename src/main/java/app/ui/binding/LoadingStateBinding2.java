@@ -17,7 +17,7 @@ import app.adapter.PositionListener;
  * Composes three included state layouts under a RelativeLayout. loadingData goes to all three, and
  * the view model goes only to statusLayout.
  */
-public class LoadingStateBinding2 extends LoadingCompositeBinding  {
+public class LoadingStateBinding2 extends LoadingCompositeBinding2 {
 
 
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -137,6 +137,19 @@ public class LoadingStateBinding2 extends LoadingCompositeBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (30 == variableId) {
+            setLoadingData((LoadingData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

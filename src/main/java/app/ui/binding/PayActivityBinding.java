@@ -22,7 +22,7 @@ import com.zalvemex.cabbagelib.view.CheckableImageView;
 import com.google.android.material.button.MaterialButton;
 
 import app.adapter.BindingAdaptersKt;
-import app.adapter.PayViewModel;
+import app.adapter.PositionListener;
 import app.ui.inspection.vm.InspectionPayViewModel;
 import app.ui.listener.ViewClickListener;
 import app.util.AppUtils;
@@ -69,7 +69,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
                 , (CheckableImageView) bindings[4]
                 , (TextView) bindings[13]
                 , (View) bindings[10]
-                , (LoadingCompositeBinding) bindings[6]
+                , (LoadingCompositeBinding2) bindings[6]
                 , (TextView) bindings[11]
                 , (MaterialButton) bindings[5]
                 , (TextView) bindings[12]
@@ -132,7 +132,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             case 0:
                 return onChangeViewModelPayText((ObservableField<Spannable>) object, fieldId);
             case 1:
-                return onChangeLoadingComposite((LoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingComposite((LoadingCompositeBinding2) object, fieldId);
             case 2:
                 return onChangeViewModelLoadingData((ObservableField<LoadingData>) object, fieldId);
             case 3:
@@ -150,7 +150,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
         }
     }
 
-    public final boolean onChangeLoadingComposite(LoadingCompositeBinding LoadingCompositeInstance, int fieldId) {
+    public final boolean onChangeLoadingComposite(LoadingCompositeBinding2 LoadingCompositeInstance, int fieldId) {
         // Only field id 0 (the whole observable changed) marks the binding dirty. Any other field
         // id is ignored and returns false.
         if (fieldId == 0) {
@@ -247,7 +247,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PayViewModel viewModel = this.mViewModel;
+        PositionListener viewModel = this.mViewModel;
         View.OnClickListener clickListener = this.mClickListener;
         InspectionPayViewModel selector = this.mSelector;
         DelegatingClickListener clickListenerValue = null;
@@ -288,8 +288,8 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<LoadingData> viewModelLoadingData = null;
                 if (selector != null) {
-                    // read selector.getLoadingData()
-                    viewModelLoadingData = selector.getLoadingData();
+                    // read selector.getLoadingLiveData()
+                    viewModelLoadingData = selector.getLoadingLiveData();
                 }
                 updateRegistration(2, viewModelLoadingData);
                 if (viewModelLoadingData != null) {
@@ -342,7 +342,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
                 // rather than null.
                 double viewModelTotalAmount = viewModelAmount != null ? viewModelAmount.get() : 0.0;
                 // read AmountFormatter.formatNumber(selector.getTotalAmount().get(),2,false)
-                viewModelAmountFormatterFormatNumberViewModelTotalAmount2False = AppUtils.NumberFormatter.formatNumber(viewModelTotalAmount, 2, false);
+                viewModelAmountFormatterFormatNumberViewModelTotalAmount2False = AppUtils.INSTANCE.formatNumber(viewModelTotalAmount, 2, false);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> viewModelInspectCode = null;
@@ -381,7 +381,7 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             BindingAdaptersKt.setChecked(this.icon, viewModelDiscountVisibleValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdaptersKt.setEndMargin(this.icon, 0, 0, 0, 0, viewModelDiscountIsGreated0View0);
+            BindingAdaptersKt.setMargins(this.icon, 0, 0, 0, 0, viewModelDiscountIsGreated0View0);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             BindingAdaptersKt.setSizeAndClick(this.icon, 0, 0, clickListenerValue);
@@ -443,6 +443,19 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
         if (self != null) {
             self.confirmPay();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setSelector((InspectionPayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -90,8 +90,23 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
 
     @Override
-    public void setFree(Boolean free) {
-        this.mFree = free;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setIsFree((Boolean) variable);
+        } else if (24 == variableId) {
+            setIsSelected((Boolean) variable);
+        } else if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setIsFree(Boolean free) {
+        this.mIsFree = free;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -100,8 +115,8 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
 
     @Override
-    public void setSelected(Boolean selected) {
-        this.mSelected = selected;
+    public void setIsSelected(Boolean selected) {
+        this.mIsSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -127,8 +142,8 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             mDirtyFlags = 0L;
         }
 
-        Boolean selected = mSelected;
-        Boolean free = mFree;
+        Boolean selected = mIsSelected;
+        Boolean free = mIsFree;
         ProductData product = mProduct;
         String text = null;
 
@@ -323,7 +338,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         }
         // Layout params change only when selection or a full rebind is dirty.
         if ((flag & 9) != 0) {
-            BindingAdaptersKt.bindLayoutParams(rootLayout, 0, rootLayoutValue, 0, 0, 0);
+            BindingAdaptersKt.setMargins(rootLayout, 0, rootLayoutValue, 0, 0, 0);
         }
         if ((flag & 10) != 0) {
             TextViewBindingAdapter.setText(addressTv, text);

@@ -93,8 +93,19 @@ public class ProductItemBindingImpl extends ProductInfoBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +120,8 @@ public class ProductItemBindingImpl extends ProductInfoBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean favorite = this.mFavorite;
-        ProductData product = this.mProduct;
+        java.lang.Boolean favorite = this.isfavorite;
+        ProductData product = this.product;
         boolean productStockGreaterJavaLangDoubleOperatorGREATER = false;
         java.lang.String productTopWeight = null;
         java.lang.String productName = null;

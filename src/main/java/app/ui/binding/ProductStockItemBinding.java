@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
  */
 public class ProductStockItemBinding extends ProductStockBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new android.util.SparseIntArray();
@@ -236,6 +236,17 @@ public class ProductStockItemBinding extends ProductStockBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setProductStock((com.ap.dbc.app.bean.ProductStockData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BindingAdaptersKt;
 import app.crypto.AppFormatter;
-import app.ui.setting.vm.AccountBindViewModel;
+import app.ui.setting.vm.AccountBindViewModel2;
 import com.ap.dbc.app.R;
 import com.zalvemex.cabbagelib.view.ClickableItemView;
 
@@ -66,11 +66,11 @@ public class SettingsBinding extends ClickableToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        AccountBindViewModel detailModelValue = this.detailModel;
+        View.OnClickListener mClickListener = this.mClickListener;
+        AccountBindViewModel2 detailModelValue = this.mDetailModel;
         SettingsBinding.ClickListenerWrapper clickListenerValue;
         // 0x28: click listener changed
-        if ((dirtyFlags & 0x28L) != 0 && clickListener != null) {
+        if ((dirtyFlags & 0x28L) != 0 && mClickListener != null) {
             // One wrapper is created lazily and reused on later passes. A null listener leaves
             // clickListenerValue null, which clears both items' listeners.
             SettingsBinding.ClickListenerWrapper wrapper = this.clickListenerWrapper;
@@ -78,7 +78,7 @@ public class SettingsBinding extends ClickableToolbarBinding {
                 wrapper = new SettingsBinding.ClickListenerWrapper();
                 this.clickListenerWrapper = wrapper;
             }
-            clickListenerValue = wrapper.wrap(clickListener);
+            clickListenerValue = wrapper.wrap(mClickListener);
         } else {
             clickListenerValue = null;
         }
@@ -150,11 +150,11 @@ public class SettingsBinding extends ClickableToolbarBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdaptersKt.bindClickableItem(this.item1, false, 0, itemValueMobile, 0, 0, 0, 0, null, null, null, false);
+            BindingAdaptersKt.bindItemView(this.item1, false, 0, itemValueMobile, 0, 0, 0, 0, null, null, null, false);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            BindingAdaptersKt.bindClickableItem(this.item2, true, 0, itemValueWx, 0, item2TitleColor, 0, 0, null, null, null, false);
+            BindingAdaptersKt.bindItemView(this.item2, true, 0, itemValueWx, 0, item2TitleColor, 0, 0, null, null, null, false);
         }
     }
 
@@ -194,8 +194,21 @@ public class SettingsBinding extends ClickableToolbarBinding {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setDetailModel((AccountBindViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -204,8 +217,8 @@ public class SettingsBinding extends ClickableToolbarBinding {
     }
 
     @Override
-    public void setDetailModel(AccountBindViewModel detailModel) {
-        this.detailModel = detailModel;
+    public void setDetailModel(AccountBindViewModel2 mDetailModel) {
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

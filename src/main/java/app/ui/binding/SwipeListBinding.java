@@ -58,7 +58,7 @@ public class SwipeListBinding extends RefreshListBinding {
     public SwipeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers observer slots 0 (the included layout) and 1 (the
         // LoadingData field).
-        super(bindingComponent, root, 2, (LoadingCompositeBinding) bindings[2], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Toolbar) bindings[3]);
+        super(bindingComponent, root, 2, (LoadingCompositeBinding2) bindings[2], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Toolbar) bindings[3]);
         this.setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -97,7 +97,7 @@ public class SwipeListBinding extends RefreshListBinding {
         if ((mDirtyFlags & nameFlag) != 0L) {
             ObservableField<LoadingData> mLoadingLiveData = null;
             if (mLoadingData != null) {
-                mLoadingLiveData = mLoadingData.getLoadingData();
+                mLoadingLiveData = mLoadingData.getLoadingLiveData();
             }
             // Re-registers slot 1 against the current refresh model. With a null model, the slot
             // is unregistered and loadingData stays null.
@@ -153,7 +153,7 @@ public class SwipeListBinding extends RefreshListBinding {
 
         switch (localFieldId) {
             case 0: {
-                return onChangeIncludedLayout(((LoadingCompositeBinding) object), fieldId);
+                return onChangeIncludedLayout(((LoadingCompositeBinding2) object), fieldId);
             }
             case 1: {
                 return onChangeLoadingData(((ObservableField<LoadingData>) object), fieldId);
@@ -167,6 +167,19 @@ public class SwipeListBinding extends RefreshListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setRefreshViewModel((TestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -193,7 +206,7 @@ public class SwipeListBinding extends RefreshListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeIncludedLayout(LoadingCompositeBinding binding, int fieldId) {
+    public final boolean onChangeIncludedLayout(LoadingCompositeBinding2 binding, int fieldId) {
         boolean mFlag = true;
 
         if (fieldId != 0) {

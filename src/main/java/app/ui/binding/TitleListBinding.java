@@ -18,7 +18,7 @@ import com.ap.dbc.app.bean.LoadingData;
  * Binds a titled list with an included loading layout. The recycler's max height follows the
  * selected count.
  */
-public class TitleListBinding extends MaxHeightListBinding {
+public class TitleListBinding extends MaxHeightListBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class TitleListBinding extends MaxHeightListBinding {
     }
     public TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LayoutLoadingBinding) bindings[2]
+            , (LoadingGuideBinding) bindings[2]
             , (com.zalvemex.cabbagelib.view.MaxHeightRecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
@@ -63,8 +63,8 @@ public class TitleListBinding extends MaxHeightListBinding {
             mDirtyFlags = 0;
         }
         int selectedCountInt = 0;
-        BaseViewModel viewModel = mListViewModel;
-        java.lang.Integer selectedCount = mSelectedCount;
+        BaseViewModel viewModel = listViewModel;
+        java.lang.Integer selectedCount = this.selectedCount;
         ObservableField<LoadingData> viewModelLoadingLiveData = null;
         LoadingData loadingDataGetValue = null;
 
@@ -130,7 +130,7 @@ public class TitleListBinding extends MaxHeightListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLayout((LayoutLoadingBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingGuideBinding) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
@@ -144,8 +144,19 @@ public class TitleListBinding extends MaxHeightListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setListViewModel((BusinessNatureViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListViewModel(BusinessNatureViewModel ListViewModel) {
-        this.mListViewModel = ListViewModel;
+        this.listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +164,7 @@ public class TitleListBinding extends MaxHeightListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingLayout(LayoutLoadingBinding LoadingLayout, int localFieldId) {
+    public final boolean onChangeLoadingLayout(LoadingGuideBinding LoadingLayout, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

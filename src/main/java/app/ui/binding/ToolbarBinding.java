@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
  */
 public class ToolbarBinding extends ToolbarTextBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new android.util.SparseIntArray();
@@ -55,7 +55,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelGetTitleData = null;
         android.view.View.OnClickListener clickListener = mClickListener;
         ClickListenerWrapper javaLangObjectNullClickListenerClickListenerWrapper = null;
-        app.ui.setting.vm.AppVersionViewModel viewModel = mViewModel;
+        app.ui.setting.vm.AppVersionViewModel viewModel = mModel;
         java.lang.String viewModelGetTitleDataGet = null;
 
         // 0xa means setClickListener (0x2) or the initial pass (0x8). A null listener leaves the
@@ -77,7 +77,7 @@ public class ToolbarBinding extends ToolbarTextBinding {
 
                 if (viewModel != null) {
                     // read viewModel.titleData
-                    viewModelGetTitleData = viewModel.getTitleData();
+                    viewModelGetTitleData = viewModel.getVersionText();
                 }
             // Called even with null, so slot 0 always observes the current view model's titleData.
             // a0 routes its changes to onChangeTitleData, which sets 0x1.
@@ -137,6 +137,19 @@ public class ToolbarBinding extends ToolbarTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setModel((app.ui.setting.vm.AppVersionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -146,8 +159,8 @@ public class ToolbarBinding extends ToolbarTextBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(app.ui.setting.vm.AppVersionViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+    public void setModel(app.ui.setting.vm.AppVersionViewModel Viewmodel) {
+        this.mModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -65,7 +65,7 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TotalStatistics statistics = this.statistics;
+        TotalStatistics statistics = this.mTotalStatistics;
         java.lang.String totalProfitFeeText = null;
         java.lang.String totalCostFeeText;
         java.lang.String totalTradeFeeText;
@@ -129,8 +129,19 @@ public class TotalStatisticsBindingImpl extends TotalStatisticsBinding {
     }
 
     @Override
-    public void setStatistics(TotalStatistics statistics) {
-        this.statistics = statistics;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setTotalStatistics((TotalStatistics) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTotalStatistics(TotalStatistics statistics) {
+        this.mTotalStatistics = statistics;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

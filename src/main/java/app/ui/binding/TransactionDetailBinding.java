@@ -90,7 +90,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
         , (TextView) bindings[16]
         , (View) bindings[18]
         , (View) bindings[20]
-        , (LoadingCompositeBinding) bindings[11]
+        , (LoadingCompositeBinding2) bindings[11]
         , (TextView) bindings[22]
         , (TextView) bindings[15]
         , (TextView) bindings[23]
@@ -218,9 +218,9 @@ public class TransactionDetailBinding extends ProductInfoBinding {
         transactionDataProductAmountTotalProductAmountText = AppUtils.INSTANCE.formatNumber(transactionDataProductAmountTotal, 2, false);
         // Status and pay type texts come from the root view's context, so they follow its
         // resources.
-        stringOfTransactionDataOrderStatus = AppFormatter.INSTANCE.getPayStatusText(this.getRoot().getContext(), transactionDataOrderStatus);
+        stringOfTransactionDataOrderStatus = AppFormatter.getPayStatusText(this.getRoot().getContext(), transactionDataOrderStatus);
         transactionDataCreateDateEmptyBoolean = TextUtils.isEmpty(transactionDataCreateDate);
-        stringOfTransactionDataPayType = AppFormatter.INSTANCE.getPayTypeText(this.getRoot().getContext(), transactionDataPayChannel);
+        stringOfTransactionDataPayType = AppFormatter.getPayTypeText(this.getRoot().getContext(), transactionDataPayChannel);
         transactionDataCustomerPhoneEmptyBoolean = TextUtils.isEmpty(transactionDataCustomerPhone);
         // mark which branch of each empty check was taken
         if((dirtyFlags & 0x64L) != 0) {
@@ -334,7 +334,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     // localFieldId is the slot given to updateRegistration; unknown ids report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderBinding((LoadingCompositeBinding) object, fieldId);
+        return onChangeHeaderBinding((LoadingCompositeBinding2) object, fieldId);
       case 1 :
         return onChangeCategoryLoadingLiveData((androidx.databinding.ObservableField<LoadingData>) object, fieldId);
       case 2 :
@@ -342,7 +342,7 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     }
     return false;
   }
-  public final boolean onChangeHeaderBinding(LoadingCompositeBinding HeaderBinding, int fieldId) {
+  public final boolean onChangeHeaderBinding(LoadingCompositeBinding2 HeaderBinding, int fieldId) {
     // Only fieldId 0, the whole object, sets the flag; other ids report no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -376,6 +376,17 @@ public class TransactionDetailBinding extends ProductInfoBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout's LiveData observations follow the same lifecycle.
     this.headerBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (59 == variableId) {
+          setCategory((OrderDetailViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

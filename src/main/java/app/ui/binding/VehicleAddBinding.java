@@ -21,7 +21,7 @@ import com.ap.dbc.app.bean.LoadingData;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 presenter, 0x8 detailModel,
+ * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 mPresenter, 0x8 mDetailModel,
  * 0x10 full rebind.
  */
 public class VehicleAddBinding extends ButtonListBinding2 {
@@ -54,13 +54,13 @@ public class VehicleAddBinding extends ButtonListBinding2 {
         // Two registrations: 0 for the included binding and 1 for the loading field.
         super(bindingComponent, view, 2
                 , (MaterialButton) bindings[4]
-                , (LoadingCompositeBinding) bindings[2]
+                , (LoadingCompositeBinding2) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[3]
         );
         this.dirtyFlags = -1L;
         // Links the include so its changes arrive through registration 0.
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
@@ -75,7 +75,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
             // 0x10 is in both executeBindings masks, so this alone forces every binding.
             dirtyFlags = 16L;
         }
-        this.loadingLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
             }
         }
         // Pending work in the include counts because executeBindings flushes it.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,13 +97,13 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRoot((LoadingCompositeBinding) object, fieldId);
+                return onChangeRoot((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeRoot(LoadingCompositeBinding Root, int fieldId) {
+    public final boolean onChangeRoot(LoadingCompositeBinding2 Root, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 is in no executeBindings mask; it only keeps hasPendingBindings
@@ -127,12 +127,25 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setDetailModel((ArrivalVehicleSheetViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -141,7 +154,7 @@ public class VehicleAddBinding extends ButtonListBinding2 {
     }
     @Override
     public void setDetailModel(ArrivalVehicleSheetViewModel DetailModel) {
-        this.detailModel = DetailModel;
+        this.mDetailModel = DetailModel;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -158,38 +171,38 @@ public class VehicleAddBinding extends ButtonListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            PositionListener presenter = this.presenter;
-                BaseViewModel detailModel = this.detailModel;
+            PositionListener mPresenter = this.mPresenter;
+                BaseViewModel mDetailModel = this.mDetailModel;
                 ObservableField<LoadingData> detailModelLoading = null;
                 LoadingData detailModelLoadingGetValue = null;
 
-        // 0x1a = loading field (0x2), detailModel (0x8) or full rebind (0x10).
+        // 0x1a = loading field (0x2), mDetailModel (0x8) or full rebind (0x10).
         if ((dirtyFlags & 0x1aL) != 0) {
-            if(detailModel != null) {
-                // read detailModel.Loading
-                detailModelLoading = detailModel.getLoadingLiveData();
+            if(mDetailModel != null) {
+                // read mDetailModel.Loading
+                detailModelLoading = mDetailModel.getLoadingLiveData();
             }
 
             // Runs even for a null field, so a replaced or removed model drops the old
             // registration.
             updateRegistration(1, detailModelLoading);
             if(detailModelLoading != null) {
-                // read detailModel.Loading.get()
+                // read mDetailModel.Loading.get()
                 detailModelLoadingGetValue = detailModelLoading.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
 
-            // 0x14 = presenter (0x4) or full rebind (0x10).
-            this.loadingLayout.setViewModel(presenter);
+            // 0x14 = mPresenter (0x4) or full rebind (0x10).
+            this.toolbarBinding.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null model or a null field passes null loading data.
-            this.loadingLayout.setLoadingData(detailModelLoadingGetValue);
+            this.toolbarBinding.setLoadingData(detailModelLoadingGetValue);
         }
         // Flushes the include's pending bindings in this same pass.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -45,7 +45,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     public VehicleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (app.main.client.core.binding.ItemHeaderBinding) bindings[2]
+            , (LoadingLayoutsBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
@@ -86,8 +86,19 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     }
 
     @Override
-    public void setLoadingState(@Nullable app.report.viewmodel.ChooseReportProductViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setListData((app.report.viewmodel.ChooseReportProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setListData(@Nullable app.report.viewmodel.ChooseReportProductViewModel ViewModel) {
+        this.mListData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -107,13 +118,13 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInnerBinding((app.main.client.core.binding.ItemHeaderBinding) object, fieldId);
+                return onChangeInnerBinding((LoadingLayoutsBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingData((androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeInnerBinding(app.main.client.core.binding.ItemHeaderBinding InnerBinding, int fieldId) {
+    public final boolean onChangeInnerBinding(LoadingLayoutsBinding InnerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -139,13 +150,13 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapter.PositionListener itemModelValue = itemModel;
-        app.main.client.core.adapter.model.LoadingStateModel ViewModelValue = viewModel;
+        app.adapter.PositionListener itemModelValue = mItemModel;
+        app.main.client.core.adapter.model.LoadingStateModel ViewModelValue = mListData;
         com.ap.dbc.app.bean.LoadingData viewModelLoadingDataValue = null;
         // 0x1a means a full rebind, a view model change or a loadingData change. Any of these
         // re-reads loadingData and re-registers it in slot 1.
         if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel.loadingData
+                    // read mListData.loadingData
                     androidx.databinding.ObservableField<com.ap.dbc.app.bean.LoadingData> ViewModelLoadingData = (ViewModelValue != null) ? ViewModelValue.getLoadingLiveData() : null;
                     updateRegistration(1, ViewModelLoadingData);
                     viewModelLoadingDataValue = (ViewModelLoadingData != null) ? ViewModelLoadingData.get() : null;

@@ -17,7 +17,7 @@ import com.ap.dbc.app.bean.CabbageBaseData;
 import com.ap.dbc.app.bean.ProductAddress;
 import com.ap.dbc.app.bean.ProductData;
 import com.ap.dbc.app.bean.WarehousingProductData;
-import app.adapter.BindingAdapters;
+import app.adapter.BindingAdaptersKt;
 import app.crypto.AppFormatter;
 import app.util.DateUtils;
 
@@ -72,7 +72,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        WarehousingProductData warehousingProduct = this.warehousingProduct;
+        WarehousingProductData warehousingProduct = this.product;
 
         long productDirty = flags & 0x0000000000000006L;
         String leftStr;
@@ -122,7 +122,7 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
             boolean productInfoIsNull = productInfo == null;
             boolean supplierNameIsEmpty = TextUtils.isEmpty(supplierName);
             // Reformats the create date from "yyyy-MM-dd HH:mm:ss" to "yyyy/MM/dd" for display.
-            createDateText = DateUtils.instance.convertDateFormat(createDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
+            createDateText = DateUtils.convertDateFormat(createDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
             if (productDirty != 0L) {
                 flags |= changeTypeEquals0 ? 0x0000000000000100L : 0x0000000000000080L;
             }
@@ -294,11 +294,11 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
             TextViewBindingAdapter.setText(this.placeText, placeTextValue);
             TextViewBindingAdapter.setText(this.leftLabel, leftStr);
             this.leftLabel.setTextColor(leftTextColor);
-            BindingAdapters.setMargins(this.leftLabel, 0, 0, 0, leftMarginRight, 0);
+            BindingAdaptersKt.setMargins(this.leftLabel, 0, 0, 0, leftMarginRight, 0);
             this.statusLayout.setVisibility(productVisibility);
             TextViewBindingAdapter.setText(this.codeText, rightStr);
             this.codeText.setVisibility(rightStrVisibility);
-            BindingAdapters.bindImageUrl(this.productImage, picUrl, R.drawable.ic_product, 10, false);
+            BindingAdaptersKt.bindImageUrl(this.productImage, picUrl, R.drawable.ic_product, 10, false);
             TextViewBindingAdapter.setText(this.quantityText, productName);
             TextViewBindingAdapter.setText(this.priceText, standard);
             TextViewBindingAdapter.setText(this.totalText, supplierName);
@@ -328,8 +328,19 @@ public class WarehousingRecordBinding extends WarehousingProductBinding {
     }
 
     @Override
-    public void setWarehousingProduct(WarehousingProductData warehousingProduct) {
-        this.warehousingProduct = warehousingProduct;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setProduct((WarehousingProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setProduct(WarehousingProductData warehousingProduct) {
+        this.product = warehousingProduct;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
