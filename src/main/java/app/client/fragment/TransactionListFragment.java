@@ -121,7 +121,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             }
         });
 
-        RecyclerView recyclerView = getDataBinding().listView;
+        RecyclerView recyclerView = getDataBinding().recycler;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setLayoutManager(layoutManager);
         TransactionAdapter transactionAdapter2 = this.transactionAdapter;
@@ -129,18 +129,18 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             Intrinsics.throwUninitializedPropertyAccessException("mTransactionAdapter");
         }
         transactionAdapter2.setClickListener(this);
-        RecyclerView recyclerView2 = getDataBinding().listView;
+        RecyclerView recyclerView2 = getDataBinding().recycler;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.recycler");
         TransactionAdapter transactionAdapter3 = this.transactionAdapter;
         if (transactionAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTransactionAdapter");
         }
         recyclerView2.setAdapter(transactionAdapter3);
-        getDataBinding().listView.addOnScrollListener(scrollListener);
+        getDataBinding().recycler.addOnScrollListener(scrollListener);
         getMViewModel().getTransactionList().observe(this, new Observer<List<TransactionData>>() {
             @Override
             public final void onChanged(List<TransactionData> dataSet) {
-                SwipeRefreshLayout swipeRefreshLayout = getDataBinding().refreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mDataBinding.swipeLayout");
                 // Stops the spinner on every result, whether from first load, refresh or
                 // load-more.
@@ -175,8 +175,8 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
     }
 
     public final void setupSwipeRefresh() {
-        getDataBinding().refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        getDataBinding().refreshLayout.setOnRefreshListener(this);
+        getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
+        getDataBinding().swipeLayout.setOnRefreshListener(this);
         getDataBinding().setPageData(this);
         getDataBinding().setRefreshData(getMViewModel());
     }
@@ -185,7 +185,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         getMViewModel().getLoadingFlag().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                SwipeRefreshLayout swipeRefreshLayout = getDataBinding().refreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mDataBinding.swipeLayout");
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // The spinner follows the loading flag; each list result also clears it.

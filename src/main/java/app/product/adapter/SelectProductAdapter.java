@@ -52,7 +52,7 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
         });
         // A tap on a child with its own listener is handled by that child alone, so code 0 is not
         // sent as well.
-        binding.detailLayout.setOnClickListener(new View.OnClickListener() {
+        binding.unselectedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ProductActionListener actionListener = listener;
@@ -62,7 +62,7 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
 
             }
         });
-        binding.container.setOnClickListener(new View.OnClickListener() {
+        binding.selectedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ProductActionListener actionListener = listener;
@@ -72,7 +72,7 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
 
             }
         });
-        binding.image.setOnClickListener(new View.OnClickListener() {
+        binding.qtyIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ProductActionListener actionListener = listener;

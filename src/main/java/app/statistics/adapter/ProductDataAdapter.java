@@ -25,8 +25,8 @@ public final class ProductDataAdapter extends BaseListAdapter<ProductData, Produ
             return;
         }
         binding.setProduct(product);
-        Chip chip = binding.tagChip;
-        Intrinsics.checkExpressionValueIsNotNull(chip, "binding.tagChip");
+        Chip chip = binding.productChip;
+        Intrinsics.checkExpressionValueIsNotNull(chip, "binding.productChip");
         // The chip state always comes from the product's check flag.
         chip.setChecked(product.isCheck());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -32,17 +32,17 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
         val binding =
             DataBindingUtil.inflate<BreedListBinding>(LayoutInflater.from(parent.context), R.layout.item_breeds_second_level , parent , false)
 
-        binding.listView.layoutManager = FlexboxLayoutManager(parent.context)
+        binding.itemRecycler.layoutManager = FlexboxLayoutManager(parent.context)
         val adapter = ThirdLevelBreedsAdapter()
         adapter.setListener(listener)
-        binding.listView.adapter = adapter
+        binding.itemRecycler.adapter = adapter
 
         return binding
     }
 
     override fun bindItem(binding: BreedListBinding, data: Breed, position: Int) {
         binding.setBreed(data)
-        (binding.listView.adapter as ThirdLevelBreedsAdapter).setSelectedBreeds(data.subList)
+        (binding.itemRecycler.adapter as ThirdLevelBreedsAdapter).setSelectedBreeds(data.subList)
     }
 
     fun setListener(listener: ItemClickListener<Breed>) {

@@ -191,27 +191,27 @@ public final class BreedsActivity extends BaseActivity<BreedsViewModel, Expandab
         getDataBinding().setGoodsViewModel(getViewModel());
 
         // Stage 1
-        RecyclerView recyclerView = getDataBinding().itemList;
+        RecyclerView recyclerView = getDataBinding().leftRecycler;
         recyclerView.setAdapter(getFirstLevelAdapter());
 
         // Stage 2
-        recyclerView = getDataBinding().secondList;
+        recyclerView = getDataBinding().rightRecycler;
         recyclerView.setAdapter(getSecondLevelAdapter());
 
         // History breeds
-        recyclerView = getDataBinding().categoryList;
+        recyclerView = getDataBinding().historyRecycler;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(this));
-        recyclerView = getDataBinding().categoryList;
+        recyclerView = getDataBinding().historyRecycler;
         recyclerView.setAdapter(getHistoryBreedAdapter());
 
         // Selected breeds
-        recyclerView = getDataBinding().sideList;
+        recyclerView = getDataBinding().selectedBreedRecycler;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(this));
-        recyclerView = getDataBinding().sideList;
+        recyclerView = getDataBinding().selectedBreedRecycler;
         recyclerView.setAdapter(getSelectedBreedAdapter());
 
         // Search result breeds
-        recyclerView = getDataBinding().rightList;
+        recyclerView = getDataBinding().searchRecycler;
         recyclerView.setAdapter(getSearchResultAdapter());
 
         getDataBinding().setProductViewModel(this);

@@ -118,13 +118,13 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
   }
 
   public final void setupList() {
-    getDataBinding().refreshLayout.setColorSchemeResources(
+    getDataBinding().swipeLayout.setColorSchemeResources(
       R.color.colorPrimary);
-    getDataBinding().refreshLayout.setOnRefreshListener(
+    getDataBinding().swipeLayout.setOnRefreshListener(
       this);
     getPresenter().setListener(this);
 
-    final RecyclerView v = getDataBinding().listView;
+    final RecyclerView v = getDataBinding().recycler;
     v.setAdapter(getPresenter());
 
     final LiveData<List<PractitionerInfo>> practitioners =
@@ -133,7 +133,7 @@ implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, Practitio
     // replaces the shown items.
     practitioners.observe(this, new Observer<List<PractitionerInfo>>() {
       @Override public final void onChanged(List<PractitionerInfo> practitioners) {
-        final SwipeRefreshLayout swipeRefreshLayout = getDataBinding().refreshLayout;
+        final SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
         swipeRefreshLayout.setRefreshing(false);
         getPresenter().setItems(practitioners, true);
       }

@@ -86,7 +86,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         // Works with the moreSpecificationTv click handler to cap specifications at two rows. The
         // button reappears only when the count drops below 2.
         if (count < 2) {
-            mDataBinding.item6View.visibility = View.VISIBLE
+            mDataBinding.standardItem.visibility = View.VISIBLE
         }
     }
 
@@ -145,7 +145,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
                 // Hidden once the adapter holds two or more rows. onCountChanged shows it again
                 // when the count falls below 2.
                 if (mSpecificationAdapter.items.size >= 2) {
-                    mDataBinding.item6View.visibility = View.GONE
+                    mDataBinding.standardItem.visibility = View.GONE
                 }
             }
 
@@ -250,15 +250,15 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         mDataBinding.setClickListener(this)
         mDataBinding.setPresenter(viewModel)
         mSpecificationAdapter.setListener(this)
-        mDataBinding.recyclerView.adapter = mSpecificationAdapter
+        mDataBinding.specificationRecycler.adapter = mSpecificationAdapter
         // Returning true consumes the touch, so the EditText's default handling never runs.
         // Showing the keyboard, putting the cursor at the end and taking focus are all done by
         // hand here.
-        mDataBinding.searchInput.setOnTouchListener { v, event ->
+        mDataBinding.weightEdit.setOnTouchListener { v, event ->
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(v, 0)
-            mDataBinding.searchInput.setSelection(mDataBinding.searchInput.text.length)
-            mDataBinding.searchInput.requestFocus()
+            mDataBinding.weightEdit.setSelection(mDataBinding.weightEdit.text.length)
+            mDataBinding.weightEdit.requestFocus()
             true
         }
     }

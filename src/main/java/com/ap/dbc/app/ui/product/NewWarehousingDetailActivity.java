@@ -110,7 +110,7 @@ public final class NewWarehousingDetailActivity
     getDataBinding().setViewModel(getViewModel());
     getDataBinding().setClickListener(this);
 
-    RecyclerView recyclerView = getDataBinding().listView;
+    RecyclerView recyclerView = getDataBinding().recycler;
     recyclerView.setAdapter(detailAdapter);
 
     observeViewModel();

@@ -55,7 +55,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     public void onDismiss(int position) {
         // Unchecks the date toggle that the click on dateLayout checked, so it only looks active
         // while the picker is open.
-        getDataBinding().tvPieChartMonth.setChecked(false);
+        getDataBinding().dateCiv.setChecked(false);
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
             incomeInfoAdapter.submitList(incomeList, true);
         });
         getViewModel().getChartData().observe(this, chartList -> {
-            AnimatedPieView pieView = getDataBinding().pieView;
+            AnimatedPieView pieView = getDataBinding().animatedPieView;
             com.razerdp.widget.animatedpieview.AnimatedPieViewConfig config = pieView.getConfig();
             config.getDatas().clear();
             config.addDatas(chartList);
             // The flag is false only when the chart has exactly one entry.
             config.animatePie(chartList.size() != 1);
-            getDataBinding().pieView.applyConfig(config);
+            getDataBinding().animatedPieView.applyConfig(config);
         });
         // default-argument form: the date is left out
         getViewModel().loadStatisticsForDate(true);
@@ -104,7 +104,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
 
         if (id == R.id.dateLayout) {
             // The toggle is checked here and unchecked again in onDismiss.
-            getDataBinding().tvPieChartMonth.toggle();
+            getDataBinding().dateCiv.toggle();
             showDatePicker();
         } else if (id == R.id.tradeDetailTv) {
             startActivity(new Intent(this, StatisticsTradeDetailActivity.class));
@@ -137,9 +137,9 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     public final void setupAdapters() {
         getDataBinding().setViewModel(getViewModel());
 
-        RecyclerView rateRecycler = getDataBinding().secondRecycler;
+        RecyclerView rateRecycler = getDataBinding().rateRecycler;
         rateRecycler.setAdapter(payStyleAdapter);
-        RecyclerView recycler = getDataBinding().listRecycler;
+        RecyclerView recycler = getDataBinding().payStyleRecycler;
         recycler.setAdapter(incomeInfoAdapter);
 
         getDataBinding().setPresenter(this);
@@ -157,7 +157,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         // 35 dp is converted to pixels so the size stays the same across screen densities.
         int size = ScreenUtils.dpToPx(35);
         config.strokeWidth(size);
-        getDataBinding().pieView.applyConfig(config);
+        getDataBinding().animatedPieView.applyConfig(config);
     }
 
     public final void showDatePicker() {
