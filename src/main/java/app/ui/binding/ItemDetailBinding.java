@@ -170,7 +170,7 @@ public class ItemDetailBinding extends ClickableToolbarBinding4  {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableBoolean enabledField;
                 if (model != null) {
-                    enabledField = model.getEnabled();
+                    enabledField = model.getCanCommit();
                 } else {
                     enabledField = null;
                 }

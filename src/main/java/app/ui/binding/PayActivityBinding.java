@@ -274,8 +274,8 @@ public class PayActivityBinding extends CheckableButtonBinding implements ViewCl
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<Spannable> viewModelPayText = null;
                 if (selector != null) {
-                    // read selector.getPayText()
-                    viewModelPayText = selector.getPayText();
+                    // read selector.getDiscountText()
+                    viewModelPayText = selector.getDiscountText();
                 }
                 // The slot index must match the case in onFieldChange. Registering a different
                 // observable, or null, in slot 0 unhooks the previous one so it stops marking this
