@@ -125,7 +125,7 @@ public class AddressSelectorBinding extends ItemDetailBinding2 {
 
                 if (item != null) {
                     // read item.visible
-                    itemVisible = item.getVisible();
+                    itemVisible = item.getLoading();
                 }
             // Passing null when item or visible is null drops the old registration.
             updateRegistration(0, itemVisible);

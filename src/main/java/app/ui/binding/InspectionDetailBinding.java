@@ -347,7 +347,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             }
             if ((dirtyFlags & 0x604L) != 0L) {
                 if (item != null) {
-                    codeField = item.getViewModelCode();
+                    codeField = item.getCouponText();
                 } else {
                     codeField = null;
                 }
@@ -367,7 +367,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if (flagFlags != 0L) {
                 ObservableBoolean viewModelFlag;
                 if (item != null) {
-                    viewModelFlag = item.getViewModelFlag();
+                    viewModelFlag = item.getPayEnabled();
                 } else {
                     viewModelFlag = null;
                 }
@@ -410,7 +410,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableField<Spannable> symbolField;
                 if (item != null) {
-                    symbolField = item.getSymbolText();
+                    symbolField = item.getTipText();
                 } else {
                     symbolField = null;
                 }
@@ -426,7 +426,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> titleField;
                 if (item != null) {
-                    titleField = item.getViewModelTitle();
+                    titleField = item.getDiscountText();
                 } else {
                     titleField = null;
                 }
@@ -526,7 +526,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             }
             if ((dirtyFlags & 0x40000L) != 0L) {
                 if (item != null) {
-                    codeField = item.getViewModelCode();
+                    codeField = item.getCouponText();
                 }
                 updateRegistration(2, codeField);
                 if (codeField != null) {

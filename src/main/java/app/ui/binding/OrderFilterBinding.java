@@ -69,7 +69,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             String text = TextViewBindingAdapter.getTextString(minAmountEdit);
             StatisticsTradeFilterViewModel viewModel = OrderFilterBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> minAmount = viewModel.getMinAmount();
+                ObservableField<String> minAmount = viewModel.getMinPriceText();
                 if (minAmount != null) {
                     minAmount.set(text);
                 }
@@ -84,7 +84,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             String text = TextViewBindingAdapter.getTextString(maxAmountEdit);
             StatisticsTradeFilterViewModel viewModel = OrderFilterBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> maxAmount = viewModel.getMaxAmount();
+                ObservableField<String> maxAmount = viewModel.getMaxPriceText();
                 if (maxAmount != null) {
                     maxAmount.set(text);
                 }
@@ -346,7 +346,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableBoolean endPickerVisibleField = null;
                 if (viewModel != null) {
-                    endPickerVisibleField = viewModel.getEndPickerVisible();
+                    endPickerVisibleField = viewModel.getEndDatePickerVisible();
                 }
                 // Registering the current field, or null when there is no view model, replaces the
                 // subscription under local id 0. A previous view model's field then no longer
@@ -359,7 +359,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> endDateField = null;
                 if (viewModel != null) {
-                    endDateField = viewModel.getEndDate();
+                    endDateField = viewModel.getEndDateText();
                 }
                 updateRegistration(1, endDateField);
                 if (endDateField != null) {
@@ -383,7 +383,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<String> maxAmountField = null;
                 if (viewModel != null) {
-                    maxAmountField = viewModel.getMaxAmount();
+                    maxAmountField = viewModel.getMaxPriceText();
                 }
                 updateRegistration(2, maxAmountField);
                 if (maxAmountField != null) {
@@ -393,7 +393,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<String> startDateField = null;
                 if (viewModel != null) {
-                    startDateField = viewModel.getStartDate();
+                    startDateField = viewModel.getStartDateText();
                 }
                 updateRegistration(3, startDateField);
                 if (startDateField != null) {
@@ -421,7 +421,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
                     // bindViewModel returns null when there is no view model. In that case the
                     // picker is given no listener.
                     endDateListener = this.endDateCallback.bindViewModel(viewModel);
-                    endPickerValueField = viewModel.getEndPickerValue();
+                    endPickerValueField = viewModel.getEndRange();
                 }
                 updateRegistration(8, endPickerValueField);
                 if (endPickerValueField != null) {
@@ -431,7 +431,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableInt chipWidthField = null;
                 if (viewModel != null) {
-                    chipWidthField = viewModel.getChipWidth();
+                    chipWidthField = viewModel.getItemWidth();
                 }
                 updateRegistration(4, chipWidthField);
                 if (chipWidthField != null) {
@@ -441,7 +441,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> minAmountField = null;
                 if (viewModel != null) {
-                    minAmountField = viewModel.getMinAmount();
+                    minAmountField = viewModel.getMinPriceText();
                 }
                 updateRegistration(5, minAmountField);
                 if (minAmountField != null) {
@@ -451,7 +451,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableBoolean startPickerVisibleField = null;
                 if (viewModel != null) {
-                    startPickerVisibleField = viewModel.getStartPickerVisible();
+                    startPickerVisibleField = viewModel.getStartDatePickerVisible();
                 }
                 updateRegistration(6, startPickerVisibleField);
                 if (startPickerVisibleField != null) {
@@ -461,7 +461,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableInt checkedChipField = null;
                 if (viewModel != null) {
-                    checkedChipField = viewModel.getCheckedChipId();
+                    checkedChipField = viewModel.getChipSelection();
                 }
                 updateRegistration(7, checkedChipField);
                 if (checkedChipField != null) {
@@ -475,7 +475,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
                         this.startDateCallback = new StartDateCallback();
                     }
                     startDateListener = this.startDateCallback.bindViewModel(viewModel);
-                    startPickerValueField = viewModel.getStartPickerValue();
+                    startPickerValueField = viewModel.getStartRange();
                 }
                 updateRegistration(9, startPickerValueField);
                 if (startPickerValueField != null) {
@@ -554,7 +554,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
 
         @Override
         public void onDataChanged(String year, String month, String day, long timeMillis) {
-            value.onStartDateSelected(year, month, day, timeMillis);
+            value.setStartDate(year, month, day, timeMillis);
         }
 
         /**
@@ -572,7 +572,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
 
         @Override
         public void onDataChanged(String year, String month, String day, long timeMillis) {
-            value.onEndDateSelected(year, month, day, timeMillis);
+            value.setEndDate(year, month, day, timeMillis);
         }
 
         public EndDateCallback bindViewModel(StatisticsTradeFilterViewModel value) {
@@ -590,7 +590,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onChipChecked(checkedId);
+            viewModel.selectChip(checkedId);
         }
     }
 
@@ -607,7 +607,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEndDateClick();
+                    viewModel.toggleEndDatePicker();
                 }
                 break;
             }
@@ -619,7 +619,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStartDateClick();
+                    viewModel.toggleStartDatePicker();
                 }
                 break;
             }
@@ -631,7 +631,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onResetClick();
+                    viewModel.resetFilter();
                 }
                 break;
             }

@@ -249,7 +249,7 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField<String> brandData;
                 if (presenter != null) {
-                    brandData = presenter.getBrand();
+                    brandData = presenter.getName();
                     SecondaryWatcher watcher = secondaryWatcher;
                     if (watcher == null) {
                         watcher = new SecondaryWatcher();
@@ -304,7 +304,7 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
             if ((dirtyFlags & 0x3520L) != 0L) {
                 ObservableBoolean enabledData;
                 if (presenter != null) {
-                    enabledData = presenter.getInputEnabled();
+                    enabledData = presenter.getOutOfStock();
                 } else {
                     enabledData = null;
                 }
@@ -820,7 +820,7 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
         }
     }
     /**
-     * Forwards edits to onBrandChanged.
+     * Forwards edits to onNameChanged.
      */
     public static class SecondaryWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public AddProductViewModel value;
@@ -833,7 +833,7 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.onBrandChanged(arg0);
+            this.value.onNameChanged(arg0);
         }
     }
     /**
