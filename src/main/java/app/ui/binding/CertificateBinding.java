@@ -246,7 +246,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30001L) != 0L) {
                 ObservableField<String> nameField = null;
                 if (detailViewModel != null) {
-                    nameField = detailViewModel.getName();
+                    nameField = detailViewModel.getVehicleNo();
                 }
                 // Re-registers slot 0 on every read, so the slot follows the field of the current
                 // model and not one from a replaced model.
@@ -268,7 +268,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30002L) != 0L) {
                 ObservableField<String> labelField = null;
                 if (detailViewModel != null) {
-                    labelField = detailViewModel.getLabel();
+                    labelField = detailViewModel.getDriverName();
                 }
                 updateRegistration(1, labelField);
                 if (labelField != null) {
@@ -286,7 +286,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30004L) != 0L) {
                 ObservableField<String> detailField = null;
                 if (detailViewModel != null) {
-                    detailField = detailViewModel.getDetail();
+                    detailField = detailViewModel.getInspectCertificate();
                 }
                 updateRegistration(2, detailField);
                 if (detailField != null) {
@@ -311,7 +311,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30a20L) != 0L) {
                 ObservableField<String> suffixField = null;
                 if (detailViewModel != null) {
-                    suffixField = detailViewModel.getTitleSuffix();
+                    suffixField = detailViewModel.getUnitSummary();
                 }
                 updateRegistration(5, suffixField);
                 if (suffixField != null) {
@@ -322,7 +322,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30040L) != 0L) {
                 ObservableField<String> captionField = null;
                 if (detailViewModel != null) {
-                    captionField = detailViewModel.getCaption();
+                    captionField = detailViewModel.getEgoodreportNo();
                 }
                 updateRegistration(6, captionField);
                 if (captionField != null) {
@@ -340,7 +340,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30080L) != 0L) {
                 ObservableField<String> subtitleField = null;
                 if (detailViewModel != null) {
-                    subtitleField = detailViewModel.getSubtitle();
+                    subtitleField = detailViewModel.getPurchaseDate();
                 }
                 updateRegistration(7, subtitleField);
                 if (subtitleField != null) {
@@ -358,7 +358,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30100L) != 0L) {
                 ObservableField<String> hintField = null;
                 if (detailViewModel != null) {
-                    hintField = detailViewModel.getHint();
+                    hintField = detailViewModel.getWarehouseDate();
                 }
                 updateRegistration(8, hintField);
                 if (hintField != null) {
@@ -376,7 +376,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30220L) != 0L) {
                 ObservableField<Integer> countField = null;
                 if (detailViewModel != null) {
-                    countField = detailViewModel.getCount();
+                    countField = detailViewModel.getFactNum();
                 }
                 updateRegistration(9, countField);
                 // The count followed directly by the suffix, with no separator. For example, count
@@ -387,7 +387,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30400L) != 0L) {
                 ObservableField<Double> amountField = null;
                 if (detailViewModel != null) {
-                    amountField = detailViewModel.getAmount();
+                    amountField = detailViewModel.getWarehouseQty();
                 }
                 updateRegistration(10, amountField);
                 Double amount = amountField != null ? amountField.get() : null;
@@ -399,7 +399,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x30820L) != 0L) {
                 ObservableField<Integer> totalField = null;
                 if (detailViewModel != null) {
-                    totalField = detailViewModel.getTotal();
+                    totalField = detailViewModel.getTotalNum();
                 }
                 updateRegistration(11, totalField);
                 // Built the same way as the count, so total 12 with suffix "kg" gives "12kg".
@@ -409,7 +409,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x31000L) != 0L) {
                 ObservableField<Double> rateField = null;
                 if (detailViewModel != null) {
-                    rateField = detailViewModel.getRate();
+                    rateField = detailViewModel.getTotalQty();
                 }
                 updateRegistration(12, rateField);
                 Double rate = rateField != null ? rateField.get() : null;
@@ -419,7 +419,7 @@ public class CertificateBinding extends DetailScrollBinding {
             if ((dirtyFlags & 0x32000L) != 0L) {
                 ObservableField<String> noteField = null;
                 if (detailViewModel != null) {
-                    noteField = detailViewModel.getNote();
+                    noteField = detailViewModel.getDriverMobile();
                 }
                 updateRegistration(13, noteField);
                 if (noteField != null) {

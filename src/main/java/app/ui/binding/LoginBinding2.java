@@ -116,7 +116,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         if ((0x6fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
                 // read mViewModel.cancelEnabled
-                androidx.databinding.ObservableBoolean cancelEnabledField = mViewModel != null ? mViewModel.getCancelEnabled() : null;
+                androidx.databinding.ObservableBoolean cancelEnabledField = mViewModel != null ? mViewModel.getSubmitEnabled() : null;
                 // Registered in slot 1, so its changes arrive in onFieldChange as id 1 and set
                 // 0x2.
                 updateRegistration(1, cancelEnabledField);
@@ -144,7 +144,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             long sendFlags = dirtyFlags & 0x65L;
             if (sendFlags != 0L) {
                 // read mViewModel.sendEnabled
-                androidx.databinding.ObservableBoolean sendEnabledField = mViewModel != null ? mViewModel.getSendEnabled() : null;
+                androidx.databinding.ObservableBoolean sendEnabledField = mViewModel != null ? mViewModel.getSendCodeEnabled() : null;
                 updateRegistration(2, sendEnabledField);
                 sendEnabled = sendEnabledField != null ? sendEnabledField.get() : false;
                 if (sendFlags != 0L) {
@@ -161,7 +161,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
             long toggleFlags = dirtyFlags & 0x68L;
             if (toggleFlags != 0L) {
                 // read mViewModel.toggleVisible
-                androidx.databinding.ObservableBoolean toggleVisibleField = mViewModel != null ? mViewModel.getToggleVisible() : null;
+                androidx.databinding.ObservableBoolean toggleVisibleField = mViewModel != null ? mViewModel.getClearPhoneVisible() : null;
                 updateRegistration(3, toggleVisibleField);
                 boolean toggleVisible = toggleVisibleField != null ? toggleVisibleField.get() : false;
                 if (toggleFlags != 0L) {
@@ -351,13 +351,13 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
         switch (WaySimple) {
             case 1: {
                 if (viewModel2 != null) {
-                    viewModel2.onConfirmClick();
+                    viewModel2.startCountdown();
                 }
                 break;
             }
             case 2: {
                 if (viewModel2 != null) {
-                    viewModel2.onCancelClick();
+                    viewModel2.bindMobile();
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            this.mViewModel.afterEmailChanged(editable);
+            this.mViewModel.onPhoneTextChanged(editable);
         }
     }
 
@@ -419,7 +419,7 @@ public class LoginBinding2 extends FormBinding3 implements ViewClickListener.Vie
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            this.mViewModel.afterCodeChanged(editable);
+            this.mViewModel.onCodeTextChanged(editable);
         }
     }
 

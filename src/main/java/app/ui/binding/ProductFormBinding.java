@@ -106,8 +106,8 @@ public class ProductFormBinding extends SettingsBinding5 {
         // read.
         if ((dirtyFlags & 0x37fL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                // read settings.getTotalPrice()
-                androidx.databinding.ObservableField<Double> totalPrice = mSettings != null ? mSettings.getTotalPrice() : null;
+                // read settings.getWarehouseQty()
+                androidx.databinding.ObservableField<Double> totalPrice = mSettings != null ? mSettings.getWarehouseQty() : null;
                 updateRegistration(0, totalPrice);
                 Double total = totalPrice != null ? totalPrice.get() : null;
                 // Example: a total of 12.5 is formatted into text_total_quality. A missing
@@ -119,8 +119,8 @@ public class ProductFormBinding extends SettingsBinding5 {
             if ((dirtyFlags & 0x302L) != 0L) {
                 androidx.databinding.ObservableField<String> nameField;
                 if (mSettings != null) {
-                    // read settings.getNameText()
-                    nameField = mSettings.getNameText();
+                    // read settings.getLaborFee()
+                    nameField = mSettings.getLaborFee();
                     // The watcher is created once and rebound to each model. A null model leaves
                     // nameWatcher null.
                     if (mNameWatcher == null) {
@@ -140,8 +140,8 @@ public class ProductFormBinding extends SettingsBinding5 {
                 nameWatcher = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                // read settings.getDateText()
-                androidx.databinding.ObservableField<String> dateField = mSettings != null ? mSettings.getDateText() : null;
+                // read settings.getWarehouseDate()
+                androidx.databinding.ObservableField<String> dateField = mSettings != null ? mSettings.getWarehouseDate() : null;
                 updateRegistration(2, dateField);
                 dateText = dateField != null ? dateField.get() : null;
             } else {
@@ -150,8 +150,8 @@ public class ProductFormBinding extends SettingsBinding5 {
             if ((dirtyFlags & 0x308L) != 0L) {
                 androidx.databinding.ObservableField<String> remarkField;
                 if (mSettings != null) {
-                    // read settings.getRemarkText()
-                    remarkField = mSettings.getRemarkText();
+                    // read settings.getShippingFee()
+                    remarkField = mSettings.getShippingFee();
                     if (mRemarkWatcher == null) {
                         mRemarkWatcher = new RemarkTextWatcher();
                     }
@@ -169,8 +169,8 @@ public class ProductFormBinding extends SettingsBinding5 {
             if ((dirtyFlags & 0x310L) != 0L) {
                 androidx.databinding.ObservableField<String> noteField;
                 if (mSettings != null) {
-                    // read settings.getNoteText()
-                    noteField = mSettings.getNoteText();
+                    // read settings.getOthersFee()
+                    noteField = mSettings.getOthersFee();
                     if (mNoteWatcher == null) {
                         mNoteWatcher = new NoteTextWatcher();
                     }
@@ -188,8 +188,8 @@ public class ProductFormBinding extends SettingsBinding5 {
             if ((dirtyFlags & 0x320L) != 0L) {
                 androidx.databinding.ObservableField<String> countField;
                 if (mSettings != null) {
-                    // read settings.getCountText()
-                    countField = mSettings.getCountText();
+                    // read settings.getParkingFee()
+                    countField = mSettings.getParkingFee();
                     if (mCountWatcher == null) {
                         mCountWatcher = new CountTextWatcher();
                     }
@@ -205,8 +205,8 @@ public class ProductFormBinding extends SettingsBinding5 {
                 countWatcher = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                // read settings.getCountLabel()
-                androidx.databinding.ObservableField<String> countLabelField = mSettings != null ? mSettings.getCountLabel() : null;
+                // read settings.getWarehouseStatus()
+                androidx.databinding.ObservableField<String> countLabelField = mSettings != null ? mSettings.getWarehouseStatus() : null;
                 updateRegistration(6, countLabelField);
                 countLabel = countLabelField != null ? countLabelField.get() : null;
             } else {
@@ -425,7 +425,7 @@ public class ProductFormBinding extends SettingsBinding5 {
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            this.mViewModel.afterNoteChanged(editable);
+            this.mViewModel.setOthersFee(editable);
         }
     }
 
@@ -444,7 +444,7 @@ public class ProductFormBinding extends SettingsBinding5 {
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            this.mViewModel.afterRemarkChanged(editable);
+            this.mViewModel.setShippingFee(editable);
         }
     }
 
@@ -463,7 +463,7 @@ public class ProductFormBinding extends SettingsBinding5 {
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            this.mViewModel.afterCountChanged(editable);
+            this.mViewModel.setParkingFee(editable);
         }
     }
 
@@ -482,7 +482,7 @@ public class ProductFormBinding extends SettingsBinding5 {
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            this.mViewModel.afterNameChanged(editable);
+            this.mViewModel.setLaborFee(editable);
         }
     }
 
