@@ -20,7 +20,7 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionList
     {
         // A null row is left unbound and keeps whatever the reused holder last showed.
         if(item == null) return
-        viewHolder.inspectionList = item
+        viewHolder.setInspectionList(item)
         // The cast holds because createItemView always attaches a ReportProductAdapter.
         val adapter = (viewHolder.breedRecycler.adapter as ReportProductAdapter)
         adapter.submitList(item.products, true)
@@ -33,11 +33,11 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionList
             }
         })
 
-        viewHolder.arrowImage.setOnClickListener {
+        viewHolder.clearIv.setOnClickListener {
             listener ?.onSelect(itemPosition)
         }
 
-        viewHolder.contentLayout.setOnClickListener {
+        viewHolder.baseLayout.setOnClickListener {
             listener ?.onRemove(itemPosition)
         }
     }
