@@ -19,7 +19,7 @@ public abstract class BreedListBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final RecyclerView itemRecycler;
+    public final RecyclerView listView;
 
     public Breed mBreed;
 
@@ -32,7 +32,7 @@ public abstract class BreedListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = emptyText;
-        this.itemRecycler = listView;
+        this.listView = listView;
     }
     public abstract void setBreed(@Nullable Breed breed);
 }

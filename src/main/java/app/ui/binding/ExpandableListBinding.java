@@ -22,16 +22,16 @@ import com.zalvemex.cabbagelib.view.expandable.ExpandableLayout;
  */
 public abstract class ExpandableListBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
-    public final MaxHeightRecyclerView historyRecycler;
-    public final RecyclerView leftRecycler;
+    public final MaxHeightRecyclerView categoryList;
+    public final RecyclerView itemList;
     public final LoadingCompositeBinding2 emptyLayout;
-    public final RecyclerView rightRecycler;
+    public final RecyclerView secondList;
     public final EditText searchText;
     public final RelativeLayout filterLayout;
-    public final RecyclerView searchRecycler;
+    public final RecyclerView rightList;
     public final ExpandableLayout expandLayout;
     public final LinearLayout bottomLayout;
-    public final MaxHeightRecyclerView selectedBreedRecycler;
+    public final MaxHeightRecyclerView sideList;
     public final Toolbar toolbar;
     public PositionListener productViewModel;
     public BreedsViewModel goodsViewModel;
@@ -50,16 +50,16 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         , Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
-        this.historyRecycler = categoryList;
-        this.leftRecycler = itemList;
+        this.categoryList = categoryList;
+        this.itemList = itemList;
         this.emptyLayout = emptyLayout;
-        this.rightRecycler = secondList;
+        this.secondList = secondList;
         this.searchText = searchText;
         this.filterLayout = filterLayout;
-        this.searchRecycler = rightList;
+        this.rightList = rightList;
         this.expandLayout = expandLayout;
         this.bottomLayout = bottomLayout;
-        this.selectedBreedRecycler = sideList;
+        this.sideList = sideList;
         this.toolbar = toolbar;
     }
 

@@ -21,9 +21,9 @@ import app.practitioner.vm.PractitionerViewModel;
 public abstract class FilterListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView listView;
     @NonNull
-    public final SwipeRefreshLayout swipeLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final Chip statusChip;
     /**
@@ -51,9 +51,9 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.recycler = listView;
+        this.listView = listView;
         this.statusChip = statusChip;
-        this.swipeLayout = refreshLayout;
+        this.refreshLayout = refreshLayout;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

@@ -13,11 +13,11 @@ import com.google.android.material.chip.Chip;
 public abstract class ProductChipBinding extends ViewDataBinding {
     public ProductData product;
 
-    public final Chip productChip;
+    public final Chip tagChip;
 
     public ProductChipBinding(Object bindingComponent, View root, int localFieldCount, Chip chipView) {
         super(bindingComponent, root, localFieldCount);
-        this.productChip = chipView;
+        this.tagChip = chipView;
     }
 
     public abstract void setProduct(ProductData product);

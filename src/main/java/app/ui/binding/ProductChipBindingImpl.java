@@ -26,7 +26,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
         super(bindingComponent, root, 0
             , (com.google.android.material.chip.Chip) bindings[0]
             );
-        this.productChip.setTag(null);
+        this.tagChip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.productChip, productName);
+            TextViewBindingAdapter.setText(this.tagChip, productName);
         }
     }
     // dirty flag

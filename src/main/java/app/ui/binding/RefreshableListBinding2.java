@@ -20,9 +20,9 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
 
     public final LoadingCompositeBinding2 includedLayout;
 
-    public final RecyclerView recycler;
+    public final RecyclerView listView;
 
-    public final SwipeRefreshLayout swipeLayout;
+    public final SwipeRefreshLayout refreshLayout;
 
     /**
      * includedLayout is a child binding, so a subclass must forward invalidation, pending checks
@@ -32,8 +32,8 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
                                           RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includedLayout = includedLayout;
-        this.recycler = listView;
-        this.swipeLayout = refreshLayout;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
     }
 
     public abstract void setPageData(PositionListener pageData);
