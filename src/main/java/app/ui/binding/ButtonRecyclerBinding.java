@@ -23,7 +23,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
      */
     public final LoadingLayoutsBinding innerBinding;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     /**
      * Null until assigned. setListData is the declared way to set it.
@@ -38,7 +38,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmBtn = actionButton;
         this.innerBinding = innerBinding;
-        this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
     }
 
     public abstract void setListData(ChooseReportProductViewModel listData);

@@ -17,11 +17,11 @@ import app.address.di.SelectAddressViewModel;
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
 
-    public final TextView titleView;
-    public final ImageView iconView;
-    public final TextView subtitleView;
+    public final TextView cityTv;
+    public final ImageView closeIv;
+    public final TextView countyTv;
     public final LinearLayout contentLayout;
-    public final TextView footerView;
+    public final TextView provinceTv;
     public final RecyclerView listView;
     public SelectAddressViewModel item;
 
@@ -32,11 +32,11 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     public ItemDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container, TextView title, ImageView icon, TextView subtitle, View dividerTop, View dividerBottom, LinearLayout content, TextView footer, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = title;
-        this.iconView = icon;
-        this.subtitleView = subtitle;
+        this.cityTv = title;
+        this.closeIv = icon;
+        this.countyTv = subtitle;
         this.contentLayout = content;
-        this.footerView = footer;
+        this.provinceTv = footer;
         this.listView = list;
     }
 

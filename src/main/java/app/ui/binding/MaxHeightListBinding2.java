@@ -13,7 +13,7 @@ import com.zalvemex.cabbagelib.view.MaxHeightRecyclerView;
  */
 public abstract class MaxHeightListBinding2 extends ViewDataBinding {
     public final LoadingGuideBinding loadingBinding;
-    public final MaxHeightRecyclerView recyclerList;
+    public final MaxHeightRecyclerView recycler;
     public final TextView titleTv;
     public BusinessNatureViewModel listViewModel;
     public Integer selectedCount;
@@ -23,7 +23,7 @@ public abstract class MaxHeightListBinding2 extends ViewDataBinding {
         , TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.loadingBinding = loadingBinding;
-        this.recyclerList = recyclerList;
+        this.recycler = recyclerList;
         this.titleTv = emptyText;
     }
 

@@ -16,7 +16,7 @@ import app.home.viewmodel.HomeViewModel;
  */
 public abstract class RefreshListBinding3 extends ViewDataBinding {
 
-    public final RecyclerView list;
+    public final RecyclerView enteredRecycler;
     public final TextView emptyText;
 
     /**
@@ -24,7 +24,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
      */
     public final LoadingLayoutsBinding headerBar;
     public final TextView countText;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
     public final RecyclerView detailList;
 
     /**
@@ -41,11 +41,11 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
                                TextView countText, SwipeRefreshLayout refreshLayout,
                                RecyclerView detailList) {
         super(component, root, localFieldCount);
-        this.list = list;
+        this.enteredRecycler = list;
         this.emptyText = emptyText;
         this.headerBar = headerBar;
         this.countText = countText;
-        this.refreshLayout = refreshLayout;
+        this.swipeLayout = refreshLayout;
         this.detailList = detailList;
     }
 
