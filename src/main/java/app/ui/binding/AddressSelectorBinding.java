@@ -58,7 +58,7 @@ public class AddressSelectorBinding extends ItemDetailBinding2 {
         this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.listView.setTag(null);
+        this.recycler.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,9 +153,9 @@ public class AddressSelectorBinding extends ItemDetailBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The two views are mutually exclusive. visible true shows contentLayout and hides
-            // listView. False, including a null item, does the reverse.
+            // recycler. False, including a null item, does the reverse.
             this.contentLayout.setVisibility(itemVisibleGetValueViewVISIBLEViewGONE);
-            this.listView.setVisibility(itemVisibleGetValueViewGONEViewVISIBLE);
+            this.recycler.setVisibility(itemVisibleGetValueViewGONEViewVISIBLE);
         }
     }
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base holding only a checkable name view. It declares no bindable variables or setters.
  */
 public abstract class CheckedItemBinding extends ViewDataBinding {
-  public final AppCompatCheckedTextView gearTv;
+  public final AppCompatCheckedTextView nameText;
 
   public CheckedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckedTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gearTv = nameText;
+    this.nameText = nameText;
   }
 }

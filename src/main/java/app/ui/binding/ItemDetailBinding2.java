@@ -22,7 +22,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     public final TextView countyTv;
     public final LinearLayout contentLayout;
     public final TextView provinceTv;
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     public SelectAddressViewModel item;
 
     /**
@@ -37,7 +37,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         this.countyTv = subtitle;
         this.contentLayout = content;
         this.provinceTv = footer;
-        this.listView = list;
+        this.recycler = list;
     }
 
     public abstract void setItem(SelectAddressViewModel vm);

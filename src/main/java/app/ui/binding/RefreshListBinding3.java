@@ -16,7 +16,7 @@ import app.home.viewmodel.HomeViewModel;
  */
 public abstract class RefreshListBinding3 extends ViewDataBinding {
 
-    public final RecyclerView enteredRecycler;
+    public final RecyclerView list;
     public final TextView emptyText;
 
     /**
@@ -24,7 +24,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
      */
     public final LoadingLayoutsBinding headerBar;
     public final TextView countText;
-    public final SwipeRefreshLayout swipeLayout;
+    public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView detailList;
 
     /**
@@ -41,11 +41,11 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
                                TextView countText, SwipeRefreshLayout refreshLayout,
                                RecyclerView detailList) {
         super(component, root, localFieldCount);
-        this.enteredRecycler = list;
+        this.list = list;
         this.emptyText = emptyText;
         this.headerBar = headerBar;
         this.countText = countText;
-        this.swipeLayout = refreshLayout;
+        this.refreshLayout = refreshLayout;
         this.detailList = detailList;
     }
 
