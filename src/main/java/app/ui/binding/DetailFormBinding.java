@@ -18,10 +18,10 @@ import app.ui.product.vm.ProductViewModel;
 public abstract class DetailFormBinding extends ViewDataBinding {
     public ProductViewModel viewModel;
     public View.OnClickListener clickListener;
-    public final EditText nameInput;
+    public final EditText weightEdit;
     public final TextView titleView;
     public final MaterialButton saveButton;
-    public final EditText phoneInput;
+    public final EditText countEdit;
     public final TextView addressLabel;
     public final TextView cityLabel;
     public final TextView stateLabel;
@@ -39,7 +39,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final TextView shippingLabel;
     public final TextView grandTotalLabel;
     public final TextView noteLabel;
-    public final EditText remarkInput;
+    public final EditText incomingUnitPriceEdit;
     public final TextView amountLabel;
     public final TextView balanceLabel;
     public final TextView countLabel;
@@ -80,10 +80,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
             , TextView remarkView
             ){
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
+        this.weightEdit = nameInput;
         this.titleView = titleView;
         this.saveButton = saveBtn;
-        this.phoneInput = phoneInput;
+        this.countEdit = phoneInput;
         this.addressLabel = addressView;
         this.cityLabel = cityView;
         this.stateLabel = stateView;
@@ -101,7 +101,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.shippingLabel = couponView;
         this.grandTotalLabel = amountTotalView;
         this.noteLabel = noteView;
-        this.remarkInput = amountInput;
+        this.incomingUnitPriceEdit = amountInput;
         this.amountLabel = balanceView;
         this.balanceLabel = countView;
         this.countLabel = remarkView;

@@ -78,10 +78,10 @@ public class WeightInputBinding extends DetailFormBinding {
             );
         // Each bound view's tag is cleared once it has been mapped, so a leftover tag can't be
         // read as a view value later.
-        this.nameInput.setTag(null);
+        this.weightEdit.setTag(null);
         this.titleView.setTag(null);
         this.saveButton.setTag(null);
-        this.phoneInput.setTag(null);
+        this.countEdit.setTag(null);
         this.addressLabel.setTag(null);
         this.cityLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -101,7 +101,7 @@ public class WeightInputBinding extends DetailFormBinding {
         this.shippingLabel.setTag(null);
         this.grandTotalLabel.setTag(null);
         this.noteLabel.setTag(null);
-        this.remarkInput.setTag(null);
+        this.incomingUnitPriceEdit.setTag(null);
         this.amountLabel.setTag(null);
         this.balanceLabel.setTag(null);
         this.countLabel.setTag(null);
@@ -565,24 +565,24 @@ public class WeightInputBinding extends DetailFormBinding {
                 ? weightEmpty
                 ? String.format(this.cityLabel.getResources().getString(R.string.text_input_util_yuan),
                 this.cityLabel.getResources().getString(R.string.text_kg)) : unitPriceText : null;
-        // qtyEnabled enables or disables nameInput, titleView and noteLabel together.
+        // qtyEnabled enables or disables weightEdit, titleView and noteLabel together.
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.nameInput.setEnabled(qtyEnabled);
+            this.weightEdit.setEnabled(qtyEnabled);
             this.titleView.setEnabled(qtyEnabled);
             this.noteLabel.setEnabled(qtyEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightEdit, amountText);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // nameInput feeds onQtyChanged, phoneInput feeds onNumChanged, and remarkInput feeds
+            // weightEdit feeds onQtyChanged, countEdit feeds onNumChanged, and incomingUnitPriceEdit feeds
             // onWeightInputChanged. A null watcher is passed when there is no view model.
-            BindingAdaptersKt.bindEditText(this.nameInput, primaryWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.phoneInput, secondaryWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.remarkInput, tertiaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.weightEdit, primaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.countEdit, secondaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.incomingUnitPriceEdit, tertiaryWatcher, null, null, false, 0, false, 0, 0);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
@@ -611,13 +611,13 @@ public class WeightInputBinding extends DetailFormBinding {
         if ((dirtyFlags & 0x1900L) != 0) {
 
             // priceVisible controls the enabled state, not the visibility, of these three views.
-            this.phoneInput.setEnabled(priceEnabled);
+            this.countEdit.setEnabled(priceEnabled);
             this.addressLabel.setEnabled(priceEnabled);
             this.cityLabel.setEnabled(priceEnabled);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, numText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countEdit, numText);
         }
         if (priceUnitDirty != 0) {
 
@@ -629,13 +629,13 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            this.remarkInput.setEnabled(weightEnabled);
+            this.incomingUnitPriceEdit.setEnabled(weightEnabled);
             this.amountLabel.setEnabled(weightEnabled);
             this.balanceLabel.setEnabled(weightEnabled);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkInput, qtyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomingUnitPriceEdit, qtyText);
         }
         if (weightUnitDirty != 0) {
 
