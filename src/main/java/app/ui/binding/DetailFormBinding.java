@@ -18,7 +18,7 @@ import app.ui.product.vm.ProductViewModel;
 public abstract class DetailFormBinding extends ViewDataBinding {
     public ProductViewModel viewModel;
     public View.OnClickListener clickListener;
-    public final EditText weightEdit;
+    public final EditText incomingUnitPriceEdit;
     public final TextView titleView;
     public final MaterialButton saveButton;
     public final EditText countEdit;
@@ -39,7 +39,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final TextView shippingLabel;
     public final TextView grandTotalLabel;
     public final TextView noteLabel;
-    public final EditText incomingUnitPriceEdit;
+    public final EditText weightEdit;
     public final TextView amountLabel;
     public final TextView balanceLabel;
     public final TextView countLabel;
@@ -80,7 +80,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
             , TextView remarkView
             ){
         super(_bindingComponent, _root, _localFieldCount);
-        this.weightEdit = nameInput;
+        this.incomingUnitPriceEdit = nameInput;
         this.titleView = titleView;
         this.saveButton = saveBtn;
         this.countEdit = phoneInput;
@@ -101,7 +101,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.shippingLabel = couponView;
         this.grandTotalLabel = amountTotalView;
         this.noteLabel = noteView;
-        this.incomingUnitPriceEdit = amountInput;
+        this.weightEdit = amountInput;
         this.amountLabel = balanceView;
         this.balanceLabel = countView;
         this.countLabel = remarkView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
     // views
-    public final android.widget.EditText weightEdit;
+    public final android.widget.EditText countEdit;
     public final android.widget.TextView label1;
     public final android.widget.TextView label2;
     public final android.widget.TextView label3;
@@ -27,7 +27,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final android.widget.TextView label13;
     public final android.widget.TextView label14;
     public final android.widget.TextView label15;
-    public final android.widget.EditText countEdit;
+    public final android.widget.EditText weightEdit;
     public final android.widget.TextView label16;
     public final android.widget.TextView label17;
     public final android.widget.TextView label18;
@@ -66,7 +66,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         , android.widget.TextView label18
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.weightEdit = inputText;
+        this.countEdit = inputText;
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
@@ -83,7 +83,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.label13 = label13;
         this.label14 = label14;
         this.label15 = label15;
-        this.countEdit = inputPassword;
+        this.weightEdit = inputPassword;
         this.label16 = label16;
         this.label17 = label17;
         this.label18 = label18;

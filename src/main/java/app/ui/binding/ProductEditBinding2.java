@@ -73,7 +73,7 @@ public class ProductEditBinding2 extends FormBinding2 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.weightEdit.setTag(null);
+        this.countEdit.setTag(null);
         this.label1.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -92,7 +92,7 @@ public class ProductEditBinding2 extends FormBinding2 {
         this.label13.setTag(null);
         this.label14.setTag(null);
         this.label15.setTag(null);
-        this.countEdit.setTag(null);
+        this.weightEdit.setTag(null);
         this.label16.setTag(null);
         this.label17.setTag(null);
         this.label18.setTag(null);
@@ -294,7 +294,7 @@ public class ProductEditBinding2 extends FormBinding2 {
                 updateRegistration(1, viewModelGetInputVisible);
 
                 if (viewModelGetInputVisible != null) {
-                    // This flag sets the enabled state, not the visibility, of weightEdit, label1
+                    // This flag sets the enabled state, not the visibility, of countEdit, label1
                     // and label15 below.
                     editWeightFlag = viewModelGetInputVisible.get();
                 }
@@ -371,20 +371,20 @@ public class ProductEditBinding2 extends FormBinding2 {
                     this.label18.getResources().getString(R.string.text_weight_unit_str), weightUnit);
         }
         if ((mDirtyFlags & 0x182L) != 0) {
-            this.weightEdit.setEnabled(editWeightFlag);
+            this.countEdit.setEnabled(editWeightFlag);
             this.label1.setEnabled(editWeightFlag);
             this.label15.setEnabled(editWeightFlag);
         }
         if ((mDirtyFlags & 0x1a0L) != 0) {
-            // weightEdit shows the result value, while its watcher reports edits through
+            // countEdit shows the result value, while its watcher reports edits through
             // onTotalInputChanged.
-            TextViewBindingAdapter.setText(this.weightEdit, editWeightTitle);
+            TextViewBindingAdapter.setText(this.countEdit, editWeightTitle);
         }
         if ((mDirtyFlags & 0x180L) != 0) {
-            // Edits to weightEdit go to onTotalInputChanged, and edits to countEdit go to
+            // Edits to countEdit go to onTotalInputChanged, and edits to weightEdit go to
             // onInputChanged.
-            BindingAdaptersKt.bindEditText(this.weightEdit, titleWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.countEdit, subtitleWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.countEdit, titleWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.weightEdit, subtitleWatcher, null, null, false, 0, false, 0, 0);
         }
         if ((mDirtyFlags & 0x140L) != 0) {
             this.label2.setOnClickListener(clickListenerWrapper);
@@ -406,13 +406,13 @@ public class ProductEditBinding2 extends FormBinding2 {
             TextViewBindingAdapter.setText(this.label15, subWeightTitle);
         }
         if ((mDirtyFlags & 0x184L) != 0) {
-            this.countEdit.setEnabled(editWeightSubtitleFlag);
+            this.weightEdit.setEnabled(editWeightSubtitleFlag);
             this.label16.setEnabled(editWeightSubtitleFlag);
             this.label17.setEnabled(editWeightSubtitleFlag);
         }
         if ((mDirtyFlags & 0x188L) != 0) {
-            // countEdit shows the total value and is enabled by the unit-visible flag.
-            TextViewBindingAdapter.setText(this.countEdit, weightUnitTitle);
+            // weightEdit shows the total value and is enabled by the unit-visible flag.
+            TextViewBindingAdapter.setText(this.weightEdit, weightUnitTitle);
         }
         if ((mDirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.label18, weightUnitStr);
@@ -420,7 +420,7 @@ public class ProductEditBinding2 extends FormBinding2 {
     }
 
     /**
-     * Forwards weightEdit edits to the view model. bind returns null for a null view model, so no
+     * Forwards countEdit edits to the view model. bind returns null for a null view model, so no
      * watcher is attached.
      */
     public static class TitleTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
@@ -436,7 +436,7 @@ public class ProductEditBinding2 extends FormBinding2 {
     }
 
     /**
-     * Forwards countEdit edits to the view model through onInputChanged, with the same null
+     * Forwards weightEdit edits to the view model through onInputChanged, with the same null
      * rule in bind.
      */
     public static class SubtitleTextWatcher implements TextViewBindingAdapter.AfterTextChanged {

@@ -78,7 +78,7 @@ public class WeightInputBinding extends DetailFormBinding {
             );
         // Each bound view's tag is cleared once it has been mapped, so a leftover tag can't be
         // read as a view value later.
-        this.weightEdit.setTag(null);
+        this.incomingUnitPriceEdit.setTag(null);
         this.titleView.setTag(null);
         this.saveButton.setTag(null);
         this.countEdit.setTag(null);
@@ -101,7 +101,7 @@ public class WeightInputBinding extends DetailFormBinding {
         this.shippingLabel.setTag(null);
         this.grandTotalLabel.setTag(null);
         this.noteLabel.setTag(null);
-        this.incomingUnitPriceEdit.setTag(null);
+        this.weightEdit.setTag(null);
         this.amountLabel.setTag(null);
         this.balanceLabel.setTag(null);
         this.countLabel.setTag(null);
@@ -565,24 +565,24 @@ public class WeightInputBinding extends DetailFormBinding {
                 ? weightEmpty
                 ? String.format(this.cityLabel.getResources().getString(R.string.text_input_util_yuan),
                 this.cityLabel.getResources().getString(R.string.text_kg)) : unitPriceText : null;
-        // qtyEnabled enables or disables weightEdit, titleView and noteLabel together.
+        // qtyEnabled enables or disables incomingUnitPriceEdit, titleView and noteLabel together.
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.weightEdit.setEnabled(qtyEnabled);
+            this.incomingUnitPriceEdit.setEnabled(qtyEnabled);
             this.titleView.setEnabled(qtyEnabled);
             this.noteLabel.setEnabled(qtyEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightEdit, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomingUnitPriceEdit, amountText);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // weightEdit feeds onQtyChanged, countEdit feeds onNumChanged, and incomingUnitPriceEdit feeds
+            // incomingUnitPriceEdit feeds onQtyChanged, countEdit feeds onNumChanged, and weightEdit feeds
             // onWeightInputChanged. A null watcher is passed when there is no view model.
-            BindingAdaptersKt.bindEditText(this.weightEdit, primaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.incomingUnitPriceEdit, primaryWatcher, null, null, false, 0, false, 0, 0);
             BindingAdaptersKt.bindEditText(this.countEdit, secondaryWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.incomingUnitPriceEdit, tertiaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.weightEdit, tertiaryWatcher, null, null, false, 0, false, 0, 0);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
@@ -629,13 +629,13 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            this.incomingUnitPriceEdit.setEnabled(weightEnabled);
+            this.weightEdit.setEnabled(weightEnabled);
             this.amountLabel.setEnabled(weightEnabled);
             this.balanceLabel.setEnabled(weightEnabled);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomingUnitPriceEdit, qtyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightEdit, qtyText);
         }
         if (weightUnitDirty != 0) {
 
