@@ -584,7 +584,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
             if ((dirtyFlags & 393224L) != 0L) {
                 ObservableField<String> postalField = null;
                 if (viewModel != null) {
-                    postalField = viewModel.getPostal();
+                    postalField = viewModel.getPersonalCreditCode();
                 }
                 this.updateRegistration(3,postalField);
                 if (postalField != null) {
@@ -713,7 +713,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
             if ((dirtyFlags & 395264L) != 0L) {
                 ObservableField<String> contactField = null;
                 if (viewModel != null) {
-                    contactField = viewModel.getContact();
+                    contactField = viewModel.getName();
                 }
                 this.updateRegistration(11,contactField);
                 if (contactField != null) {
@@ -743,7 +743,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
             if ((dirtyFlags & 409600L) != 0L) {
                 ObservableField<String> emailField = null;
                 if (viewModel != null) {
-                    emailField = viewModel.getEmail();
+                    emailField = viewModel.getPlaceName();
                 }
                 this.updateRegistration(14,emailField);
                 if (emailField != null) {
@@ -1001,7 +1001,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
         }
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.setContact(editable);
+            this.value.setName(editable);
         }
     }
 
@@ -1032,7 +1032,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
         }
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.setPostal(editable);
+            this.value.setPersonalCreditCode(editable);
         }
     }
 
@@ -1097,7 +1097,7 @@ public class AddressFormBinding extends FormEditBinding implements ViewClickList
         }
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.setEmail(editable);
+            this.value.setPlaceName(editable);
         }
     }
 }
