@@ -358,8 +358,8 @@ public class WeightInputBinding extends DetailFormBinding {
             if (saveVisibleDirty != 0) {
                 androidx.databinding.ObservableBoolean saveVisibleField = null;
                 if (viewModel != null) {
-                    // read viewModel.saveVisible
-                    saveVisibleField = viewModel.getSaveVisible();
+                    // read viewModel.weightVisible
+                    saveVisibleField = viewModel.getWeightVisible();
                 }
                 updateRegistration(1, saveVisibleField);
                 boolean saveVisible;
@@ -386,8 +386,8 @@ public class WeightInputBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                 androidx.databinding.ObservableBoolean qtyEnabledField = null;
                 if (viewModel != null) {
-                    // read viewModel.qtyEnabled
-                    qtyEnabledField = viewModel.getQtyEnabled();
+                    // read viewModel.qtyVisible
+                    qtyEnabledField = viewModel.getQtyVisible();
                 }
                 updateRegistration(2, qtyEnabledField);
                 if (qtyEnabledField != null) {
@@ -502,8 +502,8 @@ public class WeightInputBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 androidx.databinding.ObservableField<String> amountValueField = null;
                 if (viewModel != null) {
-                    // read viewModel.amountValue
-                    amountValueField = viewModel.getAmountValue();
+                    // read viewModel.priceValue
+                    amountValueField = viewModel.getPriceValue();
                 }
                 updateRegistration(9, amountValueField);
                 if (amountValueField != null) {
