@@ -19,7 +19,7 @@ public abstract class BreedListBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView itemRecycler;
 
     public Breed mBreed;
 
@@ -32,7 +32,7 @@ public abstract class BreedListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = emptyText;
-        this.listView = listView;
+        this.itemRecycler = listView;
     }
     public abstract void setBreed(@Nullable Breed breed);
 }

@@ -15,8 +15,8 @@ import app.ui.statistics.vm.StatisticsTradeDetailViewModel;
  */
 public abstract class DetailRefreshBinding extends ViewDataBinding {
     public final LoadingCompositeBinding2 emptyLayout;
-    public final RecyclerView recycler;
-    public final SwipeRefreshLayout swipeLayout;
+    public final RecyclerView itemList;
+    public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
     public StatisticsTradeDetailViewModel detailViewModel;
 
@@ -30,8 +30,8 @@ public abstract class DetailRefreshBinding extends ViewDataBinding {
             , SwipeRefreshLayout refreshLayout, Toolbar boardView) {
         super(bindingComponent, root, localFieldCount);
         this.emptyLayout = emptyLayout;
-        this.recycler = itemList;
-        this.swipeLayout = refreshLayout;
+        this.itemList = itemList;
+        this.refreshLayout = refreshLayout;
         this.toolbar = boardView;
     }
 

@@ -22,16 +22,16 @@ import com.zalvemex.cabbagelib.view.expandable.ExpandableLayout;
  */
 public abstract class ExpandableListBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
-    public final MaxHeightRecyclerView categoryList;
-    public final RecyclerView itemList;
+    public final MaxHeightRecyclerView historyRecycler;
+    public final RecyclerView leftRecycler;
     public final LoadingCompositeBinding2 emptyLayout;
-    public final RecyclerView secondList;
+    public final RecyclerView rightRecycler;
     public final EditText searchText;
     public final RelativeLayout filterLayout;
-    public final RecyclerView rightList;
+    public final RecyclerView searchRecycler;
     public final ExpandableLayout expandLayout;
     public final LinearLayout bottomLayout;
-    public final MaxHeightRecyclerView sideList;
+    public final MaxHeightRecyclerView selectedBreedRecycler;
     public final Toolbar toolbar;
     public PositionListener productViewModel;
     public BreedsViewModel goodsViewModel;
@@ -50,16 +50,16 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         , Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
-        this.categoryList = categoryList;
-        this.itemList = itemList;
+        this.historyRecycler = categoryList;
+        this.leftRecycler = itemList;
         this.emptyLayout = emptyLayout;
-        this.secondList = secondList;
+        this.rightRecycler = secondList;
         this.searchText = searchText;
         this.filterLayout = filterLayout;
-        this.rightList = rightList;
+        this.searchRecycler = rightList;
         this.expandLayout = expandLayout;
         this.bottomLayout = bottomLayout;
-        this.sideList = sideList;
+        this.selectedBreedRecycler = sideList;
         this.toolbar = toolbar;
     }
 

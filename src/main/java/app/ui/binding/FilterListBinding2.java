@@ -21,9 +21,9 @@ import app.practitioner.vm.PractitionerViewModel;
 public abstract class FilterListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
     @NonNull
     public final Chip statusChip;
     /**
@@ -51,9 +51,9 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.listView = listView;
+        this.recycler = listView;
         this.statusChip = statusChip;
-        this.refreshLayout = refreshLayout;
+        this.swipeLayout = refreshLayout;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

@@ -61,7 +61,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final TextView emptyTextView;
 
-    public final RecyclerView listView;
+    public final RecyclerView productRecycler;
 
     public final AppCompatImageView actionView;
 
@@ -104,7 +104,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
    this.sixthItemView = fourthItemView;
         this.seventhItemView = fifthItemView;
         this.emptyTextView = imgTitleView;
-        this.listView = listView;
+        this.productRecycler = listView;
         this.actionView = iconView;
         this.toolbar = toolbar;
         this.titleView = unreadCountView;

@@ -34,7 +34,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
     public final LoadingCompositeBinding2 emptyState;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
     public final Toolbar toolbar;
 
@@ -49,7 +49,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
             , Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyState = emptyState;
-        this.listView = listView;
+        this.recycler = listView;
         this.reportItem = addButton;
         this.toolbar = toolbar;
     }

@@ -33,10 +33,10 @@ public abstract class MineSettingsBinding extends ViewDataBinding {
     public final TextView moreView;
     public final ImageView productImage;
     public final ClickableItemView pNoItem;
-    public final RecyclerView recyclerView;
-    public final ClickableItemView item6View;
+    public final RecyclerView specificationRecycler;
+    public final ClickableItemView standardItem;
     public final Toolbar toolbar;
-    public final EditText searchInput;
+    public final EditText weightEdit;
     public final TextView weightUnitTv;
     public AddProductViewModel presenter;
     public View.OnClickListener clickListener;
@@ -58,10 +58,10 @@ public abstract class MineSettingsBinding extends ViewDataBinding {
         this.moreView = title;
         this.productImage = avatar;
         this.pNoItem = item5;
-        this.recyclerView = recyclerView;
-        this.item6View = item6;
+        this.specificationRecycler = recyclerView;
+        this.standardItem = item6;
         this.toolbar = toolbar;
-        this.searchInput = searchInput;
+        this.weightEdit = searchInput;
         this.weightUnitTv = footerView;
     }
 

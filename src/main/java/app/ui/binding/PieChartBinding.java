@@ -22,9 +22,9 @@ import com.razerdp.widget.animatedpieview.AnimatedPieView;
  * totalValueText2 are dropped after super.
  */
 public abstract class PieChartBinding extends ViewDataBinding {
-  public final AnimatedPieView pieView;
+  public final AnimatedPieView animatedPieView;
 
-  public final CheckableImageView tvPieChartMonth;
+  public final CheckableImageView dateCiv;
 
   public final LinearLayout containerLayout;
 
@@ -32,9 +32,9 @@ public abstract class PieChartBinding extends ViewDataBinding {
 
   public final LoadingCompositeBinding2 includedLoading;
 
-  public final RecyclerView listRecycler;
+  public final RecyclerView payStyleRecycler;
 
-  public final RecyclerView secondRecycler;
+  public final RecyclerView rateRecycler;
 
   public final Toolbar toolbar;
 
@@ -64,13 +64,13 @@ public abstract class PieChartBinding extends ViewDataBinding {
       NestedScrollView scrollView, Toolbar toolbar, TextView totalValueText,
       TextView totalValueText2, TextView totalValueText3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pieView = pieView;
-    this.tvPieChartMonth = tvPieChartMonth;
+    this.animatedPieView = pieView;
+    this.dateCiv = tvPieChartMonth;
     this.containerLayout = container;
     this.datetimeTv = categoryFilterText;
     this.includedLoading = includedLoading;
-    this.listRecycler = listRecycler;
-    this.secondRecycler = secondRecycler;
+    this.payStyleRecycler = listRecycler;
+    this.rateRecycler = secondRecycler;
     this.toolbar = toolbar;
     this.titleTv = totalValueText;
     this.totalHintTv = totalValueText3;

@@ -13,11 +13,11 @@ import com.google.android.material.chip.Chip;
 public abstract class ProductChipBinding extends ViewDataBinding {
     public ProductData product;
 
-    public final Chip tagChip;
+    public final Chip productChip;
 
     public ProductChipBinding(Object bindingComponent, View root, int localFieldCount, Chip chipView) {
         super(bindingComponent, root, localFieldCount);
-        this.tagChip = chipView;
+        this.productChip = chipView;
     }
 
     public abstract void setProduct(ProductData product);

@@ -26,7 +26,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
         super(bindingComponent, root, 0
             , (com.google.android.material.chip.Chip) bindings[0]
             );
-        this.tagChip.setTag(null);
+        this.productChip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tagChip, productName);
+            TextViewBindingAdapter.setText(this.productChip, productName);
         }
     }
     // dirty flag

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
     // views
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout selectedLayout;
     public final android.widget.TextView bottomWeightTv;
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView qtyIcon;
     public final android.view.View qtyView;
     public final android.widget.ImageView picIv;
     public final android.widget.TextView nameTv;
-    public final android.widget.LinearLayout detailLayout;
+    public final android.widget.LinearLayout unselectedLayout;
     public final android.widget.TextView specificationTv;
     public final android.widget.TextView topWeightTv;
     // variables
@@ -42,13 +42,13 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         , android.widget.TextView description
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.selectedLayout = container;
         this.bottomWeightTv = title;
-        this.image = image;
+        this.qtyIcon = image;
         this.qtyView = divider;
         this.picIv = badge;
         this.nameTv = price;
-        this.detailLayout = detailLayout;
+        this.unselectedLayout = detailLayout;
         this.specificationTv = subtitle;
         this.topWeightTv = description;
     }

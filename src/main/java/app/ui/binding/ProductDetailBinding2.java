@@ -47,9 +47,9 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     public ProductDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[8], (TextView) bindings[5], (ImageView) bindings[7], (View) bindings[6], (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[10], (TextView) bindings[3], (TextView) bindings[4]);
-        this.container.setTag(null);
+        this.selectedLayout.setTag(null);
         this.bottomWeightTv.setTag(null);
-        this.image.setTag(null);
+        this.qtyIcon.setTag(null);
         this.qtyView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -59,7 +59,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         this.placeTv.setTag(null);
         this.picIv.setTag(null);
         this.nameTv.setTag(null);
-        this.detailLayout.setTag(null);
+        this.unselectedLayout.setTag(null);
         this.specificationTv.setTag(null);
         this.topWeightTv.setTag(null);
         setRootTag(root);
@@ -320,14 +320,14 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         }
 
         if ((flag & 14) != 0) {
-            container.setVisibility(selectedVisibility);
+            selectedLayout.setVisibility(selectedVisibility);
             TextViewBindingAdapter.setText(placeTv, text2);
-            detailLayout.setVisibility(emptyVisibility);
+            unselectedLayout.setVisibility(emptyVisibility);
         }
         if ((flag & 12) != 0) {
             TextViewBindingAdapter.setText(bottomWeightTv, bottomWeight);
             bottomWeightTv.setVisibility(bottomVisibility);
-            image.setVisibility(centerVisibility);
+            qtyIcon.setVisibility(centerVisibility);
             qtyView.setVisibility(centerVisibility);
 
             BindingAdaptersKt.bindImageUrl(picIv, picUrl, R.drawable.ic_product, 10, false);

@@ -101,8 +101,8 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
         moreView.setTag(null);
         productImage.setTag(null);
         pNoItem.setTag(null);
-        item6View.setTag(null);
-        searchInput.setTag(null);
+        standardItem.setTag(null);
+        weightEdit.setTag(null);
         weightUnitTv.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
@@ -563,15 +563,15 @@ public class ProductDetailBinding3 extends MineSettingsBinding  {
             BindingAdaptersKt.bindItemView(pNoItem, false, 0, pNoText, 0, 0, 2, 3, null, pNoWatcher, null, true);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            BindingAdaptersKt.bindItemView(item6View, false, 0, standardText, 0, 0, 0, 0, null, standardWatcher, null, true);
+            BindingAdaptersKt.bindItemView(standardItem, false, 0, standardText, 0, 0, 0, 0, null, standardWatcher, null, true);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             // TextViewBindingAdapter.setText skips text equal to the current text, so writing the
             // value back while the user types does not reset the cursor.
-            TextViewBindingAdapter.setText(searchInput, weightText);
+            TextViewBindingAdapter.setText(weightEdit, weightText);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindEditText(searchInput, weightWatcher, null, null, false, 0, true, 6, 2);
+            BindingAdaptersKt.bindEditText(weightEdit, weightWatcher, null, null, false, 0, true, 6, 2);
         }
         if ((0x3020L & dirtyFlags) != 0L) {
             // Tapping the weight unit follows inputEnabled.

@@ -20,9 +20,9 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
 
     public final LoadingCompositeBinding2 includedLayout;
 
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
 
     /**
      * includedLayout is a child binding, so a subclass must forward invalidation, pending checks
@@ -32,8 +32,8 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
                                           RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includedLayout = includedLayout;
-        this.listView = listView;
-        this.refreshLayout = refreshLayout;
+        this.recycler = listView;
+        this.swipeLayout = refreshLayout;
     }
 
     public abstract void setPageData(PositionListener pageData);
