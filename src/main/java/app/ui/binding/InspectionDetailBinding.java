@@ -347,7 +347,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             }
             if ((dirtyFlags & 0x604L) != 0L) {
                 if (item != null) {
-                    codeField = item.getCouponText();
+                    codeField = item.getViewModelCode();
                 } else {
                     codeField = null;
                 }
@@ -367,7 +367,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if (flagFlags != 0L) {
                 ObservableBoolean viewModelFlag;
                 if (item != null) {
-                    viewModelFlag = item.getPayEnabled();
+                    viewModelFlag = item.getViewModelFlag();
                 } else {
                     viewModelFlag = null;
                 }
@@ -410,7 +410,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableField<Spannable> symbolField;
                 if (item != null) {
-                    symbolField = item.getTipText();
+                    symbolField = item.getSymbolText();
                 } else {
                     symbolField = null;
                 }
@@ -426,7 +426,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> titleField;
                 if (item != null) {
-                    titleField = item.getDiscountText();
+                    titleField = item.getViewModelTitle();
                 } else {
                     titleField = null;
                 }
@@ -526,7 +526,7 @@ public class InspectionDetailBinding extends HomeMenuBinding {
             }
             if ((dirtyFlags & 0x40000L) != 0L) {
                 if (item != null) {
-                    codeField = item.getCouponText();
+                    codeField = item.getViewModelCode();
                 }
                 updateRegistration(2, codeField);
                 if (codeField != null) {

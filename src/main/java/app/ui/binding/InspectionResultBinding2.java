@@ -113,7 +113,7 @@ public class InspectionResultBinding2 extends SettingsBinding6 {
             // computed together because bindItemView takes both.
             if ((dirty & 389L) != 0L) {
                 ObservableField<String> carNumField = selectionViewModel != null ? selectionViewModel.getCarNum() : null;
-                ObservableBoolean carNumStateField = selectionViewModel != null ? selectionViewModel.getCarNumEmpty() : null;
+                ObservableBoolean carNumStateField = selectionViewModel != null ? selectionViewModel.getCarNumEmptyLiveData() : null;
                 this.updateRegistration(0, carNumField);
                 this.updateRegistration(2, carNumStateField);
                 carNum = carNumField != null ? carNumField.get() : null;
@@ -134,7 +134,7 @@ public class InspectionResultBinding2 extends SettingsBinding6 {
             // 418 = 256 + 128 + 32 + 2, covering the gear text (slot 1) and its flag (slot 5).
             if ((dirty & 418L) != 0L) {
                 ObservableField<String> gearField = selectionViewModel != null ? selectionViewModel.getGear() : null;
-                ObservableBoolean gearStateField = selectionViewModel != null ? selectionViewModel.getGearEmpty() : null;
+                ObservableBoolean gearStateField = selectionViewModel != null ? selectionViewModel.getGearEmptyLiveData() : null;
                 this.updateRegistration(1, gearField);
                 this.updateRegistration(5, gearStateField);
                 gear = gearField != null ? gearField.get() : null;
@@ -159,7 +159,7 @@ public class InspectionResultBinding2 extends SettingsBinding6 {
                 totalText = null;
             }
             if ((dirty & 400L) != 0L) {
-                ObservableBoolean recordLoadedField = selectionViewModel != null ? selectionViewModel.getGetRecordLoaded() : null;
+                ObservableBoolean recordLoadedField = selectionViewModel != null ? selectionViewModel.getRecordLoadedLiveData() : null;
                 this.updateRegistration(4, recordLoadedField);
                 boolean recordLoaded = recordLoadedField != null ? recordLoadedField.get() : false;
                 if ((dirty & 400L) != 0L) {
