@@ -148,9 +148,9 @@ public class SearchBinding2 extends ExpandableListBinding {
                 expandListWithContent = false;
             }
             if ((dirty & 392L) != 0L) {
-                ObservableBoolean bottomLayoutSettled = selectionViewModel != null ? selectionViewModel.getSaving() : null;
-                this.updateRegistration(3, bottomLayoutSettled);
-                boolean bottomLayoutShown = bottomLayoutSettled != null ? bottomLayoutSettled.get() : false;
+                androidx.lifecycle.LiveData<Boolean> bottomLayoutSettled = selectionViewModel != null ? selectionViewModel.getSaving() : null;
+                this.updateLiveDataRegistration(3, bottomLayoutSettled);
+                boolean bottomLayoutShown = ViewDataBinding.safeUnbox(bottomLayoutSettled != null ? bottomLayoutSettled.getValue() : null);
                 if ((dirty & 392L) != 0L) {
                     dirty |= bottomLayoutShown ? 1024L : 512L;
                 }
@@ -252,7 +252,7 @@ public class SearchBinding2 extends ExpandableListBinding {
                 return this.onChangeLoadingData((ObservableField) observable, fieldId);
             }
             case 3: {
-                return this.onChangeHistoryEmpty((ObservableBoolean) observable, fieldId);
+                return this.onChangeHistoryEmpty((androidx.lifecycle.LiveData<Boolean>) observable, fieldId);
             }
             case 2: {
                 return this.onChangeLoadingBinding((LoadingCompositeBinding2) observable, fieldId);
@@ -358,7 +358,7 @@ public class SearchBinding2 extends ExpandableListBinding {
         return false;
     }
 
-    public final boolean onChangeHistoryEmpty(ObservableBoolean historyEmpty, int fieldId) {
+    public final boolean onChangeHistoryEmpty(androidx.lifecycle.LiveData<Boolean> historyEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
