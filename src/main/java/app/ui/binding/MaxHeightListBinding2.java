@@ -13,8 +13,8 @@ import com.zalvemex.cabbagelib.view.MaxHeightRecyclerView;
  */
 public abstract class MaxHeightListBinding2 extends ViewDataBinding {
     public final LoadingGuideBinding loadingBinding;
-    public final MaxHeightRecyclerView recycler;
-    public final TextView titleTv;
+    public final MaxHeightRecyclerView recyclerList;
+    public final TextView emptyText;
     public BusinessNatureViewModel listViewModel;
     public Integer selectedCount;
 
@@ -23,8 +23,8 @@ public abstract class MaxHeightListBinding2 extends ViewDataBinding {
         , TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.loadingBinding = loadingBinding;
-        this.recycler = recyclerList;
-        this.titleTv = emptyText;
+        this.recyclerList = recyclerList;
+        this.emptyText = emptyText;
     }
 
     public abstract void setListViewModel(BusinessNatureViewModel listViewModel);

@@ -48,7 +48,7 @@ public class TitleListBinding extends MaxHeightListBinding2 {
         setContainedBinding(this.loadingBinding);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.recycler.setTag(null);
+        this.recyclerList.setTag(null);
         setRootTag(root);
         // Starts from 0x10, replacing the all-ones initializer, so the first pass runs every
         // block.
@@ -97,7 +97,7 @@ public class TitleListBinding extends MaxHeightListBinding2 {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdaptersKt.setMaxHeight(this.recycler, selectedCountInt);
+            BindingAdaptersKt.setMaxHeight(this.recyclerList, selectedCountInt);
         }
         // The child binds after setData above, in the same pass.
         executeBindingsOn(loadingBinding);
