@@ -407,7 +407,7 @@ public class IdentityBinding extends SettingsBinding2 {
                 areaText = null;
             }
             if ((dirtyFlags & 0xc000004L) != 0L) {
-                androidx.lifecycle.LiveData<String> idno;
+                ObservableField<String> idno;
                 if (mViewModel != null) {
                     idno = mViewModel.getIdno();
                     // The watcher object is kept and pointed at the current view model, so the
@@ -424,9 +424,9 @@ public class IdentityBinding extends SettingsBinding2 {
                     // written back.
                     onIdnoChanged = null;
                 }
-                updateLiveDataRegistration(2, idno);
+                updateRegistration(2, idno);
                 if (idno != null) {
-                    idnoText = idno.getValue();
+                    idnoText = idno.get();
                 } else {
                     idnoText = null;
                 }
@@ -976,7 +976,7 @@ public class IdentityBinding extends SettingsBinding2 {
         return false;
     }
 
-    public final boolean onChangeIdno(androidx.lifecycle.LiveData<String> field, int fieldId) {
+    public final boolean onChangeIdno(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -1026,7 +1026,7 @@ public class IdentityBinding extends SettingsBinding2 {
             case 1:
                 return onChangeProvince((ObservableField) object, fieldId);
             case 2:
-                return onChangeIdno((androidx.lifecycle.LiveData<String>) object, fieldId);
+                return onChangeIdno((ObservableField) object, fieldId);
             case 3:
                 return onChangeExpiryDate((ObservableField) object, fieldId);
             case 4:
