@@ -157,7 +157,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
             case 8:
                 return this.onChangeResidenceAddress((ObservableField<String>) object, fieldId);
             case 9:
-                return this.onChangeNationality((androidx.databinding.ObservableField<String>) object, fieldId);
+                return this.onChangeNationality((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
                 return this.onChangeResidenceDistrict((ObservableField<String>) object, fieldId);
             case 11:
@@ -292,7 +292,7 @@ public class IdCardInfoBinding extends MainMenuBinding {
         return false;
     }
 
-    public final boolean onChangeNationality(androidx.databinding.ObservableField<String> viewModelNationality, int fieldId) {
+    public final boolean onChangeNationality(androidx.lifecycle.MutableLiveData<String> viewModelNationality, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -673,9 +673,9 @@ public class IdCardInfoBinding extends MainMenuBinding {
                 fullResidenceAddress = null;
             }
             if ((dirtyFlags & 0x30000200L) != 0L) {
-                androidx.databinding.ObservableField<String> nationality = viewModel != null ? viewModel.getNationality() : null;
-                updateRegistration(9, nationality);
-                nationalityValue = nationality != null ? nationality.get() : null;
+                LiveData<String> nationality = viewModel != null ? viewModel.getNationality() : null;
+                updateLiveDataRegistration(9, nationality);
+                nationalityValue = nationality != null ? nationality.getValue() : null;
             } else {
                 nationalityValue = null;
             }
