@@ -204,7 +204,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
             includedLoading.setViewModel(presenterValue);
         }
         if ((dirtyFlags & 0xc4) != 0) {
-            includedLoading.setLoadingList(loadingData);
+            includedLoading.setLoadingData(loadingData);
         }
         if ((dirtyFlags & 0xc1) != 0) {
             // The total amount is shown in titleTv.

@@ -93,7 +93,7 @@ public class InspectionFragmentBinding extends ButtonListBinding {
             this.clientLoading.setPageData(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.clientLoading.setItemData(itemDataGetLoadingDataValue);
+            this.clientLoading.setLoadingData(itemDataGetLoadingDataValue);
         }
         // The child's pending bindings run on every pass, whether or not any flag of this class
         // was set.

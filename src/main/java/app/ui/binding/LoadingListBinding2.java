@@ -162,13 +162,13 @@ public class LoadingListBinding2 extends MaxHeightListBinding {
                 countInt0 = safeUnbox(count);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            this.header.setLoadingData(adapterLoadingLiveDataGetValue);
+            this.header.setData(adapterLoadingLiveDataGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The list height is recomputed from the count. A null count passes 0.
             BindingAdaptersKt.setMaxHeight(this.recyclerView, countInt0);
         }
-        // Binds the header after setLoadingData so it uses the new value in this pass.
+        // Binds the header after setData so it uses the new value in this pass.
         executeBindingsOn(header);
     }
 }

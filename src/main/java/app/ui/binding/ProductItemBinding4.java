@@ -111,7 +111,7 @@ public class ProductItemBinding4 extends ProductBinding2 {
                 }
                 boolean topWeightEmpty = TextUtils.isEmpty(productTopWeight);
                 boolean bottomWeightEmpty = TextUtils.isEmpty(productBottomWeight);
-                certificationText = AppFormatter.formatCertification(productCertification);
+                certificationText = AppFormatter.formatBaseAddress(productCertification);
                 // read product.stock > 0.0
                 productStockGreaterThan0 = productStock > 0.0;
             // These bits are set on the local copy only. 0x40 is read below to decide whether

@@ -151,7 +151,7 @@ public class VehicleListBinding extends ButtonRecyclerBinding  {
             mDirtyFlags = 0;
         }
         app.adapter.PositionListener itemModelValue = mItemModel;
-        app.main.client.core.adapter.model.LoadingStateModel ViewModelValue = mListData;
+        app.report.viewmodel.ChooseReportProductViewModel ViewModelValue = mListData;
         com.ap.dbc.app.bean.LoadingData viewModelLoadingDataValue = null;
         // 0x1a means a full rebind, a view model change or a loadingData change. Any of these
         // re-reads loadingData and re-registers it in slot 1.
