@@ -237,7 +237,7 @@ public class ResetPasswordBindingImpl extends AddressFormBinding2 implements Vie
         if ((dirtyFlags & 192L) != 0) {
             BindingAdaptersKt.bindEditText(
                     this.mobileEt
-                    , command3
+                    , command
                     , null
                     , null
                     , true
@@ -250,7 +250,7 @@ public class ResetPasswordBindingImpl extends AddressFormBinding2 implements Vie
 
             BindingAdaptersKt.bindEditText(
                     this.newPasswordEt
-                    , command
+                    , command3
                     , null
                     , null
                     , false
