@@ -44,14 +44,14 @@ public abstract class FormBinding3 extends ViewDataBinding {
      * View). A swapped argument still compiles but binds the wrong view.
      */
     public FormBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText codeInput
+        , EditText emailInput
         , View firstDivider
         , TextView firstLabel
         , ImageView passwordToggle
         , MaterialButton confirmButton
         , MaterialButton cancelButton
         , TextView secondLabel
-        , EditText emailInput
+        , EditText codeInput
         , TextView thirdLabel
         , View secondDivider
         , Toolbar toolbar
