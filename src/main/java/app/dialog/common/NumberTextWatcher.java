@@ -4,8 +4,9 @@ import android.text.Editable;
 import android.widget.EditText;
 
 /**
- * Keeps a number field tidy while typing: a leading point becomes "0." and a leading zero before
- * another digit is dropped; the cursor then goes to the end.
+ * Formats a mobile number field while typing as 3-4-4 digit groups ("138 0000 0001", 13
+ * characters for 11 digits): anything but digits is dropped and the cursor goes to the end. The
+ * view models strip the spaces again before they check or send the number.
  */
 public class NumberTextWatcher extends SimpleTextWatcher {
 
@@ -20,13 +21,21 @@ public class NumberTextWatcher extends SimpleTextWatcher {
         if (s == null || s.length() == 0) {
             return;
         }
-        if (s.charAt(0) == '.') {
-            s.insert(0, "0");
-        } else if (s.length() > 1 && s.charAt(0) == '0' && Character.isDigit(s.charAt(1))) {
-            s.delete(0, 1);
-        } else {
+        StringBuilder formatted = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (!Character.isDigit(c)) {
+                continue;
+            }
+            if (formatted.length() == 3 || formatted.length() == 8) {
+                formatted.append(' ');
+            }
+            formatted.append(c);
+        }
+        if (formatted.toString().contentEquals(s)) {
             return;
         }
+        s.replace(0, s.length(), formatted);
         editText.setSelection(s.length());
     }
 }
