@@ -11,7 +11,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.ClickableItemAdapter;
 import app.product.adapter.PassThroughConverter;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.MaxHeightListBinding;
+import app.ui.binding.MaxHeightListBinding2;
 import app.ui.product.vm.UnitSelectViewModel;
 
 import com.ap.dbc.app.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectViewModel, MaxHeightListBinding> implements ItemClickListener<String> {
+public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectViewModel, MaxHeightListBinding2> implements ItemClickListener<String> {
 
     public UnitPickListener listener;
 
@@ -73,13 +73,13 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
 
     @Override
     public void initView() {
-        TextView tagTv = getDataBinding().emptyView;
+        TextView tagTv = getDataBinding().emptyText;
         Intrinsics.checkExpressionValueIsNotNull(tagTv, "mDataBinding.titleTv");
         tagTv.setText(getString(R.string.text_select_product_unit));
 
         unitAdapter.setClickListener(this);
         ClickableItemAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
-        RecyclerView recyclerView = getDataBinding().recyclerView;
+        RecyclerView recyclerView = getDataBinding().recyclerList;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(unitAdapter);
 
