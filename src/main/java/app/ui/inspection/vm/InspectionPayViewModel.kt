@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 class InspectionPayViewModel : BaseViewModel() {
 
     val totalAmount = ObservableDouble()
-    val loaded = ObservableBoolean()
+    val isLoaded = ObservableBoolean()
     val discountVisible = ObservableBoolean()
     val discountAmount = ObservableDouble()
     val inspectCode = ObservableField<String>()
@@ -58,7 +58,7 @@ class InspectionPayViewModel : BaseViewModel() {
 
     /** Populate UI from pay data. */
     fun showPayData(payData: InspectionPayData) {
-        loaded.set(true)
+        isLoaded.set(true)
         payId.setValue(payData.id)
         totalAmount.set(payData.totalAmount)
         discountAmount.set(payData.discountsAmount)
