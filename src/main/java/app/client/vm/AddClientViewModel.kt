@@ -93,13 +93,13 @@ class AddClientViewModel : BaseViewModel() {
         purchaseIdentityEnabled.set(globalDataCache.isReportVersionBlank())
     }
 
-    fun getIdentityId(): ObservableField<String>? {
+    fun getRemark(): ObservableField<String>? {
         return identityId
     }
 
-    fun getMerchantType() = merchantType
+    fun getBusinessNature() = merchantType
 
-    fun getPicturePath() = picturePath
+    fun getAvatarUrl() = picturePath
 
     fun loadClient(clientData: ClientData) {
         loading.value = true
@@ -121,7 +121,7 @@ class AddClientViewModel : BaseViewModel() {
         )
     }
 
-    fun setAutoType(newValue: Int) {
+    fun selectClientType(newValue: Int) {
         if (newValue == 0 && isCorporate.get()) {
             return
         }
@@ -138,12 +138,12 @@ class AddClientViewModel : BaseViewModel() {
         merchantType.set(value)
     }
 
-    fun onPurchaseContactChanged(s: Editable?) {
+    fun onCompanyNameChanged(s: Editable?) {
         purchaseContact.set(s?.toString() ?: "")
         updateSubmitEnabled()
     }
 
-    fun onIdentityIdChanged(s: Editable?) {
+    fun onRemarkChanged(s: Editable?) {
         identityId.set(s?.toString() ?: "")
         updateSubmitEnabled()
     }
@@ -153,27 +153,27 @@ class AddClientViewModel : BaseViewModel() {
         updateSubmitEnabled()
     }
 
-    fun onNameChanged(s: Editable?) {
+    fun onClientNameChanged(s: Editable?) {
         name.set(s?.toString() ?: "")
         updateSubmitEnabled()
     }
 
-    fun onRepresentativeChanged(s: Editable?) {
+    fun onAddressChanged(s: Editable?) {
         representative.set(s?.toString() ?: "")
         updateSubmitEnabled()
     }
 
-    fun onSaleAddrChanged(s: Editable?) {
+    fun onIdNumberChanged(s: Editable?) {
         saleAddr.set(s?.toString() ?: "")
         updateSubmitEnabled()
     }
 
-    fun onCreditCodeChanged(s: Editable?) {
+    fun onEmailChanged(s: Editable?) {
         creditCode.set(s?.toString() ?: "")
         updateSubmitEnabled()
     }
 
-    fun setMainType(newValue: Int) {
+    fun selectOption(newValue: Int) {
         if (newValue == 0 && isMainTypeSelected.get()) {
             return
         }
@@ -251,7 +251,7 @@ class AddClientViewModel : BaseViewModel() {
         })
     }
 
-    fun getLoading(): MutableLiveData<Boolean>? {
+    fun getSubmitVisible(): MutableLiveData<Boolean>? {
         return loading
     }
 
@@ -259,11 +259,11 @@ class AddClientViewModel : BaseViewModel() {
         return submitEnabled
     }
 
-    fun getName(): ObservableField<String>? {
+    fun getClientName(): ObservableField<String>? {
         return name
     }
 
-    fun getPurchaseIdentityFlag(): ObservableBoolean {
+    fun getRemarkVisible(): ObservableBoolean {
         return purchaseIdentityEnabled
     }
 
@@ -293,27 +293,27 @@ class AddClientViewModel : BaseViewModel() {
         return phone
     }
 
-    fun getCreditCode(): ObservableField<String> {
+    fun getEmail(): ObservableField<String> {
         return creditCode
     }
 
-    fun getRepresentative(): ObservableField<String> {
+    fun getAddress(): ObservableField<String> {
         return representative
     }
 
-    fun getPurchaseContact(): ObservableField<String> {
+    fun getCompanyName(): ObservableField<String> {
         return purchaseContact
     }
 
-    fun getSaleAddr(): ObservableField<String> {
+    fun getIdNumber(): ObservableField<String> {
         return saleAddr
     }
 
-    fun getAutoTypeFlag(): ObservableBoolean {
+    fun getCompanyChecked(): ObservableBoolean {
         return isCorporate
     }
 
-    fun getMainTypeFlag(): ObservableBoolean {
+    fun getOptionSelected(): ObservableBoolean {
         return isMainTypeSelected
     }
 }

@@ -66,7 +66,7 @@ class SearchClientViewModel : BaseViewModel() {
         searchClient(text)
     }
 
-    fun clearSearch(){
+    fun clearInput(){
         searchText.set("")
         searchClient("")
     }

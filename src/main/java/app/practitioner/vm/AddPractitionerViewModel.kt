@@ -21,20 +21,20 @@ import okhttp3.RequestBody
 
 class AddPractitionerViewModel : BaseViewModel() {
 
-    val areaPlace = MutableLiveData<Boolean>(true)
+    val source = MutableLiveData<Boolean>(true)
     val sex = MutableLiveData<Boolean>(true)
-    val positionValid = MutableLiveData<Boolean>(true)
-    val nutestResult = MutableLiveData<Boolean>(true)
+    val isIdentity = MutableLiveData<Boolean>(true)
+    val isNucleicAcid = MutableLiveData<Boolean>(true)
     val idnoValid = MutableLiveData<Boolean>()
 
-    val idno = MutableLiveData<String>()
-    val idPic1 = ObservableField<String>()
-    val idPic2 = ObservableField<String>()
+    val name = MutableLiveData<String>()
+    val idFront = ObservableField<String>()
+    val idBack = ObservableField<String>()
     val identityInfo = MutableLiveData<IdentityInfo>()
-    val employee = ObservableField<String>()
-    val natives = ObservableField<String>()
-    val link1 = ObservableField<String>()
-    val homeAddr = ObservableField<String>()
+    val idno = ObservableField<String>()
+    val native = ObservableField<String>()
+    val telephone = ObservableField<String>()
+    val address = ObservableField<String>()
     val shopId = ObservableField<String>()
     val detailShopId = ObservableField<String>()
     val gear = ObservableField<String>()
@@ -44,23 +44,23 @@ class AddPractitionerViewModel : BaseViewModel() {
     val leaseType = ObservableField<String>("")
 
     val remark = ObservableField<String>()
-    val nationality = ObservableField<String>()
+    val country = ObservableField<String>()
     val idAddress = ObservableField<String>()
 
-    val provinceName = ObservableField<String>("")
-    val cityName = ObservableField<String>("")
-    val districtName = ObservableField<String>("")
-    val liveProvinceName = ObservableField<String>("")
-    val liveCityName = ObservableField<String>("")
-    val liveDistrictName = ObservableField<String>("")
-    val birthDate = ObservableField<String>("")
-    val certificateOffice = ObservableField<String>()
-    val usefulPeriod = ObservableField<String>()
+    val province = ObservableField<String>("")
+    val city = ObservableField<String>("")
+    val district = ObservableField<String>("")
+    val addressProvince = ObservableField<String>("")
+    val addressCity = ObservableField<String>("")
+    val addressDistrict = ObservableField<String>("")
+    val expiryDate = ObservableField<String>("")
+    val approveOrganization = ObservableField<String>()
+    val identityExpiry = ObservableField<String>()
 
     val relevanceShopId = ObservableField<String>("")
     val managerRelation = ObservableField<String>("")
-    val relationship = ObservableField<String>()
-    val nutestTime = ObservableField<String>("")
+    val identityType = ObservableField<String>()
+    val nucleicAcidTime = ObservableField<String>("")
     val faceUrl = ObservableField<String>()
     val operateDate = ObservableField<String>()
 
@@ -80,9 +80,9 @@ class AddPractitionerViewModel : BaseViewModel() {
     }
 
     fun setLiveAddress(addressData: AddressData) { //居住地址
-        liveProvinceName.set(addressData.province?.name?.replace("", "")?.trim())
-        liveCityName.set(addressData.selectCity?.name?.replace("", "")?.trim())
-        liveDistrictName.set(addressData.county?.name?.replace("", "")?.trim())
+        addressProvince.set(addressData.province?.name?.replace("", "")?.trim())
+        addressCity.set(addressData.selectCity?.name?.replace("", "")?.trim())
+        addressDistrict.set(addressData.county?.name?.replace("", "")?.trim())
     }
 
 
@@ -107,7 +107,7 @@ class AddPractitionerViewModel : BaseViewModel() {
     fun loadEmployeeByIdno() {
         booleanLiveData.setValue(true)
         requestDataFromServer({ apiService.get().getEmployeeRecord(commonParams.apply {
-            put("", idno.getValue())})
+            put("", name.getValue())})
         }) {
             booleanLiveData.setValue(false)
             if (it.isSuccess) {
@@ -122,11 +122,11 @@ class AddPractitionerViewModel : BaseViewModel() {
     //根据管理关系代码设置关系文本
     private fun mapRelationship(managerRelation: String?): String {
         when (managerRelation) {
-            "0" -> relationship.set("")
-            "1" -> relationship.set("")
-            "2" -> relationship.set("")
-            "3" -> relationship.set("")
-            "4" -> relationship.set("")
+            "0" -> identityType.set("")
+            "1" -> identityType.set("")
+            "2" -> identityType.set("")
+            "3" -> identityType.set("")
+            "4" -> identityType.set("")
             else -> return ""
         }
         return ""
@@ -139,36 +139,36 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun fillEmployee(employee: EmployeeBean?) {
         employee?.let {
-            this.idno.setValue(it.idno ?: "")
-            this.employee.set(it.employee ?: "")
-            this.nationality.set(it.nationalitys ?: "")
+            this.name.setValue(it.idno ?: "")
+            this.idno.set(it.employee ?: "")
+            this.country.set(it.nationalitys ?: "")
             this.idAddress.set(it.idaddress ?: "")
-            this.homeAddr.set(it.homeaddr ?: "")
-            this.certificateOffice.set(it.certificateoffice ?: "")
-            this.natives.set(it.natives ?: "")
-            this.link1.set(it.link1 ?: "")
+            this.address.set(it.homeaddr ?: "")
+            this.approveOrganization.set(it.certificateoffice ?: "")
+            this.native.set(it.natives ?: "")
+            this.telephone.set(it.link1 ?: "")
             this.remark.set(it.remark ?: "")
             if (employeeLoaded.getValue() == true) {
                 this.shopId.set(it.shopid)
             }
             this.sex.setValue(it.sex == "")
-            this.usefulPeriod.set(it.usefulperiod)
-            this.provinceName.set(it.provincename ?: "")
-            this.cityName.set(it.cityname ?: "")
-            this.districtName.set(it.districtname ?: "")
-            this.liveProvinceName.set(it.liveprovincename ?: "")
-            this.liveCityName.set(it.livecityname ?: "")
-            this.liveDistrictName.set(it.livedistrictname ?: "")
-            this.nutestTime.set(it.nutesttime ?: "")
+            this.identityExpiry.set(it.usefulperiod)
+            this.province.set(it.provincename ?: "")
+            this.city.set(it.cityname ?: "")
+            this.district.set(it.districtname ?: "")
+            this.addressProvince.set(it.liveprovincename ?: "")
+            this.addressCity.set(it.livecityname ?: "")
+            this.addressDistrict.set(it.livedistrictname ?: "")
+            this.nucleicAcidTime.set(it.nutesttime ?: "")
             this.faceUrl.set(it.faceurl ?: "")
             this.operateDate.set(it.operatedate ?: "")
-            this.areaPlace.setValue(it.areaplace == "")
-            this.positionValid.setValue(it.positionid == 3 || it.positionid == 1)
-            this.nutestResult.setValue(it.nutestresult == "" || TextUtils.isEmpty(it.nutestresult))
+            this.source.setValue(it.areaplace == "")
+            this.isIdentity.setValue(it.positionid == 3 || it.positionid == 1)
+            this.isNucleicAcid.setValue(it.nutestresult == "" || TextUtils.isEmpty(it.nutestresult))
             this.managerRelation.set("${it.managerrelation}")
             mapRelationship(it.managerrelation)
-            idPic1.set(it.idPic1)
-            idPic2.set(it.idPic2)
+            idFront.set(it.idPic1)
+            idBack.set(it.idPic2)
             detailShopId.set(it.shopid)
             setEmployeeIds("${it.employeerecooid}", it.shopid)
         }
@@ -195,14 +195,14 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     private fun getRequestBody(): Map<String, RequestBody> {
         val imageValues = HashMap<String, RequestBody>()
-        if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == false) {
-            val file = File(idPic1.get()!!)
+        if (!TextUtils.isEmpty(idFront.get()) && idFront.get()?.startsWith("http") == false) {
+            val file = File(idFront.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
         }
 
-        if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == false) {
-            val file = File(idPic2.get()!!)
+        if (!TextUtils.isEmpty(idBack.get()) && idBack.get()?.startsWith("http") == false) {
+            val file = File(idBack.get()!!)
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic2\"; filename=\"" + file.name] = body
         }
@@ -210,65 +210,65 @@ class AddPractitionerViewModel : BaseViewModel() {
         val shopBean = globalDataCache.loginData
         if (!TextUtils.isEmpty(employeeRecooid.get())) {
             values["employeerecooid"] = employeeRecooid.get()
-            if (!TextUtils.isEmpty(idPic1.get()) && idPic1.get()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idFront.get()) && idFront.get()?.startsWith("http") == true) {
                 values["picStatus"] = ""
-            } else if (TextUtils.isEmpty(idPic1.get())) {
+            } else if (TextUtils.isEmpty(idFront.get())) {
                 values["picStatus"] = "2"
             } else {
                 values["picStatus"] = "1"
             }
 
-            if (!TextUtils.isEmpty(idPic2.get()) && idPic2.get()?.startsWith("http") == true) {
+            if (!TextUtils.isEmpty(idBack.get()) && idBack.get()?.startsWith("http") == true) {
                 values["pic2Status"] = ""
-            } else if (TextUtils.isEmpty(idPic2.get())) {
+            } else if (TextUtils.isEmpty(idBack.get())) {
                 values["pic2Status"] = "2"
             } else {
                 values["pic2Status"] = "1"
             }
         } else {
-            if (TextUtils.isEmpty(idPic1.get())) {
+            if (TextUtils.isEmpty(idFront.get())) {
                 values["picStatus"] = ""
             } else {
                 values["picStatus"] = "1"
             }
-            if (!TextUtils.isEmpty(idPic2.get())) {
+            if (!TextUtils.isEmpty(idBack.get())) {
                 values["pic2Status"] = "1"
             } else {
                 values["pic2Status"] = ""
             }
 
         }
-        values["areaPlace"] = if (areaPlace.getValue() == true) "0" else "1"
+        values["areaPlace"] = if (source.getValue() == true) "0" else "1"
         values["username"] = if (TextUtils.isEmpty(shopBean?.contactor)) shopBean?.mobile else shopBean?.contactor
 
-        values[""] = idno.getValue()
-        values["employee"] = employee.get()
+        values[""] = name.getValue()
+        values["employee"] = idno.get()
         values[""] = if (sex.getValue() == true) "" else ""
-        values["natives"] = natives.get()
-        values["link1"] = link1.get()
-        values["homeaddr"] = homeAddr.get()
-        values["positionid"] = if (positionValid.getValue() == true) "3" else "2"
+        values["natives"] = native.get()
+        values["link1"] = telephone.get()
+        values["homeaddr"] = address.get()
+        values["positionid"] = if (isIdentity.getValue() == true) "3" else "2"
         values["shopid"] = shopId.get()
         values["detailshopid"] = detailShopId.get()
         values["shopname"] = shopName.get()
         values["manageyears"] = manageYears.get()
         values["businesstype"] = businessType.get()
         values["leasetype"] = leaseType.get()
-        values["nationalitys"] = nationality.get()
+        values["nationalitys"] = country.get()
         values["idaddress"] = idAddress.get()
-        values["birthdate"] = birthDate.get()
-        values["certificateoffice"] = certificateOffice.get()
-        values["usefulperiod"] = usefulPeriod.get()
+        values["birthdate"] = expiryDate.get()
+        values["certificateoffice"] = approveOrganization.get()
+        values["usefulperiod"] = identityExpiry.get()
         values["relevanceshopid"] = relevanceShopId.get()
         values["managerRelation"] = managerRelation.get()
-        values["nutestResult"] = if (nutestResult.getValue() == true) "0" else "1"
-        values["nutestTime"] = nutestTime.get()
-        values["provinceName"] = provinceName.get()
-        values["cityName"] = cityName.get()
-        values["districtName"] = districtName.get()
-        values["liveProvinceName"] = liveProvinceName.get()
-        values["liveCityName"] = liveCityName.get()
-        values["liveDistrictName"] = liveDistrictName.get()
+        values["nutestResult"] = if (isNucleicAcid.getValue() == true) "0" else "1"
+        values["nutestTime"] = nucleicAcidTime.get()
+        values["provinceName"] = province.get()
+        values["cityName"] = city.get()
+        values["districtName"] = district.get()
+        values["liveProvinceName"] = addressProvince.get()
+        values["liveCityName"] = addressCity.get()
+        values["liveDistrictName"] = addressDistrict.get()
         values["remark"] = remark.get()
         return buildRequestBodies(values, imageValues)
     }
@@ -300,15 +300,15 @@ class AddPractitionerViewModel : BaseViewModel() {
     fun validateForm(): Boolean {
         val context = mAppContext.get()
         when {
-            TextUtils.isEmpty(idno.getValue()) -> {
+            TextUtils.isEmpty(name.getValue()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_identity_card_hint))
                 return false
             }
-            TextUtils.isEmpty(employee.get()) -> {
+            TextUtils.isEmpty(idno.get()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_name_hint_must))
                 return false
             }
-            TextUtils.isEmpty(nationality.get()) -> {
+            TextUtils.isEmpty(country.get()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_nation)))
                 return false
             }
@@ -316,11 +316,11 @@ class AddPractitionerViewModel : BaseViewModel() {
                 stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_identity_address)))
                 return false
             }
-            TextUtils.isEmpty(natives.get()) -> {
+            TextUtils.isEmpty(native.get()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_native_place)))
                 return false
             }
-            TextUtils.isEmpty(link1.get()) -> {
+            TextUtils.isEmpty(telephone.get()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_contact_phone)))
                 return false
             }
@@ -329,11 +329,11 @@ class AddPractitionerViewModel : BaseViewModel() {
                 return false
             }
 
-            TextUtils.isEmpty(relationship.get()) -> {
+            TextUtils.isEmpty(identityType.get()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_relationship)))
                 return false
             }
-            TextUtils.isEmpty(nutestTime.get()) -> {
+            TextUtils.isEmpty(nucleicAcidTime.get()) -> {
                 stringLiveData.setValue(context.getString(R.string.text_empty_tip, context.getString(R.string.text_nucleic_acid_check)))
                 return false
             }
@@ -345,9 +345,9 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun setArrivalDate(year: String, month: String, day: String, type: Int) {
         if (type == 1) {
-            usefulPeriod.set(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
+            identityExpiry.set(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
         } else {
-            nutestTime.set(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
+            nucleicAcidTime.set(String.format(mAppContext.get().getString(R.string.text_arrival_year_month_day), year, month, day))
         }
     }
 
@@ -359,16 +359,16 @@ class AddPractitionerViewModel : BaseViewModel() {
         gear.set(str)
     }
 
-    fun setLink1(currentText: Editable?) {
-        link1.set(currentText?.toString() ?: "")
+    fun setTelephone(currentText: Editable?) {
+        telephone.set(currentText?.toString() ?: "")
     }
 
-    fun setHomeAddr(currentText: Editable?) {
-        homeAddr.set(currentText?.toString() ?: "")
+    fun setAddress(currentText: Editable?) {
+        address.set(currentText?.toString() ?: "")
     }
 
-    fun setCertificateOffice(currentText: Editable?) {
-        certificateOffice.set(currentText?.toString() ?: "")
+    fun setApproveOrganization(currentText: Editable?) {
+        approveOrganization.set(currentText?.toString() ?: "")
     }
 
     fun setIdAddress(currentText: Editable?) {
@@ -383,8 +383,8 @@ class AddPractitionerViewModel : BaseViewModel() {
         shopId.set(str)
     }
 
-    fun setIdno(s: Editable?) {
-        idno.setValue(s?.toString() ?: "")
+    fun setName(s: Editable?) {
+        name.setValue(s?.toString() ?: "")
         updateIdnoValid()
         if (s != null && s.length > 17 && employeeLoaded.getValue() == false) {
             loadEmployeeByIdno()
@@ -392,36 +392,36 @@ class AddPractitionerViewModel : BaseViewModel() {
     }
 
     fun setRegionAddress(addressData: AddressData) {
-        provinceName.set(addressData.province?.name?.replace("", "")?.trim())
-        cityName.set(addressData.selectCity?.name?.replace("", "")?.trim())
-        districtName.set(addressData.county?.name?.replace("", "")?.trim())
+        province.set(addressData.province?.name?.replace("", "")?.trim())
+        city.set(addressData.selectCity?.name?.replace("", "")?.trim())
+        district.set(addressData.county?.name?.replace("", "")?.trim())
     }
 
     fun setPositionValid(boolean: Boolean) {
-        positionValid.setValue(boolean)
+        isIdentity.setValue(boolean)
     }
 
     fun fillIdentityInfo(identityInfo: IdentityInfo, type: Int) {
         if (type == 1) {
-            employee.set(identityInfo.name)
-            idno.setValue(identityInfo.num)
+            idno.set(identityInfo.name)
+            name.setValue(identityInfo.num)
             idAddress.set(identityInfo.address)
-            nationality.set(identityInfo.nationality)
+            country.set(identityInfo.nationality)
             sex.setValue(identityInfo.sex == "")
             if (TextUtils.isEmpty(identityInfo.num)) {
             }
         } else {
-            usefulPeriod.set(DateUtils.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
-            certificateOffice.set(identityInfo.issue)
+            identityExpiry.set(DateUtils.convertDateFormat(identityInfo.end_date, "", "yyyy-MM-dd"))
+            approveOrganization.set(identityInfo.issue)
         }
     }
 
     fun updateIdnoValid() {
-        idnoValid.setValue(!TextUtils.isEmpty(idno.getValue()))
+        idnoValid.setValue(!TextUtils.isEmpty(name.getValue()))
     }
 
     fun setAreaPlace(boolean: Boolean) {
-        areaPlace.setValue(boolean)
+        source.setValue(boolean)
     }
 
     fun uploadIdImages(imageList: List<String>, type: Int) {
@@ -436,9 +436,9 @@ class AddPractitionerViewModel : BaseViewModel() {
 
             val file = File(result[0])
             if (type == 1) {
-                idPic1.set(result[0])
+                idFront.set(result[0])
             } else {
-                idPic2.set(result[0])
+                idBack.set(result[0])
             }
             val body = RequestBody.create(MediaType.parse("image/png"), file)
             imageValues["pic\"; filename=\"" + file.name] = body
@@ -460,23 +460,43 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     fun setManagerRelation(relation: String, managerRelation: Int) {
         this.managerRelation.set("$managerRelation")
-        relationship.set(relation)
+        identityType.set(relation)
     }
 
-    fun setEmployee(newText: Editable?) {
-        employee.set(newText?.toString() ?: "")
+    fun setIdno(newText: Editable?) {
+        idno.set(newText?.toString() ?: "")
     }
 
-    fun setNationality(s: Editable?) {
-        nationality.set(s?.toString() ?: "")
+    fun setCountry(s: Editable?) {
+        country.set(s?.toString() ?: "")
     }
 
-    fun setNatives(s: Editable?) {
-        natives.set(s?.toString() ?: "")
+    fun setNative(s: Editable?) {
+        native.set(s?.toString() ?: "")
     }
 
     fun setNutestResult(boolean: Boolean) {
-        nutestResult.setValue(boolean)
+        isNucleicAcid.setValue(boolean)
     }
 
+    // The detail form (activity_detail_practitioner) reads the same fields under its own names.
+    fun getInternal() = source
+    fun getYinYang() = isNucleicAcid
+    fun getGender() = sex
+    fun getWorkerStatus() = isIdentity
+    fun getNationality() = name
+    fun getRealName() = idno
+    fun getOrigin() = native
+    fun getNumber() = telephone
+    fun getIdNumber() = identityExpiry
+    fun getFrontText() = approveOrganization
+    fun getHint() = identityType
+    fun getCollectStatus() = faceUrl
+    fun getStatusText() = operateDate
+    fun getFrontImage() = idFront
+    fun getBackImage() = idBack
+    fun getResidenceAddress() = idAddress
+    fun getResidenceProvince() = addressProvince
+    fun getResidenceCity() = addressCity
+    fun getResidenceDistrict() = addressDistrict
 }

@@ -95,7 +95,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             }
         })
 
-        viewModel.getLoading()!!.observe(this, Observer<Boolean> { enable ->
+        viewModel.getSubmitVisible()!!.observe(this, Observer<Boolean> { enable ->
 
             if (enable) {
                 toggleLoading()

@@ -79,10 +79,10 @@ class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCard
                 startActivity(intent)
             }
             R.id.idFrontIv -> {
-                openImagePreview(viewModel.idPic1.get())
+                openImagePreview(viewModel.idFront.get())
             }
             R.id.idBackIv -> {
-                openImagePreview(viewModel.idPic2.get())
+                openImagePreview(viewModel.idBack.get())
             }
 
         }
