@@ -53,7 +53,7 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
             Intrinsics.throwUninitializedPropertyAccessException("mNatureAdapter");
         }
         businessNatureAdapter.setClickListener(this);
-        RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recycler;
+        RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recyclerList;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         BusinessNatureAdapter businessNatureAdapter2 = this.natureAdapter;
         if (businessNatureAdapter2 == null) {

@@ -23,8 +23,8 @@ class AddPractitionerViewModel : BaseViewModel() {
 
     val source = MutableLiveData<Boolean>(true)
     val sex = MutableLiveData<Boolean>(true)
-    val isIdentity = MutableLiveData<Boolean>(true)
-    val isNucleicAcid = MutableLiveData<Boolean>(true)
+    @get:JvmName("getIsIdentity") val isIdentity = MutableLiveData<Boolean>(true)
+    @get:JvmName("getIsNucleicAcid") val isNucleicAcid = MutableLiveData<Boolean>(true)
     val idnoValid = MutableLiveData<Boolean>()
 
     val name = MutableLiveData<String>()
