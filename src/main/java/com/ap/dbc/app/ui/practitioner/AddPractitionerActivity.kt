@@ -105,7 +105,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
                     .setTitleColor(R.color.color666666)
                     .setConfirmColor(R.color.colorPrimary)
                     .setConfirmText(getString(R.string.text_i_know_it))
-                    .setMessageColor(1)
+                    .setRequestCode(1)
                     .show()
             }
         }

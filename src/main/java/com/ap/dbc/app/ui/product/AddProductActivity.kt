@@ -327,7 +327,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             setCancelColor(R.color.color333333)
             setTitleColor(R.color.colorPrimary)
             setConfirmColor(R.color.color666666)
-            setMessageColor(1)
+            setRequestCode(1)
         }.show()
     }
 

@@ -106,7 +106,7 @@ public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, 
         builder.setCancelColor(R.color.color333333);
         builder.setTitleColor(R.color.color666666);
         builder.setConfirmColor(R.color.colorF4BE5C);
-        builder.setMessageColor(1);
+        builder.setRequestCode(1);
         builder.show();
     }
 
