@@ -95,7 +95,7 @@ class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.
             }
         })
 
-        viewModel.getSubmitVisible()!!.observe(this, Observer<Boolean> { enable ->
+        viewModel.booleanLiveData.observe(this, Observer<Boolean> { enable ->
 
             if (enable) {
                 toggleLoading()
