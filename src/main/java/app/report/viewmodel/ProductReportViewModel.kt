@@ -49,7 +49,7 @@ class ProductReportViewModel : BaseViewModel() {
     /**
      * true: inspection certificate, false: arrival certificate.
      */
-    val isInput = ObservableBoolean()
+    @get:JvmName("getIsInput") val isInput = ObservableBoolean()
 
     val imageUrlsLive = MutableLiveData<List<String>>()
     val productListEvent = MutableLiveData<List<ProductData>>()

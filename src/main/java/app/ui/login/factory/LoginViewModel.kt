@@ -23,7 +23,7 @@ class LoginViewModel: BaseViewModel() {
     val countdown: ObservableInt = ObservableInt()
     val loadingState: MutableLiveData<Int> = MutableLiveData()
     val loginEnabled: ObservableBoolean = ObservableBoolean()
-    val isAccountLogin: MutableLiveData<Boolean?> = MutableLiveData()
+    @get:JvmName("getIsAccountLogin") val isAccountLogin: MutableLiveData<Boolean?> = MutableLiveData()
     val sendCodeEnabled: ObservableBoolean = ObservableBoolean(true)
     val clearPhoneVisible: ObservableBoolean = ObservableBoolean()
     val passwordInputType: ObservableInt = ObservableInt(InputType.TYPE_CLASS_NUMBER)
@@ -93,7 +93,7 @@ class LoginViewModel: BaseViewModel() {
         updateLoginEnabled()
     }
 
-    fun togglePasswordVisibility() {
+    fun switchLoginMode() {
         // A null mode counts as false, so the first call switches to account mode.
         isAccountLogin.setValue(!(isAccountLogin.getValue() ?: false))
         // The input type follows the new mode. Account mode uses the last setPasswordVisible
