@@ -17,12 +17,12 @@ import app.address.di.SelectAddressViewModel;
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
 
-    public final TextView titleView;
-    public final ImageView iconView;
-    public final TextView subtitleView;
+    public final TextView cityTv;
+    public final ImageView closeIv;
+    public final TextView countyTv;
     public final LinearLayout contentLayout;
-    public final TextView footerView;
-    public final RecyclerView listView;
+    public final TextView provinceTv;
+    public final RecyclerView recycler;
     public SelectAddressViewModel item;
 
     /**
@@ -32,12 +32,12 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     public ItemDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container, TextView title, ImageView icon, TextView subtitle, View dividerTop, View dividerBottom, LinearLayout content, TextView footer, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = title;
-        this.iconView = icon;
-        this.subtitleView = subtitle;
+        this.cityTv = title;
+        this.closeIv = icon;
+        this.countyTv = subtitle;
         this.contentLayout = content;
-        this.footerView = footer;
-        this.listView = list;
+        this.provinceTv = footer;
+        this.recycler = list;
     }
 
     public abstract void setItem(SelectAddressViewModel vm);
