@@ -76,9 +76,9 @@ class ForgetPasswordViewModel : BaseViewModel() {
         val codeValue = verificationCode.get()
         val pwdValue = password.get()
 
-        // Spaces in the phone are not counted, so the number needs exactly 11 digits
+        // The phone input is formatted with spaces, so 11 digits take 13 characters
         submitEnabled.set(
-                (((phoneValue?.replace(" ", "")?.length ?: 0) == 11) && ((codeValue?.length ?: 0) == 4) && ((pwdValue?.length ?: 0) >= 6)))
+                (((phoneValue?.length ?: 0) == 13) && ((codeValue?.length ?: 0) == 4) && ((pwdValue?.length ?: 0) >= 6)))
     }
 
     fun commitData() {
