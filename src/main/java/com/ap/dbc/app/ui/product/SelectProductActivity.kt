@@ -108,7 +108,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ProductListBi
     }
 
     private fun initData() {
-        viewModel.loadingLiveData2.observe(this, Observer { aBoolean ->
+        viewModel.booleanLiveData.observe(this, Observer { aBoolean ->
             if (aBoolean!!)
                 toggleLoading()
             else
