@@ -1,0 +1,318 @@
+package com.ap.dbc.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Drives the app as a user and Android do: launches, typing, clicks, waiting for the stand-in. */
+final class Driver {
+
+    static final String PKG = "com.ap.dbc.app";
+    static final String SPLASH = PKG + ".ui.splash.SplashActivity";
+    static final String LOGIN = PKG + ".ui.login.LoginActivity";
+    static final String MAIN = PKG + ".ui.main.MainActivity";
+    static final String BIND_MOBILE = PKG + ".ui.login.BindMobileActivity";
+    static final String WX_ENTRY = PKG + ".wxapi.WXEntryActivity";
+    static final String FORGET_PASSWORD = PKG + ".ui.setting.ForgetPasswordActivity";
+    static final String SETTING = PKG + ".ui.setting.SettingActivity";
+    static final String DEMO_MOBILE = "13800000001";
+    static final String DEMO_PASSWORD = "123456";
+
+    private static final long TIMEOUT_MS = 15000;
+
+    private Driver() {
+    }
+
+    static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** The launcher activity, from the same launch intent the home screen uses. */
+    static Activity launchApp() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(PKG);
+        assertNotNull("the manifest names no launcher activity", intent);
+        return launch(intent);
+    }
+
+    /** Starts the activity the intent resolves to, through its whole start-up, as Android would. */
+    static Activity launch(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+            assertNotNull("no activity for " + intent, info);
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no class " + component.getClassName(), e);
+        }
+    }
+
+    /** The next activity the app starts (from an activity or the application), waited for. */
+    static Intent started() {
+        return waitFor("an activity to start", () -> shadowOf(app()).getNextStartedActivity());
+    }
+
+    static Intent started(String activity) {
+        Intent intent = started();
+        assertEquals(activity, intent.getComponent() == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Waits until the app starts the given activity, and brings it up. */
+    static Activity follow(String activity) {
+        return launch(started(activity));
+    }
+
+    /** Runs the main looper, letting background calls to the stand-in finish, until probe yields. */
+    static <T> T waitFor(String what, Callable<T> probe) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                T value = probe.call();
+                if (value != null && !Boolean.FALSE.equals(value)) return value;
+                if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("idle", () -> System.currentTimeMillis() >= end);
+    }
+
+    // ---- what the user sees
+
+    /** The views of the screen (and of the dialogs over it) that a user can see, in layout order. */
+    static List<View> shown(Activity activity) {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The n-th input field the user sees (0 = the top one). */
+    static EditText field(Activity activity, int n) {
+        List<EditText> fields = new ArrayList<>();
+        for (View v : shown(activity)) if (v instanceof EditText) fields.add((EditText) v);
+        if (n >= fields.size()) fail("the screen shows " + fields.size() + " fields, wanted #" + n + "\n" + tree(activity));
+        return fields.get(n);
+    }
+
+    static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view the code names by id (R.id.name), as the user sees it. */
+    static View byId(Activity activity, String name) {
+        int id = app().getResources().getIdentifier(name, "id", PKG);
+        for (View v : shown(activity)) if (id != 0 && v.getId() == id) return v;
+        throw new AssertionError("no visible view with id " + name + "\n" + tree(activity));
+    }
+
+    /** The visible view whose text is one of the given string resources. */
+    static View byText(Activity activity, String... stringNames) {
+        for (String name : stringNames) {
+            int res = app().getResources().getIdentifier(name, "string", PKG);
+            String text = res == 0 ? null : app().getString(res);
+            for (View v : shown(activity)) {
+                if (v instanceof TextView && !(v instanceof EditText) && text != null
+                        && text.contentEquals(((TextView) v).getText())) return v;
+            }
+        }
+        throw new AssertionError("no visible text " + String.join("|", stringNames) + "\n" + tree(activity));
+    }
+
+    /** A click, as a finger would do it: only on a view that is shown and enabled. */
+    static void click(View v) {
+        if (!v.isShown() || !v.isEnabled()) fail("cannot click " + describe(v) + ": not shown or disabled");
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String plain = ShadowToast.getTextOfLatestToast();
+        if (plain != null && !plain.isEmpty()) return plain;
+        List<View> views = new ArrayList<>();
+        if (t.getView() != null) collectAll(t.getView(), views);
+        for (View v : views) if (v instanceof TextView) return ((TextView) v).getText().toString();
+        return null;
+    }
+
+    static void waitForToast(String expected) {
+        waitFor("toast \"" + expected + "\" (last: " + toast() + ")", () -> expected.equals(toast()));
+    }
+
+    private static void collectAll(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The view tree of the screen, one view a line. */
+    static String tree(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        tree(activity.getWindow().getDecorView(), 0, sb);
+        return sb.toString();
+    }
+
+    private static void tree(View v, int depth, StringBuilder sb) {
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(describe(v)).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), depth + 1, sb);
+        }
+    }
+
+    private static String describe(View v) {
+        StringBuilder sb = new StringBuilder(v.getClass().getName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" id=").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException e) {
+                sb.append(" id=").append(v.getId());
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v.getVisibility() != View.VISIBLE) sb.append(v.getVisibility() == View.GONE ? " gone" : " invisible");
+        if (!v.isEnabled()) sb.append(" disabled");
+        sb.append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        return sb.toString();
+    }
+
+    /** Draws the screen as it is into a PNG. */
+    static void screenshot(Activity activity, String file) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    // ---- the stand-in's side (what a real server learns from elsewhere)
+
+    /** An admin call of the stand-in; returns the envelope's data. */
+    static Object admin(String pathAndQuery, byte[] body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.api.baseUrl") + pathAndQuery).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body);
+            }
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                in.transferTo(buf);
+            }
+            JSONObject envelope = new JSONObject(buf.toString(StandardCharsets.UTF_8.name()));
+            assertEquals(pathAndQuery + ": " + envelope, 0, envelope.getInt("code"));
+            return envelope.opt("data");
+        } catch (Exception e) {
+            throw new AssertionError(pathAndQuery, e);
+        }
+    }
+
+    static void resetStandIn() {
+        admin("stub/admin/reset", new byte[0]);
+    }
+
+    /** The last SMS code the stand-in sent to the phone. */
+    static String smsCode(String mobile) {
+        return waitFor("an SMS to " + mobile, () -> {
+            JSONArray outbox = (JSONArray) admin("stub/admin/outbox", new byte[0]);
+            for (int i = outbox.length() - 1; i >= 0; i--) {
+                JSONObject m = outbox.getJSONObject(i);
+                Matcher code = Pattern.compile("\\d{4}").matcher(m.optString("text"));
+                if ("sms".equals(m.optString("kind")) && mobile.equals(m.optString("to")) && code.find()) return code.group();
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The intent WeChat's app sends to WXEntryActivity after the user agreed: the SendAuth response
+     * with the code WeChat minted for this WeChat user, signed the way the SDK checks.
+     */
+    static Intent wechatAuthorized(String unionid) throws Exception {
+        String code = ((JSONObject) admin("stub/wx/authorize?unionid=" + unionid, new byte[0])).getString("code");
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new Intent().setClassName(PKG, WX_ENTRY).putExtras(extras)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
+    }
+}
