@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -135,9 +137,14 @@ final class Driver {
         List<View> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), out);
+            if (d.isShowing() && d.getWindow() != null && ownedBy(d.getContext(), activity)) collect(d.getWindow().getDecorView(), out);
         }
         return out;
+    }
+
+    private static boolean ownedBy(Context c, Activity activity) {
+        while (c != activity && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c == activity;
     }
 
     private static void collect(View v, List<View> out) {
