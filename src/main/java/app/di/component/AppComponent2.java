@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import app.address.select.dialog.AddressSelectDialog;
 import app.adapter.UserSession;
-import app.di.base.BaseFragment_MembersInjector;
 import app.di.binding.AccountBindSecureActivitySubcomponent;
 import app.di.binding.AddArrivalVehicleActivitySubcomponent;
 import app.di.binding.AddBaseActivitySubcomponent;
@@ -54,12 +53,9 @@ import app.di.binding.WarehousingDetailActivitySubcomponent;
 import app.di.binding.WarehousingRecordActivitySubcomponent;
 import app.di.binding.WebViewActivitySubcomponent;
 import app.data.remote.AuthInterceptor;
-import app.ui.gear.adapter.GearAdapter;
+import app.main.module.core.ui.gear.adapter.GearAdapter;
 import app.ui.picker.GearPickerFragment;
-import app.ui.practitioner.picker.GearPickerFragment_MembersInjector;
 import app.ui.picker.RelationPickerFragment;
-import app.ui.practitioner.picker.RelationPickerFragment_MembersInjector;
-import app.ui.relation.adapter.RelationAdapter;
 import com.ap.dbc.app.download.ApkDownloadService;
 import com.ap.dbc.app.ui.base.AddBaseActivity;
 import com.ap.dbc.app.ui.base.BaseManagementActivity;
@@ -120,6 +116,47 @@ import com.ap.dbc.app.ui.test.TestActivity;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 import com.ap.dbc.app.wxapi.WXEntryActivity;
 import dagger.android.AndroidInjector;
+import app.select.view.BaseSelectFragment_Factory;
+import app.home.viewmodel.ContactFactory;
+import app.ui.home.ReportFragmentInjector;
+import app.ui.product.vm.NewWarehousingDetailViewModel;
+import app.common.base.adapter.pager.TabAdapter;
+import app.ui.management.list.CabbageBaseAdapter;
+import app.ui.management.inject.ManagementInjector;
+import app.product.inject.WareHousingInjector;
+import app.main.module.core.ui.gear.GearActivityInjector;
+import app.product.inject.WarehousingRecordInjector;
+import app.ui.login.inject.LoginActivityInjector;
+import app.product.adapter.CabbageAdapter;
+import app.select.view.BaseItemAdapterInjector;
+import app.select.view.UnitAdapterInjector;
+import app.product.adapter.SpecificationAdapter;
+import app.product.inject.AddProductInjector;
+import app.ui.product.vm.ViewModelContextInjector;
+import app.product.inject.SelectProductInjector;
+import app.ui.statistics.vm.TradeFilterViewModelProvider;
+import app.ui.statistics.vm.TradeFilterStateProvider;
+import app.ui.setting.vm.UpdateRepositoryFactory;
+import app.ui.product.vm.StockViewModelFactory;
+import app.ui.product.vm.NewWarehousingDetailViewModel_Factory;
+import app.ui.product.vm.ProductFactory;
+import app.ui.product.vm.PriceViewModelFactory;
+import app.ui.product.vm.ItemViewModelFactory;
+import app.ui.product.vm.CabbageDataFactory;
+import app.ui.product.vm.BaseStockFactory;
+import app.ui.login.factory.LoginPresenterFactory;
+import app.ui.inspection.vm.OrderViewModelFactory;
+import app.ui.image.vm.ImageAdapterFactory;
+import app.ui.gear.vm.GearAdapterFactory;
+import app.report.viewmodel.PhotoStyleViewModelFactory;
+import app.report.viewmodel.OptionViewModelFactory;
+import app.practitioner.vm.ProvincePresenterFactory;
+import app.practitioner.vm.ProvinceAdapterFactory;
+import app.client.vm.ItemFactoryN;
+import app.client.vm.ItemFactoryL;
+import app.client.vm.ItemFactoryJ;
+import app.client.vm.ItemFactoryF;
+import app.ui.base.management.ManagementPresenterFactory;
 import app.ui.statistics.vm.TradeFilterStatsProvider;
 import app.ui.statistics.vm.TradeFilterStatsViewModel;
 import app.ui.product.vm.ItemStockFactory;
@@ -143,8 +180,8 @@ import app.select.view.InventoryProductSheet;
 import app.select.view.InventoryProductSheetSubcomponent;
 import app.ui.product.vm.WeightViewModel;
 import app.ui.product.vm.WeightViewModelFactory;
-import app.ui.product.vm.ProductStockViewModel;
-import app.ui.product.vm.ProductStockViewModel_Factory;
+import app.ui.product.vm.ProductDetailViewModel;
+import app.ui.product.vm.ProductDetailViewModel_Factory;
 import app.product.inject.ProductDetailInjector;
 import app.product.adapter.ProductStockAdapter;
 import app.practitioner.vm.GearPresenterFactory;
@@ -178,29 +215,14 @@ import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Map;
 import app.ui.base2.BaseViewModelInjector;
-import app.di.base.BaseFragmentInjector;
 import app.di.binding.ClientDetailActivitySubcomponent;
 import app.di.binding.FaceDetectionActivitySubcomponent;
-import app.ui.practitioner.di.ProductSelectDialogSubcomponent;
-import app.ui.practitioner.di.ReportSelectDialogSubcomponent;
-import app.ui.practitioner.dialog.ProductSelectDialog;
-import app.ui.practitioner.dialog.ProductSelectDialog_MembersInjector;
-import app.ui.practitioner.dialog.ReportSelectDialog;
-import app.ui.practitioner.dialog.ReportSelectDialog_MembersInjector;
 import app.practitioner.vm.AddPractitionerViewModel;
 import app.practitioner.vm.FaceDetectionViewModel;
-import app.ui.practitioner.vm.FaceDetectionViewModel_Factory;
-import app.ui.product.adapter.ProductSelectAdapter;
-import app.ui.product.vm.ProductSelectViewModel;
-import app.ui.product.vm.ProductSelectViewModel_Factory;
-import app.ui.report.adapter.ReportSelectAdapter;
-import app.ui.report.vm.ReportSelectViewModel;
-import app.ui.report.vm.ReportSelectViewModel_Factory;
 import app.address.di.SelectAddressViewModel;
 import app.address.di.SelectAddressViewModelFactory;
 import app.di.binding.PractitionerActivitySubcomponent;
 import app.practitioner.vm.PractitionerViewModel;
-import app.practitioner.vm.PractitionerViewModelFactory;
 import app.product.adapter.PassThroughConverter;
 import app.product.inject.NewWarehousingDetailInjector;
 import app.report.adapter.MultiSelectionAdapter;
@@ -213,8 +235,6 @@ import app.ui.picker.GearPickerInjector;
 import app.ui.picker.RelationPickerInjector;
 import app.ui.product.vm.UnitSelectViewModel;
 import app.ui.product.vm.UnitSelectViewModelFactory;
-import app.ui.product.vm.WarehousingDetailViewModel2;
-import app.ui.product.vm.WarehousingDetailViewModel2Factory;
 import app.data.remote.ApiService;
 import app.main.module.core.ui.image.adapter.PreviewPhotoAdapter;
 import app.report.binding.EnteredProductReportInjector;
@@ -238,43 +258,20 @@ import app.home.adapter.ProductAdapter;
 import app.main.module.core.ui.inspection.InspectionOrderDetailActivityInjector;
 import app.ui.inspection.adapter.InspectionOrderItem;
 import app.ui.inspection.vm.InspectionOrderDetailViewModel;
-import app.feature.inspection.viewmodel.InspectionOrderDetailViewModelFactory;
 import app.product.inject.SearchProductInjector;
 import app.product.inject.WarehousingDetailInjector;
 import app.product.adapter.WarehousingProductAdapter;
 import app.select.view.ProductEditSheet;
 import app.ui.product.vm.ProductViewModelFactory2;
 import app.ui.product.vm.SearchProductViewModel;
-import app.feature.product.viewmodel.SearchProductViewModelFactory;
 import app.ui.product.vm.WarehousingDetailViewModel;
-import app.feature.product.viewmodel.WarehousingDetailViewModelFactory;
 import app.report.binding.TallyProductInjector;
 import app.report.adapter.TallyProductAdapter;
 import app.report.viewmodel.TallyProductViewModel;
-import app.feature.report.viewmodel.TallyProductViewModelFactory;
 import app.di.binding.ClientManagementActivitySubcomponent;
-import app.picker.PickerFragment;
-import app.picker.vm.PickerViewModel;
-import app.picker.vm.PickerViewModel_Factory;
-import app.ui.product.SelectProductActivity_MembersInjector;
-import app.ui.product.adapter.ProductListAdapter;
 import app.product.adapter.SelectProductAdapter;
-import app.ui.product.di.PickerFragmentSubcomponent;
-import app.ui.product.di.ProductListFragmentSubcomponent;
-import app.ui.product.di.ProductOptionsFragmentSubcomponent;
-import app.ui.product.fragment.ProductListFragment;
-import app.ui.product.fragment.ProductListFragment_Factory;
-import app.ui.product.fragment.ProductListFragment_MembersInjector;
-import app.ui.product.fragment.ProductOptionsFragment;
-import app.ui.product.vm.ProductListViewModel;
-import app.ui.product.vm.ProductListViewModel_Factory;
-import app.ui.product.vm.ProductOptionsViewModel;
-import app.ui.product.vm.ProductOptionsViewModel_Factory;
 import app.ui.product.vm.SelectProductViewModel;
-import app.ui.product.vm.SelectProductViewModel_Factory;
-import app.ui.product.vm.SelectProductViewModel_MembersInjector;
 import app.adapter.CarNumberDialog;
-import app.address.di.AddressSelectAdapterProvider;
 import app.di.binding.LoginActivitySubcomponent;
 import app.report.adapter.DriverInfoAdapter;
 import app.report.binding.AddArrivalVehicleInjector;
@@ -291,28 +288,18 @@ import app.report.presenter.VehiclePresenter;
 import app.report.viewmodel.AddArrivalVehicleViewModel;
 import app.report.viewmodel.ProvinceViewModelFactory;
 import app.ui.management.contract.ManagementContract;
-import app.ui.product.AddProductActivityInjector;
-import app.ui.product.adapter.AddProductAdapter;
-import app.ui.product.adapter.BaseSelectAdapter;
-import app.ui.product.adapter.UnitSelectAdapter;
 import app.select.view.BaseSelectFragment;
-import app.ui.product.fragment.BaseSelectFragmentInjector;
 import app.select.view.UnitSelectFragment;
-import app.ui.product.fragment.UnitSelectFragmentFactory;
-import app.ui.product.fragment.UnitSelectFragmentInjector;
+import app.select.view.UnitSelectFragment_Factory;
 import app.ui.product.vm.AddProductViewModel;
-import app.ui.product.vm.AddProductViewModelFactory;
 import app.client.di.OrderDetailInjector;
 import app.client.di.SearchClientInjector;
 import app.client.adapter.ClientAdapter;
 import app.client.adapter.TransProductAdapter;
 import app.client.vm.OrderDetailViewModel;
-import app.ui.client.vm.OrderDetailViewModelFactory;
 import app.client.vm.SearchClientViewModel;
-import app.ui.client.vm.SearchClientViewModelFactory;
 import app.main.module.core.ui.image.adapter.SelectPhotoAdapter;
 import app.ui.product.vm.ArrivalVehicleSheetViewModel;
-import app.ui.product.vm.ArrivalVehicleSheetViewModelFactory;
 import app.report.binding.ProductReportInjector;
 import app.report.adapter.ArrivalVehicleAdapter;
 import app.report.adapter.ReportProductAdapter;
@@ -320,7 +307,6 @@ import app.report.dialog.VehicleSheetFactory;
 import app.report.dialog.VehicleSheetFragment;
 import app.report.dialog.VehicleSheetInjector;
 import app.report.viewmodel.ProductReportViewModel;
-import app.ui.report.vm.ProductReportViewModelFactory;
 import app.client.di.ClientDetailInjector;
 import app.client.di.ClientManagementInjector;
 import app.client.adapter.TransactionAdapter;
@@ -329,17 +315,13 @@ import app.client.fragment.TransactionListFragmentInjector;
 import app.client.tabs.ClientTabsFactory;
 import app.client.tabs.ClientTabsModule;
 import app.client.vm.ClientDetailViewModel;
-import app.client.vm.ClientDetailViewModelFactory;
 import app.client.vm.ClientManagementViewModel;
-import app.client.vm.ClientManagementViewModelFactory;
+import app.client.vm.ContextFactoryH;
 import app.client.vm.TransactionViewModel;
-import app.client.vm.TransactionViewModelFactory;
-import app.core.DataManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
 import app.di.binding.WXEntryActivitySubcomponent;
 import app.ui.login.factory.BindMobileViewModel;
-import app.ui.login.vm.BindMobileViewModelFactory;
 import app.ui.setting.vm.AccountBindViewModel;
 import app.statistics.IncomeStatisticsInjector;
 import app.statistics.adapter.IncomeInfoAdapter;
@@ -349,7 +331,7 @@ import app.ui.statistics.vm.TradeFilterResultProvider;
 import app.ui.web.WebBridgeState;
 import app.ui.web.WebViewBinder;
 import app.wxapi.WXEntryViewModel;
-import app.wxapi.WXEntryViewModelFactory;
+import app.wxapi.WXEntryViewModel_Factory;
 import app.wxapi.WxEntryInjector;
 import app.ui.base.ViewModelBinder;
 import app.main.module.core.ui.inspection.InspectionRecordActivityInjector;
@@ -389,7 +371,6 @@ import app.ui.breed.level2.SelectedBreedsAdapter;
 import app.ui.breed.level2.ThirdLevelBreedsAdapter;
 import app.ui.image.vm.ImageActivityInjector;
 import app.ui.image.vm.SelectImageViewModel;
-import app.ui.image.SelectImageViewModelFactory;
 import app.scan.ui.ScanViewModel;
 import app.scan.ui.ScanViewModelFactory;
 import app.ui.test.TestAdapterBinder;
@@ -397,8 +378,6 @@ import app.ui.test.TestPresenterFactory;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
 import androidx.fragment.app.Fragment;
-import app.ui.login.LoginActivityMembersInjector;
-import app.ui.main.fragment.HomeFragment;
 import app.ui.home.MineFragment;
 import app.ui.home.ProductFragment;
 import app.ui.main.module.HomeSubcomponent;
@@ -427,10 +406,7 @@ import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import app.home.adapter.EnteredArrivalAdapter;
 import app.home.adapter.PreArrivalAdapter;
-import app.client.common.core.feature.home.ui.HomeFragment_MembersInjector;
 import app.ui.home.ProductFragment_MembersInjector;
-import app.client.common.core.feature.report.dialog.ProductChooserFragment_MembersInjector;
-import app.client.common.core.feature.report.viewmodel.ChooseReportProductViewModelFactory;
 import app.appupdate.AppUpdateDialog;
 import app.di.binding.AboutActivitySubcomponent;
 import app.di.binding.AppModule;
@@ -439,64 +415,42 @@ import app.splash.SplashInjector;
 import app.splash.SplashPresenterFactory;
 import app.splash.SplashViewModel;
 import app.splash.contract.SplashDialogFactory;
-import app.sheet.SheetDialogFragment;
-import app.ui.address.adapter.AddressSelectAdapter;
-import app.ui.practitioner.di.SheetDialogFragmentSubcomponent;
-import app.ui.practitioner.di.UnitSelectDialogSubcomponent;
-import app.ui.practitioner.dialog.AddressSelectDialogInjector;
-import app.ui.practitioner.dialog.UnitSelectDialog;
-import app.ui.practitioner.dialog.UnitSelectDialogInjector;
 import app.practitioner.vm.SearchPractitionerViewModel;
-import app.ui.practitioner.vm.SearchPractitionerViewModelFactory;
-import app.common.CommonFragment;
-import app.common.viewmodel.CommonFragmentViewModel;
-import app.common.viewmodel.CommonFragmentViewModel_Factory;
-import app.ui.gear.SelectGearActivity_MembersInjector;
 import app.ui.gear.vm.SelectGearViewModel;
 import app.ui.inspection.vm.InspectionPayViewModel;
-import app.ui.inspection.viewmodel.InspectionPayViewModel_Factory;
-import app.ui.product.WareHousingActivity_MembersInjector;
-import app.ui.product.WarehousingRecordActivity_MembersInjector;
 import app.product.adapter.WarehousingRecordAdapter;
-import app.ui.product.binding.CommonFragmentSubcomponent;
-import app.ui.product.viewmodel.WareHousingViewModel;
-import app.ui.product.viewmodel.WareHousingViewModel_Factory;
+import app.ui.product.vm.WareHousingViewModel;
+import app.ui.product.vm.WareHousingViewModel_Factory;
 import app.ui.product.vm.WarehousingRecordViewModel;
-import app.ui.product.viewmodel.WarehousingRecordViewModel_Factory;
 import app.client.adapter.BusinessNatureAdapter;
 import app.client.fragment.BusinessNatureFragment;
 import app.client.fragment.BusinessNatureFragmentInjector;
 import app.client.tabs.ClientTabsSubcomponent;
 import app.client.vm.AddClientViewModel;
-import app.ui.client.vm.AddClientViewModelFactory;
+import app.client.vm.ItemFactoryB;
 import app.client.vm.BusinessNatureViewModel;
-import app.ui.client.vm.BusinessNatureViewModelFactory;
+import app.client.vm.ItemFactoryD;
 import app.di.binding.ExportBillActivitySubcomponent;
 import app.di.binding.ExportSuccessActivitySubcomponent;
-import app.ui.base.BaseManagementActivity_MembersInjector;
-import app.ui.base.adapter.BaseManagementAdapter;
 import app.ui.base.management.AddressFormViewModel;
-import app.ui.base.management.BaseManagementModelFactory;
 import app.ui.base.management.BaseManagementViewModel;
 import app.ui.base.management.ManagementModelFactory;
 import app.ui.statistics.vm.ExportBillViewModel;
-import app.ui.statistics.vm.ExportBillViewModelFactory;
+import app.ui.statistics.vm.ExportBillViewModel_Factory;
 import app.di.binding.AccountBindActivitySubcomponent;
 import app.accountbind.AccountBindInjector;
-import app.feature.setting.vm.AboutViewModel;
-import app.feature.setting.vm.AboutViewModelFactory;
-import app.feature.setting.vm.AccountBindViewModelFactory;
+import app.ui.setting.vm.AppVersionViewModel;
+import app.ui.setting.vm.AppVersionViewModelFactory;
+import app.ui.setting.vm.AccountBindViewModel2;
+import app.ui.setting.vm.UpdateStateViewModelFactory;
 import app.ui.setting.vm.ModifyPasswordViewModel;
-import app.feature.setting.vm.ModifyPasswordViewModelFactory;
 import app.statistics.TradeDetailInjector;
 import app.statistics.adapter.ProductDataAdapter;
 import app.statistics.adapter.StatisticsTradeAdapter;
 import trade.filter.sheet.TradeFilterSheet;
 import trade.filter.sheet.TradeFilterSheetInjector;
 import app.ui.statistics.vm.StatisticsTradeDetailViewModel;
-import app.feature.statistics.vm.StatisticsTradeDetailViewModelFactory;
 import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
-import app.feature.statistics.vm.StatisticsTradeFilterViewModelFactory;
 import android.content.Context;
 import app.di.BaseApplicationInjector;
 import app.di.binding.AppModuleDataCacheFactory;
@@ -585,6 +539,13 @@ public final class AppComponent2 implements AppComponent {
 
   public AppComponent2(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam) {
     initialize(appModuleParam, networkModuleParam, applicationParam);
+  }
+
+  /**
+   * Only picks a constructor overload; it carries nothing.
+   */
+  public static final class AccessTag {
+    private AccessTag() {}
   }
 
   public static AppComponentBuilder builder() {
@@ -1507,18 +1468,14 @@ public final class AppComponent2 implements AppComponent {
       }
 
       /**
-       * The view model is set first, then the adapter and the session; each call builds a new view
-       * model and adapter.
+       * The view model is set first, then the adapter; each call builds a new view model and
+       * adapter.
        */
       public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
         BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
         // A new adapter is made for each injection, so two fragment instances never share one
         // adapter.
-        RelationPickerFragment_MembersInjector.injectAdapter(fragment, new RelationAdapter());
-        // The relation picker also holds its own session reference, besides the one in its view
-        // model. Both come from the same root provider; whether they are the same object depends
-        // on that provider's scope.
-        RelationPickerFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+        RelationPickerInjector.injectUnitAdapter(fragment, new PassThroughConverter());
         return fragment;
       }
     }
@@ -1560,9 +1517,11 @@ public final class AppComponent2 implements AppComponent {
 
       public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
         BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
-        // Unlike the relation picker, the gear picker gets no session field of its own; only its
-        // view model holds one.
-        GearPickerFragment_MembersInjector.injectAdapter(fragment, new GearAdapter());
+        GearPickerInjector.injectSelectionAdapter(fragment, new MultiSelectionAdapter());
+        // The gear picker also holds its own session reference, besides the one in its view
+        // model. Both come from the same root provider; whether they are the same object depends
+        // on that provider's scope.
+        GearPickerInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
         return fragment;
       }
 
@@ -1675,10 +1634,8 @@ public final class AppComponent2 implements AppComponent {
          * must not be called before the constructor finishes.
          */
         public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
-        public Provider<ProductSelectDialogSubcomponent.Factory> productSelectDialogSubcomponentFactoryProvider;
-        public Provider<ReportSelectDialogSubcomponent.Factory> reportSelectDialogSubcomponentFactoryProvider;
-        public Provider<ItemContract.Builder> gearPickerFragmentSubcomponentFactoryProvider;
-        public Provider<PractitionerContract.Builder> relationPickerFragmentSubcomponentFactoryProvider;
+        public Provider<PractitionerContract.Builder> productSelectDialogSubcomponentFactoryProvider;
+        public Provider<ItemContract.Builder> reportSelectDialogSubcomponentFactoryProvider;
 
         /**
          * The activity argument is accepted but only passed to initialize, which does not use it.
@@ -1776,10 +1733,8 @@ public final class AppComponent2 implements AppComponent {
             // injectAddPractitionerActivity. The same dialog types do not appear among the
             // root-level entries listed above.
             builder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
-            builder.put(ProductSelectDialog.class, productSelectDialogSubcomponentFactoryProvider);
-            builder.put(ReportSelectDialog.class, reportSelectDialogSubcomponentFactoryProvider);
-            builder.put(GearPickerFragment.class, gearPickerFragmentSubcomponentFactoryProvider);
-            builder.put(RelationPickerFragment.class, relationPickerFragmentSubcomponentFactoryProvider);
+            builder.put(RelationPickerFragment.class, productSelectDialogSubcomponentFactoryProvider);
+            builder.put(GearPickerFragment.class, reportSelectDialogSubcomponentFactoryProvider);
             return builder.build();
         }
 
@@ -1795,29 +1750,17 @@ public final class AppComponent2 implements AppComponent {
                     return new AddressSelectDialogSubcomponentFactory();
                 }
             };
-            productSelectDialogSubcomponentFactoryProvider = new Provider<ProductSelectDialogSubcomponent.Factory>() {
+            productSelectDialogSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
                 @Override
-                public ProductSelectDialogSubcomponent.Factory get() {
+                public PractitionerContract.Builder get() {
                     return new ProductSelectDialogSubcomponentFactory();
                 }
             };
-            reportSelectDialogSubcomponentFactoryProvider = new Provider<ReportSelectDialogSubcomponent.Factory>() {
+            reportSelectDialogSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
                 @Override
-                public ReportSelectDialogSubcomponent.Factory get() {
+                public ItemContract.Builder get() {
                     return new ReportSelectDialogSubcomponentFactory();
                 }
-            };
-            gearPickerFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
-              @Override
-              public ItemContract.Builder get() {
-                return new GearPickerFragmentSubcomponentFactory();
-              }
-            };
-            relationPickerFragmentSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
-              @Override
-              public PractitionerContract.Builder get() {
-                return new RelationPickerFragmentSubcomponentFactory();
-              }
             };
         }
 
@@ -1845,7 +1788,7 @@ public final class AppComponent2 implements AppComponent {
         /**
          * The four base view model dependencies are set the same way in every view model in this
          * file. UserSession and SharedPreferences are fetched once with get() at injection time.
-         * The API service and repository are passed through DoubleCheck.a around the root
+         * The API api service and app context are passed through DoubleCheck.lazy around the root
          * providers.
          */
         public final AddPractitionerViewModel injectAddPractitionerViewModel(AddPractitionerViewModel viewModel) {
@@ -1863,23 +1806,23 @@ public final class AppComponent2 implements AppComponent {
          * class of the activity subcomponent, so it can only exist under an
          * AddPractitionerActivitySubcomponentImpl.
          */
-        public final class ReportSelectDialogSubcomponentImpl implements ReportSelectDialogSubcomponent {
+        public final class ReportSelectDialogSubcomponentImpl implements ItemContract {
             /**
              * The dialog argument is ignored. The dialog is only touched later, in inject.
              */
-            public ReportSelectDialogSubcomponentImpl(ReportSelectDialog dialog) {}
+            public ReportSelectDialogSubcomponentImpl(GearPickerFragment dialog) {}
 
             /**
              * A new view model for each injected dialog.
              */
-            public final ReportSelectViewModel reportSelectViewModel() {
-                ReportSelectViewModel viewModel = ReportSelectViewModel_Factory.newInstance();
+            public final SheetViewModel reportSelectViewModel() {
+                SheetViewModel viewModel = SheetViewModelFactory.create();
                 injectReportSelectViewModel(viewModel);
                 return viewModel;
             }
 
             @Override
-            public void inject(ReportSelectDialog dialog) {
+            public void inject(GearPickerFragment dialog) {
                 injectReportSelectDialog(dialog);
             }
 
@@ -1887,7 +1830,7 @@ public final class AppComponent2 implements AppComponent {
              * Same four base dependencies as the activity view model, all taken from the root
              * component.
              */
-            public final ReportSelectViewModel injectReportSelectViewModel(ReportSelectViewModel viewModel) {
+            public final SheetViewModel injectReportSelectViewModel(SheetViewModel viewModel) {
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1899,14 +1842,14 @@ public final class AppComponent2 implements AppComponent {
              * The report dialog receives a view model, an adapter and a UserSession. The product
              * dialog gets no UserSession, and the address dialog gets only its view model.
              */
-            public final ReportSelectDialog injectReportSelectDialog(ReportSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, reportSelectViewModel());
+            public final GearPickerFragment injectReportSelectDialog(GearPickerFragment dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, reportSelectViewModel());
                 // A new adapter per injection, so two report dialogs never share one adapter
                 // instance.
-                ReportSelectDialog_MembersInjector.injectAdapter(dialog, new ReportSelectAdapter());
+                GearPickerInjector.injectSelectionAdapter(dialog, new MultiSelectionAdapter());
                 // This UserSession is fetched separately from the one given to the dialog's view
                 // model. Both come from the same root provider.
-                ReportSelectDialog_MembersInjector.injectUserSession(dialog, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                GearPickerInjector.injectGlobalDataCache(dialog, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 return dialog;
             }
         }
@@ -1915,50 +1858,50 @@ public final class AppComponent2 implements AppComponent {
          * Inner, non-static class: it needs the enclosing activity subcomponent to construct the
          * impl. A new one is produced each time the provider in initialize is asked.
          */
-        public final class ReportSelectDialogSubcomponentFactory implements ReportSelectDialogSubcomponent.Factory {
+        public final class ReportSelectDialogSubcomponentFactory implements ItemContract.Builder {
             public ReportSelectDialogSubcomponentFactory() {}
 
             @Override
-            public ReportSelectDialogSubcomponent create(ReportSelectDialog dialog) {
+            public ItemContract create(GearPickerFragment dialog) {
                 Preconditions.checkNotNull(dialog);
                 return new ReportSelectDialogSubcomponentImpl(dialog);
             }
         }
 
         /**
-         * Dialog subcomponent for ProductSelectDialog, built only through
+         * Dialog subcomponent for RelationPickerFragment, built only through
          * ProductSelectDialogSubcomponentFactory under this activity.
          */
-        public final class ProductSelectDialogSubcomponentImpl implements ProductSelectDialogSubcomponent {
+        public final class ProductSelectDialogSubcomponentImpl implements PractitionerContract {
             /**
              * The dialog argument is ignored here. Injection happens in inject.
              */
-            public ProductSelectDialogSubcomponentImpl(ProductSelectDialog dialog) {}
+            public ProductSelectDialogSubcomponentImpl(RelationPickerFragment dialog) {}
 
-            public final ProductSelectViewModel productSelectViewModel() {
-                ProductSelectViewModel viewModel = ProductSelectViewModel_Factory.newInstance();
+            public final UnitSelectViewModel productSelectViewModel() {
+                UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
                 injectProductSelectViewModel(viewModel);
                 return viewModel;
             }
 
             @Override
-            public void inject(ProductSelectDialog dialog) {
+            public void inject(RelationPickerFragment dialog) {
                 injectProductSelectDialog(dialog);
             }
 
             /**
              * View model first, then adapter. Each is a new instance per injection.
              */
-            public final ProductSelectDialog injectProductSelectDialog(ProductSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, productSelectViewModel());
-                ProductSelectDialog_MembersInjector.injectAdapter(dialog, new ProductSelectAdapter());
+            public final RelationPickerFragment injectProductSelectDialog(RelationPickerFragment dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, productSelectViewModel());
+                RelationPickerInjector.injectUnitAdapter(dialog, new PassThroughConverter());
                 return dialog;
             }
 
             /**
              * Same four base dependencies as the other view models in this file.
              */
-            public final ProductSelectViewModel injectProductSelectViewModel(ProductSelectViewModel viewModel) {
+            public final UnitSelectViewModel injectProductSelectViewModel(UnitSelectViewModel viewModel) {
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -1967,11 +1910,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class ProductSelectDialogSubcomponentFactory implements ProductSelectDialogSubcomponent.Factory {
+        public final class ProductSelectDialogSubcomponentFactory implements PractitionerContract.Builder {
             public ProductSelectDialogSubcomponentFactory() {}
 
             @Override
-            public ProductSelectDialogSubcomponent create(ProductSelectDialog dialog) {
+            public PractitionerContract create(RelationPickerFragment dialog) {
                 Preconditions.checkNotNull(dialog);
                 return new ProductSelectDialogSubcomponentImpl(dialog);
             }
@@ -2030,123 +1973,6 @@ public final class AppComponent2 implements AppComponent {
             }
         }
     
-    /**
-     * Subcomponent for one GearPickerFragment, made new for every injection and tied to the
-     * enclosing activity subcomponent.
-     */
-    public final class GearPickerFragmentSubcomponentImpl implements ItemContract {
-      public GearPickerFragmentSubcomponentImpl(GearPickerFragment fragment) {}
-
-      /**
-       * Returns a new gear view model on every call.
-       */
-      public final SheetViewModel getGearViewModel() {
-        SheetViewModel viewModel = SheetViewModelFactory.create();
-        injectGearViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(GearPickerFragment fragment) {
-        injectGearPickerFragment(fragment);
-      }
-
-      public final GearPickerFragment injectGearPickerFragment(GearPickerFragment fragment) {
-        BottomSheetViewModelSetter.setViewModel(fragment, getGearViewModel());
-        // Unlike the relation picker, the gear picker gets no session field of its own; only its
-        // view model holds one.
-        GearPickerFragment_MembersInjector.injectAdapter(fragment, new GearAdapter());
-        return fragment;
-      }
-
-      /**
-       * Same four base fields as the other view models: two lazies, then session and preferences
-       * fetched at once.
-       */
-      public final SheetViewModel injectGearViewModel(SheetViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-    }
-    /**
-     * Stateless factory; each create call returns a separate gear picker subcomponent.
-     */
-    public final class GearPickerFragmentSubcomponentFactory implements ItemContract.Builder {
-      public GearPickerFragmentSubcomponentFactory() {}
-
-      @Override
-      public ItemContract create(GearPickerFragment fragment) {
-        // A null fragment fails here before any subcomponent is built.
-        Preconditions.checkNotNull(fragment);
-        return new GearPickerFragmentSubcomponentImpl(fragment);
-      }
-    }
-    /**
-     * Subcomponent for one RelationPickerFragment, made new by its factory for every injection. It
-     * is an inner class, so it reaches the root component's providers through AppComponent2.this.
-     */
-    public final class RelationPickerFragmentSubcomponentImpl implements PractitionerContract {
-      public RelationPickerFragmentSubcomponentImpl(RelationPickerFragment fragment) {}
-
-      /**
-       * Returns a new relation view model on every call; the picker never shares one with another
-       * fragment.
-       */
-      public final UnitSelectViewModel getRelationViewModel() {
-        UnitSelectViewModel viewModel = UnitSelectViewModelFactory.create();
-        injectRelationViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(RelationPickerFragment fragment) {
-        injectRelationPickerFragment(fragment);
-      }
-
-      /**
-       * Same four base fields as the detail view model: two lazies, then session and preferences
-       * fetched at once.
-       */
-      public final UnitSelectViewModel injectRelationViewModel(UnitSelectViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-
-      /**
-       * The view model is set first, then the adapter and the session; each call builds a new view
-       * model and adapter.
-       */
-      public final RelationPickerFragment injectRelationPickerFragment(RelationPickerFragment fragment) {
-        BottomSheetViewModelSetter.setViewModel(fragment, getRelationViewModel());
-        // A new adapter is made for each injection, so two fragment instances never share one
-        // adapter.
-        RelationPickerFragment_MembersInjector.injectAdapter(fragment, new RelationAdapter());
-        // The relation picker also holds its own session reference, besides the one in its view
-        // model. Both come from the same root provider; whether they are the same object depends
-        // on that provider's scope.
-        RelationPickerFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        return fragment;
-      }
-    }
-    /**
-     * Stateless factory; each create call returns a separate subcomponent for the given fragment.
-     */
-    public final class RelationPickerFragmentSubcomponentFactory implements PractitionerContract.Builder {
-      public RelationPickerFragmentSubcomponentFactory() {}
-
-      @Override
-      public PractitionerContract create(RelationPickerFragment fragment) {
-        // A null fragment fails here with a NullPointerException before any subcomponent is built.
-        Preconditions.checkNotNull(fragment);
-        return new RelationPickerFragmentSubcomponentImpl(fragment);
-      }
-    }
 }
 
     /**
@@ -2177,7 +2003,7 @@ public final class AppComponent2 implements AppComponent {
          * A new view model for each injected activity.
          */
         public final FaceDetectionViewModel faceDetectionViewModel() {
-            FaceDetectionViewModel viewModel = FaceDetectionViewModel_Factory.newInstance();
+            FaceDetectionViewModel viewModel = GearPresenterFactory.create();
             injectFaceDetectionViewModel(viewModel);
             return viewModel;
         }
@@ -2312,7 +2138,7 @@ public final class AppComponent2 implements AppComponent {
          * repeated injection of the activity yields a different view model each time.
          */
         public final PractitionerViewModel getPractitionerViewModel() {
-            PractitionerViewModel viewModel = PractitionerViewModelFactory.newInstance();
+            PractitionerViewModel viewModel = ProvincePresenterFactory.create();
             injectPractitionerViewModel(viewModel);
             return viewModel;
         }
@@ -2560,11 +2386,11 @@ public final class AppComponent2 implements AppComponent {
         public NewWarehousingDetailActivitySubcomponentImpl(NewWarehousingDetailActivity activity) {}
 
         /**
-         * Every call creates and injects a new WarehousingDetailViewModel2. Nothing is scoped, so
+         * Every call creates and injects a new NewWarehousingDetailViewModel. Nothing is scoped, so
          * re-injection replaces the view model.
          */
-        public final WarehousingDetailViewModel2 getWarehousingDetailViewModel2() {
-            WarehousingDetailViewModel2 viewModel = WarehousingDetailViewModel2Factory.newInstance();
+        public final NewWarehousingDetailViewModel getWarehousingDetailViewModel2() {
+            NewWarehousingDetailViewModel viewModel = NewWarehousingDetailViewModel_Factory.newInstance();
             injectWarehousingDetailViewModel2(viewModel);
             return viewModel;
         }
@@ -2582,10 +2408,10 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, getWarehousingDetailViewModel2());
             // UserSession goes both to the activity directly and to its view model, each time
             // through the application-level provider.
-            NewWarehousingDetailInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            NewWarehousingDetailInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // A new ReportProductDetailAdapter per injection, so rows are never shared between two
             // instances of this activity.
-            NewWarehousingDetailInjector.injectAdapter(activity, new ReportProductDetailAdapter());
+            NewWarehousingDetailInjector.setDetailAdapter(activity, new ReportProductDetailAdapter());
             return activity;
         }
 
@@ -2593,7 +2419,7 @@ public final class AppComponent2 implements AppComponent {
          * Same base injection as the other view models: the api service and app context are
          * deferred through Lazy, while UserSession and SharedPreferences are fetched immediately.
          */
-        public final WarehousingDetailViewModel2 injectWarehousingDetailViewModel2(WarehousingDetailViewModel2 viewModel) {
+        public final NewWarehousingDetailViewModel injectWarehousingDetailViewModel2(NewWarehousingDetailViewModel viewModel) {
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
             BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -2642,7 +2468,7 @@ public final class AppComponent2 implements AppComponent {
          * Every view model in this component gets the same four base dependencies, in this order.
          */
         public final ModifyUserNameViewModel injectMembers(ModifyUserNameViewModel instance) {
-            // The API service and app context are passed through dagger.internal.DoubleCheck.a rather than fetched
+            // The API service and app context are passed through dagger.internal.DoubleCheck.lazy rather than fetched
             // with get(). Only the session and preferences below are resolved right now.
             BaseViewModelInjector.setApiService(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(instance, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -2661,8 +2487,8 @@ public final class AppComponent2 implements AppComponent {
         public ModifyUserNameSubcomponentBuilderImpl() {}
 
         @Override
-        public ModifyUserNameActivitySubcomponent build(ModifyUserNameActivity instance) {
-            // The activity goes to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+        public ModifyUserNameActivitySubcomponent create(ModifyUserNameActivity instance) {
+            // The activity goes to dagger.internal.Preconditions.checkNotNull before the subcomponent is created. The subcomponent
             // itself does not store it.
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ModifyUserNameSubcomponentImpl(instance);
@@ -2746,7 +2572,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * The class-keyed map built below and an empty second map are passed to dagger.android.DispatchingAndroidInjector_Factory.c. This
+         * The class-keyed map built below and an empty second map are passed to dagger.android.DispatchingAndroidInjector_Factory.newInstance. This
          * runs on every injectActivity() call, so the map is rebuilt each time.
          */
         public final DispatchingAndroidInjector<Object> buildViewModelMap() {
@@ -2900,7 +2726,7 @@ public final class AppComponent2 implements AppComponent {
         public EnteredProductReportSubcomponentBuilderImpl() {}
 
         @Override
-        public EnteredProductReportActivitySubcomponent build(EnteredProductReportActivity instance) {
+        public EnteredProductReportActivitySubcomponent create(EnteredProductReportActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
             return new EnteredProductReportSubcomponentImpl(instance);
         }
@@ -2963,7 +2789,7 @@ public final class AppComponent2 implements AppComponent {
         public ProductReportDetailSubcomponentBuilderImpl() {}
 
         @Override
-        public ProductReportDetailActivitySubcomponent build(ProductReportDetailActivity instance) {
+        public ProductReportDetailActivitySubcomponent create(ProductReportDetailActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ProductReportDetailSubcomponentImpl(instance);
         }
@@ -3019,8 +2845,8 @@ public final class AppComponent2 implements AppComponent {
         public ForgetPasswordNavigatorImpl() {}
 
         @Override
-        public ForgetPasswordRoute build(ForgetPasswordActivity instance) {
-            // The activity goes to dagger.internal.Preconditions.b before the route is created. The route itself does
+        public ForgetPasswordRoute create(ForgetPasswordActivity instance) {
+            // The activity goes to dagger.internal.Preconditions.checkNotNull before the route is created. The route itself does
             // not keep it.
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ForgetPasswordSubcomponentImpl(instance);
@@ -3132,7 +2958,7 @@ public final class AppComponent2 implements AppComponent {
      * one.
      */
     public final TallyProductViewModel getTallyProductViewModel() {
-      TallyProductViewModel viewModel = TallyProductViewModelFactory.create();
+      TallyProductViewModel viewModel = OptionViewModelFactory.create();
       injectTallyProductViewModel(viewModel);
       return viewModel;
     }
@@ -3167,7 +2993,7 @@ public final class AppComponent2 implements AppComponent {
       ActivityViewModelSetter.setViewModel(activity, getTallyProductViewModel());
       // The session is read from the outer provider at injection time. The same provider supplies
       // the view model's global data cache in injectTallyProductViewModel.
-      TallyProductInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      TallyProductInjector.injectRepository(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       // A new adapter for each injection. The activity is its only holder.
       TallyProductInjector.injectAdapter(activity, new TallyProductAdapter());
       return activity;
@@ -3178,7 +3004,7 @@ public final class AppComponent2 implements AppComponent {
      * service, app context, global data cache, preferences.
      */
     public final TallyProductViewModel injectTallyProductViewModel(TallyProductViewModel viewModel) {
-      // The api service and app context pass through dagger.internal.DoubleCheck.a. The session and preferences are
+      // The api service and app context pass through dagger.internal.DoubleCheck.lazy. The session and preferences are
       // taken straight from their providers.
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -3238,8 +3064,8 @@ public final class AppComponent2 implements AppComponent {
       public ProductEditFragmentSubcomponentBuilder() {}
 
       @Override
-      public UnitSelectContract build(ProductEditSheet sheet) {
-        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+      public UnitSelectContract create(ProductEditSheet sheet) {
+        // The sheet is handed to dagger.internal.Preconditions.checkNotNull before the subcomponent is created. The subcomponent
         // itself keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(sheet);
         return new ProductEditFragmentSubcomponentImpl(sheet);
@@ -3255,8 +3081,8 @@ public final class AppComponent2 implements AppComponent {
     public TallyProductSubcomponentBuilder() {}
 
     @Override
-    public TallyProductActivitySubcomponent build(TallyProductActivity activity) {
-      // The activity is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
+    public TallyProductActivitySubcomponent create(TallyProductActivity activity) {
+      // The activity is handed to dagger.internal.Preconditions.checkNotNull before the subcomponent is created. The subcomponent
       // keeps no reference to the activity.
       dagger.internal.Preconditions.checkNotNull(activity);
       return new TallyProductSubcomponentImpl(activity);
@@ -3271,7 +3097,7 @@ public final class AppComponent2 implements AppComponent {
     public WarehousingDetailSubcomponentImpl(WarehousingDetailActivity activity) {}
 
     public final WarehousingDetailViewModel getWarehousingDetailViewModel() {
-      WarehousingDetailViewModel viewModel = WarehousingDetailViewModelFactory.create();
+      WarehousingDetailViewModel viewModel = CabbageDataFactory.create();
       injectWarehousingDetailViewModel(viewModel);
       return viewModel;
     }
@@ -3292,7 +3118,7 @@ public final class AppComponent2 implements AppComponent {
       // activity receives.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
       ActivityViewModelSetter.setViewModel(activity, getWarehousingDetailViewModel());
-      WarehousingDetailInjector.injectAdapter(activity, new WarehousingProductAdapter());
+      WarehousingDetailInjector.setAdapter(activity, new WarehousingProductAdapter());
       return activity;
     }
 
@@ -3316,7 +3142,7 @@ public final class AppComponent2 implements AppComponent {
     public WarehousingDetailSubcomponentBuilder() {}
 
     @Override
-    public WarehousingDetailActivitySubcomponent build(WarehousingDetailActivity activity) {
+    public WarehousingDetailActivitySubcomponent create(WarehousingDetailActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new WarehousingDetailSubcomponentImpl(activity);
     }
@@ -3333,7 +3159,7 @@ public final class AppComponent2 implements AppComponent {
      * A new SearchProductViewModel per injection. Nothing is reused between activities.
      */
     public final SearchProductViewModel getSearchProductViewModel() {
-      SearchProductViewModel viewModel = SearchProductViewModelFactory.create();
+      SearchProductViewModel viewModel = BaseStockFactory.create();
       injectSearchProductViewModel(viewModel);
       return viewModel;
     }
@@ -3350,7 +3176,7 @@ public final class AppComponent2 implements AppComponent {
     public final SearchProductActivity injectSearchProductActivity(SearchProductActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
       ActivityViewModelSetter.setViewModel(activity, getSearchProductViewModel());
-      SearchProductInjector.injectAdapter(activity, new ProductAdapter());
+      SearchProductInjector.setAdapter(activity, new ProductAdapter());
       return activity;
     }
 
@@ -3373,7 +3199,7 @@ public final class AppComponent2 implements AppComponent {
     public SearchProductSubcomponentBuilder() {}
 
     @Override
-    public SearchProductRoute build(SearchProductActivity activity) {
+    public SearchProductRoute create(SearchProductActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new SearchProductSubcomponentImpl(activity);
     }
@@ -3387,7 +3213,7 @@ public final class AppComponent2 implements AppComponent {
     public InspectionOrderDetailSubcomponentImpl(InspectionOrderDetailActivity activity) {}
 
     public final InspectionOrderDetailViewModel getInspectionOrderDetailViewModel() {
-      InspectionOrderDetailViewModel viewModel = InspectionOrderDetailViewModelFactory.create();
+      InspectionOrderDetailViewModel viewModel = app.ui.inspection.vm.ProductViewModelFactory.newInstance();
       injectInspectionOrderDetailViewModel(viewModel);
       return viewModel;
     }
@@ -3427,7 +3253,7 @@ public final class AppComponent2 implements AppComponent {
     public InspectionOrderDetailSubcomponentBuilder() {}
 
     @Override
-    public InspectionOrderDetailRoute build(InspectionOrderDetailActivity activity) {
+    public InspectionOrderDetailRoute create(InspectionOrderDetailActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
       return new InspectionOrderDetailSubcomponentImpl(activity);
     }
@@ -3440,15 +3266,11 @@ public final class AppComponent2 implements AppComponent {
    * AppComponent2.
    */
   public final class SelectProductSubcomponent implements SelectProductRoute {
-    public Provider<ProductListFragmentSubcomponent.Factory> productListFragmentFactoryProvider;
+    public Provider<BaseSelectContract.Listener> productListFragmentFactoryProvider;
 
-    public Provider<ProductOptionsFragmentSubcomponent.Factory> productOptionsFragmentFactoryProvider;
+    public Provider<UnitSelectContract.Listener> productOptionsFragmentFactoryProvider;
 
-    public Provider<PickerFragmentSubcomponent.Factory> pickerFragmentFactoryProvider;
-
-    public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
-
-    public Provider<UnitSelectContract.Listener> productEditFragmentSubcomponentBuilderProvider;
+    public Provider<ProductContract.Factory> pickerFragmentFactoryProvider;
 
     public SelectProductSubcomponent(SelectProductActivity activity) {
       initialize(activity);
@@ -3529,11 +3351,9 @@ public final class AppComponent2 implements AppComponent {
       mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
       // These three fragment entries appear only in this subcomponent's map. The fragments can be
       // injected only by a host whose dispatcher came from here.
-      mapBuilder.put(ProductListFragment.class, productListFragmentFactoryProvider);
-      mapBuilder.put(ProductOptionsFragment.class, productOptionsFragmentFactoryProvider);
-      mapBuilder.put(PickerFragment.class, pickerFragmentFactoryProvider);
-      mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
-      mapBuilder.put(ProductEditSheet.class, productEditFragmentSubcomponentBuilderProvider);
+      mapBuilder.put(BaseSelectFragment.class, productListFragmentFactoryProvider);
+      mapBuilder.put(ProductEditSheet.class, productOptionsFragmentFactoryProvider);
+      mapBuilder.put(AddressSelectDialog.class, pickerFragmentFactoryProvider);
       return mapBuilder.build();
     }
 
@@ -3541,8 +3361,8 @@ public final class AppComponent2 implements AppComponent {
      * Builds the fragment and injects it straight away, so SelectProductActivity receives a ready
      * fragment instead of waiting for Android to attach and inject it.
      */
-    public final ProductListFragment productListFragment() {
-      ProductListFragment fragment = ProductListFragment_Factory.newInstance();
+    public final BaseSelectFragment productListFragment() {
+      BaseSelectFragment fragment = BaseSelectFragment_Factory.newInstance();
       injectProductListFragment(fragment);
       return fragment;
     }
@@ -3551,8 +3371,8 @@ public final class AppComponent2 implements AppComponent {
      * Returns a new view model on each call, with no caching. The activity-built fragment and the
      * one injected through ProductListFragmentSubcomponentImpl never share an instance.
      */
-    public final ProductListViewModel productListViewModel() {
-      ProductListViewModel viewModel = ProductListViewModel_Factory.newInstance();
+    public final SelectBaseViewModel productListViewModel() {
+      SelectBaseViewModel viewModel = ItemStockFactory.create();
       injectProductListViewModel(viewModel);
       return viewModel;
     }
@@ -3562,7 +3382,7 @@ public final class AppComponent2 implements AppComponent {
      * SelectProductViewModel.
      */
     public final SelectProductViewModel selectProductViewModel() {
-      SelectProductViewModel viewModel = SelectProductViewModel_Factory.newInstance();
+      SelectProductViewModel viewModel = ProductFactory.create();
       injectSelectProductViewModel(viewModel);
       return viewModel;
     }
@@ -3572,34 +3392,22 @@ public final class AppComponent2 implements AppComponent {
      * subcomponents they create can reach this subcomponent and the outer providers.
      */
     public final void initialize(SelectProductActivity activity) {
-      productListFragmentFactoryProvider = new Provider<ProductListFragmentSubcomponent.Factory>() {
+      productListFragmentFactoryProvider = new Provider<BaseSelectContract.Listener>() {
         @Override
-        public ProductListFragmentSubcomponent.Factory get() {
+        public BaseSelectContract.Listener get() {
           return new ProductListFragmentSubcomponentFactory();
         }
       };
-      productOptionsFragmentFactoryProvider = new Provider<ProductOptionsFragmentSubcomponent.Factory>() {
+      productOptionsFragmentFactoryProvider = new Provider<UnitSelectContract.Listener>() {
         @Override
-        public ProductOptionsFragmentSubcomponent.Factory get() {
+        public UnitSelectContract.Listener get() {
           return new ProductOptionsFragmentSubcomponentFactory();
         }
       };
-      pickerFragmentFactoryProvider = new Provider<PickerFragmentSubcomponent.Factory>() {
-        @Override
-        public PickerFragmentSubcomponent.Factory get() {
-          return new PickerFragmentSubcomponentFactory();
-        }
-      };
-      addressSelectDialogSubcomponentFactoryProvider = new Provider<ProductContract.Factory>() {
+      pickerFragmentFactoryProvider = new Provider<ProductContract.Factory>() {
         @Override
         public ProductContract.Factory get() {
-          return new AddressSelectDialogSubcomponentFactory();
-        }
-      };
-      productEditFragmentSubcomponentBuilderProvider = new Provider<UnitSelectContract.Listener>() {
-        @Override
-        public UnitSelectContract.Listener get() {
-          return new ProductEditFragmentSubcomponentBuilder();
+          return new PickerFragmentSubcomponentFactory();
         }
       };
     }
@@ -3613,18 +3421,18 @@ public final class AppComponent2 implements AppComponent {
      * Same wiring as ProductListFragmentSubcomponentImpl.injectProductListFragment: a new view
      * model and a new adapter on every call. Keep the two in step.
      */
-    public final ProductListFragment injectProductListFragment(ProductListFragment fragment) {
-      BaseFragment_MembersInjector.injectViewModel(fragment, productListViewModel());
-      ProductListFragment_MembersInjector.injectAdapter(fragment, new ProductListAdapter());
+    public final BaseSelectFragment injectProductListFragment(BaseSelectFragment fragment) {
+      BottomSheetViewModelSetter.setViewModel(fragment, productListViewModel());
+      BaseItemAdapterInjector.setBaseItemAdapter(fragment, new CabbageAdapter());
       return fragment;
     }
 
     /**
-     * The four base injections appear in the same order in every view model here. Retrofit and the
-     * network client go over as dagger.internal.DoubleCheck.a of their providers, while the session and preferences
+     * The four base injections appear in the same order in every view model here. The api service and the
+     * app context go over as dagger.internal.DoubleCheck.lazy of their providers, while the session and preferences
      * are resolved now with get().
      */
-    public final ProductListViewModel injectProductListViewModel(ProductListViewModel viewModel) {
+    public final SelectBaseViewModel injectProductListViewModel(SelectBaseViewModel viewModel) {
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3639,12 +3447,12 @@ public final class AppComponent2 implements AppComponent {
     public final SelectProductActivity injectSelectProductActivity(SelectProductActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
       ActivityViewModelSetter.setViewModel(activity, selectProductViewModel());
-      SelectProductActivity_MembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-      SelectProductActivity_MembersInjector.injectAdapter(activity, new SelectProductAdapter());
+      SelectProductInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      SelectProductInjector.setAdapter(activity, new SelectProductAdapter());
       // This fragment is already injected by productListFragment(). If the same instance is later
       // injected through ProductListFragmentSubcomponentImpl, it is handed a second, distinct view
       // model and adapter.
-      SelectProductActivity_MembersInjector.injectProductListFragment(activity, productListFragment());
+      SelectProductInjector.setSelectSheet(activity, productListFragment());
       return activity;
     }
 
@@ -3657,37 +3465,37 @@ public final class AppComponent2 implements AppComponent {
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-      SelectProductViewModel_MembersInjector.injectApplication(viewModel, AppComponent2.application(AppComponent2.this));
+      ViewModelContextInjector.setContext(viewModel, AppComponent2.application(AppComponent2.this));
       return viewModel;
     }
 
     /**
-     * Holds no state. Every inject builds a new PickerViewModel, so injecting the same fragment
+     * Holds no state. Every inject builds a new SelectAddressViewModel, so injecting the same fragment
      * twice replaces its view model.
      */
-    public final class PickerFragmentSubcomponentImpl implements PickerFragmentSubcomponent {
-      public PickerFragmentSubcomponentImpl(PickerFragment fragment) {}
+    public final class PickerFragmentSubcomponentImpl implements ProductContract {
+      public PickerFragmentSubcomponentImpl(AddressSelectDialog fragment) {}
 
-      public final PickerViewModel pickerViewModel() {
-        PickerViewModel viewModel = PickerViewModel_Factory.newInstance();
+      public final SelectAddressViewModel pickerViewModel() {
+        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
         injectPickerViewModel(viewModel);
         return viewModel;
       }
 
       @Override
-      public void inject(PickerFragment fragment) {
+      public void inject(AddressSelectDialog fragment) {
         injectPickerFragment(fragment);
       }
 
-      public final PickerFragment injectPickerFragment(PickerFragment fragment) {
-        BaseFragment_MembersInjector.injectViewModel(fragment, pickerViewModel());
+      public final AddressSelectDialog injectPickerFragment(AddressSelectDialog fragment) {
+        BottomSheetViewModelSetter.setViewModel(fragment, pickerViewModel());
         return fragment;
       }
 
       /**
        * Same four base injections as every other view model in this subcomponent.
        */
-      public final PickerViewModel injectPickerViewModel(PickerViewModel viewModel) {
+      public final SelectAddressViewModel injectPickerViewModel(SelectAddressViewModel viewModel) {
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3699,12 +3507,12 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Stateless. A new subcomponent is created for each fragment passed in.
      */
-    public final class PickerFragmentSubcomponentFactory implements PickerFragmentSubcomponent.Factory {
+    public final class PickerFragmentSubcomponentFactory implements ProductContract.Factory {
       public PickerFragmentSubcomponentFactory() {}
 
       @Override
-      public PickerFragmentSubcomponent create(PickerFragment fragment) {
-        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+      public ProductContract create(AddressSelectDialog fragment) {
+        // The fragment goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
         return new PickerFragmentSubcomponentImpl(fragment);
@@ -3712,32 +3520,32 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Holds no state. Every inject builds a new ProductOptionsViewModel, so re-injecting a
+     * Holds no state. Every inject builds a new app.ui.product.vm.ProductViewModel, so re-injecting a
      * fragment replaces its view model.
      */
-    public final class ProductOptionsFragmentSubcomponentImpl implements ProductOptionsFragmentSubcomponent {
-      public ProductOptionsFragmentSubcomponentImpl(ProductOptionsFragment fragment) {}
+    public final class ProductOptionsFragmentSubcomponentImpl implements UnitSelectContract {
+      public ProductOptionsFragmentSubcomponentImpl(ProductEditSheet fragment) {}
 
-      public final ProductOptionsViewModel productOptionsViewModel() {
-        ProductOptionsViewModel viewModel = ProductOptionsViewModel_Factory.newInstance();
+      public final app.ui.product.vm.ProductViewModel productOptionsViewModel() {
+        app.ui.product.vm.ProductViewModel viewModel = ProductViewModelFactory2.create();
         injectProductOptionsViewModel(viewModel);
         return viewModel;
       }
 
       @Override
-      public void inject(ProductOptionsFragment fragment) {
+      public void inject(ProductEditSheet fragment) {
         injectProductOptionsFragment(fragment);
       }
 
-      public final ProductOptionsFragment injectProductOptionsFragment(ProductOptionsFragment fragment) {
-        BaseFragment_MembersInjector.injectViewModel(fragment, productOptionsViewModel());
+      public final ProductEditSheet injectProductOptionsFragment(ProductEditSheet fragment) {
+        BottomSheetViewModelSetter.setViewModel(fragment, productOptionsViewModel());
         return fragment;
       }
 
       /**
        * Same four base injections as every other view model in this subcomponent.
        */
-      public final ProductOptionsViewModel injectProductOptionsViewModel(ProductOptionsViewModel viewModel) {
+      public final app.ui.product.vm.ProductViewModel injectProductOptionsViewModel(app.ui.product.vm.ProductViewModel viewModel) {
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
         BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
         BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -3746,12 +3554,12 @@ public final class AppComponent2 implements AppComponent {
       }
     }
 
-    public final class ProductOptionsFragmentSubcomponentFactory implements ProductOptionsFragmentSubcomponent.Factory {
+    public final class ProductOptionsFragmentSubcomponentFactory implements UnitSelectContract.Listener {
       public ProductOptionsFragmentSubcomponentFactory() {}
 
       @Override
-      public ProductOptionsFragmentSubcomponent create(ProductOptionsFragment fragment) {
-        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+      public UnitSelectContract create(ProductEditSheet fragment) {
+        // The fragment goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
         return new ProductOptionsFragmentSubcomponentImpl(fragment);
@@ -3763,145 +3571,35 @@ public final class AppComponent2 implements AppComponent {
      * SelectProductSubcomponent, so list fragments get the same view model wiring whichever path
      * injects them.
      */
-    public final class ProductListFragmentSubcomponentImpl implements ProductListFragmentSubcomponent {
-      public ProductListFragmentSubcomponentImpl(ProductListFragment fragment) {}
+    public final class ProductListFragmentSubcomponentImpl implements BaseSelectContract {
+      public ProductListFragmentSubcomponentImpl(BaseSelectFragment fragment) {}
 
       @Override
-      public void inject(ProductListFragment fragment) {
+      public void inject(BaseSelectFragment fragment) {
         injectProductListFragment(fragment);
       }
 
-      public final ProductListFragment injectProductListFragment(ProductListFragment fragment) {
+      public final BaseSelectFragment injectProductListFragment(BaseSelectFragment fragment) {
         // Still a new view model per call. A fragment injected here does not share its view model
         // with the one the activity received.
-        BaseFragment_MembersInjector.injectViewModel(fragment, SelectProductSubcomponent.this.productListViewModel());
-        ProductListFragment_MembersInjector.injectAdapter(fragment, new ProductListAdapter());
+        BottomSheetViewModelSetter.setViewModel(fragment, SelectProductSubcomponent.this.productListViewModel());
+        BaseItemAdapterInjector.setBaseItemAdapter(fragment, new CabbageAdapter());
         return fragment;
       }
     }
 
-    public final class ProductListFragmentSubcomponentFactory implements ProductListFragmentSubcomponent.Factory {
+    public final class ProductListFragmentSubcomponentFactory implements BaseSelectContract.Listener {
       public ProductListFragmentSubcomponentFactory() {}
 
       @Override
-      public ProductListFragmentSubcomponent create(ProductListFragment fragment) {
-        // The fragment goes through dagger.internal.Preconditions.b before the subcomponent is built. The subcomponent
+      public BaseSelectContract create(BaseSelectFragment fragment) {
+        // The fragment goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built. The subcomponent
         // keeps no reference to it.
         dagger.internal.Preconditions.checkNotNull(fragment);
         return new ProductListFragmentSubcomponentImpl(fragment);
       }
     }
   
-    /**
-     * Subcomponent for one AddressSelectDialog, made new for every injection and tied to the
-     * enclosing activity subcomponent.
-     */
-    public final class AddressSelectDialogSubcomponentImpl implements ProductContract {
-      public AddressSelectDialogSubcomponentImpl(AddressSelectDialog dialog) {}
-
-      /**
-       * Returns a new address view model on every call.
-       */
-      public final SelectAddressViewModel getAddressSelectViewModel() {
-        SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
-        injectAddressSelectViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(AddressSelectDialog dialog) {
-        injectAddressSelectDialog(dialog);
-      }
-
-      public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
-        // The dialog is injected through the base fragment injector and receives only its view
-        // model; no adapter or session is set on it here.
-        BottomSheetViewModelSetter.setViewModel(dialog, getAddressSelectViewModel());
-        return dialog;
-      }
-
-      /**
-       * Same four base fields as the other view models: two lazies, then session and preferences
-       * fetched at once.
-       */
-      public final SelectAddressViewModel injectAddressSelectViewModel(SelectAddressViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-    }
-    /**
-     * Stateless factory; each create call returns a separate dialog subcomponent.
-     */
-    public final class AddressSelectDialogSubcomponentFactory implements ProductContract.Factory {
-      public AddressSelectDialogSubcomponentFactory() {}
-
-      @Override
-      public ProductContract create(AddressSelectDialog dialog) {
-        // A null dialog fails here before any subcomponent is built.
-        Preconditions.checkNotNull(dialog);
-        return new AddressSelectDialogSubcomponentImpl(dialog);
-      }
-    }
-    /**
-     * Subcomponent for one ProductEditSheet. It exists only when built through this activity's
-     * builder provider.
-     */
-    public final class ProductEditFragmentSubcomponentImpl implements UnitSelectContract {
-      /**
-       * The sheet is not stored. It is used only when inject() is called.
-       */
-      public ProductEditFragmentSubcomponentImpl(ProductEditSheet sheet) {}
-
-      /**
-       * A fresh view model for each sheet injection. It gets the same four base dependencies as
-       * the activity's view model, but it is a separate object.
-       */
-      public final app.ui.product.vm.ProductViewModel getProductEditViewModel() {
-        app.ui.product.vm.ProductViewModel viewModel = ProductViewModelFactory2.create();
-        injectProductEditViewModel(viewModel);
-        return viewModel;
-      }
-
-      @Override
-      public void inject(ProductEditSheet sheet) {
-        injectProductEditSheet(sheet);
-      }
-
-      /**
-       * Only the view model is set. The sheet receives no AndroidInjector of its own, so nothing
-       * it hosts can be injected through this subcomponent.
-       */
-      public final ProductEditSheet injectProductEditSheet(ProductEditSheet sheet) {
-        BottomSheetViewModelSetter.setViewModel(sheet, getProductEditViewModel());
-        return sheet;
-      }
-
-      public final app.ui.product.vm.ProductViewModel injectProductEditViewModel(app.ui.product.vm.ProductViewModel viewModel) {
-        BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-        BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-        BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-        BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-        return viewModel;
-      }
-    }
-    /**
-     * Reached only through productEditFragmentSubcomponentBuilderProvider. As an inner class it is
-     * bound to the enclosing TallyProductSubcomponentImpl instance.
-     */
-    public final class ProductEditFragmentSubcomponentBuilder implements UnitSelectContract.Listener {
-      public ProductEditFragmentSubcomponentBuilder() {}
-
-      @Override
-      public UnitSelectContract build(ProductEditSheet sheet) {
-        // The sheet is handed to dagger.internal.Preconditions.b before the subcomponent is created. The subcomponent
-        // itself keeps no reference to it.
-        dagger.internal.Preconditions.checkNotNull(sheet);
-        return new ProductEditFragmentSubcomponentImpl(sheet);
-      }
-    }
 }
 
   /**
@@ -3914,7 +3612,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SelectProductRoute create(SelectProductActivity activity) {
-      // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+      // The activity goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built from it.
       dagger.internal.Preconditions.checkNotNull(activity);
       return new SelectProductSubcomponent(activity);
     }
@@ -3995,7 +3693,7 @@ public final class AppComponent2 implements AppComponent {
       }
       /**
        * Sets the same four base fields that injectDialogFields and injectConfirmDialogFields set:
-       * string LiveData, loading LiveData, UserSession and SharedPreferences. A field added to
+       * api service, app context, UserSession and SharedPreferences. A field added to
        * BaseViewModelInjector has to be added to all three methods, or some view models are left
        * without it.
        */
@@ -4409,7 +4107,7 @@ public final class AppComponent2 implements AppComponent {
          * Creates the view model through AddressSelectAdapterProvider, then fills its base fields.
          */
         public final SelectAddressViewModel createConfirmDialogInjector() {
-          return injectConfirmDialogFields(AddressSelectAdapterProvider.create());
+          return injectConfirmDialogFields(SelectAddressViewModelFactory.newInstance());
         }
       }
     }
@@ -4452,7 +4150,7 @@ public final class AppComponent2 implements AppComponent {
          * injection therefore gets its own view model.
          */
         public final AddProductViewModel addProductViewModel() {
-            AddProductViewModel viewModel = AddProductViewModelFactory.newInstance();
+            AddProductViewModel viewModel = ItemViewModelFactory.create();
             injectAddProductViewModel(viewModel);
             return viewModel;
         }
@@ -4493,7 +4191,7 @@ public final class AppComponent2 implements AppComponent {
             builder.put(AccountBindActivity.class, AppComponent2.accountBindInjector(AppComponent2.this));
             builder.put(ModifyPasswordActivity.class, AppComponent2.modifyPasswordInjector(AppComponent2.this));
             builder.put(AboutActivity.class, AppComponent2.aboutInjector(AppComponent2.this));
-            builder.c(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
+            builder.put(StatisticsTradeDetailActivity.class, AppComponent2.statisticsTradeDetailInjector(AppComponent2.this));
             builder.put(ExportBillActivity.class, AppComponent2.exportBillInjector(AppComponent2.this));
             builder.put(ExportSuccessActivity.class, AppComponent2.exportSuccessInjector(AppComponent2.this));
             builder.put(BaseManagementActivity.class, AppComponent2.baseManagementInjector(AppComponent2.this));
@@ -4510,7 +4208,7 @@ public final class AppComponent2 implements AppComponent {
             builder.put(BatchInventoryActivity.class, AppComponent2.batchInventoryInjector(AppComponent2.this));
             builder.put(ProductDetailActivity.class, AppComponent2.productDetailInjector(AppComponent2.this));
             builder.put(SelectProductActivity.class, AppComponent2.selectProductInjector(AppComponent2.this));
-            builder.c(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
+            builder.put(InspectionOrderDetailActivity.class, AppComponent2.inspectionOrderDetailInjector(AppComponent2.this));
             builder.put(SearchProductActivity.class, AppComponent2.searchProductInjector(AppComponent2.this));
             builder.put(WarehousingDetailActivity.class, AppComponent2.warehousingDetailInjector(AppComponent2.this));
             builder.put(TallyProductActivity.class, AppComponent2.tallyProductInjector(AppComponent2.this));
@@ -4544,7 +4242,7 @@ public final class AppComponent2 implements AppComponent {
          * UnitSelectFragment. Each call yields a new fragment with its own view model and adapter.
          */
         public final UnitSelectFragment unitSelectFragment() {
-            UnitSelectFragment fragment = UnitSelectFragmentFactory.newInstance();
+            UnitSelectFragment fragment = UnitSelectFragment_Factory.newInstance();
             injectUnitSelectFragment(fragment);
             return fragment;
         }
@@ -4585,17 +4283,15 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Order of steps: the dispatching injector is set first, then the view model, a new
-         * AddProductAdapter, and a UnitSelectFragment that is already injected. The fragment's own
-         * view model and adapter are filled in before it is handed to the activity.
+         * SpecificationAdapter, and a new BaseSelectFragment.
          */
         public final AddProductActivity injectAddProductActivity(AddProductActivity activity) {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             ActivityViewModelSetter.setViewModel(activity, addProductViewModel());
-            AddProductActivityInjector.injectAdapter(activity, new AddProductAdapter());
-            // This fragment is injected here by hand. If the same fragment object is later
-            // injected again through the map entry, the second pass replaces its view model and
-            // adapter with new ones.
-            AddProductActivityInjector.injectUnitSelectFragment(activity, unitSelectFragment());
+            AddProductInjector.setSpecificationAdapter(activity, new SpecificationAdapter());
+            // The base sheet is handed over new; it is injected through its map entry when it is
+            // attached.
+            AddProductInjector.setBaseSelectSheet(activity, BaseSelectFragment_Factory.newInstance());
             return activity;
         }
 
@@ -4605,7 +4301,7 @@ public final class AppComponent2 implements AppComponent {
          * loses a member.
          */
         public final AddProductViewModel injectAddProductViewModel(AddProductViewModel viewModel) {
-            // Service and repository go through dagger.internal.DoubleCheck.a with the provider itself. UserSession
+            // The api service and app context go through dagger.internal.DoubleCheck.lazy with the provider itself. UserSession
             // and SharedPreferences are taken with get() at injection time and cast to their
             // types.
             BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -4621,7 +4317,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final UnitSelectFragment injectUnitSelectFragment(UnitSelectFragment fragment) {
             BottomSheetViewModelSetter.setViewModel(fragment, unitSelectViewModel());
-            UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
+            UnitAdapterInjector.setUnitAdapter(fragment, new PassThroughConverter());
             return fragment;
         }
 
@@ -4658,14 +4354,14 @@ public final class AppComponent2 implements AppComponent {
                 // time. This does not reuse the view model from the fragment made at activity
                 // injection.
                 BottomSheetViewModelSetter.setViewModel(fragment, AddProductActivitySubcomponentImpl.this.unitSelectViewModel());
-                UnitSelectFragmentInjector.injectAdapter(fragment, new UnitSelectAdapter());
+                UnitAdapterInjector.setUnitAdapter(fragment, new PassThroughConverter());
                 return fragment;
             }
         }
 
         /**
          * Returned by the provider set in initialize(), which creates a new factory on each get().
-         * Each a() call yields a new subcomponent.
+         * Each create() call yields a new subcomponent.
          */
         public final class UnitSelectFragmentSubcomponentFactory implements UnitContract.Listener {
             public UnitSelectFragmentSubcomponentFactory() {}
@@ -4709,7 +4405,7 @@ public final class AppComponent2 implements AppComponent {
              */
             public final BaseSelectFragment injectBaseSelectFragment(BaseSelectFragment fragment) {
                 BottomSheetViewModelSetter.setViewModel(fragment, baseSelectViewModel());
-                BaseSelectFragmentInjector.injectAdapter(fragment, new BaseSelectAdapter());
+                BaseItemAdapterInjector.setBaseItemAdapter(fragment, new CabbageAdapter());
                 return fragment;
             }
 
@@ -4723,7 +4419,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Keeps no state. Each a() call builds a new BaseSelectFragmentSubcomponentImpl for the
+         * Keeps no state. Each create() call builds a new BaseSelectFragmentSubcomponentImpl for the
          * given fragment.
          */
         public final class BaseSelectFragmentSubcomponentFactory implements BaseSelectContract.Listener {
@@ -4738,7 +4434,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Keeps no state. Each a() call builds a new AddProductActivitySubcomponentImpl, so each
+     * Keeps no state. Each create() call builds a new AddProductActivitySubcomponentImpl, so each
      * activity gets its own fragment factory providers and its own injector map.
      */
     public final class AddProductActivitySubcomponentFactory implements AddProductActivitySubcomponent.Builder {
@@ -4783,7 +4479,7 @@ public final class AppComponent2 implements AppComponent {
          * must keep it themselves.
          */
         public final ArrivalVehicleSheetViewModel getArrivalVehicleSheetViewModel() {
-            ArrivalVehicleSheetViewModel viewModel = ArrivalVehicleSheetViewModelFactory.create();
+            ArrivalVehicleSheetViewModel viewModel = StockViewModelFactory.create();
             injectArrivalVehicleSheetViewModel(viewModel);
             return viewModel;
         }
@@ -4872,7 +4568,7 @@ public final class AppComponent2 implements AppComponent {
          * injection.
          */
         public final ProductReportViewModel getProductReportViewModel() {
-            ProductReportViewModel viewModel = ProductReportViewModelFactory.newInstance();
+            ProductReportViewModel viewModel = PhotoStyleViewModelFactory.create();
             injectProductReportViewModel(viewModel);
             return viewModel;
         }
@@ -4903,12 +4599,12 @@ public final class AppComponent2 implements AppComponent {
          */
         public final VehicleSheetFragment injectVehicleSheetFragment(VehicleSheetFragment fragment) {
             BottomSheetViewModelSetter.setViewModel(fragment, getArrivalVehicleSheetViewModel());
-            VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
+            VehicleSheetInjector.injectVehicleAdapter(fragment, new ArrivalVehicleAdapter());
             return fragment;
         }
 
         public final ArrivalVehicleSheetViewModel injectArrivalVehicleSheetViewModel(ArrivalVehicleSheetViewModel viewModel) {
-            // Each view model gets its own Lazy. The repository is not requested until the first
+            // Each view model gets its own Lazy. The app context is not requested until the first
             // get(), and that result is then reused for this view model only. Whether instances
             // are shared across view models depends on the outer provider.
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -4929,16 +4625,16 @@ public final class AppComponent2 implements AppComponent {
             // steps reads the injector, so the order carries no data dependency.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             ActivityViewModelSetter.setViewModel(activity, getProductReportViewModel());
-            ProductReportInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            ProductReportInjector.injectRepository(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // Adapters are constructed directly, not through a provider. Every activity injection
             // gets new, unshared adapter instances.
-            ProductReportInjector.injectSelectPhotoAdapter(activity, new SelectPhotoAdapter());
-            ProductReportInjector.injectReportProductAdapter(activity, new ReportProductAdapter());
+            ProductReportInjector.injectPriceRepository(activity, new SelectPhotoAdapter());
+            ProductReportInjector.injectAdapter(activity, new ReportProductAdapter());
             // The fragment handed to the activity is already injected by
             // getVehicleSheetFragment(). If it is later injected again through the dispatcher
             // entry, VehicleSheetFragmentSubcomponentImpl replaces its view model and adapter with
             // fresh instances.
-            ProductReportInjector.injectVehicleSheetFragment(activity, getVehicleSheetFragment());
+            ProductReportInjector.injectFilter(activity, getVehicleSheetFragment());
             return activity;
         }
 
@@ -4976,7 +4672,7 @@ public final class AppComponent2 implements AppComponent {
                 // new one on each call. Nothing is shared with the activity's own
                 // ProductReportViewModel.
                 BottomSheetViewModelSetter.setViewModel(fragment, ProductReportActivitySubcomponentImpl.this.getArrivalVehicleSheetViewModel());
-                VehicleSheetInjector.injectAdapter(fragment, new ArrivalVehicleAdapter());
+                VehicleSheetInjector.injectVehicleAdapter(fragment, new ArrivalVehicleAdapter());
                 return fragment;
             }
         }
@@ -5021,7 +4717,7 @@ public final class AppComponent2 implements AppComponent {
          * New view model per call. Base members are set before it is returned.
          */
         public final SearchClientViewModel getSearchClientViewModel() {
-            SearchClientViewModel viewModel = SearchClientViewModelFactory.newInstance();
+            SearchClientViewModel viewModel = ItemFactoryL.newInstance();
             injectSearchClientViewModel(viewModel);
             return viewModel;
         }
@@ -5040,7 +4736,7 @@ public final class AppComponent2 implements AppComponent {
             // of its own. Fragments attached here can only use app-wide bindings.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(activity, getSearchClientViewModel());
-            SearchClientInjector.injectAdapter(activity, new ClientAdapter());
+            SearchClientInjector.injectClientAdapter(activity, new ClientAdapter());
             return activity;
         }
 
@@ -5071,7 +4767,7 @@ public final class AppComponent2 implements AppComponent {
         public OrderDetailActivitySubcomponentImpl(OrderDetailActivity activity) {}
 
         public final OrderDetailViewModel getOrderDetailViewModel() {
-            OrderDetailViewModel viewModel = OrderDetailViewModelFactory.newInstance();
+            OrderDetailViewModel viewModel = ItemFactoryJ.newInstance();
             injectOrderDetailViewModel(viewModel);
             return viewModel;
         }
@@ -5086,12 +4782,12 @@ public final class AppComponent2 implements AppComponent {
             // binding is scoped to this activity.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(activity, getOrderDetailViewModel());
-            OrderDetailInjector.injectAdapter(activity, new TransProductAdapter());
+            OrderDetailInjector.injectProductAdapter(activity, new TransProductAdapter());
             return activity;
         }
 
         /**
-         * Mirrors the base injection of the other view models. Repository and service stay lazy,
+         * Mirrors the base injection of the other view models. The app context and api service stay lazy,
          * while the user session and the preferences are resolved right away.
          */
         public final OrderDetailViewModel injectOrderDetailViewModel(OrderDetailViewModel viewModel) {
@@ -5121,7 +4817,7 @@ public final class AppComponent2 implements AppComponent {
     public final class ClientDetailActivitySubcomponentImpl implements ClientDetailActivitySubcomponent {
         public Provider<TransactionListSubcomponent.Builder> transactionListSubcomponentFactoryProvider;
         public Provider<ClientDetailActivity> activityProvider;
-        public Provider<e.d.a.n.i.a> adapterProvider;
+        public Provider<TabAdapter> adapterProvider;
 
         /**
          * initialize must run before inject(), because injection reads adapterProvider and the
@@ -5134,7 +4830,7 @@ public final class AppComponent2 implements AppComponent {
         public final ClientDetailViewModel clientDetailViewModel() {
             // Each call yields a new, fully injected view model. The activity receives its own
             // instance per injection rather than a shared one.
-            ClientDetailViewModel viewModel = ClientDetailViewModelFactory.newInstance();
+            ClientDetailViewModel viewModel = ItemFactoryF.newInstance();
             injectClientDetailViewModel(viewModel);
             return viewModel;
         }
@@ -5252,13 +4948,13 @@ public final class AppComponent2 implements AppComponent {
             // The adapter is not built here. It is created on the first get() of this Lazy and
             // reused for later calls on the same Lazy. Each inject call wraps adapterProvider in a
             // new Lazy, so injecting the same activity twice can yield a second adapter.
-            ClientDetailInjector.injectAdapter(activity, DoubleCheck.lazy(adapterProvider));
+            ClientDetailInjector.injectTabsProvider(activity, DoubleCheck.lazy(adapterProvider));
             return activity;
         }
 
         public final ClientDetailViewModel injectClientDetailViewModel(ClientDetailViewModel viewModel) {
             // ApiService and CommonService are handed over as Lazy handles, so neither is
-            // requested from its provider until the view model first calls get(). DataManager and
+            // requested from its provider until the view model first calls get(). UserSession and
             // SharedPreferences below are fetched at once, so a failure in their providers
             // surfaces during injection, not on first use.
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -5276,7 +4972,7 @@ public final class AppComponent2 implements AppComponent {
             public TransactionListSubcomponentImpl(TransactionListFragment fragment) {}
 
             public final TransactionViewModel transactionViewModel() {
-                TransactionViewModel viewModel = TransactionViewModelFactory.newInstance();
+                TransactionViewModel viewModel = ItemFactoryN.newInstance();
                 injectTransactionViewModel(viewModel);
                 return viewModel;
             }
@@ -5299,13 +4995,13 @@ public final class AppComponent2 implements AppComponent {
                 ViewModelBinder.bindViewModel(fragment, transactionViewModel());
                 // A new TransactionAdapter is made for every fragment injection. A recreated
                 // fragment therefore never reuses a previous fragment's adapter.
-                TransactionListFragmentInjector.injectAdapter(fragment, new TransactionAdapter());
+                TransactionListFragmentInjector.setTransactionAdapter(fragment, new TransactionAdapter());
                 return fragment;
             }
 
             public final TransactionViewModel injectTransactionViewModel(TransactionViewModel viewModel) {
                 // Same wiring as the activity's view model: the two services are lazy and resolved
-                // on first use, while DataManager and SharedPreferences are fetched immediately.
+                // on first use, while UserSession and SharedPreferences are fetched immediately.
                 BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
                 BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
                 BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -5361,7 +5057,7 @@ public final class AppComponent2 implements AppComponent {
             // its constructor, fetched eagerly at creation. The field injection that follows adds
             // a separate lazy ApiService handle as well. Whether both resolve to one instance
             // depends on how the ApiService provider is scoped.
-            ClientManagementViewModel viewModel = ClientManagementViewModelFactory.newInstance((ApiService) AppComponent2.apiServiceProvider(AppComponent2.this).get(), AppComponent2.application(AppComponent2.this));
+            ClientManagementViewModel viewModel = ContextFactoryH.newInstance((ApiService) AppComponent2.apiServiceProvider(AppComponent2.this).get(), AppComponent2.application(AppComponent2.this));
             injectClientManagementViewModel(viewModel);
             return viewModel;
         }
@@ -5378,7 +5074,7 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, clientManagementViewModel());
             // A fresh ClientAdapter per injection; the adapter is created eagerly here, unlike the
             // lazily built adapter of ClientDetailActivity.
-            ClientManagementInjector.injectAdapter(activity, new ClientAdapter());
+            ClientManagementInjector.injectClientAdapter(activity, new ClientAdapter());
             return activity;
         }
 
@@ -5414,7 +5110,7 @@ public final class AppComponent2 implements AppComponent {
         public WxEntrySubcomponentBuilder() {}
 
         @Override
-        public WXEntryActivitySubcomponent build(WXEntryActivity instance) {
+        public WXEntryActivitySubcomponent create(WXEntryActivity instance) {
             // checkNotNull throws a NullPointerException for a null activity, so a subcomponent is
             // never built without one.
             Preconditions.checkNotNull(instance);
@@ -5437,7 +5133,7 @@ public final class AppComponent2 implements AppComponent {
          * Builds the view model and fills its base fields before handing it to the activity.
          */
         public final WXEntryViewModel createView() {
-            WXEntryViewModel wXEntryViewModel = WXEntryViewModelFactory.create();
+            WXEntryViewModel wXEntryViewModel = WXEntryViewModel_Factory.newInstance();
             injectMembers(wXEntryViewModel);
             return wXEntryViewModel;
         }
@@ -5480,7 +5176,7 @@ public final class AppComponent2 implements AppComponent {
         public BindMobileActivitySubcomponentBuilder() {}
 
         @Override
-        public BindMobileActivitySubcomponent build(BindMobileActivity instance) {
+        public BindMobileActivitySubcomponent create(BindMobileActivity instance) {
             Preconditions.checkNotNull(instance);
             return new BindMobileActivitySubcomponentImpl(instance);
         }
@@ -5490,7 +5186,7 @@ public final class AppComponent2 implements AppComponent {
         public BindMobileActivitySubcomponentImpl(BindMobileActivity arg0) {}
 
         public final BindMobileViewModel createView() {
-            BindMobileViewModel bindMobileViewModel = BindMobileViewModelFactory.newInstance();
+            BindMobileViewModel bindMobileViewModel = LoginPresenterFactory.newInstance();
             injectMembers(bindMobileViewModel);
             return bindMobileViewModel;
         }
@@ -5523,7 +5219,7 @@ public final class AppComponent2 implements AppComponent {
         public WebViewSubcomponentBuilder() {}
 
         @Override
-        public WebViewActivitySubcomponent build(WebViewActivity instance) {
+        public WebViewActivitySubcomponent create(WebViewActivity instance) {
             Preconditions.checkNotNull(instance);
             return new WebViewSubcomponent(instance);
         }
@@ -5567,7 +5263,7 @@ public final class AppComponent2 implements AppComponent {
         public AccountBindSecureComponentBuilder() {}
 
         @Override
-        public AccountBindSecureActivitySubcomponent build(AccountBindSecureActivity instance) {
+        public AccountBindSecureActivitySubcomponent create(AccountBindSecureActivity instance) {
             Preconditions.checkNotNull(instance);
             return new AccountBindSecureComponent(instance);
         }
@@ -5614,7 +5310,7 @@ public final class AppComponent2 implements AppComponent {
         public IncomeStatisticsRouteBuilder() {}
 
         @Override
-        public IncomeStatisticsRoute build(IncomeStatisticsActivity instance) {
+        public IncomeStatisticsRoute create(IncomeStatisticsActivity instance) {
             Preconditions.checkNotNull(instance);
             return new IncomeStatisticsRouteImpl(instance);
         }
@@ -5691,17 +5387,17 @@ public final class AppComponent2 implements AppComponent {
      * Builds the picker from this component's module and the activity it was created for. It is
      * called once per injectActivity.
      */
-    public final e.d.a.n.i.a providePicker() {
+    public final TabAdapter providePicker() {
       return RecordPickerProvider.providePicker(module, activity);
     }
 
     /**
      * The view model is built by its factory first and gets its members only afterwards. Its
-     * constructor therefore cannot use the network client, the okhttp3.OkHttpClient value, the session or the
+     * constructor therefore cannot use the api service, the app context, the session or the
      * preferences.
      */
     public final InspectionRecordViewModel createPresenterModule() {
-      InspectionRecordViewModel presenterModule = ProfileViewModelFactory.create();
+      InspectionRecordViewModel presenterModule = ProfileViewModelFactory.newInstance();
       injectPresenter(presenterModule);
       return presenterModule;
     }
@@ -5826,7 +5522,7 @@ public final class AppComponent2 implements AppComponent {
      * is used right after construction in createPresenterModule.
      */
     public final InspectionRecordViewModel injectPresenter(InspectionRecordViewModel instance) {
-      // The network client and the okhttp3.OkHttpClient value are wrapped in DoubleCheck.lazy. They are resolved
+      // The api service and the app context are wrapped in DoubleCheck.lazy. They are resolved
       // on the view model's first get() and that instance is reused after that. Injection itself
       // does not create them.
       BaseViewModelInjector.setApiService(instance, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -5852,7 +5548,7 @@ public final class AppComponent2 implements AppComponent {
       }
 
       public final InspectionViewModel createDataModule() {
-        InspectionViewModel dataModule = SettingsViewModelFactory.create();
+        InspectionViewModel dataModule = SettingsViewModelFactory.newInstance();
         injectSettings(dataModule);
         return dataModule;
       }
@@ -5967,7 +5663,7 @@ public final class AppComponent2 implements AppComponent {
        * activity receives it.
        */
       public final InspectionChecklistViewModel buildInjectionTarget() {
-         InspectionChecklistViewModel viewModel = ArrivalReportViewModelFactory.create();
+         InspectionChecklistViewModel viewModel = ArrivalReportViewModelFactory.newInstance();
          this.injectSettings(viewModel);
          return viewModel;
       }
@@ -6167,7 +5863,7 @@ public final class AppComponent2 implements AppComponent {
          }
 
          public final LoginViewModel createViewModel() {
-            LoginViewModel viewModel = LoginViewModelFactory.create();
+            LoginViewModel viewModel = LoginViewModelFactory.newInstance();
             this.injectViewModel(viewModel);
             return viewModel;
          }
@@ -6203,7 +5899,7 @@ public final class AppComponent2 implements AppComponent {
          }
 
          public final SelectAddressViewModel createViewModel() {
-            SelectAddressViewModel viewModel = AddressSelectAdapterProvider.create();
+            SelectAddressViewModel viewModel = SelectAddressViewModelFactory.newInstance();
             this.injectViewModel(viewModel);
             return viewModel;
          }
@@ -6378,7 +6074,7 @@ public final class AppComponent2 implements AppComponent {
          * activity therefore replaces its view model rather than reusing it.
          */
         public final SelectImageViewModel selectImageViewModel() {
-            SelectImageViewModel viewModel = SelectImageViewModelFactory.create();
+            SelectImageViewModel viewModel = ImageAdapterFactory.newInstance();
             injectSelectImageViewModel(viewModel);
             return viewModel;
         }
@@ -6413,7 +6109,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * The network client and the o.u binding are handed over as DoubleCheck.lazy wrappers.
+         * The api service and the app context are handed over as DoubleCheck.lazy wrappers.
          * Neither is resolved until the view model first calls get(), and after that each wrapper
          * keeps its value for this view model only. UserSession and SharedPreferences, by
          * contrast, are resolved right away, during injection.
@@ -6695,10 +6391,10 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Construct first, then inject members, so the returned view model already has its api
-         * service, repository, session and preferences.
+         * service, app context, session and preferences.
          */
         public final app.ui.login.factory.LoginViewModel loginViewModel() {
-            app.ui.login.factory.LoginViewModel viewModel = LoginViewModelFactory.newInstance();
+            app.ui.login.factory.LoginViewModel viewModel = app.ui.login.factory.LoginRepositoryFactory.newInstance();
             injectLoginViewModel(viewModel);
             return viewModel;
         }
@@ -6718,8 +6414,8 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, loginViewModel());
             // Both the activity and its view model receive the session from the same provider.
             // Whether they get the same object depends on that provider's scoping.
-            LoginActivityMembersInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-            LoginActivityMembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
+            LoginActivityInjector.injectNavigator(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            LoginActivityInjector.injectPreferences(activity, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -6728,7 +6424,7 @@ public final class AppComponent2 implements AppComponent {
             // first calls get(). After that, the same instance is returned on every later get()
             // from this Lazy.
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-            // Same deferred, memoised access as the api service above, applied to the repository.
+            // Same deferred, memoised access as the api service above, applied to the app context.
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
             // Unlike the two Lazy fields above, the session and preferences are fetched right
             // away, when the view model is injected.
@@ -6812,7 +6508,35 @@ public final class AppComponent2 implements AppComponent {
      */
     public Provider<List<Fragment>> fragmentsProvider;
 
-    public Provider<e.d.a.n.i.a> imageLoaderProvider;
+    public Provider<TabAdapter> imageLoaderProvider;
+
+    public ActivitySubcomponent(MainFragmentModule mainFragmentModuleParam, MainActivity mainActivityParam) {
+      initialize(mainFragmentModuleParam, mainActivityParam);
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+      return dispatchingInjectorProvider.get();
+    }
+
+    public final MainViewModel buildPresenterHelper() {
+      return injectMainViewModel(ContactFactory.newInstance());
+    }
+
+    public static DispatchingAndroidInjector<Object> getDispatchingInjector(ActivitySubcomponent instance) {
+      return instance.dispatchingInjectorProvider.get();
+    }
+
+    public static HomeViewModel getHomeViewModel(ActivitySubcomponent instance) {
+      return instance.dataComponentProvider.get();
+    }
+
+    public static ProductViewModel getProductViewModel(ActivitySubcomponent instance) {
+      return instance.helperProvider.get();
+    }
+
+    public static ProfileViewModel getProfileViewModel(ActivitySubcomponent instance) {
+      return instance.helperFactoryProvider.get();
+    }
 
     /**
      * Builder registered in the map under ProductChooserFragment. It holds no state, so a new
@@ -6828,7 +6552,7 @@ public final class AppComponent2 implements AppComponent {
       @Override
       public SearchSubcomponent create(ProductChooserFragment arg0) {
         Preconditions.checkNotNull(arg0);
-        return new ScreenInjector(arg0);
+        return new ProductChooserSubcomponentImpl(arg0);
       }
     }
 
@@ -6857,31 +6581,31 @@ public final class AppComponent2 implements AppComponent {
       this.dispatchingInjectorSource = new Provider<HomeSubcomponent.Builder>() {
         @Override
         public HomeSubcomponent.Builder get() {
-          return new ServiceModuleHomeSubcomponentFactoryFactory();
+          return new HomeSubcomponentFactory();
         }
       };
       this.dispatchingInjectorFactory = new Provider<ProductSubcomponent.Builder>() {
         @Override
         public ProductSubcomponent.Builder get() {
-          return new ProductDetailSubcomponentFactory();
+          return new ProductSubcomponentFactory();
         }
       };
       this.presenterFactory = new Provider<MineSubcomponent.Builder>() {
         @Override
         public MineSubcomponent.Builder get() {
-          return new ViewInjectorFactory();
+          return new MineSubcomponentFactory();
         }
       };
       this.imageSelectionProvider = new Provider<ReportSubcomponent.Builder>() {
         @Override
         public ReportSubcomponent.Builder get() {
-          return new ScreenInjectorFactory();
+          return new PrivacyDialogSubcomponentFactory();
         }
       };
       this.fragmentSubcomponentFactory = new Provider<ProductDetailSubcomponent.Builder>() {
         @Override
         public ProductDetailSubcomponent.Builder get() {
-          return new FragmentSubcomponentFactory();
+          return new ShareReportSubcomponentFactory();
         }
       };
       this.faceSubcomponentBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
@@ -6895,7 +6619,7 @@ public final class AppComponent2 implements AppComponent {
       this.mainActivity = InstanceFactory.create(mainActivityParam);
       // 59 activity and service injector factories plus the 6 fragment ones of this activity
       this.injectorMapProvider =
-          MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(65)
+          (Provider) MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(65)
               .put(ApkDownloadService.class,
                   AppComponent2.apkDownloadServiceInjector(AppComponent2.this))
               .put(SplashActivity.class,
@@ -7225,7 +6949,7 @@ public final class AppComponent2 implements AppComponent {
             public final ChooseReportProductViewModel chooseReportProductViewModel() {
                 // A new view model is built on every call, so each ProductChooserFragment
                 // injection gets its own instance. It is not shared with other fragments.
-                ChooseReportProductViewModel viewModel = ChooseReportProductViewModelFactory.create();
+                ChooseReportProductViewModel viewModel = SickViewModelFactory.create();
                 // Members are injected before the view model is returned, so the fragment never
                 // receives a view model without its API service, context, session or preferences.
                 injectChooseReportProductViewModel(viewModel);
@@ -7243,7 +6967,7 @@ public final class AppComponent2 implements AppComponent {
                 BottomSheetViewModelSetter.setViewModel(fragment, chooseReportProductViewModel());
                 // A new adapter is created per injection, so two chooser fragments never share
                 // adapter state.
-                ProductChooserFragment_MembersInjector.injectAdapter(fragment, new ChooseReportProductAdapter());
+                ProductChooserInjector.injectProductAdapter(fragment, new ChooseReportProductAdapter());
                 return fragment;
             }
 
@@ -7356,10 +7080,10 @@ public final class AppComponent2 implements AppComponent {
                 // model, session and adapter are bound.
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getProductViewModel(ActivitySubcomponent.this));
-                ProductFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                ProductFragment_MembersInjector.injectGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 // A new ProductAdapter is created per fragment instance, so adapters are never
                 // reused across fragments.
-                ProductFragment_MembersInjector.injectProductAdapter(fragment, new ProductAdapter());
+                ProductFragment_MembersInjector.injectProductListAdapter(fragment, new ProductAdapter());
                 return fragment;
             }
         }
@@ -7375,32 +7099,32 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final class HomeSubcomponentImpl implements HomeSubcomponent {
-            public HomeSubcomponentImpl(HomeFragment fragment) {}
+            public HomeSubcomponentImpl(ReportFragment fragment) {}
 
             @Override
-            public void inject(HomeFragment fragment) {
+            public void inject(ReportFragment fragment) {
                 injectHomeFragment(fragment);
             }
 
-            public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+            public final ReportFragment injectHomeFragment(ReportFragment fragment) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponent.getDispatchingInjector(ActivitySubcomponent.this));
                 ViewModelBinder.bindViewModel(fragment, ActivitySubcomponent.getHomeViewModel(ActivitySubcomponent.this));
                 // Both arrival adapters are new on each injection and belong only to this
                 // fragment.
-                HomeFragment_MembersInjector.injectEnteredArrivalAdapter(fragment, new EnteredArrivalAdapter());
-                HomeFragment_MembersInjector.injectPreArrivalAdapter(fragment, new PreArrivalAdapter());
+                ReportFragmentInjector.setEnteredAdapter(fragment, new EnteredArrivalAdapter());
+                ReportFragmentInjector.setExpectedAdapter(fragment, new PreArrivalAdapter());
                 // The session is fetched from the application-level provider on each injection,
                 // not cached in this subcomponent.
-                HomeFragment_MembersInjector.injectUserSession(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+                ReportFragmentInjector.setGlobalDataCache(fragment, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 return fragment;
             }
         }
 
-        public final class HomeSubcomponentFactory implements HomeSubcomponent.Factory {
+        public final class HomeSubcomponentFactory implements HomeSubcomponent.Builder {
             public HomeSubcomponentFactory() {}
 
             @Override
-            public HomeSubcomponent create(HomeFragment fragment) {
+            public HomeSubcomponent create(ReportFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new HomeSubcomponentImpl(fragment);
             }
@@ -7541,7 +7265,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Application and API service are wrapped in DoubleCheck.lazy. They are resolved on the
+         * App context and API service are wrapped in DoubleCheck.lazy. They are resolved on the
          * first get() and then cached, so nothing is created until the view model actually uses
          * them. UserSession and SharedPreferences are fetched immediately, at injection time.
          */
@@ -7708,8 +7432,8 @@ public final class AppComponent2 implements AppComponent {
      * static, so they reach the enclosing component's providers through AppComponent2.this.
      */
     public final class SearchPractitionerActivitySubcomponentImpl implements SearchPractitionerActivitySubcomponent {
-        public Provider<SheetDialogFragmentSubcomponent.Factory> sheetDialogFragmentSubcomponentFactoryProvider;
-        public Provider<UnitSelectDialogSubcomponent.Factory> unitSelectDialogSubcomponentFactoryProvider;
+        public Provider<ItemContract.Builder> sheetDialogFragmentSubcomponentFactoryProvider;
+        public Provider<PractitionerContract.Builder> unitSelectDialogSubcomponentFactoryProvider;
         public Provider<ProductContract.Factory> addressSelectDialogSubcomponentFactoryProvider;
 
         /**
@@ -7800,8 +7524,8 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
             mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
             // Injectors for the fragments and dialogs hosted by SearchPractitionerActivity
-            mapBuilder.put(SheetDialogFragment.class, sheetDialogFragmentSubcomponentFactoryProvider);
-            mapBuilder.put(UnitSelectDialog.class, unitSelectDialogSubcomponentFactoryProvider);
+            mapBuilder.put(GearPickerFragment.class, sheetDialogFragmentSubcomponentFactoryProvider);
+            mapBuilder.put(RelationPickerFragment.class, unitSelectDialogSubcomponentFactoryProvider);
             mapBuilder.put(AddressSelectDialog.class, addressSelectDialogSubcomponentFactoryProvider);
             return mapBuilder.build();
         }
@@ -7811,7 +7535,7 @@ public final class AppComponent2 implements AppComponent {
          * half-wired instance.
          */
         public final SearchPractitionerViewModel searchPractitionerViewModel() {
-            SearchPractitionerViewModel viewModel = SearchPractitionerViewModelFactory.newInstance();
+            SearchPractitionerViewModel viewModel = ProvinceAdapterFactory.create();
             injectSearchPractitionerViewModel(viewModel);
             return viewModel;
         }
@@ -7823,15 +7547,15 @@ public final class AppComponent2 implements AppComponent {
          * injections.
          */
         public final void initialize(SearchPractitionerActivity activity) {
-            sheetDialogFragmentSubcomponentFactoryProvider = new Provider<SheetDialogFragmentSubcomponent.Factory>() {
+            sheetDialogFragmentSubcomponentFactoryProvider = new Provider<ItemContract.Builder>() {
                 @Override
-                public SheetDialogFragmentSubcomponent.Factory get() {
+                public ItemContract.Builder get() {
                     return new SheetDialogFragmentSubcomponentFactory();
                 }
             };
-            unitSelectDialogSubcomponentFactoryProvider = new Provider<UnitSelectDialogSubcomponent.Factory>() {
+            unitSelectDialogSubcomponentFactoryProvider = new Provider<PractitionerContract.Builder>() {
                 @Override
-                public UnitSelectDialogSubcomponent.Factory get() {
+                public PractitionerContract.Builder get() {
                     return new UnitSelectDialogSubcomponentFactory();
                 }
             };
@@ -7860,8 +7584,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final SearchPractitionerViewModel injectSearchPractitionerViewModel(SearchPractitionerViewModel viewModel) {
-            // Service and repository are wrapped in DoubleCheck.lazy, so the view model resolves
-            // each one only on its first get() and reuses that value afterwards. DataManager and
+            // The api service and app context are wrapped in DoubleCheck.lazy, so the view model resolves
+            // each one only on its first get() and reuses that value afterwards. UserSession and
             // SharedPreferences below are fetched eagerly, at the moment of injection.
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
             BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -7892,7 +7616,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             /**
-             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * Same wiring as the other view models: lazy api service and app context, with UserSession
              * and SharedPreferences fetched at injection time.
              */
             public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
@@ -7904,14 +7628,9 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final AddressSelectDialog injectAddressSelectDialog(AddressSelectDialog dialog) {
-                // A fresh view model and a fresh AddressSelectAdapter are made for every
-                // injection. Re-injecting a dialog does not reuse the earlier ones.
+                // A fresh view model is made for every injection. Re-injecting a dialog does not
+                // reuse the earlier one.
                 BottomSheetViewModelSetter.setViewModel(dialog, selectAddressViewModel());
-                AddressSelectDialogInjector.injectAdapter(dialog, new AddressSelectAdapter());
-                // The dialog receives DataManager directly as well as through its view model. Both
-                // values come from the same enclosing provider, so they are one object only if
-                // that provider returns the same instance each time.
-                AddressSelectDialogInjector.injectDataManager(dialog, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
                 return dialog;
             }
         }
@@ -7931,11 +7650,11 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class UnitSelectDialogSubcomponentImpl implements UnitSelectDialogSubcomponent {
+        public final class UnitSelectDialogSubcomponentImpl implements PractitionerContract {
             /**
              * The dialog argument is not stored, and the subcomponent holds no per-dialog state.
              */
-            public UnitSelectDialogSubcomponentImpl(UnitSelectDialog dialog) {}
+            public UnitSelectDialogSubcomponentImpl(RelationPickerFragment dialog) {}
 
             /**
              * Each call returns a new, fully injected view model. Nothing here caches it between
@@ -7948,20 +7667,20 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(UnitSelectDialog dialog) {
+            public void inject(RelationPickerFragment dialog) {
                 injectUnitSelectDialog(dialog);
             }
 
-            public final UnitSelectDialog injectUnitSelectDialog(UnitSelectDialog dialog) {
-                BaseFragmentInjector.injectViewModel(dialog, unitSelectViewModel());
+            public final RelationPickerFragment injectUnitSelectDialog(RelationPickerFragment dialog) {
+                BottomSheetViewModelSetter.setViewModel(dialog, unitSelectViewModel());
                 // A new UnitSelectAdapter is made per injection. Unlike the address dialog, this
-                // dialog gets no DataManager of its own, only the one inside its view model.
-                UnitSelectDialogInjector.injectAdapter(dialog, new UnitSelectAdapter());
+                // dialog gets no UserSession of its own, only the one inside its view model.
+                RelationPickerInjector.injectUnitAdapter(dialog, new PassThroughConverter());
                 return dialog;
             }
 
             /**
-             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * Same wiring as the other view models: lazy api service and app context, with UserSession
              * and SharedPreferences fetched at injection time.
              */
             public final UnitSelectViewModel injectUnitSelectViewModel(UnitSelectViewModel viewModel) {
@@ -7976,11 +7695,11 @@ public final class AppComponent2 implements AppComponent {
         /**
          * Holds no state. Every create call yields a new subcomponent for the given dialog.
          */
-        public final class UnitSelectDialogSubcomponentFactory implements UnitSelectDialogSubcomponent.Factory {
+        public final class UnitSelectDialogSubcomponentFactory implements PractitionerContract.Builder {
             public UnitSelectDialogSubcomponentFactory() {}
 
             @Override
-            public UnitSelectDialogSubcomponent create(UnitSelectDialog dialog) {
+            public PractitionerContract create(RelationPickerFragment dialog) {
                 // A null dialog fails here with NullPointerException, before any subcomponent is
                 // built.
                 Preconditions.checkNotNull(dialog);
@@ -7988,12 +7707,12 @@ public final class AppComponent2 implements AppComponent {
             }
         }
 
-        public final class SheetDialogFragmentSubcomponentImpl implements SheetDialogFragmentSubcomponent {
+        public final class SheetDialogFragmentSubcomponentImpl implements ItemContract {
             /**
              * The fragment argument is not stored, and the subcomponent holds no per-fragment
              * state.
              */
-            public SheetDialogFragmentSubcomponentImpl(SheetDialogFragment fragment) {}
+            public SheetDialogFragmentSubcomponentImpl(GearPickerFragment fragment) {}
 
             /**
              * Each call returns a new, fully injected view model. Nothing here caches it between
@@ -8006,19 +7725,19 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(SheetDialogFragment fragment) {
+            public void inject(GearPickerFragment fragment) {
                 injectSheetDialogFragment(fragment);
             }
 
-            public final SheetDialogFragment injectSheetDialogFragment(SheetDialogFragment fragment) {
+            public final GearPickerFragment injectSheetDialogFragment(GearPickerFragment fragment) {
                 // Only the view model is injected. The sheet fragment gets no adapter or
-                // DataManager of its own.
-                BaseFragmentInjector.injectViewModel(fragment, sheetViewModel());
+                // UserSession of its own.
+                BottomSheetViewModelSetter.setViewModel(fragment, sheetViewModel());
                 return fragment;
             }
 
             /**
-             * Same wiring as the other view models: lazy service and repository, with DataManager
+             * Same wiring as the other view models: lazy api service and app context, with UserSession
              * and SharedPreferences fetched at injection time.
              */
             public final SheetViewModel injectSheetViewModel(SheetViewModel viewModel) {
@@ -8033,11 +7752,11 @@ public final class AppComponent2 implements AppComponent {
         /**
          * Holds no state. Every create call yields a new subcomponent for the given fragment.
          */
-        public final class SheetDialogFragmentSubcomponentFactory implements SheetDialogFragmentSubcomponent.Factory {
+        public final class SheetDialogFragmentSubcomponentFactory implements ItemContract.Builder {
             public SheetDialogFragmentSubcomponentFactory() {}
 
             @Override
-            public SheetDialogFragmentSubcomponent create(SheetDialogFragment fragment) {
+            public ItemContract create(GearPickerFragment fragment) {
                 // A null fragment fails here with NullPointerException, before any subcomponent is
                 // built.
                 Preconditions.checkNotNull(fragment);
@@ -8089,7 +7808,7 @@ public final class AppComponent2 implements AppComponent {
          * yield two independent instances.
          */
         public final WarehousingRecordViewModel getWarehousingRecordViewModel() {
-            WarehousingRecordViewModel viewModel = WarehousingRecordViewModel_Factory.newInstance();
+            WarehousingRecordViewModel viewModel = PriceViewModelFactory.create();
             injectWarehousingRecordViewModel(viewModel);
             return viewModel;
         }
@@ -8109,13 +7828,13 @@ public final class AppComponent2 implements AppComponent {
             ActivityViewModelSetter.setViewModel(activity, getWarehousingRecordViewModel());
             // A new adapter on each injection; injecting the same activity again replaces the
             // earlier adapter.
-            WarehousingRecordActivity_MembersInjector.injectAdapter(activity, new WarehousingRecordAdapter());
+            WarehousingRecordInjector.setAdapter(activity, new WarehousingRecordAdapter());
             return activity;
         }
 
         /**
          * The two lazy values are wrapped in DoubleCheck.lazy, so each underlying provider is
-         * asked at most once per view model, on the first get(). DataManager and SharedPreferences
+         * asked at most once per view model, on the first get(). UserSession and SharedPreferences
          * are different: they are fetched now, during injection.
          */
         public final WarehousingRecordViewModel injectWarehousingRecordViewModel(WarehousingRecordViewModel viewModel) {
@@ -8153,7 +7872,7 @@ public final class AppComponent2 implements AppComponent {
          * screens.
          */
         public final SelectGearViewModel getSelectGearViewModel() {
-            SelectGearViewModel viewModel = SelectSheetViewModelFactory.create();
+            SelectGearViewModel viewModel = GearAdapterFactory.newInstance();
             injectSelectGearViewModel(viewModel);
             return viewModel;
         }
@@ -8168,12 +7887,12 @@ public final class AppComponent2 implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.injector(AppComponent2.this));
             ActivityViewModelSetter.setViewModel(activity, getSelectGearViewModel());
             // A new GearAdapter on each injection replaces any adapter set before.
-            SelectGearActivity_MembersInjector.injectAdapter(activity, new GearAdapter());
+            GearActivityInjector.injectAdapter(activity, new GearAdapter());
             return activity;
         }
 
         /**
-         * The lazies resolve once per view model on first access, while DataManager and
+         * The lazies resolve once per view model on first access, while UserSession and
          * SharedPreferences are resolved immediately.
          */
         public final SelectGearViewModel injectSelectGearViewModel(SelectGearViewModel viewModel) {
@@ -8197,17 +7916,10 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * The only activity subcomponent shown here with a child of its own. It owns the
-     * CommonFragment subcomponent and gives WareHousingActivity a private injector that can create
-     * it, instead of the component-wide injector the other activities receive.
+     * Gives WareHousingActivity a private injector built from its own map of the component-wide
+     * entries.
      */
     public final class WareHousingActivitySubcomponentImpl implements WareHousingActivitySubcomponent {
-        /**
-         * Assigned in the constructor through initialize. getInjectorFactories stores this
-         * reference as it is, so it must be non-null before any map is built.
-         */
-        public Provider<CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
-
         public WareHousingActivitySubcomponentImpl(WareHousingActivity activity) {
             // Must run before inject is called, because the injector map built during injection
             // captures commonFragmentSubcomponentFactoryProvider. The activity argument is passed
@@ -8223,13 +7935,12 @@ public final class AppComponent2 implements AppComponent {
             return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
         }
 
-        // Injector factories for every component, plus the fragment hosted by this activity.
+        // Injector factories for every component.
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
-            // The expected size of 60 matches the puts below: 59 entries that mirror the
-            // component-wide bindings, plus CommonFragment. Keep this count in step when a binding
-            // is added or removed. This map backs the injector handed to WareHousingActivity, so a
+            // The expected size of 59 matches the puts below, which mirror the component-wide
+            // bindings. Keep this count in step when a binding is added or removed. This map backs the injector handed to WareHousingActivity, so a
             // class left out here cannot be injected through that activity's injector.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(60);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(59);
             mapBuilder.put(ApkDownloadService.class, AppComponent2.apkDownloadServiceInjector(AppComponent2.this));
             mapBuilder.put(SplashActivity.class, AppComponent2.splashInjector(AppComponent2.this));
             mapBuilder.put(MainActivity.class, AppComponent2.mainInjector(AppComponent2.this));
@@ -8289,9 +8000,6 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.put(FaceResultActivity.class, AppComponent2.faceResultInjector(AppComponent2.this));
             mapBuilder.put(ProfitStatisticsActivity.class, AppComponent2.profitStatisticsInjector(AppComponent2.this));
             mapBuilder.put(InputCostActivity.class, AppComponent2.inputCostInjector(AppComponent2.this));
-            // This entry makes CommonFragment injectable through WareHousingActivity's own
-            // injector. The provider is a field of this subcomponent, not of the outer component.
-            mapBuilder.put(CommonFragment.class, commonFragmentSubcomponentFactoryProvider);
             return mapBuilder.build();
         }
 
@@ -8306,14 +8014,6 @@ public final class AppComponent2 implements AppComponent {
         }
 
         public final void initialize(WareHousingActivity activity) {
-            // Each get() returns a new factory. The factory holds no state, so a fresh one per
-            // request behaves the same as a shared one.
-            commonFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentSubcomponent.Factory>() {
-                @Override
-                public CommonFragmentSubcomponent.Factory get() {
-                    return new CommonFragmentSubcomponentFactory();
-                }
-            };
         }
 
         @Override
@@ -8323,21 +8023,20 @@ public final class AppComponent2 implements AppComponent {
 
         public final WareHousingActivity injectWareHousingActivity(WareHousingActivity activity) {
             // Passes this subcomponent's injector, not the component-wide one. Fragments attached
-            // to this activity are looked up in getInjectorFactories, which is the map that adds
-            // CommonFragment.
+            // to this activity are looked up in getInjectorFactories.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
             ActivityViewModelSetter.setViewModel(activity, getWareHousingViewModel());
-            // The activity also receives DataManager directly, alongside the one its view model
-            // gets. Both come from dataManagerProvider at injection time.
-            WareHousingActivity_MembersInjector.injectDataManager(activity, (DataManager) AppComponent2.userSessionProvider(AppComponent2.this).get());
+            // The activity also receives UserSession directly, alongside the one its view model
+            // gets. Both come from userSessionProvider at injection time.
+            WareHousingInjector.setSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
             // A new ReportProductAdapter per injection; injecting again replaces the previous one.
-            WareHousingActivity_MembersInjector.injectProductAdapter(activity, new ReportProductAdapter());
+            WareHousingInjector.setAdapter(activity, new ReportProductAdapter());
             return activity;
         }
 
         /**
          * Same base injection as the other view models. The lazies are resolved at most once per
-         * view model, and DataManager and SharedPreferences are fetched right away.
+         * view model, and UserSession and SharedPreferences are fetched right away.
          */
         public final WareHousingViewModel injectWareHousingViewModel(WareHousingViewModel viewModel) {
             BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -8347,68 +8046,10 @@ public final class AppComponent2 implements AppComponent {
             return viewModel;
         }
 
-        /**
-         * An inner class of the WareHousing subcomponent, so creating it needs an enclosing
-         * WareHousingActivitySubcomponentImpl. It reads the outer component's shared providers for
-         * its view model.
-         */
-        public final class CommonFragmentSubcomponentImpl implements CommonFragmentSubcomponent {
-            public CommonFragmentSubcomponentImpl(CommonFragment fragment) {}
-
-            /**
-             * A new fragment view model per call, so each fragment injection gets its own
-             * instance.
-             */
-            public final CommonFragmentViewModel getCommonFragmentViewModel() {
-                CommonFragmentViewModel viewModel = CommonFragmentViewModel_Factory.newInstance();
-                injectCommonFragmentViewModel(viewModel);
-                return viewModel;
-            }
-
-            @Override
-            public void inject(CommonFragment fragment) {
-                injectCommonFragment(fragment);
-            }
-
-            public final CommonFragment injectCommonFragment(CommonFragment fragment) {
-                // Only the view model is injected. Unlike the activities, the fragment is given no
-                // AndroidInjector of its own.
-                BaseFragment_MembersInjector.injectViewModel(fragment, getCommonFragmentViewModel());
-                return fragment;
-            }
-
-            /**
-             * The lazies resolve on first access and then stay fixed for this view model, while
-             * DataManager and SharedPreferences are taken when the fragment is injected.
-             */
-            public final CommonFragmentViewModel injectCommonFragmentViewModel(CommonFragmentViewModel viewModel) {
-                BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
-                BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
-                BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
-                BaseViewModelInjector.setPreferenceHelper(viewModel, (SharedPreferences) AppComponent2.sharedPreferencesProvider(AppComponent2.this).get());
-                return viewModel;
-            }
-        }
-
-        /**
-         * Creates a CommonFragment subcomponent bound to the enclosing WareHousing subcomponent.
-         */
-        public final class CommonFragmentSubcomponentFactory implements CommonFragmentSubcomponent.Factory {
-            public CommonFragmentSubcomponentFactory() {}
-
-            @Override
-            public CommonFragmentSubcomponent create(CommonFragment fragment) {
-                // A null fragment fails here with a NullPointerException before any subcomponent
-                // exists.
-                Preconditions.checkNotNull(fragment);
-                return new CommonFragmentSubcomponentImpl(fragment);
-            }
-        }
     }
 
     /**
-     * Creates the WareHousing subcomponent, whose constructor sets up the CommonFragment provider
-     * before it is returned.
+     * Creates the WareHousing subcomponent.
      */
     public final class WareHousingActivitySubcomponentFactory implements WareHousingActivitySubcomponent.Builder {
         public WareHousingActivitySubcomponentFactory() {}
@@ -8424,7 +8065,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * Injects InspectionPayActivity with its view model only; this screen receives no adapter or
-     * DataManager of its own.
+     * UserSession of its own.
      */
     public final class InspectionPayActivitySubcomponentImpl implements InspectionPayActivitySubcomponent {
         public InspectionPayActivitySubcomponentImpl(InspectionPayActivity activity) {}
@@ -8433,7 +8074,7 @@ public final class AppComponent2 implements AppComponent {
          * A new view model per call; nothing is shared between injections.
          */
         public final InspectionPayViewModel getInspectionPayViewModel() {
-            InspectionPayViewModel viewModel = InspectionPayViewModel_Factory.newInstance();
+            InspectionPayViewModel viewModel = OrderViewModelFactory.newInstance();
             injectInspectionPayViewModel(viewModel);
             return viewModel;
         }
@@ -8496,7 +8137,7 @@ public final class AppComponent2 implements AppComponent {
          * instance receives a fresh one.
          */
         public final AddClientViewModel createPresenter() {
-            return injectPresenter(AddClientViewModelFactory.create());
+            return injectPresenter(ItemFactoryB.newInstance());
         }
 
         /**
@@ -8616,7 +8257,7 @@ public final class AppComponent2 implements AppComponent {
          * Fills the four shared fields every view model here receives. The user session and
          * preferences are resolved now, with get(), and are cast to their types; a provider
          * yielding another type fails here with ClassCastException. The API service and global
-         * data cache are passed wrapped by dagger.internal.DoubleCheck.a rather than resolved here.
+         * data cache are passed wrapped by dagger.internal.DoubleCheck.lazy rather than resolved here.
          */
         public final AddClientViewModel injectPresenter(AddClientViewModel instance) {
             BaseViewModelInjector.setApiService(instance,
@@ -8648,7 +8289,7 @@ public final class AppComponent2 implements AppComponent {
              * injected.
              */
             public final BusinessNatureViewModel createPresenterComponent() {
-                return injectViewComponent(BusinessNatureViewModelFactory.create());
+                return injectViewComponent(ItemFactoryD.newInstance());
             }
 
             /**
@@ -8744,7 +8385,7 @@ public final class AppComponent2 implements AppComponent {
      * unset fields.
      */
     public final AddressFormViewModel createAddressFormViewModel() {
-      AddressFormViewModel viewModel = ManagementModelFactory.create();
+      AddressFormViewModel viewModel = ManagementPresenterFactory.newInstance();
       injectAddressFormViewModel(viewModel);
       return viewModel;
     }
@@ -8861,7 +8502,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     public final AddressFormViewModel injectAddressFormViewModel(AddressFormViewModel viewModel) {
-      // Config and client are handed over through dagger.internal.DoubleCheck.a with their root providers. They are
+      // The api service and app context are handed over through dagger.internal.DoubleCheck.lazy with their root providers. They are
       // not resolved with get() here.
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setApiService(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -8900,8 +8541,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       /**
-       * This uses the same four injections as every other view model here. Config and client go
-       * through dagger.internal.DoubleCheck.a, while session and SharedPreferences are resolved with get().
+       * This uses the same four injections as every other view model here. The api service and app context go
+       * through dagger.internal.DoubleCheck.lazy, while session and SharedPreferences are resolved with get().
        */
       public final SelectAddressViewModel injectSelectAddressViewModel(SelectAddressViewModel viewModel) {
         BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -8952,7 +8593,7 @@ public final class AppComponent2 implements AppComponent {
     public BaseManagementActivitySubcomponentImpl(BaseManagementActivity activity) {}
 
     public final BaseManagementViewModel createBaseManagementViewModel() {
-      BaseManagementViewModel viewModel = BaseManagementModelFactory.create();
+      BaseManagementViewModel viewModel = ManagementModelFactory.newInstance();
       injectBaseManagementViewModel(viewModel);
       return viewModel;
     }
@@ -8968,12 +8609,12 @@ public final class AppComponent2 implements AppComponent {
       ActivityViewModelSetter.setViewModel(activity, createBaseManagementViewModel());
       // Each activity instance gets its own new adapter, so no adapter state is shared between
       // instances.
-      BaseManagementActivity_MembersInjector.injectAdapter(activity, new BaseManagementAdapter());
+      ManagementInjector.injectCabbageAdapter(activity, new CabbageBaseAdapter());
       return activity;
     }
 
     /**
-     * Config and client go through dagger.internal.DoubleCheck.a, while session and SharedPreferences are fixed at
+     * The api service and app context go through dagger.internal.DoubleCheck.lazy, while session and SharedPreferences are fixed at
      * injection time with get().
      */
     public final BaseManagementViewModel injectBaseManagementViewModel(BaseManagementViewModel viewModel) {
@@ -9028,7 +8669,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * This uses the same pattern as the other view models: config and client through dagger.internal.DoubleCheck.a,
+     * This uses the same pattern as the other view models: api service and app context through dagger.internal.DoubleCheck.lazy,
      * session and SharedPreferences resolved once.
      */
     public final TradeFilterStatsViewModel injectExportSuccessViewModel(TradeFilterStatsViewModel viewModel) {
@@ -9062,7 +8703,7 @@ public final class AppComponent2 implements AppComponent {
     public ExportBillActivitySubcomponentImpl(ExportBillActivity activity) {}
 
     public final ExportBillViewModel createExportBillViewModel() {
-      ExportBillViewModel viewModel = ExportBillViewModelFactory.create();
+      ExportBillViewModel viewModel = ExportBillViewModel_Factory.newInstance();
       injectExportBillViewModel(viewModel);
       return viewModel;
     }
@@ -9083,7 +8724,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * Session and SharedPreferences are taken from the root providers at this moment. Config and
-     * client go through dagger.internal.DoubleCheck.a.
+     * client go through dagger.internal.DoubleCheck.lazy.
      */
     public final ExportBillViewModel injectExportBillViewModel(ExportBillViewModel viewModel) {
       BaseViewModelInjector.setAppContext(viewModel, dagger.internal.DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
@@ -9211,7 +8852,7 @@ public final class AppComponent2 implements AppComponent {
      * of the activity replaces the previous view model instead of reusing it.
      */
     public final StatisticsTradeDetailViewModel getStatisticsTradeDetailViewModel() {
-      StatisticsTradeDetailViewModel viewModel = StatisticsTradeDetailViewModelFactory.newInstance();
+      StatisticsTradeDetailViewModel viewModel = TradeFilterStateProvider.provide();
       injectStatisticsTradeDetailViewModel(viewModel);
       return viewModel;
     }
@@ -9242,12 +8883,12 @@ public final class AppComponent2 implements AppComponent {
     public final StatisticsTradeDetailActivity injectStatisticsTradeDetailActivity(StatisticsTradeDetailActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
       ActivityViewModelSetter.setViewModel(activity, getStatisticsTradeDetailViewModel());
-      TradeDetailInjector.injectAdapter(activity, new StatisticsTradeAdapter());
+      TradeDetailInjector.injectTradeAdapter(activity, new StatisticsTradeAdapter());
       return activity;
     }
 
     /**
-     * DoubleCheck.lazy defers the api service and the repository: neither is resolved here. The
+     * DoubleCheck.lazy defers the api service and the app context: neither is resolved here. The
      * view model's first get() on each wrapper resolves it once, and later calls return the same
      * object. UserSession and SharedPreferences are instead fetched at injection time. Every view
      * model gets its own Lazy wrappers, so two view models share the underlying objects only if
@@ -9274,7 +8915,7 @@ public final class AppComponent2 implements AppComponent {
       public TradeFilterSheetSubcomponentImpl(TradeFilterSheet sheet) {}
 
       public final StatisticsTradeFilterViewModel getStatisticsTradeFilterViewModel() {
-        StatisticsTradeFilterViewModel viewModel = StatisticsTradeFilterViewModelFactory.newInstance();
+        StatisticsTradeFilterViewModel viewModel = TradeFilterViewModelProvider.provide();
         injectStatisticsTradeFilterViewModel(viewModel);
         return viewModel;
       }
@@ -9289,14 +8930,14 @@ public final class AppComponent2 implements AppComponent {
        * Nothing is carried over from an earlier sheet.
        */
       public final TradeFilterSheet injectTradeFilterSheet(TradeFilterSheet sheet) {
-        TradeFilterSheetInjector.injectAdapter(sheet, new ProductDataAdapter());
+        TradeFilterSheetInjector.injectProductAdapter(sheet, new ProductDataAdapter());
         TradeFilterSheetInjector.injectViewModel(sheet, getStatisticsTradeFilterViewModel());
         return sheet;
       }
 
       /**
        * Same four fields and the same rules as injectStatisticsTradeDetailViewModel. The api
-       * service and repository are lazy; the session and preferences are fetched now.
+       * api service and app context are lazy; the session and preferences are fetched now.
        */
       public final StatisticsTradeFilterViewModel injectStatisticsTradeFilterViewModel(StatisticsTradeFilterViewModel viewModel) {
         BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
@@ -9339,8 +8980,8 @@ public final class AppComponent2 implements AppComponent {
   public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomponent {
     public AboutActivitySubcomponentImpl(AboutActivity activity) {}
 
-    public final AboutViewModel getAboutViewModel() {
-      AboutViewModel viewModel = AboutViewModelFactory.newInstance();
+    public final AppVersionViewModel getAboutViewModel() {
+      AppVersionViewModel viewModel = AppVersionViewModelFactory.newInstance();
       injectAboutViewModel(viewModel);
       return viewModel;
     }
@@ -9360,7 +9001,7 @@ public final class AppComponent2 implements AppComponent {
      * Same four fields and the same rules as injectStatisticsTradeDetailViewModel: two lazy
      * wrappers and two values fetched at injection time.
      */
-    public final AboutViewModel injectAboutViewModel(AboutViewModel viewModel) {
+    public final AppVersionViewModel injectAboutViewModel(AppVersionViewModel viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -9389,7 +9030,7 @@ public final class AppComponent2 implements AppComponent {
     public ModifyPasswordActivitySubcomponentImpl(ModifyPasswordActivity activity) {}
 
     public final ModifyPasswordViewModel getModifyPasswordViewModel() {
-      ModifyPasswordViewModel viewModel = ModifyPasswordViewModelFactory.newInstance();
+      ModifyPasswordViewModel viewModel = UpdateRepositoryFactory.newInstance();
       injectModifyPasswordViewModel(viewModel);
       return viewModel;
     }
@@ -9435,8 +9076,8 @@ public final class AppComponent2 implements AppComponent {
   public final class AccountBindActivitySubcomponentImpl implements AccountBindActivitySubcomponent {
     public AccountBindActivitySubcomponentImpl(AccountBindActivity activity) {}
 
-    public final AccountBindViewModel getAccountBindViewModel() {
-      AccountBindViewModel viewModel = AccountBindViewModelFactory.newInstance();
+    public final AccountBindViewModel2 getAccountBindViewModel() {
+      AccountBindViewModel2 viewModel = UpdateStateViewModelFactory.newInstance();
       injectAccountBindViewModel(viewModel);
       return viewModel;
     }
@@ -9451,14 +9092,14 @@ public final class AppComponent2 implements AppComponent {
       ActivityViewModelSetter.setViewModel(activity, getAccountBindViewModel());
       // Besides the view model's reference, the activity gets its own UserSession from
       // getUserSessionProvider. The two are the same object only if that provider is scoped.
-      AccountBindInjector.injectUserSession(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
+      AccountBindInjector.injectPresenter(activity, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
       return activity;
     }
 
     /**
      * Same four fields and the same rules as injectStatisticsTradeDetailViewModel.
      */
-    public final AccountBindViewModel injectAccountBindViewModel(AccountBindViewModel viewModel) {
+    public final AccountBindViewModel2 injectAccountBindViewModel(AccountBindViewModel2 viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());
@@ -9759,8 +9400,8 @@ public final class AppComponent2 implements AppComponent {
   public final class ProductDetailActivitySubcomponentImpl implements ProductDetailActivitySubcomponent {
     public ProductDetailActivitySubcomponentImpl(ProductDetailActivity activity) {}
 
-    public final ProductStockViewModel getProductStockViewModel() {
-      ProductStockViewModel viewModel = ProductStockViewModel_Factory.newInstance();
+    public final ProductDetailViewModel getProductStockViewModel() {
+      ProductDetailViewModel viewModel = ProductDetailViewModel_Factory.newInstance();
       injectProductStockViewModel(viewModel);
       return viewModel;
     }
@@ -9770,7 +9411,7 @@ public final class AppComponent2 implements AppComponent {
       injectProductDetailActivity(activity);
     }
 
-    public final ProductStockViewModel injectProductStockViewModel(ProductStockViewModel viewModel) {
+    public final ProductDetailViewModel injectProductStockViewModel(ProductDetailViewModel viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(AppComponent2.apiServiceProvider(AppComponent2.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(AppComponent2.appContextProvider(AppComponent2.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) AppComponent2.userSessionProvider(AppComponent2.this).get());

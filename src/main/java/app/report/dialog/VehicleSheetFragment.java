@@ -50,7 +50,7 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
         RecyclerView recyclerView = getDataBinding().recycler;
         recyclerView.setAdapter(mVehicleAdapter);
 
-        getDataBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+        getDataBinding().addBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action button reports no vehicle with state 0, the same as onPositionChange.
@@ -76,7 +76,7 @@ public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVeh
         getViewModel().getVehicleList().observe(getViewLifecycleOwner(), new Observer<List<ArrivalVehicleData>>() {
             @Override
             public void onChanged(List<ArrivalVehicleData> it) {
-                getMVehicleAdapter().setVehicles(it);
+                getMVehicleAdapter().submitList(it);
             }
         });
         // Loading starts after both observers are registered, so the first result reaches the

@@ -11,7 +11,7 @@ import com.ap.dbc.app.bean.Breed;
 /**
  * Binds one breed row: the name text, with the delete icon found by id.
  */
-public class BreedItemBinding5 extends BreedItemBinding {
+public class BreedItemBinding5 extends BreedItemBinding4 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class BreedItemBinding5 extends BreedItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Breed breed = mBreed;
+        Breed breed = this.breed;
         java.lang.String breedName = null;
 
         // 0x3 is a new breed (0x1) or a full rebind (0x2).
@@ -91,8 +91,19 @@ public class BreedItemBinding5 extends BreedItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBreed((Breed) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBreed(Breed Breed) {
-        this.mBreed = Breed;
+        this.breed = Breed;
         synchronized(this) {
             // Setting the same breed again still marks it dirty and rebinds.
             mDirtyFlags |= 0x1L;

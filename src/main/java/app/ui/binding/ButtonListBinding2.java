@@ -14,17 +14,17 @@ import app.adapter.PositionListener;
 import app.ui.product.vm.ArrivalVehicleSheetViewModel;
 
 /**
- * Base for a list with an action button and an included LoadingCompositeBinding. detailModel and
+ * Base for a list with an action button and an included LoadingCompositeBinding2. detailModel and
  * presenter are set through the abstract setters.
  */
 public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton addBtn;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
     @NonNull
-    public final LoadingCompositeBinding toolbarBinding;
+    public final LoadingCompositeBinding2 toolbarBinding;
 
     /**
      * Writing these fields alone requests no rebind.
@@ -38,14 +38,14 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
      */
     public ButtonListBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton
-        , LoadingCompositeBinding toolbarBinding
+        , LoadingCompositeBinding2 toolbarBinding
         , RecyclerView listView
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.addBtn = actionButton;
         this.toolbarBinding = toolbarBinding;
-        this.listView = listView;
+        this.recycler = listView;
     }
     public abstract void setDetailModel(@Nullable ArrivalVehicleSheetViewModel detailModel);
 

@@ -51,7 +51,7 @@ public class DualActionBinding extends ClickableTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListenerValue = clickListener;
+        View.OnClickListener clickListenerValue = mClickListener;
 
         // 0x3 covers both bits, so any pass that runs re-applies the listener.
         long clickFlags = dirtyFlags & 0x3;
@@ -100,8 +100,19 @@ public class DualActionBinding extends ClickableTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }

@@ -58,7 +58,7 @@ public class GuideTitleBinding extends GuidelineBinding {
             mDirtyFlags = 0;
         }
         int VISIBLEVISIBLEGONE = 0;
-        java.lang.Boolean visible = this.mVisible;
+        java.lang.Boolean visible = this.visible;
 
         boolean visibleValue = false;
         // 0x1 comes from setVisible and 0x2 from invalidateAll.
@@ -106,8 +106,19 @@ public class GuideTitleBinding extends GuidelineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

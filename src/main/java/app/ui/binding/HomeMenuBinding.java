@@ -30,22 +30,22 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final ClickableItemView secondItemView;
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView iconView;
 
     /**
      * includedLayout is a child binding. A subclass has to forward invalidateAll,
      * hasPendingBindings, the lifecycle owner and executeBindingsOn to it, as HomeActivityBinding
      * does.
      */
-    public final LoadingCompositeBinding includedLayout;
-
-    public final ClickableItemView sixthItemView;
-
-    public final ClickableItemView seventhItemView;
-
-    public final TextView emptyTextView;
+    public final LoadingCompositeBinding2 includedLayout;
 
     public final ClickableItemView thirdItemView;
+
+    public final ClickableItemView fourthItemView;
+
+    public final TextView headerTitle;
+
+    public final ClickableItemView fifthItemView;
 
     public final MaterialButton submitButton;
 
@@ -53,21 +53,21 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView titleView;
+    public final TextView footerTitle;
 
-    public final ClickableItemView fourthItemView;
+    public final ClickableItemView sixthItemView;
 
-    public final ClickableItemView fifthItemView;
+    public final ClickableItemView seventhItemView;
 
-    public final TextView imgTitleView;
+    public final TextView emptyTextView;
 
-    public final RecyclerView listView;
+    public final RecyclerView productRecycler;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView actionView;
 
     public final Toolbar toolbar;
 
-    public final TextView unreadCountView;
+    public final TextView titleView;
 
     /**
      * Arguments are positional. Runs of TextView and ClickableItemView sit next to each other, so
@@ -76,7 +76,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      */
     public HomeMenuBinding(Object bindingComponent, View root, int localFieldCount, ClickableItemView firstItemView,
                                 ClickableItemView secondItemView, AppCompatImageView arrowIcon, TextView footerTitle,
-                                View dividerView, LoadingCompositeBinding includedLayout, TextView headerTitle,
+                                View dividerView, LoadingCompositeBinding2 includedLayout, TextView headerTitle,
                                 ClickableItemView sixthItemView, ClickableItemView seventhItemView, TextView emptyTextView,
                                 ClickableItemView thirdItemView, MaterialButton submitButton, TextView subtitleView,
                                 ConstraintLayout contentLayout, TextView titleView, ClickableItemView fourthItemView,
@@ -89,25 +89,25 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.firstItemView = firstItemView;
 
         this.secondItemView = secondItemView;
-        this.arrowIcon = arrowIcon;
+        this.iconView = arrowIcon;
         this.includedLayout = includedLayout;
-        this.sixthItemView = sixthItemView;
-        this.seventhItemView = seventhItemView;
-        this.emptyTextView = emptyTextView;
+        this.thirdItemView = sixthItemView;
+        this.fourthItemView = seventhItemView;
+        this.headerTitle = emptyTextView;
 
-        this.thirdItemView = thirdItemView;
+        this.fifthItemView = thirdItemView;
 
         this.submitButton = submitButton;
         this.subtitleView = subtitleView;
         this.contentLayout = contentLayout;
-        this.titleView = titleView;
-   this.fourthItemView = fourthItemView;
-        this.fifthItemView = fifthItemView;
-        this.imgTitleView = imgTitleView;
-        this.listView = listView;
-        this.iconView = iconView;
+        this.footerTitle = titleView;
+   this.sixthItemView = fourthItemView;
+        this.seventhItemView = fifthItemView;
+        this.emptyTextView = imgTitleView;
+        this.productRecycler = listView;
+        this.actionView = iconView;
         this.toolbar = toolbar;
-        this.unreadCountView = unreadCountView;
+        this.titleView = unreadCountView;
 
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.IncomeFragmentPresenter;
+import app.adapter.PositionListener;
 import app.ui.statistics.vm.IncomeStatisticsViewModel;
 import com.ap.dbc.app.bean.LoadingData;
 import com.zalvemex.cabbagelib.view.CheckableImageView;
@@ -23,7 +23,7 @@ import com.razerdp.widget.animatedpieview.AnimatedPieView;
 
 /**
  * Binds the income statistics screen. Dirty bits: 0x1 total amount, 0x2 included loading layout,
- * 0x4 loading data, 0x8 date text, 0x10 presenter, 0x20 click listener, 0x40 view model, 0x80 full
+ * 0x4 loading data, 0x8 date text, 0x10 mPresenter, 0x20 click listener, 0x40 view model, 0x80 full
  * rebind. Every mask in executeBindings includes 0x80, so a full rebind refreshes every view.
  */
 public class IncomeFragmentBinding extends PieChartBinding {
@@ -72,7 +72,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 , (LinearLayout) bindings[1]
                 , (TextView) bindings[2]
                 , (ConstraintLayout) bindings[9]
-                , (LoadingCompositeBinding) bindings[5]
+                , (LoadingCompositeBinding2) bindings[5]
                 , (RecyclerView) bindings[17]
                 , (LinearLayout) bindings[12]
                 , (RecyclerView) bindings[14]
@@ -88,7 +88,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         containerLayout.setTag(null);
         datetimeTv.setTag(null);
         // Registers the included loading layout as a child of this binding.
-        setContainedBinding(loadingView);
+        setContainedBinding(includedLoading);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleTv.setTag(null);
@@ -108,12 +108,12 @@ public class IncomeFragmentBinding extends PieChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeFragmentPresenter presenterValue = presenter;
+        PositionListener presenterValue = mPresenter;
         String totalAmount = null;
-        View.OnClickListener clickListenerValue = clickListener;
-        IncomeStatisticsViewModel viewModelValue = viewModel;
+        View.OnClickListener clickListenerValue = mClickListener;
+        IncomeStatisticsViewModel viewModelValue = mViewModel;
 
-        // 0x90 = full rebind 0x80 | presenter 0x10.
+        // 0x90 = full rebind 0x80 | mPresenter 0x10.
         long presenterFlags = dirtyFlags & 0x90;
         String dateText = null;
         // 0xa0 = full rebind 0x80 | click listener 0x20.
@@ -144,7 +144,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
 
 
             if ((dirtyFlags & 0xc1) != 0) {
-                // read viewModel.getTotalAmount()
+                // read mViewModel.getTotalAmount()
                 ObservableField<String> viewModelTotalAmount = null;
                 if (viewModelValue != null) {
                     viewModelTotalAmount = viewModelValue.getTotalAmount();
@@ -155,12 +155,12 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 updateRegistration(0, viewModelTotalAmount);
 
                 if (viewModelTotalAmount != null) {
-                    // read viewModel.getTotalAmount().get()
+                    // read mViewModel.getTotalAmount().get()
                     totalAmount = viewModelTotalAmount.get();
                 }
             }
             if ((dirtyFlags & 0xc4) != 0) {
-                // read viewModel.getLoadingLiveData()
+                // read mViewModel.getLoadingLiveData()
                 ObservableField<LoadingData> viewModelLoadingLiveData = null;
                 if (viewModelValue != null) {
                     viewModelLoadingLiveData = viewModelValue.getLoadingLiveData();
@@ -170,12 +170,12 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 updateRegistration(2, viewModelLoadingLiveData);
 
                 if (viewModelLoadingLiveData != null) {
-                    // read viewModel.getLoadingLiveData().get()
+                    // read mViewModel.getLoadingLiveData().get()
                     loadingData = viewModelLoadingLiveData.get();
                 }
             }
             if ((dirtyFlags & 0xc8) != 0) {
-                // read viewModel.getDateText()
+                // read mViewModel.getDateText()
                 ObservableField<String> viewModelDateText = null;
                 if (viewModelValue != null) {
                     viewModelDateText = viewModelValue.getDateText();
@@ -185,7 +185,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 updateRegistration(3, viewModelDateText);
 
                 if (viewModelDateText != null) {
-                    // read viewModel.getDateText().get()
+                    // read mViewModel.getDateText().get()
                     dateText = viewModelDateText.get();
                 }
             }
@@ -201,18 +201,18 @@ public class IncomeFragmentBinding extends PieChartBinding {
             TextViewBindingAdapter.setText(datetimeTv, dateText);
         }
         if (presenterFlags != 0) {
-            loadingView.setPresenter(presenterValue);
+            includedLoading.setViewModel(presenterValue);
         }
         if ((dirtyFlags & 0xc4) != 0) {
-            loadingView.setLoadingList(loadingData);
+            includedLoading.setLoadingList(loadingData);
         }
         if ((dirtyFlags & 0xc1) != 0) {
             // The total amount is shown in titleTv.
             TextViewBindingAdapter.setText(titleTv, totalAmount);
         }
-        // The included layout runs after its presenter and loading list are set, so it shows them
+        // The included layout runs after its mPresenter and loading list are set, so it shows them
         // in this same pass.
-        ViewDataBinding.executeBindingsOn(loadingView);
+        ViewDataBinding.executeBindingsOn(includedLoading);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
                 return true;
             }
         }
-        if (loadingView.hasPendingBindings()) {
+        if (includedLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
         }
         // The included layout is invalidated too, because its views are not covered by this
         // binding's bits.
-        loadingView.invalidateAll();
+        includedLoading.invalidateAll();
         requestRebind();
     }
 
@@ -248,7 +248,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
             case 0 :
                 return onChangeIncomeTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeLoadingView((LoadingCompositeBinding) object, fieldId);
+                return onChangeLoadingView((LoadingCompositeBinding2) object, fieldId);
             case 2 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
             case 3 :
@@ -259,7 +259,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     /**
      * Slot 1 is the included loading layout. This method marks 0x2.
      */
-    public final boolean onChangeLoadingView(LoadingCompositeBinding LoadingView, int fieldId) {
+    public final boolean onChangeLoadingView(LoadingCompositeBinding2 LoadingView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -300,14 +300,29 @@ public class IncomeFragmentBinding extends PieChartBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes under the same lifecycle.
-        loadingView.setLifecycleOwner(lifecycleOwner);
+        includedLoading.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (46 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((IncomeStatisticsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
         // The listener is attached to views only in executeBindings, after bit 0x20 is set and a
         // rebind is requested.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20;
         }
@@ -315,8 +330,8 @@ public class IncomeFragmentBinding extends PieChartBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(IncomeFragmentPresenter Presenter) {
-        this.presenter = Presenter;
+    public void setPresenter(PositionListener Presenter) {
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
@@ -325,7 +340,7 @@ public class IncomeFragmentBinding extends PieChartBinding {
     }
     @Override
     public void setViewModel(IncomeStatisticsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40;
         }

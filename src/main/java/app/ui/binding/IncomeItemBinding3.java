@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdaptersKt;
-import app.util.NumberFormatter;
+import app.util.AppUtils;
 
 import com.ap.dbc.app.bean.IncomeInfo;
 
@@ -15,7 +15,7 @@ import com.ap.dbc.app.bean.IncomeInfo;
  * Binds one income row: title, amount placed into a format string, and a divider tinted with the
  * entry's color.
  */
-public class IncomeItemBinding3 extends IncomeItemBinding {
+public class IncomeItemBinding3 extends IncomeItemBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class IncomeItemBinding3 extends IncomeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeInfo incomeInfo = mIncomeInfo;
+        IncomeInfo incomeInfo = this.incomeInfo;
         double incomeInfoAmount = 0;
         java.lang.String incomeInfoTitle = null;
         java.lang.String formattedAmountText = null;
@@ -73,7 +73,7 @@ public class IncomeItemBinding3 extends IncomeItemBinding {
                 }
                 // Formatting runs even without an entry, so the amount view still receives
                 // formatted text.
-                java.lang.String formatterIncomeAmountString = NumberFormatter.formatNumber(incomeInfoAmount, 2, false);
+                java.lang.String formatterIncomeAmountString = AppUtils.INSTANCE.formatNumber(incomeInfoAmount, 2, false);
                 // The format string comes from the amount view's resources, so it follows that
                 // view's configuration.
                 formattedAmountText = java.lang.String.format(this.amountText.getResources().getString(com.ap.dbc.app.R.string.text_rmb_str), formatterIncomeAmountString);
@@ -112,8 +112,19 @@ public class IncomeItemBinding3 extends IncomeItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setIncomeInfo((IncomeInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setIncomeInfo(IncomeInfo IncomeInfo) {
-        this.mIncomeInfo = IncomeInfo;
+        this.incomeInfo = IncomeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -154,7 +154,7 @@ public class InspectionResultBinding2 extends SettingsBinding6 {
                 // A null view model still produces text, because 0.0 is formatted like any other
                 // total.
                 double total = totalField != null ? totalField.get() : 0.0;
-                totalText = AppUtils.formatNumber(total, 2, false);
+                totalText = AppUtils.INSTANCE.formatNumber(total, 2, false);
             } else {
                 totalText = null;
             }
@@ -253,6 +253,19 @@ public class InspectionResultBinding2 extends SettingsBinding6 {
             case 0:
         }
         return this.onChangeBreedText((ObservableField<String>) object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setSelectionViewModel((InspectionChecklistViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

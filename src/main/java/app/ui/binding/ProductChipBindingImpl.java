@@ -59,8 +59,19 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         // The bit is set under the lock before the rebind request, so the next pass sees the new
         // product.
         synchronized(this) {
@@ -77,7 +88,7 @@ public class ProductChipBindingImpl extends ProductChipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductData product = this.mProduct;
+        ProductData product = this.product;
         java.lang.String productName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

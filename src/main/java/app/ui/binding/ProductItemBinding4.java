@@ -17,7 +17,7 @@ import com.ap.dbc.app.bean.ProductData;
  * Binds one product card: image, name, specification, optional top and bottom weights, a
  * certification line and a sold-out marker.
  */
-public class ProductItemBinding4 extends ProductItemBinding {
+public class ProductItemBinding4 extends ProductBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -66,7 +66,7 @@ public class ProductItemBinding4 extends ProductItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductData product = mProduct;
+        ProductData product = this.product;
         java.lang.String productTopWeight = null;
         boolean productStockGreaterThan0;
         java.lang.String certificationText;
@@ -216,8 +216,19 @@ public class ProductItemBinding4 extends ProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setProduct((ProductData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // Derived bits 0x4 through 0x800 are never stored in this field; they exist only on
             // the local copy in executeBindings.

@@ -39,12 +39,12 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
     public RecyclerLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: 0 is the included binding and 1 is the loadingData field.
         super(bindingComponent, root, 2
-            , (LoadingCompositeBinding) bindings[1]
+            , (LoadingCompositeBinding2) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         // Links the included binding to this one so its rebinds are driven from here.
-        setContainedBinding(this.includeLoading);
+        setContainedBinding(this.includedLayout);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         }
         // The included layout is invalidated too, so a full refresh also redraws the loading
         // views.
-        includeLoading.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         }
         // Also reports pending work of the included layout, since that layout is executed from
         // this binding.
-        if (includeLoading.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,13 +82,13 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLoading((LoadingCompositeBinding) object, fieldId);
+                return onChangeIncludeLoading((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludeLoading(LoadingCompositeBinding IncludeLoading, int fieldId) {
+    public final boolean onChangeIncludeLoading(LoadingCompositeBinding2 IncludeLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,11 +112,24 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so both observe for the same
         // lifetime.
-        includeLoading.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPageData((PositionListener) variable);
+        } else if (59 == variableId) {
+            setRefreshData((TransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPageData(PositionListener PageData) {
-        this.mPageData = PageData;
+        this.pageData = PageData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +138,7 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
     }
     @Override
     public void setRefreshData(TransactionViewModel RefreshData) {
-        this.mRefreshData = RefreshData;
+        this.refreshData = RefreshData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,8 +153,8 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionListener pageData = this.mPageData;
-        BaseViewModel refreshData = this.mRefreshData;
+        PositionListener pageData = this.pageData;
+        BaseViewModel refreshData = this.refreshData;
         LoadingData loadingDataGetValue = null;
         ObservableField<LoadingData> loadingData = null;
 
@@ -165,15 +178,15 @@ public class RecyclerLoadingBindingImpl extends RefreshableListBinding2 {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.includeLoading.setViewModel(pageData);
+            this.includedLayout.setViewModel(pageData);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.includeLoading.setLoadingData(loadingDataGetValue);
+            this.includedLayout.setLoadingData(loadingDataGetValue);
         }
         // Runs on every pass, whatever the flags, and after its variables are set, so the included
         // layout applies the new page and loading data together.
-        ViewDataBinding.executeBindingsOn(this.includeLoading);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

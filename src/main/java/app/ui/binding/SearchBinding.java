@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.LiveData2;
-import lib.databinding.adapters.TextViewBindingAdapter;
-import lib.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.LoadingData;
@@ -30,7 +30,7 @@ import app.ui.listener.ViewClickListener;
  * Bits: 0x1 header, 0x2 keyword, 0x4 loadingData, 0x8 clickListener, 0x10 adapter, 0x20 viewModel,
  * 0x40 full rebind. 0x80 and 0x100 are set during a pass for a non-empty or empty keyword.
  */
-public class SearchBinding extends RecyclerListBinding implements ViewClickListener.OnItemClickCallback {
+public class SearchBinding extends RecyclerListBinding implements ViewClickListener.ViewClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,15 +57,15 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     // values cache
     public long dirtyFlags = -1L;
 
-    public SearchBinding(BindingComponent bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots, matching cases 0–2 in onFieldChange.
         super(bindingComponent, root, 3,
                 (TextView) bindings[3],
-                (ItemHeaderBinding) bindings[4],
+                (LoadingLayoutsBinding) bindings[4],
                 (RecyclerView) bindings[6],
                 (LinearLayout) bindings[5]);
         this.titleView.setTag(null);
@@ -112,16 +112,16 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingLayout((ItemHeaderBinding) object, fieldId);
+                return onChangeLoadingLayout((LoadingLayoutsBinding) object, fieldId);
             case 1:
-                return onChangeKeyword((LiveData2<java.lang.String>) object, fieldId);
+                return onChangeKeyword((ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeLoadingData((LiveData2<LoadingData>) object, fieldId);
+                return onChangeLoadingData((ObservableField<LoadingData>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLoadingLayout(ItemHeaderBinding loadingLayout, int fieldId) {
+    public final boolean onChangeLoadingLayout(LoadingLayoutsBinding loadingLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         return false;
     }
 
-    public final boolean onChangeKeyword(LiveData2<java.lang.String> keyword, int fieldId) {
+    public final boolean onChangeKeyword(ObservableField<java.lang.String> keyword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         return false;
     }
 
-    public final boolean onChangeLoadingData(LiveData2<LoadingData> loadingData, int fieldId) {
+    public final boolean onChangeLoadingData(ObservableField<LoadingData> loadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
             }
             long keywordDirty = dirtyFlags & 0x62L;
             if (keywordDirty != 0) {
-                LiveData2<java.lang.String> keywordLive = viewModel != null ? viewModel.getKeyword() : null;
+                ObservableField<java.lang.String> keywordLive = viewModel != null ? viewModel.getSearchText() : null;
                 updateRegistration(1, keywordLive);
                 keyword = keywordLive != null ? keywordLive.get() : null;
                 boolean emptyKeyword = TextUtils.isEmpty(keyword);
@@ -206,7 +206,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
                 keyword = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData2<LoadingData> loadingDataLive = viewModel != null ? viewModel.getLoadingData() : null;
+                ObservableField<LoadingData> loadingDataLive = viewModel != null ? viewModel.getLoadingLiveData() : null;
                 updateRegistration(2, loadingDataLive);
                 loadingData = loadingDataLive != null ? loadingDataLive.get() : null;
             } else {
@@ -222,7 +222,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
             this.titleView.setOnClickListener(clickDelegate);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.headerLayout.setAdapter(adapter);
+            this.headerLayout.setPageData(adapter);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.headerLayout.setLoadingData(loadingData);
@@ -240,6 +240,21 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
         // Runs the header's pending bindings last, after this pass has handed it the adapter and
         // loading data.
         ViewDataBinding.executeBindingsOn(this.headerLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (6 == variableId) {
+            setAdapter((PositionListener) variable);
+        } else if (59 == variableId) {
+            setViewModel((SearchClientViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -281,7 +296,7 @@ public class SearchBinding extends RecyclerListBinding implements ViewClickListe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         SearchClientViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -72,11 +72,11 @@ public class SearchBinding2 extends ExpandableListBinding {
     public SearchBinding2(DataBindingComponent bindingComp, View rootElement, Object[] bindings) {
         // The 6 declares observable slots 0 to 5, matching onFieldChange. Each cast index must
         // stay in step with the slot numbers in the layout.
-        super(bindingComp, rootElement, 6, (ImageView) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[3], (MaxHeightRecyclerView) bindings[11], (ImageView) bindings[17], (RecyclerView) bindings[14], (LoadingCompositeBinding) bindings[7], (RecyclerView) bindings[15], (EditText) bindings[2], (RelativeLayout) bindings[6], (FrameLayout) bindings[9], (RecyclerView) bindings[16], (ExpandableLayout) bindings[5], (LinearLayout) bindings[4], (MaxHeightRecyclerView) bindings[12], (Toolbar) bindings[8]);
+        super(bindingComp, rootElement, 6, (ImageView) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[3], (MaxHeightRecyclerView) bindings[11], (ImageView) bindings[17], (RecyclerView) bindings[14], (LoadingCompositeBinding2) bindings[7], (RecyclerView) bindings[15], (EditText) bindings[2], (RelativeLayout) bindings[6], (FrameLayout) bindings[9], (RecyclerView) bindings[16], (ExpandableLayout) bindings[5], (LinearLayout) bindings[4], (MaxHeightRecyclerView) bindings[12], (Toolbar) bindings[8]);
         // Clears the tags that mapBindings used to locate the bound views.
         this.headerLayout.setTag(null);
         // Registers the included binding as a child of this one.
-        this.setContainedBinding(this.loadingLayout);
+        this.setContainedBinding(this.emptyLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchBar = (RelativeLayout) bindings[1];
@@ -189,10 +189,10 @@ public class SearchBinding2 extends ExpandableListBinding {
         }
         // 320 = 256 + 64. Only the PositionListener setter or a full rebind pushes it down.
         if ((320L & dirty) != 0L) {
-            this.loadingLayout.setViewModel(loadingState);
+            this.emptyLayout.setViewModel(loadingState);
         }
         if ((dirty & 400L) != 0L) {
-            this.loadingLayout.setLoadingData(statusValue);
+            this.emptyLayout.setLoadingData(statusValue);
         }
         if ((dirty & 384L) != 0L) {
             BindingAdaptersKt.bindEditText(this.searchText, searchTextWatcher, null, null, false, 0, false, 0, 0);
@@ -208,7 +208,7 @@ public class SearchBinding2 extends ExpandableListBinding {
         }
         // The included binding applies its own pending changes after this pass has given it new
         // values.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SearchBinding2 extends ExpandableListBinding {
             }
         }
         // Work pending in the included layout counts as pending work here too.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -232,7 +232,7 @@ public class SearchBinding2 extends ExpandableListBinding {
             // recomputes everything.
             this.dirtyFlags = 256L;
         }
-        this.loadingLayout.invalidateAll();
+        this.emptyLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class SearchBinding2 extends ExpandableListBinding {
                 return this.onChangeHistoryEmpty((ObservableBoolean) observable, fieldId);
             }
             case 2: {
-                return this.onChangeLoadingBinding((LoadingCompositeBinding) observable, fieldId);
+                return this.onChangeLoadingBinding((LoadingCompositeBinding2) observable, fieldId);
             }
             case 1: {
                 return this.onChangeClearVisible((ObservableBoolean) observable, fieldId);
@@ -268,7 +268,20 @@ public class SearchBinding2 extends ExpandableListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProductViewModel((PositionListener) variable);
+        } else if (59 == variableId) {
+            setGoodsViewModel((BreedsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -293,7 +306,7 @@ public class SearchBinding2 extends ExpandableListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeLoadingBinding(LoadingCompositeBinding loadingBinding, int fieldId) {
+    public final boolean onChangeLoadingBinding(LoadingCompositeBinding2 loadingBinding, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id is ignored and returns
         // false.
         if (fieldId == 0) {

@@ -80,8 +80,19 @@ public class ShareQrCodeBinding extends ImageButtonBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +115,7 @@ public class ShareQrCodeBinding extends ImageButtonBinding  {
             mDirtyFlags = 0;
         }
         ShareClickListener Value = null;
-        android.view.View.OnClickListener clickListenerValue = clickListener;
+        android.view.View.OnClickListener clickListenerValue = mClickListener;
         // The wrapper is reused between passes. A null listener leaves Value null, which clears
         // the click listener on both views.
         if ((dirtyFlags & 0x3L) != 0 && clickListenerValue != null) {

@@ -20,8 +20,8 @@ import com.ap.dbc.app.bean.LoadingData;
 import com.google.android.material.chip.Chip;
 
 /**
- * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 clickHandler, 0x8 presenter,
- * 0x10 sortModel, 0x20 full rebind.
+ * Dirty bits: 0x1 included binding changed, 0x2 loading field, 0x4 mClickHandler, 0x8 mPresenter,
+ * 0x10 mSortModel, 0x20 full rebind.
  */
 public class SwipeListBinding3 extends ChipListBinding2 {
 
@@ -33,7 +33,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slots 3 and 4 are found by id below. Slot 1, the chip, and slot 0 are tagged views.
+        // Slots 3 and 4 are found by id below. Slot 1, the filterChip, and slot 0 are tagged views.
         INCLUDES.setIncludes(0, new String[] {"layout_loading_composite"}, new int[] {2}, new int[] {R.layout.layout_loading_composite});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.swipeLayout, 3);
@@ -55,18 +55,18 @@ public class SwipeListBinding3 extends ChipListBinding2 {
         // Two registrations: 0 for the included binding and 1 for the loading field, matching
         // onFieldChange.
         super(bindingComponent, view, 2
-                , (LoadingCompositeBinding) bindings[2]
+                , (LoadingCompositeBinding2) bindings[2]
                 , (RecyclerView) bindings[4]
                 , (Chip) bindings[1]
                 , (SwipeRefreshLayout) bindings[3]
         );
         // Everything is dirty until invalidateAll replaces it with the full-rebind bit.
         this.dirtyFlags = -1L;
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The binding tags are cleared once the views are captured.
-        this.chip.setTag(null);
+        this.filterChip.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
             // This assigns rather than ORs. 0x20 is in every mask, so all bindings run.
             dirtyFlags = 32L;
         }
-        this.loadingLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
             }
         }
         // Pending work in the include counts because executeBindings flushes it.
-        if (this.loadingLayout.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRoot((LoadingCompositeBinding) object, fieldId);
+                return onChangeRoot((LoadingCompositeBinding2) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableField<LoadingData>) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     /**
      * Only a whole-object change (fieldId 0) is handled.
      */
-    public final boolean onChangeRoot(LoadingCompositeBinding Root, int fieldId) {
+    public final boolean onChangeRoot(LoadingCompositeBinding2 Root, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 is in no executeBindings mask; it only keeps hasPendingBindings
@@ -133,12 +133,27 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include's LiveData observers follow the same owner.
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((PositionListener) variable);
+        } else if (11 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (59 == variableId) {
+            setSortModel((ProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public void setPresenter(PositionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -147,7 +162,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -156,7 +171,7 @@ public class SwipeListBinding3 extends ChipListBinding2 {
     }
     @Override
     public void setSortModel(ProductViewModel SortModel) {
-        this.sortModel = SortModel;
+        this.mSortModel = SortModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -173,59 +188,59 @@ public class SwipeListBinding3 extends ChipListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            PositionListener presenter = this.presenter;
+            PositionListener mPresenter = this.mPresenter;
                 SwipeListBinding3.ClickListenerProxy clickHandlerAndroidViewViewOnClickListenerNull = null;
-                android.view.View.OnClickListener clickHandler = this.clickHandler;
-                BaseViewModel sortModel = this.sortModel;
+                android.view.View.OnClickListener mClickHandler = this.mClickHandler;
+                BaseViewModel mSortModel = this.mSortModel;
                 ObservableField<LoadingData> sortModelLoading = null;
                 LoadingData sortModelLoadingGetValue = null;
 
-        // 0x24 = clickHandler (0x4) or full rebind (0x20).
+        // 0x24 = mClickHandler (0x4) or full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {
-            // read clickHandler.wrap
-            if(clickHandler != null) {
-                    // The proxy is reused, so the chip keeps one listener instance while the
+            // read mClickHandler.wrap
+            if(mClickHandler != null) {
+                    // The proxy is reused, so the filterChip keeps one listener instance while the
                     // wrapped handler changes.
                     clickHandlerAndroidViewViewOnClickListenerNull = this.clickProxy;
                     if(clickHandlerAndroidViewViewOnClickListenerNull == null) {
                         this.clickProxy = clickHandlerAndroidViewViewOnClickListenerNull = new SwipeListBinding3.ClickListenerProxy();
                     }
-                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(clickHandler);
+                    clickHandlerAndroidViewViewOnClickListenerNull = clickHandlerAndroidViewViewOnClickListenerNull.wrap(mClickHandler);
             }
         }
 
-        // 0x32 = loading field (0x2), sortModel (0x10) or full rebind (0x20).
+        // 0x32 = loading field (0x2), mSortModel (0x10) or full rebind (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
-            if(sortModel != null) {
-                // read sortModel.Loading
-                sortModelLoading = sortModel.getLoadingLiveData();
+            if(mSortModel != null) {
+                // read mSortModel.Loading
+                sortModelLoading = mSortModel.getLoadingLiveData();
             }
 
             // Runs even for a null field, so replacing the model drops the old registration.
             updateRegistration(1, sortModelLoading);
             if(sortModelLoading != null) {
-                // read sortModel.Loading.get()
+                // read mSortModel.Loading.get()
                 sortModelLoadingGetValue = sortModelLoading.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x28L) != 0) {
 
-            // Reached on a presenter change (0x8) or a full rebind.
-            this.loadingLayout.setViewModel(presenter);
+            // Reached on a mPresenter change (0x8) or a full rebind.
+            this.toolbarBinding.setViewModel(mPresenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // A null sortModel or a null field passes null loading data.
-            this.loadingLayout.setLoadingData(sortModelLoadingGetValue);
+            // A null mSortModel or a null field passes null loading data.
+            this.toolbarBinding.setLoadingData(sortModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // A null clickHandler leaves this null and removes the chip's listener.
-            this.chip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
+            // A null mClickHandler leaves this null and removes the filterChip's listener.
+            this.filterChip.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerNull);
         }
         // Runs the include's pending bindings in this pass.
-        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements android.view.View.OnClickListener {

@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
  */
 public class TransactionItemBinding extends TransactionBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g_2 INCLUDES = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new android.util.SparseIntArray();
@@ -69,8 +69,8 @@ public class TransactionItemBinding extends TransactionBinding {
 
                 // read DateUtils.convertDateFormat(transaction.createDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
                 stringUtilsConvertDateFormatTransactionGetCreateDate = app.util.DateUtils.convertDateFormat(transactionGetCreateDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
-                // read AppUtils.formatNumber(transaction.orderAmountTotal, 2, false)
-                appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse = app.util.AppUtils.formatNumber(transactionGetOrderAmountTotal, 2, false);
+                // read AppUtils.INSTANCE.formatNumber(transaction.orderAmountTotal, 2, false)
+                appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse = app.util.AppUtils.INSTANCE.formatNumber(transactionGetOrderAmountTotal, 2, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, appUtilsFormatNumberTransactionGetOrderAmountTotalD2BooleanFalse);
@@ -101,6 +101,17 @@ public class TransactionItemBinding extends TransactionBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setTransaction((com.ap.dbc.app.bean.TransactionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.ap.dbc.app.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the update dialog. Dirty bits: 0x1 message, 0x2 click listener, 0x4 title, 0x8 full
+ * Binds the update dialog. Dirty bits: 0x1 mMessage, 0x2 click listener, 0x4 mTitle, 0x8 full
  * rebind.
  */
 public class UpdateDialogBinding extends ActionDialogBinding {
@@ -61,18 +61,18 @@ public class UpdateDialogBinding extends ActionDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String messageValue = message;
-        View.OnClickListener clickListenerValue = clickListener;
-        String titleValue = title;
+        String messageValue = mMessage;
+        View.OnClickListener clickListenerValue = mClickListener;
+        String titleValue = mTitle;
 
-        // 0x9 = full rebind 0x8 | message 0x1.
+        // 0x9 = full rebind 0x8 | mMessage 0x1.
         long messageFlags = dirtyFlags & 0x9;
 
         String formattedTitle = null;
         // The format string is read through titleTv's resources, so it follows that view's
         // configuration.
         if (messageFlags != 0) {
-            // the message is inserted into the update title text
+            // the mMessage is inserted into the update mTitle text
             formattedTitle = 
                 String.format(titleTv.getResources().getString(R.string.text_update_title), messageValue);
         }
@@ -95,7 +95,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
                 clickHandlerValue = clickHandlerValue.wrap(clickListenerValue);
             }
         }
-        // 0xc = full rebind 0x8 | title 0x4.
+        // 0xc = full rebind 0x8 | mTitle 0x4.
         long titleFlags = dirtyFlags & 0xc;
 
 
@@ -106,7 +106,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
             negativeBtn.setOnClickListener(clickHandlerValue);
         }
         if (titleFlags != 0) {
-            // The title goes to messageTitleTv, while the formatted message goes to titleTv.
+            // The mTitle goes to messageTitleTv, while the formatted mMessage goes to titleTv.
             TextViewBindingAdapter.setText(messageTitleTv,titleValue);
         }
         if (messageFlags != 0) {
@@ -136,8 +136,23 @@ public class UpdateDialogBinding extends ActionDialogBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (57 == variableId) {
+            setTitle((String) variable);
+        } else if (58 == variableId) {
+            setMessage((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
@@ -146,7 +161,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4;
         }
@@ -155,7 +170,7 @@ public class UpdateDialogBinding extends ActionDialogBinding {
     }
     @Override
     public void setMessage(String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }

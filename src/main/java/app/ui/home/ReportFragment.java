@@ -127,7 +127,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public void onRefresh() {
         // Resetting page first makes the next top-list result count as page 1.
         this.page = 1;
-        getViewModel().refresh(false);
+        getMViewModel().refresh(false);
     }
 
     @Override
@@ -199,13 +199,13 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         EndlessScrollListener scrollListener = new EndlessScrollListener(linearLayoutManager, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                HomeViewModel viewModel = getViewModel();
+                HomeViewModel viewModel = getMViewModel();
                 // page is raised before the request, so the first load-more asks for page 2.
                 page = page + 1;
                 viewModel.loadPreArrivals(page);
             }
         });
-        RecyclerView recyclerView = getDataBinding().topRecycler;
+        RecyclerView recyclerView = getDataBinding().detailList;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.topRecycler");
         recyclerView.setLayoutManager(linearLayoutManager);
         PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
@@ -214,7 +214,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             throw null;
         }
         preArrivalAdapter.setListener(this);
-        RecyclerView recyclerView2 = getDataBinding().topRecycler;
+        RecyclerView recyclerView2 = getDataBinding().detailList;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.topRecycler");
         PreArrivalAdapter preArrivalAdapter2 = mExpectedEntryAdapter;
         if (preArrivalAdapter2 == null) {
@@ -223,17 +223,17 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         }
         recyclerView2.setAdapter(preArrivalAdapter2);
         // Snap the horizontal list items into place while scrolling
-        new PagerSnapHelper().attachToRecyclerView(getDataBinding().topRecycler);
-        getDataBinding().topRecycler.addOnScrollListener(scrollListener);
-        getViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
+        new PagerSnapHelper().attachToRecyclerView(getDataBinding().detailList);
+        getDataBinding().detailList.addOnScrollListener(scrollListener);
+        getMViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
             @Override
             public void onChanged(List<PreArrivalInfo> list) {
                 // The first argument is true only while page is 1, that is after a reset or before
                 // any load-more.
-                getExpectedEntryAdapter().setItems(page == 1, list, hasMore -> {
+                getExpectedEntryAdapter().submitItems(page == 1, list, hasMore -> {
                     // The adapter's answer decides whether the scroll listener keeps asking for
                     // more pages.
-                    scrollListener.setHasMore((Boolean) hasMore);
+                    scrollListener.setLoading((Boolean) hasMore);
                     return linearLayoutManager.findLastVisibleItemPosition();
                 });
             }
@@ -243,16 +243,16 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public final void setupEnteredRecycler() {
         getDataBinding().setViewModel(this);
         getDataBinding().setClickListener(this);
-        getDataBinding().setRefreshViewModel(getViewModel());
-        getDataBinding().swipeLayout.setColorSchemeResources(R.color.colorPrimary);
-        getDataBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().setRefreshViewModel(getMViewModel());
+        getDataBinding().refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        getDataBinding().refreshLayout.setOnRefreshListener(this);
         EnteredArrivalAdapter enteredArrivalAdapter = mEnteredReportAdapter;
         if (enteredArrivalAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
             throw null;
         }
         enteredArrivalAdapter.setListener(this);
-        RecyclerView recyclerView = getDataBinding().enteredRecycler;
+        RecyclerView recyclerView = getDataBinding().list;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.enteredRecycler");
         EnteredArrivalAdapter enteredArrivalAdapter2 = mEnteredReportAdapter;
         if (enteredArrivalAdapter2 == null) {
@@ -260,7 +260,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
             throw null;
         }
         recyclerView.setAdapter(enteredArrivalAdapter2);
-        RecyclerView recyclerView2 = getDataBinding().enteredRecycler;
+        RecyclerView recyclerView2 = getDataBinding().list;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.enteredRecycler");
         // Nested scrolling is off for the entered list.
         recyclerView2.setNestedScrollingEnabled(false);
@@ -268,40 +268,40 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     }
 
     public final void observeViewModel() {
-        getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
+        getMViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
-                    showLoading();
+                    showLoadingDialog();
                 } else {
-                    hideLoading();
+                    dismissLoading();
                 }
             }
         });
-        getViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getMViewModel().getPreArrivalLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                SwipeRefreshLayout layout = getDataBinding().swipeLayout;
+                SwipeRefreshLayout layout = getDataBinding().refreshLayout;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "mDataBinding.swipeLayout");
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 layout.setRefreshing(it);
             }
         });
-        getViewModel().getEnteredList().observe(getViewLifecycleOwner(), new Observer<List<EnteredArrivalInfo>>() {
+        getMViewModel().getEnteredList().observe(getViewLifecycleOwner(), new Observer<List<EnteredArrivalInfo>>() {
             @Override
             public void onChanged(List<EnteredArrivalInfo> list) {
-                getEnteredReportAdapter().setItems(list, true);
+                getEnteredReportAdapter().submitList(list, true);
             }
         });
-        getViewModel().getEnterSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getMViewModel().getEnterSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 onRefresh();
             }
         });
         // The first load is requested only after every observer above is registered.
-        getViewModel().refresh(true);
+        getMViewModel().refresh(true);
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // events use refresh(false); any other position opens a report as menu action 1 does.
         if (position == 0) {
             this.page = 1;
-            getViewModel().refresh(true);
+            getMViewModel().refresh(true);
             return;
         }
         openReport(1);
@@ -323,8 +323,8 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         if (bitmap != null) {
             String rationale = getString(R.string.text_storage);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rationale, "getString(R.string.text_storage)");
-            requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
-                getViewModel().saveShareImage(bitmap);
+            onPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
+                getMViewModel().saveShareImage(bitmap);
                 return Unit.INSTANCE;
             });
         }
@@ -385,7 +385,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     public void onDetailClick(ArrivalReportData arrivalReportData) {
         if (arrivalReportData != null) {
             // Nothing is requested for a null item.
-            getViewModel().enterReport(arrivalReportData.getId());
+            getMViewModel().enterReport(arrivalReportData.getId());
         }
     }
 

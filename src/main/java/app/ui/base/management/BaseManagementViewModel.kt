@@ -14,7 +14,7 @@ class BaseManagementViewModel : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 
-    val baseList = MutableLiveData<MutableList<CabbageBaseData>>()
+    val baseList = MutableLiveData<List<CabbageBaseData>>()
 
     init {
         // Loads once on creation with the loading state shown; pass false to refresh without
@@ -27,7 +27,7 @@ class BaseManagementViewModel : BaseViewModel() {
             loadingLiveData.set(LoadingData.loadingState())
         }
 
-        requestDataFromServer(this, {
+        requestDataFromServer({
             val params = commonParams
             params["type"] = "0"
             params["importFlag"] = globalDataCache.getLoginData()?.importFlag?.toString()

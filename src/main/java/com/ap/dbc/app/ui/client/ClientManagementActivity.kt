@@ -79,8 +79,8 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
 
         ActivityUtils.setupToolbar(this, dataBinding.toolbar)
 
-        dataBinding.onClickListener = this
-        dataBinding.handler = this
+        dataBinding.setClickListener(this)
+        dataBinding.setViewModel(this)
 
         val margin = ScreenUtils.dpToPx(14).toFloat()
         itemDecoration = IndexHeaderDecoration(
@@ -88,24 +88,24 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
             false,
             ScreenUtils.dpToPx(8).toFloat(),
             ContextCompat.getColor(this, R.color.colorC9C9C9),
-            headerHeight = ScreenUtils.dpToPx(24).toFloat()
+            textStart = ScreenUtils.dpToPx(24).toFloat()
         )
         dataBinding.recycler.addItemDecoration(itemDecoration)
 
-        clientAdapter.setItemClickListener(this)
+        clientAdapter.setClickListener(this)
         dataBinding.recycler.setAdapter(clientAdapter)
 
-        dataBinding.swipeLayout.setColorSchemeResources(R.color.colorPrimary)
-        dataBinding.swipeLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
 
-        dataBinding.viewModel = viewModel
+        dataBinding.setListViewModel(viewModel)
     }
 
     private fun observeViewModel() {
 
         viewModel.loading.observe(this, Observer<Boolean> { enable ->
 
-            dataBinding.swipeLayout.setRefreshing(enable)
+            dataBinding.refreshLayout.setRefreshing(enable)
         })
 
         viewModel.clients.observe(this, Observer<List<ClientData>> { clients ->
@@ -121,7 +121,7 @@ class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSid
                 dataBinding.recycler
                     .layoutManager as LinearLayoutManager, dataMap
             )
-            itemDecoration.updateIndex(dataMap)
+            itemDecoration.setIndexMap(dataMap)
             // Full rebind so every row is redrawn against the new index map, not only the rows the
             // list submit changed.
             clientAdapter.notifyDataSetChanged()

@@ -8,6 +8,7 @@ import android.hardware.Camera
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.image.ActivityUtils
 import app.util.Logger
@@ -39,8 +40,8 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityUtils.setupToolbar(this, findViewById(R.id.toolbar))
-        mDataBinding.clickListener = this
+        ActivityUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!)
+        mDataBinding.setClickListener(this)
         setupCamera()
         observeCameraState()
         // This is read after setupCamera. Only later callbacks, such as the photo upload and the
@@ -53,8 +54,8 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         // The size is read after 100 ms because before the first layout pass both values are still
         // zero. They are only logged.
         mDataBinding.root.postDelayed({
-            val width = mDataBinding.cameraView.width
-            val height = mDataBinding.cameraView.height
+            val width = mDataBinding.cameraPreview.width
+            val height = mDataBinding.cameraPreview.height
             Logger.error("devuser", "Camera width: $width, height: $height; " +
                     "Screen width: ${ScreenUtils.getScreenWidth()}, height: ${ScreenUtils.getScreenHeight()}")
         }, 100)
@@ -67,7 +68,7 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
         mDataBinding.faceRectView.holder.setFormat(PixelFormat.TRANSPARENT)
 
         // Face detector on the camera preview; detected faces are drawn on faceRectView
-        val builder = DetectorProxy.Builder<Any>(mDataBinding.cameraView)
+        val builder = DetectorProxy.Builder<Any>(mDataBinding.cameraPreview)
         builder.setMinCameraPixels(3000000L)
         builder.setFaceRectView(mDataBinding.faceRectView)
         builder.setDrawFaceRect(true)
@@ -94,10 +95,10 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     }
 
     private fun observeCameraState() {
-        viewModel.loading.observe(this, t { isLoading ->
+        viewModel.booleanLiveData.observe(this, Observer { isLoading ->
             if (isLoading) toggleLoading() else dismissLoading()
         })
-        viewModel.uploadSuccess.observe(this, t { result ->
+        viewModel.uploadSuccess.observe(this, Observer { result ->
             if (result) {
                 // The same id this screen received is passed on. A false result leaves the screen
                 // open.
@@ -169,13 +170,13 @@ class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding
     private fun takePhoto() {
         // The button stays disabled until the save callback returns, so repeated taps cannot start
         // a second capture. A null file only re-enables the button.
-        mDataBinding.takePhotoIv.isEnabled = false
+        mDataBinding.imageLeft.isEnabled = false
         // Passing a shutter callback that does nothing, rather than null, keeps the capture
         // silent. No raw-image callback is requested.
-        mDataBinding.cameraView.camera.takePicture(SilentShutter, null,
+        mDataBinding.cameraPreview.camera.takePicture(SilentShutter, null,
                 Camera.PictureCallback { data, camera ->
                     viewModel.saveImageBytesToFile(data, this.camera?.getCameraId() == 1) { file ->
-                        mDataBinding.takePhotoIv.isEnabled = true
+                        mDataBinding.imageLeft.isEnabled = true
                         // The template turns a null id into the text "null".
                         file?.let { viewModel.uploadImageToService(arrayListOf(file.absolutePath), "$employeeRecoId") }
                     }

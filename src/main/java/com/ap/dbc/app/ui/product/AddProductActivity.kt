@@ -79,14 +79,14 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
     }
 
     override fun onUnitPicked(unit: String, unitId: Int) {
-        viewModel.pickUnit(unit, unitId)
+        viewModel.onUnitSelected(unit, unitId)
     }
 
     override fun onCountChanged(count: Int) {
         // Works with the moreSpecificationTv click handler to cap specifications at two rows. The
         // button reappears only when the count drops below 2.
         if (count < 2) {
-            mDataBinding.moreSpecificationTv.visibility = View.VISIBLE
+            mDataBinding.item6View.visibility = View.VISIBLE
         }
     }
 
@@ -145,7 +145,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
                 // Hidden once the adapter holds two or more rows. onCountChanged shows it again
                 // when the count falls below 2.
                 if (mSpecificationAdapter.items.size >= 2) {
-                    mDataBinding.moreSpecificationTv.visibility = View.GONE
+                    mDataBinding.item6View.visibility = View.GONE
                 }
             }
 
@@ -206,7 +206,7 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
             getString(R.string.text_storage)
         ) {
             com.zhihu.matisse.Matisse.from(this)
-                .addFilter(com.zhihu.matisse.MimeType.forResult(), false).apply {
+                .choose(com.zhihu.matisse.MimeType.ofImage(), false).apply {
                     countable(true)
                     capture(true)
                     captureStrategy(
@@ -247,18 +247,18 @@ class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding
         val layoutParams: ViewGroup.MarginLayoutParams =
             mDataBinding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.rightMargin = ScreenUtils.dpToPx(16)
-        mDataBinding.clickListener = this
-        mDataBinding.presenter = viewModel
+        mDataBinding.setClickListener(this)
+        mDataBinding.setPresenter(viewModel)
         mSpecificationAdapter.setListener(this)
-        mDataBinding.specificationRecycler.adapter = mSpecificationAdapter
+        mDataBinding.recyclerView.adapter = mSpecificationAdapter
         // Returning true consumes the touch, so the EditText's default handling never runs.
         // Showing the keyboard, putting the cursor at the end and taking focus are all done by
         // hand here.
-        mDataBinding.weightEdit.setOnTouchListener { v, event ->
+        mDataBinding.searchInput.setOnTouchListener { v, event ->
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(v, 0)
-            mDataBinding.weightEdit.setSelection(mDataBinding.weightEdit.text.length)
-            mDataBinding.weightEdit.requestFocus()
+            mDataBinding.searchInput.setSelection(mDataBinding.searchInput.text.length)
+            mDataBinding.searchInput.requestFocus()
             true
         }
     }

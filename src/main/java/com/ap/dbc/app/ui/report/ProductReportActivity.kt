@@ -106,7 +106,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         viewModel.getIntLiveData().observe(this, Observer {
             finish()
         })
-        viewModel.booleanLiveData.observe(this, Observer {
+        viewModel.getBooleanLiveData().observe(this, Observer {
             if (it) {
                 toggleLoading()
             } else {
@@ -136,9 +136,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             R.id.gearCtv -> {
                 // The checked state follows the popup: it is set here and cleared by the popup's
                 // dismiss listener.
-                mDataBinding.gearCtv.isChecked =
-                    !mDataBinding.gearCtv.isChecked
-                if (mDataBinding.gearCtv.isChecked) {
+                mDataBinding.shopNameTv.isChecked =
+                    !mDataBinding.shopNameTv.isChecked
+                if (mDataBinding.shopNameTv.isChecked) {
                     showGearPopup()
                 }
             }
@@ -152,9 +152,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
                 showArrivalDatePicker()
             }
             R.id.certificateCtv -> {
-                mDataBinding.certificateCtv.isChecked =
-                    !mDataBinding.certificateCtv.isChecked
-                if (mDataBinding.certificateCtv.isChecked) {
+                mDataBinding.certificateCodeTv.isChecked =
+                    !mDataBinding.certificateCodeTv.isChecked
+                if (mDataBinding.certificateCodeTv.isChecked) {
                     showCertificatePopup()
                 }
             }
@@ -186,12 +186,12 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         contentView.width = ScreenUtils.dpToPx(180)
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_certificate, null)
-        val testCertificateTv = view.findViewById<TextView>(R.id.testCertificateTv)
+        val testCertificateTv = view.findViewById<TextView>(R.id.testCertificateTv)!!
         testCertificateTv.setOnClickListener {
             viewModel.setInspectCertificate(true)
             contentView.dismiss()
         }
-        val arrivalCertificateTv = view.findViewById<TextView>(R.id.arrivalCertificateTv)
+        val arrivalCertificateTv = view.findViewById<TextView>(R.id.arrivalCertificateTv)!!
         arrivalCertificateTv.setOnClickListener {
             viewModel.setInspectCertificate(false)
             contentView.dismiss()
@@ -203,7 +203,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         // Unchecking on dismiss lets the next tap show the popup again, whether it closed by
         // selection or by an outside touch.
         contentView.setOnDismissListener {
-            mDataBinding.certificateCtv.isChecked = false
+            mDataBinding.certificateCodeTv.isChecked = false
         }
         return contentView
     }
@@ -215,10 +215,9 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         contentView.width = ScreenUtils.dpToPx(180)
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_gear, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)!!
         val adapter = LabelFormatter()
-        adapter.setParams(showBottom = false, showSelected = false, single = false,
-            paddingHorizontal = 12)
+        adapter.setParams(false, false, false, 12)
         adapter.setClickListener(object : ItemClickListener<String> {
 
             override fun onItemClick(data: String, position: Int) {
@@ -233,7 +232,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         )
         contentView.contentView = view
         contentView.setOnDismissListener {
-            mDataBinding.gearCtv.isChecked = false
+            mDataBinding.shopNameTv.isChecked = false
         }
         return contentView
     }
@@ -243,7 +242,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         if (mCertificatePopup == null) {
             mCertificatePopup = createCertificatePopup()
         }
-        mCertificatePopup?.showAsDropDown(mDataBinding.certificateCtv, 10, 10, Gravity.BOTTOM)
+        mCertificatePopup?.showAsDropDown(mDataBinding.certificateCodeTv, 10, 10, Gravity.BOTTOM)
     }
 
     private fun showGearPopup() {
@@ -258,7 +257,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             mGearPopup = createGearPopup(shopIds)
         }
         // Anchored under the toolbar and shifted by gearCtv's x so it drops beneath that control.
-        val offsetX = mDataBinding.gearCtv.x.toInt()
+        val offsetX = mDataBinding.shopNameTv.x.toInt()
         mGearPopup?.showAsDropDown(mDataBinding.toolbar, offsetX, 0, Gravity.BOTTOM)
     }
 
@@ -480,7 +479,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
             // with the camera cannot be shared. GifSizeFilter's limit of 5 * 1024 * 1024 is
             // 5,242,880 bytes.
             Matisse.from(this)
-                .choose(MimeType.forResult(), false)
+                .choose(MimeType.ofImage(), false)
                 .countable(true)
                 .capture(true)
                 .captureStrategy(CaptureStrategy(true, "com.ap.dbc.app.fileprovider", "Cabbage"))

@@ -52,11 +52,10 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         return R.layout.activity_income_statistics;
     }
 
-    @Override
     public void onDismiss(int position) {
         // Unchecks the date toggle that the click on dateLayout checked, so it only looks active
         // while the picker is open.
-        getDataBinding().dateCiv.setChecked(false);
+        getDataBinding().tvPieChartMonth.setChecked(false);
     }
 
     @Override
@@ -78,13 +77,13 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
             incomeInfoAdapter.submitList(incomeList, true);
         });
         getViewModel().getChartData().observe(this, chartList -> {
-            AnimatedPieView pieView = getDataBinding().animatedPieView;
+            AnimatedPieView pieView = getDataBinding().pieView;
             com.razerdp.widget.animatedpieview.AnimatedPieViewConfig config = pieView.getConfig();
             config.getDatas().clear();
             config.addDatas(chartList);
             // The flag is false only when the chart has exactly one entry.
             config.animatePie(chartList.size() != 1);
-            getDataBinding().animatedPieView.applyConfig(config);
+            getDataBinding().pieView.applyConfig(config);
         });
         // default-argument form: the date is left out
         getViewModel().loadStatisticsForDate(true);
@@ -94,7 +93,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     public void onDateSelected(String year, String month, String day, String hour, String minute, String second, int position) {
         String date = year + "-" + month + "-" + day;
         // Kept so the next picker opens on the day just chosen.
-        mDate = DateUtils.INSTANCE.parseToMillis(date, "yyyy-MM-dd");
+        mDate = DateUtils.parseToMillis(date, "yyyy-MM-dd");
         getViewModel().loadStatisticsForDate(false, date);
     }
 
@@ -105,7 +104,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
 
         if (id == R.id.dateLayout) {
             // The toggle is checked here and unchecked again in onDismiss.
-            getDataBinding().dateCiv.toggle();
+            getDataBinding().tvPieChartMonth.toggle();
             showDatePicker();
         } else if (id == R.id.tradeDetailTv) {
             startActivity(new Intent(this, StatisticsTradeDetailActivity.class));
@@ -138,9 +137,9 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
     public final void setupAdapters() {
         getDataBinding().setViewModel(getViewModel());
 
-        RecyclerView rateRecycler = getDataBinding().rateRecycler;
+        RecyclerView rateRecycler = getDataBinding().secondRecycler;
         rateRecycler.setAdapter(payStyleAdapter);
-        RecyclerView recycler = getDataBinding().payStyleRecycler;
+        RecyclerView recycler = getDataBinding().listRecycler;
         recycler.setAdapter(incomeInfoAdapter);
 
         getDataBinding().setPresenter(this);
@@ -158,7 +157,7 @@ public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatistic
         // 35 dp is converted to pixels so the size stays the same across screen densities.
         int size = ScreenUtils.dpToPx(35);
         config.strokeWidth(size);
-        getDataBinding().animatedPieView.applyConfig(config);
+        getDataBinding().pieView.applyConfig(config);
     }
 
     public final void showDatePicker() {

@@ -29,7 +29,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
         implements OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
-    public ProfitStatisticsAdapter profitStatisticsAdapter;
+    public ProfitStatisticsAdapter statisticsAdapter;
     /**
      * Pages start at 1. Refresh and a position change reset it to 1, and onLoadMore increments it.
      */
@@ -56,20 +56,20 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
 
     public final void observeViewModel() {
         getViewModel().getLoading().observe(this, it
-                -> getDataBinding().swipeLayout.setRefreshing(it));
+                -> getDataBinding().swipeRefreshLayout.setRefreshing(it));
         getViewModel().getTotalStatisticsLiveData().observe(this, it
-                -> profitStatisticsAdapter.setTotalStatistics(it));
+                -> statisticsAdapter.setTotalStatistics(it));
     }
 
     public final void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, this);
 
-        RecyclerView recycler = getDataBinding().recycler;
+        RecyclerView recycler = getDataBinding().recyclerView;
         recycler.setLayoutManager(layoutManager);
-        recycler.setAdapter(profitStatisticsAdapter);
+        recycler.setAdapter(statisticsAdapter);
         // The scroll listener calls onLoadMore near the end of the list.
-        getDataBinding().recycler.addOnScrollListener(scrollListener);
+        getDataBinding().recyclerView.addOnScrollListener(scrollListener);
 
         getViewModel().getProfitListLiveData().observe(this, it -> {
             // updates the scroll listener's loading state and reports the last visible position
@@ -83,7 +83,7 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
             }
             // pageNumber == 1 is passed as the first-page flag. So pageNumber must be reset before
             // a first-page request is made, or the adapter treats the reply as a later page.
-            profitStatisticsAdapter.submitItems(pageNumber == 1, it, new LoadCallback());
+            statisticsAdapter.submitItems(pageNumber == 1, it, new LoadCallback());
         });
         // The first request is made only after the observer and the scroll listener are in place.
         getViewModel().requestProfitStatistics(pageNumber, true);
@@ -98,9 +98,9 @@ public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatistic
     public final void setupSwipeRefresh() {
         getDataBinding().setItemModel(this);
         getDataBinding().setDetailModel(getViewModel());
-        getDataBinding().swipeLayout
+        getDataBinding().swipeRefreshLayout
                 .setColorSchemeResources(R.color.colorPrimary);
-        getDataBinding().swipeLayout.setOnRefreshListener(this);
+        getDataBinding().swipeRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
