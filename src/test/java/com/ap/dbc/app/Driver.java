@@ -189,8 +189,9 @@ final class Driver {
         throw new AssertionError("no visible text " + String.join("|", stringNames) + "\n" + tree(activity));
     }
 
-    /** A click, as a finger would do it: only on a view that is shown and enabled. */
+    /** A click, as a finger would do it: a moment after the last one, only on a view shown and enabled. */
     static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         if (!v.isShown() || !v.isEnabled()) fail("cannot click " + describe(v) + ": not shown or disabled");
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
