@@ -122,7 +122,7 @@ final class Driver {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 T value = probe.call();
                 if (value != null && !Boolean.FALSE.equals(value)) return value;
-                if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+                if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
                 Thread.sleep(10);
             }
         } catch (Exception e) {
@@ -215,7 +215,7 @@ final class Driver {
     }
 
     static void waitForToast(String expected) {
-        waitFor("toast \"" + expected + "\" (last: " + toast() + ")", () -> expected.equals(toast()));
+        waitFor("toast \"" + expected + "\"", () -> expected.equals(toast()));
     }
 
     private static void collectAll(View v, List<View> out) {
@@ -242,7 +242,7 @@ final class Driver {
 
     private static String describe(View v) {
         StringBuilder sb = new StringBuilder(v.getClass().getName());
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 sb.append(" id=").append(v.getResources().getResourceEntryName(v.getId()));
             } catch (RuntimeException e) {
