@@ -78,10 +78,10 @@ public class WeightInputBinding extends DetailFormBinding {
             );
         // Each bound view's tag is cleared once it has been mapped, so a leftover tag can't be
         // read as a view value later.
-        this.nameInput.setTag(null);
+        this.incomingUnitPriceEdit.setTag(null);
         this.titleView.setTag(null);
         this.saveButton.setTag(null);
-        this.phoneInput.setTag(null);
+        this.countEdit.setTag(null);
         this.addressLabel.setTag(null);
         this.cityLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -101,7 +101,7 @@ public class WeightInputBinding extends DetailFormBinding {
         this.shippingLabel.setTag(null);
         this.grandTotalLabel.setTag(null);
         this.noteLabel.setTag(null);
-        this.remarkInput.setTag(null);
+        this.weightEdit.setTag(null);
         this.amountLabel.setTag(null);
         this.balanceLabel.setTag(null);
         this.countLabel.setTag(null);
@@ -358,8 +358,8 @@ public class WeightInputBinding extends DetailFormBinding {
             if (saveVisibleDirty != 0) {
                 androidx.databinding.ObservableBoolean saveVisibleField = null;
                 if (viewModel != null) {
-                    // read viewModel.saveVisible
-                    saveVisibleField = viewModel.getSaveVisible();
+                    // read viewModel.weightVisible
+                    saveVisibleField = viewModel.getWeightVisible();
                 }
                 updateRegistration(1, saveVisibleField);
                 boolean saveVisible;
@@ -386,8 +386,8 @@ public class WeightInputBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                 androidx.databinding.ObservableBoolean qtyEnabledField = null;
                 if (viewModel != null) {
-                    // read viewModel.qtyEnabled
-                    qtyEnabledField = viewModel.getQtyEnabled();
+                    // read viewModel.qtyVisible
+                    qtyEnabledField = viewModel.getQtyVisible();
                 }
                 updateRegistration(2, qtyEnabledField);
                 if (qtyEnabledField != null) {
@@ -502,8 +502,8 @@ public class WeightInputBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 androidx.databinding.ObservableField<String> amountValueField = null;
                 if (viewModel != null) {
-                    // read viewModel.amountValue
-                    amountValueField = viewModel.getAmountValue();
+                    // read viewModel.priceValue
+                    amountValueField = viewModel.getPriceValue();
                 }
                 updateRegistration(9, amountValueField);
                 if (amountValueField != null) {
@@ -565,24 +565,24 @@ public class WeightInputBinding extends DetailFormBinding {
                 ? weightEmpty
                 ? String.format(this.cityLabel.getResources().getString(R.string.text_input_util_yuan),
                 this.cityLabel.getResources().getString(R.string.text_kg)) : unitPriceText : null;
-        // qtyEnabled enables or disables nameInput, titleView and noteLabel together.
+        // qtyEnabled enables or disables incomingUnitPriceEdit, titleView and noteLabel together.
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.nameInput.setEnabled(qtyEnabled);
+            this.incomingUnitPriceEdit.setEnabled(qtyEnabled);
             this.titleView.setEnabled(qtyEnabled);
             this.noteLabel.setEnabled(qtyEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomingUnitPriceEdit, amountText);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // nameInput feeds onQtyChanged, phoneInput feeds onNumChanged, and remarkInput feeds
+            // incomingUnitPriceEdit feeds onQtyChanged, countEdit feeds onNumChanged, and weightEdit feeds
             // onWeightInputChanged. A null watcher is passed when there is no view model.
-            BindingAdaptersKt.bindEditText(this.nameInput, primaryWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.phoneInput, secondaryWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.remarkInput, tertiaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.incomingUnitPriceEdit, primaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.countEdit, secondaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.weightEdit, tertiaryWatcher, null, null, false, 0, false, 0, 0);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
@@ -611,13 +611,13 @@ public class WeightInputBinding extends DetailFormBinding {
         if ((dirtyFlags & 0x1900L) != 0) {
 
             // priceVisible controls the enabled state, not the visibility, of these three views.
-            this.phoneInput.setEnabled(priceEnabled);
+            this.countEdit.setEnabled(priceEnabled);
             this.addressLabel.setEnabled(priceEnabled);
             this.cityLabel.setEnabled(priceEnabled);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, numText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countEdit, numText);
         }
         if (priceUnitDirty != 0) {
 
@@ -629,13 +629,13 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            this.remarkInput.setEnabled(weightEnabled);
+            this.weightEdit.setEnabled(weightEnabled);
             this.amountLabel.setEnabled(weightEnabled);
             this.balanceLabel.setEnabled(weightEnabled);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkInput, qtyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightEdit, qtyText);
         }
         if (weightUnitDirty != 0) {
 
