@@ -21,7 +21,7 @@ fun <T> ViewModel.doWorkInBackground(
     result: (ApiResult<T?>) -> Unit,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.Main) {
         // runCatching also catches CancellationException, so cancelling viewModelScope still
         // invokes result with a failure.
         runCatching {
@@ -46,7 +46,7 @@ fun <T, R> ViewModel.doWorkInBackground(
     block2: suspend (data: T) -> R,
     result: (ApiResult<R?>) -> Unit
 ) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.Main) {
         runCatching {
             withContext(Dispatchers.IO) {
                 val baseBean = block1()
@@ -72,7 +72,7 @@ fun <T, R> ViewModel.doWorkMultiInBackground(
     block2: suspend (data: T) -> BaseBean<R>,
     result: (ApiResult<R?>) -> Unit
 ) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.Main) {
         runCatching {
             withContext(Dispatchers.IO) {
                 // block1's value feeds block2 directly. An exception from either goes to
@@ -100,7 +100,7 @@ fun <T> ViewModel.requestArticles(
     block: suspend () -> WBaseBean<T>,
     result: (ApiResult<T?>) -> Unit
 ) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.Main) {
         runCatching {
             withContext(Dispatchers.IO) {
                 val response = block()
@@ -126,7 +126,7 @@ fun <T> ViewModel.requestDataFromServer(
     block: suspend () -> BaseBean<T>,
     result: (ApiResult<T?>) -> Unit,
 ) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.Main) {
         runCatching {
             withContext(Dispatchers.IO) {
                 val baseBean = block()
