@@ -15,6 +15,7 @@ import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
 import static com.ap.dbc.app.Driver.waitForToast;
+import static com.ap.dbc.app.Driver.wechatAuthorized;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,8 +51,14 @@ public class SettingJobsTest {
     private static final String WEB = PKG + ".ui.web.WebViewActivity";
 
     @Before
-    public void freshStandIn() {
+    public void freshStandIn() throws Exception {
         Driver.resetStandIn();
+        // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // a device has its shared storage mounted
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     }
 
     /** Logged in with the demo password, as the user does from the launcher. */
@@ -204,4 +211,46 @@ public class SettingJobsTest {
         shadowOf(info).receiveResult(details, Activity.RESULT_OK, null);
         waitFor("the new status", () -> shows(info, string(R.string.text_auth_success)));
     }
+
+    /** WeChat's signing certificate, as the WeChat SDK checks it before talking to the WeChat app. */
+    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b30090603550406130238363112301006"
+            + "0355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e74205465"
+            + "63686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775"
+            + "616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e6365"
+            + "6e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b30090603550406130238363112301006"
+            + "0355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e74205465"
+            + "63686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775"
+            + "616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e6365"
+            + "6e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2"
+            + "072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8ba"
+            + "d12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e93020301000130"
+            + "0d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd"
+            + "8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a0"
+            + "53e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+
+    @Test
+    public void s9_wechatBoundThroughTheSdkThenUnboundAfterTheConfirm() throws Exception {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(WECHAT_CERT)};
+        shadowOf(Driver.app().getPackageManager()).installPackage(wechat);
+        loggedIn(DEMO_PASSWORD);
+        Activity bind = open(SETTING_PKG + "AccountBindActivity");
+        View wxRow = byId(bind, "wxBindCiv");
+        waitFor("the prompt to bind", () -> texts(wxRow).contains(string(R.string.text_to_bind)));
+
+        click(wxRow);
+        while (shadowOf(Driver.app()).getNextStartedActivity() != null) {
+            // the request handed to the WeChat app
+        }
+        launch(wechatAuthorized("wxu-demo-1"));
+        waitFor("the WeChat name", () -> !texts(wxRow).contains(string(R.string.text_to_bind)));
+
+        click(wxRow);
+        click(waitFor("the confirm dialog", () -> Driver.shown(bind).stream()
+                .filter(v -> v.getId() == Driver.app().getResources().getIdentifier("confirmTv", "id", PKG)).findFirst().orElse(null)));
+        waitForToast(string(R.string.text_unbind_wechat_success));
+        waitFor("the prompt to bind again", () -> texts(wxRow).contains(string(R.string.text_to_bind)));
+    }
+
 }
