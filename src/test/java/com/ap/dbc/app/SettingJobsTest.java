@@ -59,6 +59,7 @@ public class SettingJobsTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         // a device has its shared storage mounted
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Logged in with the demo password, as the user does from the launcher. */
@@ -253,4 +254,24 @@ public class SettingJobsTest {
         waitFor("the prompt to bind again", () -> texts(wxRow).contains(string(R.string.text_to_bind)));
     }
 
+    @Test
+    public void s4_newAvatarIsCompressedAndUploaded() throws Exception {
+        shadowOf(Driver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        loggedIn(DEMO_PASSWORD);
+        Activity info = open(PKG + ".ui.info.PersonalInfoActivity");
+        click(byId(info, "avatarLayout"));
+        Intent pick = waitFor("the image picker", () -> {
+            Intent next = shadowOf(Driver.app()).getNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+        });
+        File photo = new File(Driver.app().getCacheDir(), "avatar.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        Intent result = new Intent();
+        result.setClipData(android.content.ClipData.newRawUri("avatar", android.net.Uri.fromFile(photo)));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, result);
+        waitForToast(string(R.string.text_upload_success));
+    }
 }
