@@ -58,6 +58,7 @@ public class AppServicesTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         // a device has its shared storage mounted
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
     }
 
     @Test
@@ -246,6 +247,39 @@ public class AppServicesTest {
     private static boolean isIn(android.view.View v, android.view.View parent) {
         for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == parent) return true;
         return false;
+    }
+
+    @Test
+    public void m9_photosPickedAreShownAndPreviewed() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        com.ap.dbc.app.ui.image.SelectImageActivity picker = (com.ap.dbc.app.ui.image.SelectImageActivity)
+                launch(new Intent().setClassName(PKG, PKG + ".ui.image.SelectImageActivity"));
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) Driver.byId(picker, "picRecycler");
+        click(listened(waitFor("the add cell", () -> grid.getChildAt(0))));
+        Intent pick = started();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        android.content.ClipData photos = null;
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(app().getCacheDir(), "photo" + i + ".jpg");
+            // under the 100 KB the app leaves as it is (compressing needs the JVM's java.io opened to Robolectric)
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            android.net.Uri uri = android.net.Uri.fromFile(photo);
+            if (photos == null) photos = android.content.ClipData.newRawUri("photos", uri);
+            else photos.addItem(new android.content.ClipData.Item(uri));
+        }
+        Intent result = new Intent();
+        result.setClipData(photos);
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, result);
+        waitFor("the two photos shown", () -> picker.getImageAdapter().getItems().size() == 2 && grid.getChildCount() == 3);
+        for (Object path : picker.getImageAdapter().getItems()) assertTrue(path + " missing", new File(String.valueOf(path)).isFile());
+        app.ui.binding.ImageTextBinding2 cell = androidx.databinding.DataBindingUtil.getBinding(grid.getChildAt(0));
+        click(cell.rightIcon);
+        Intent preview = started(PKG + ".ui.preview.ImagePreviewActivity");
+        assertEquals(2, preview.getStringArrayListExtra("preview_image_list").size());
     }
 
     private static android.view.View listened(android.view.View root) {

@@ -274,4 +274,19 @@ public class SettingJobsTest {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, result);
         waitForToast(string(R.string.text_upload_success));
     }
+
+    @Test
+    public void s5_phoneNeedsThirteenCharactersAndALeadingOne() {
+        loggedIn(DEMO_PASSWORD);
+        Activity modify = launch(new Intent().setClassName(PKG, SETTING_PKG + "ModifyUserNameActivity")
+                .putExtra("type", 1).putExtra("value", "138 0013 800"));
+        Driver.idle(200);
+        assertFalse("save allowed for 12 characters", byId(modify, "action_text").isEnabled());
+        type(field(modify, 0), "238 0013 8000");
+        click(waitFor("save enabled", () -> byId(modify, "action_text").isEnabled() ? byId(modify, "action_text") : null));
+        waitForToast(string(R.string.text_input_valid_mobile));
+        type(field(modify, 0), "139 0013 8000");
+        click(byId(modify, "action_text"));
+        waitForToast(string(R.string.text_save_success));
+    }
 }
