@@ -289,4 +289,16 @@ public class SettingJobsTest {
         click(byId(modify, "action_text"));
         waitForToast(string(R.string.text_save_success));
     }
+
+    @Test
+    public void s6_unauthenticatedMerchantGetsTheApplyPageAfterThePermissions() {
+        Driver.admin("stub/admin/customers/C1/auth?status=0", new byte[0]);
+        shadowOf(Driver.app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loggedIn(DEMO_PASSWORD);
+        Activity info = open(PKG + ".ui.info.PersonalInfoActivity");
+        waitFor("not authenticated", () -> shows(info, string(R.string.text_not_auth)));
+        click(byId(info, "llAuthCore"));
+        String url = started(WEB).getStringExtra("web_url");
+        assertTrue(url, url.contains("mobile/#/merchants?"));
+    }
 }
