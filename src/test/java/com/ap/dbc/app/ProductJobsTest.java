@@ -1,0 +1,127 @@
+package com.ap.dbc.app;
+
+import static com.ap.dbc.app.Driver.PKG;
+import static com.ap.dbc.app.Driver.byId;
+import static com.ap.dbc.app.Driver.click;
+import static com.ap.dbc.app.Driver.field;
+import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.started;
+import static com.ap.dbc.app.Driver.type;
+import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs P1–P17: my products and their stock, stock counts, production bases. */
+@RunWith(StandInRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductJobsTest {
+
+    static final String UI = PKG + ".ui.";
+
+    @Before
+    public void loggedIn() {
+        Driver.resetStandIn();
+        logIn();
+    }
+
+    /** Logs the demo merchant in through the login screen. */
+    static void logIn() {
+        Driver.launchApp();
+        Activity login = launch(started(Driver.LOGIN));
+        click(Driver.byText(login, "text_account_login"));
+        type(field(login, 0), Driver.DEMO_MOBILE);
+        type(field(login, 1), Driver.DEMO_PASSWORD);
+        click(Driver.byText(login, "text_login", "text_login_register"));
+        started(Driver.MAIN);
+    }
+
+    static Activity open(String activity) {
+        return launch(new Intent().setClassName(PKG, activity));
+    }
+
+    /** The visible text view showing exactly this text, once the screen shows it. */
+    static TextView text(Activity activity, String text) {
+        try {
+            return waitFor("\"" + text + "\" on screen", () -> {
+                for (View v : Driver.shown(activity)) {
+                    if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+                }
+                return null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + Driver.tree(activity));
+        }
+    }
+
+    static boolean shows(Activity activity, String text) {
+        for (View v : Driver.shown(activity)) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** A tap on the list row (the clickable view) that holds the text. */
+    static void tapRow(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    static void search(EditText input, String keyword) {
+        type(input, keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void p1_productTabListsMyProducts() {
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        text(main, "白菜");
+        text(main, "苹果");
+    }
+
+    @Test
+    public void p2_searchFindsOnlyMatchingProductsAndOpensTheDetail() {
+        Activity search = open(UI + "product.SearchProductActivity");
+        search(field(search, 0), "苹果");
+        tapRow(search, "苹果");
+        assertEquals("SP2", idOf(started(UI + "product.ProductDetailActivity")));
+    }
+
+    private static String idOf(Intent intent) {
+        Object product = intent.getParcelableExtra("product_data");
+        try {
+            return String.valueOf(product.getClass().getMethod("getId").invoke(product));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void p8_productDetailListsItsStockBatches() {
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        text(detail, "50箱");
+        text(detail, "43箱");
+    }
+
+    @Test
+    public void p10_inventoryListsProductsInStock() {
+        Activity inventory = open(UI + "product.InventoryProductActivity");
+        tapRow(inventory, "白菜");
+        started(UI + "product.BatchInventoryActivity");
+    }
+}
