@@ -9,6 +9,8 @@ import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -123,5 +125,13 @@ public class ProductJobsTest {
         Activity inventory = open(UI + "product.InventoryProductActivity");
         tapRow(inventory, "白菜");
         started(UI + "product.BatchInventoryActivity");
+    }
+
+    @Test
+    public void p13_gearPickedFromTheMarketsGearsIsReturned() {
+        Activity gears = open(UI + "gear.SelectGearActivity");
+        tapRow(gears, "B-201");
+        assertTrue(gears.isFinishing());
+        assertTrue(String.valueOf(shadowOf(gears).getResultIntent().getParcelableArrayListExtra("gear_data")).contains("B-201"));
     }
 }
