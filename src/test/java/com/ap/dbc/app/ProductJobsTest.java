@@ -134,4 +134,29 @@ public class ProductJobsTest {
         assertTrue(gears.isFinishing());
         assertTrue(String.valueOf(shadowOf(gears).getResultIntent().getParcelableArrayListExtra("gear_data")).contains("B-201"));
     }
+
+    @Test
+    public void p11_countedStockIsSavedAndShownOnTheProduct() {
+        Activity inventory = open(UI + "product.InventoryProductActivity");
+        tapRow(inventory, "白菜");
+        Activity batches = launch(started(UI + "product.BatchInventoryActivity"));
+        android.view.ViewGroup list = waitFor("the batches", () -> {
+            for (View v : Driver.shown(batches)) {
+                if (v instanceof androidx.recyclerview.widget.RecyclerView && ((android.view.ViewGroup) v).getChildCount() > 0) return (android.view.ViewGroup) v;
+            }
+            return null;
+        });
+        click(list.getChildAt(0));
+        type(waitFor("the count pad", () -> field(batches, 0)), "40");
+        click(byId(batches, "tvConfirm"));
+        click(byId(batches, "action_text"));
+        waitFor("the count screen to close", batches::isFinishing);
+
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        text(detail, "40.0kg"); // counted by weight: 40 kg of 10-kg boxes
+        text(detail, "4箱");
+    }
 }
