@@ -9,6 +9,7 @@ import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,10 +136,10 @@ public class ProductJobsTest {
         assertTrue(String.valueOf(shadowOf(gears).getResultIntent().getParcelableArrayListExtra("gear_data")).contains("B-201"));
     }
 
-    @Test
-    public void p11_countedStockIsSavedAndShownOnTheProduct() {
+    /** Counts the product's first batch at the given weight and saves the count. */
+    private static void count(String product, String weight) {
         Activity inventory = open(UI + "product.InventoryProductActivity");
-        tapRow(inventory, "白菜");
+        tapRow(inventory, product);
         Activity batches = launch(started(UI + "product.BatchInventoryActivity"));
         android.view.ViewGroup list = waitFor("the batches", () -> {
             for (View v : Driver.shown(batches)) {
@@ -147,10 +148,15 @@ public class ProductJobsTest {
             return null;
         });
         click(list.getChildAt(0));
-        type(waitFor("the count pad", () -> field(batches, 0)), "40");
+        type(waitFor("the count pad", () -> field(batches, 0)), weight);
         click(byId(batches, "tvConfirm"));
         click(byId(batches, "action_text"));
         waitFor("the count screen to close", batches::isFinishing);
+    }
+
+    @Test
+    public void p11_countedStockIsSavedAndShownOnTheProduct() {
+        count("白菜", "40");
 
         Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
         click(byId(main, "action_work"));
@@ -158,5 +164,23 @@ public class ProductJobsTest {
         Activity detail = launch(started(UI + "product.ProductDetailActivity"));
         text(detail, "40.0kg"); // counted by weight: 40 kg of 10-kg boxes
         text(detail, "4箱");
+    }
+
+    @Test
+    public void p4_productWithoutStockIsDeletedAndLeavesTheList() {
+        count("苹果", "0");
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "苹果");
+        click(byId(launch(started(UI + "product.ProductDetailActivity")), "action_text"));
+        Activity edit = launch(started(UI + "product.AddProductActivity"));
+        click(byId(edit, "deleteBtn"));
+        click(waitFor("the confirm dialog", () -> byId(edit, "confirmTv")));
+        waitFor("the edit screen to close", edit::isFinishing);
+
+        Activity again = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(again, "action_work"));
+        text(again, "白菜");
+        assertFalse(shows(again, "苹果"));
     }
 }
