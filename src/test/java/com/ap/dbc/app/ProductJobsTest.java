@@ -1,0 +1,186 @@
+package com.ap.dbc.app;
+
+import static com.ap.dbc.app.Driver.PKG;
+import static com.ap.dbc.app.Driver.byId;
+import static com.ap.dbc.app.Driver.click;
+import static com.ap.dbc.app.Driver.field;
+import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.started;
+import static com.ap.dbc.app.Driver.type;
+import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs P1–P17: my products and their stock, stock counts, production bases. */
+@RunWith(StandInRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductJobsTest {
+
+    static final String UI = PKG + ".ui.";
+
+    @Before
+    public void loggedIn() {
+        Driver.resetStandIn();
+        logIn();
+    }
+
+    /** Logs the demo merchant in through the login screen. */
+    static void logIn() {
+        Driver.launchApp();
+        Activity login = launch(started(Driver.LOGIN));
+        click(Driver.byText(login, "text_account_login"));
+        type(field(login, 0), Driver.DEMO_MOBILE);
+        type(field(login, 1), Driver.DEMO_PASSWORD);
+        click(Driver.byText(login, "text_login", "text_login_register"));
+        started(Driver.MAIN);
+    }
+
+    static Activity open(String activity) {
+        return launch(new Intent().setClassName(PKG, activity));
+    }
+
+    /** The visible text view showing exactly this text, once the screen shows it. */
+    static TextView text(Activity activity, String text) {
+        try {
+            return waitFor("\"" + text + "\" on screen", () -> {
+                for (View v : Driver.shown(activity)) {
+                    if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+                }
+                return null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + Driver.tree(activity));
+        }
+    }
+
+    static boolean shows(Activity activity, String text) {
+        for (View v : Driver.shown(activity)) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** A tap on the list row (the clickable view) that holds the text. */
+    static void tapRow(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    static void search(EditText input, String keyword) {
+        type(input, keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void p1_productTabListsMyProducts() {
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        text(main, "白菜");
+        text(main, "苹果");
+    }
+
+    @Test
+    public void p2_searchFindsOnlyMatchingProductsAndOpensTheDetail() {
+        Activity search = open(UI + "product.SearchProductActivity");
+        search(field(search, 0), "苹果");
+        tapRow(search, "苹果");
+        assertEquals("SP2", idOf(started(UI + "product.ProductDetailActivity")));
+    }
+
+    private static String idOf(Intent intent) {
+        Object product = intent.getParcelableExtra("product_data");
+        try {
+            return String.valueOf(product.getClass().getMethod("getId").invoke(product));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void p8_productDetailListsItsStockBatches() {
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        text(detail, "50箱");
+        text(detail, "43箱");
+    }
+
+    @Test
+    public void p10_inventoryListsProductsInStock() {
+        Activity inventory = open(UI + "product.InventoryProductActivity");
+        tapRow(inventory, "白菜");
+        started(UI + "product.BatchInventoryActivity");
+    }
+
+    @Test
+    public void p13_gearPickedFromTheMarketsGearsIsReturned() {
+        Activity gears = open(UI + "gear.SelectGearActivity");
+        tapRow(gears, "B-201");
+        assertTrue(gears.isFinishing());
+        assertTrue(String.valueOf(shadowOf(gears).getResultIntent().getParcelableArrayListExtra("gear_data")).contains("B-201"));
+    }
+
+    /** Counts the product's first batch at the given weight and saves the count. */
+    private static void count(String product, String weight) {
+        Activity inventory = open(UI + "product.InventoryProductActivity");
+        tapRow(inventory, product);
+        Activity batches = launch(started(UI + "product.BatchInventoryActivity"));
+        android.view.ViewGroup list = waitFor("the batches", () -> {
+            for (View v : Driver.shown(batches)) {
+                if (v instanceof androidx.recyclerview.widget.RecyclerView && ((android.view.ViewGroup) v).getChildCount() > 0) return (android.view.ViewGroup) v;
+            }
+            return null;
+        });
+        click(list.getChildAt(0));
+        type(waitFor("the count pad", () -> field(batches, 0)), weight);
+        click(byId(batches, "tvConfirm"));
+        click(byId(batches, "action_text"));
+        waitFor("the count screen to close", batches::isFinishing);
+    }
+
+    @Test
+    public void p11_countedStockIsSavedAndShownOnTheProduct() {
+        count("白菜", "40");
+
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        text(detail, "40.0kg"); // counted by weight: 40 kg of 10-kg boxes
+        text(detail, "4箱");
+    }
+
+    @Test
+    public void p4_productWithoutStockIsDeletedAndLeavesTheList() {
+        count("苹果", "0");
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "苹果");
+        click(byId(launch(started(UI + "product.ProductDetailActivity")), "action_text"));
+        Activity edit = launch(started(UI + "product.AddProductActivity"));
+        click(byId(edit, "deleteBtn"));
+        click(waitFor("the confirm dialog", () -> byId(edit, "confirmTv")));
+        waitFor("the edit screen to close", edit::isFinishing);
+
+        Activity again = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(again, "action_work"));
+        text(again, "白菜");
+        assertFalse(shows(again, "苹果"));
+    }
+}
