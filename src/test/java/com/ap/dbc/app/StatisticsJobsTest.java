@@ -1,0 +1,89 @@
+package com.ap.dbc.app;
+
+import static com.ap.dbc.app.Driver.PKG;
+import static com.ap.dbc.app.Driver.byId;
+import static com.ap.dbc.app.Driver.byText;
+import static com.ap.dbc.app.Driver.click;
+import static com.ap.dbc.app.Driver.field;
+import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.started;
+import static com.ap.dbc.app.Driver.type;
+import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Jobs ST1–ST6: income by channel, profit, bill export and its success page, trade details. */
+@RunWith(StandInRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StatisticsJobsTest {
+
+    private static final String UI = PKG + ".ui.statistics.";
+
+    @Before
+    public void loggedIn() {
+        Driver.resetStandIn();
+        Driver.launchApp();
+        Activity login = launch(started(Driver.LOGIN));
+        click(byText(login, "text_account_login"));
+        type(field(login, 0), Driver.DEMO_MOBILE);
+        type(field(login, 1), Driver.DEMO_PASSWORD);
+        click(byText(login, "text_login", "text_login_register"));
+        started(Driver.MAIN);
+    }
+
+    private static Activity open(String activity) {
+        return launch(new Intent().setClassName(PKG, UI + activity));
+    }
+
+    private static boolean shows(Activity a, String text) {
+        for (View v : Driver.shown(a)) if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        return false;
+    }
+
+    @Test
+    public void st1_todaysIncomeShowsTheTotalAndEachChannelAndItsMenuOpensExportAndProfit() {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        Driver.admin("stub/admin/orders", ("{'customerId':'C1','clientId':'KH1','shopId':'A-101','payChannel':1,'orderType':0,'payTime':'"
+                + now + "','lines':[{'productId':'SP1','num':5,'qty':50,'unitPrice':3.5,'discountAmount':5}]}").replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        Activity income = open("IncomeStatisticsActivity");
+        until(income, "today's total and channels", () -> shows(income, "170.00") && shows(income, "¥170.00") && shows(income, "100.0%"));
+
+        shadowOf(income).clickMenuItem(Driver.app().getResources().getIdentifier("action_export", "id", PKG));
+        started(UI + "ExportBillActivity");
+        shadowOf(income).clickMenuItem(Driver.app().getResources().getIdentifier("action_profit", "id", PKG));
+        started(UI + "ProfitStatisticsActivity");
+        click(byId(income, "tradeDetailTv"));
+        started(UI + "StatisticsTradeDetailActivity");
+    }
+
+    @Test
+    public void st2_profitListsEachEnteredReportWithItsProductsUnderTheTotals() {
+        Activity profit = open("ProfitStatisticsActivity");
+        until(profit, "the report's profit row", () -> shows(profit, "PH20261201001") && shows(profit, "白菜"));
+    }
+
+    /** Waits as {@link Driver#waitFor} does; on a timeout tells what the screen showed. */
+    private static <T> T until(Activity a, String what, java.util.concurrent.Callable<T> probe) {
+        try {
+            return waitFor(what, probe);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + Driver.tree(a), e);
+        }
+    }
+}
