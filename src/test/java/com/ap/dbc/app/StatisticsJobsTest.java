@@ -78,6 +78,21 @@ public class StatisticsJobsTest {
         until(profit, "the report's profit row", () -> shows(profit, "PH20261201001") && shows(profit, "白菜"));
     }
 
+    @Test
+    public void st5_tradesAreListedByDay() {
+        Activity trades = open("StatisticsTradeDetailActivity");
+        until(trades, "the seed's trades by day", () -> shows(trades, "2026-12-11") && shows(trades, "¥872.00")
+                && shows(trades, "2026-12-10") && shows(trades, "¥175.00"));
+    }
+
+    private static View find(Activity a, String id) {
+        try {
+            return byId(a, id);
+        } catch (AssertionError notYet) {
+            return null;
+        }
+    }
+
     /** Waits as {@link Driver#waitFor} does; on a timeout tells what the screen showed. */
     private static <T> T until(Activity a, String what, java.util.concurrent.Callable<T> probe) {
         try {
