@@ -66,14 +66,6 @@ public class PractitionerJobsTest {
         assertTrue(result.isFinishing());
     }
 
-    private static View find(Activity a, String id) {
-        try {
-            return byId(a, id);
-        } catch (AssertionError notYet) {
-            return null;
-        }
-    }
-
     /** Waits as {@link Driver#waitFor} does; on a timeout tells what the screen showed. */
     private static <T> T until(Activity a, String what, java.util.concurrent.Callable<T> probe) {
         try {
