@@ -9,7 +9,6 @@ import static com.ap.dbc.app.Driver.launch;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,14 +80,6 @@ public class StatisticsJobsTest {
         Activity trades = open("StatisticsTradeDetailActivity");
         until(trades, "the seed's trades by day", () -> shows(trades, "2026-12-11") && shows(trades, "¥872.00")
                 && shows(trades, "2026-12-10") && shows(trades, "¥175.00"));
-    }
-
-    private static View find(Activity a, String id) {
-        try {
-            return byId(a, id);
-        } catch (AssertionError notYet) {
-            return null;
-        }
     }
 
     /** Waits as {@link Driver#waitFor} does; on a timeout tells what the screen showed. */
