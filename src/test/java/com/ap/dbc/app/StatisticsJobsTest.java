@@ -9,6 +9,7 @@ import static com.ap.dbc.app.Driver.launch;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +83,40 @@ public class StatisticsJobsTest {
         Activity trades = open("StatisticsTradeDetailActivity");
         until(trades, "the seed's trades by day", () -> shows(trades, "2026-12-11") && shows(trades, "¥872.00")
                 && shows(trades, "2026-12-10") && shows(trades, "¥175.00"));
+    }
+
+    @Test
+    public void st3_st4_aBillIsMailedForThePickedDaysThenTheSuccessPageCloses() throws Exception {
+        Activity export = open("ExportBillActivity");
+        for (String date : new String[]{"startTimeCiv", "endTimeCiv"}) {
+            click(byId(export, date));
+            click(waitFor("the date sheet", () -> okOf(export)));
+        }
+        type(field(export, 0), "boss@example.com");
+        click(byId(export, "exportBtn"));
+        click(waitFor("the confirm dialog", () -> find(export, "confirmTv")));
+        Activity success = launch(started(UI + "ExportSuccessActivity"));
+        assertTrue(export.isFinishing());
+        JSONArray outbox = (JSONArray) Driver.admin("stub/admin/outbox", new byte[0]);
+        JSONObject mail = outbox.getJSONObject(outbox.length() - 1);
+        assertTrue(mail.toString(), "email".equals(mail.optString("kind")) && "boss@example.com".equals(mail.optString("to")));
+
+        click(byId(success, "confirmBtn"));
+        assertTrue(success.isFinishing());
+    }
+
+    private static View okOf(Activity a) {
+        String ok = Driver.app().getString(android.R.string.ok);
+        for (View v : Driver.shown(a)) if (v instanceof TextView && ok.contentEquals(((TextView) v).getText())) return v;
+        return null;
+    }
+
+    private static View find(Activity a, String id) {
+        try {
+            return byId(a, id);
+        } catch (AssertionError notYet) {
+            return null;
+        }
     }
 
     /** Waits as {@link Driver#waitFor} does; on a timeout tells what the screen showed. */
