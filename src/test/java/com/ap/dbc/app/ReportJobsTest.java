@@ -1,0 +1,111 @@
+package com.ap.dbc.app;
+
+import static com.ap.dbc.app.Driver.PKG;
+import static com.ap.dbc.app.Driver.byId;
+import static com.ap.dbc.app.Driver.click;
+import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.started;
+import static com.ap.dbc.app.Driver.waitFor;
+import static com.ap.dbc.app.HomeJobsTest.agreedHome;
+import static com.ap.dbc.app.HomeJobsTest.text;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs R1–R18: arrival reports, their vehicles, products, tally, detail, share and costs. */
+@RunWith(StandInRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReportJobsTest {
+
+    private static final String REPORT = PKG + ".ui.report.";
+
+    @Before
+    public void freshStandIn() {
+        Driver.resetStandIn();
+    }
+
+    /** The arrival-records tab, with the seeded entered report shown. */
+    private static Activity records() {
+        Activity main = agreedHome();
+        waitFor("the entered report", () -> within(byId(main, "enteredRecycler"), "白菜") != null);
+        return main;
+    }
+
+    /** The text view under root whose text contains the given text. */
+    private static TextView within(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = within(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void r1_recordsTabListsTheEnteredReports() {
+        View entered = byId(records(), "enteredRecycler");
+        assertNotNull("no warehousing date", within(entered, "2026/12/01"));
+        assertNotNull("no warehoused quantity", within(entered, "1500"));
+    }
+
+    @Test
+    public void r15_anEnteredReportOpensItsDetail() {
+        Activity main = records();
+        RecyclerView list = (RecyclerView) byId(main, "enteredRecycler");
+        click(list.getChildAt(0));
+        Intent intent = started(REPORT + "ProductReportDetailActivity");
+        assertTrue(intent.hasExtra("report_data"));
+        Activity detail = launch(intent);
+        waitFor("the report's vehicle and products", () -> text(detail, "鲁G12345") != null && text(detail, "苹果") != null);
+    }
+
+    @Test
+    public void r16_allEnteredReportsAreListed() {
+        records();
+        Activity all = launch(new Intent().setClassName(PKG, REPORT + "EnteredProductReportActivity"));
+        waitFor("the entered report", () -> text(all, "白菜") != null);
+    }
+
+    @Test
+    public void r13_shareShowsAQrCodeOfTheMerchantsReportPage() throws Exception {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_share);
+        ImageView qr = (ImageView) waitFor("the QR card", () -> HomeJobsTest.find(main, "qrCodeImage"));
+        Bitmap bitmap = waitFor("the QR code", () -> qr.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) qr.getDrawable()).getBitmap() : null);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String url = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertTrue(url, url.endsWith("report?userId=C1"));
+    }
+
+    @Test
+    public void r3_reportMenuOpensTheReportForm() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        launch(started(REPORT + "ProductReportActivity"));
+    }
+}
