@@ -8,6 +8,7 @@ import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.waitFor;
 import static com.ap.dbc.app.HomeJobsTest.agreedHome;
 import static com.ap.dbc.app.HomeJobsTest.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +19,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.dbc.app.bean.ProductData;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -32,6 +35,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
 
 /** Jobs R1–R18: arrival reports, their vehicles, products, tally, detail, share and costs. */
 @RunWith(StandInRunner.class)
@@ -107,5 +112,68 @@ public class ReportJobsTest {
         Activity main = records();
         shadowOf(main).clickMenuItem(R.id.action_report);
         launch(started(REPORT + "ProductReportActivity"));
+    }
+
+    /** The report form, opened from the records tab's "report" menu. */
+    private static Activity reportForm() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        return launch(started(REPORT + "ProductReportActivity"));
+    }
+
+    /** The visible key (or other plain text view) showing exactly this text. */
+    private static TextView key(Activity activity, String text) {
+        for (View v : Driver.shown(activity)) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        }
+        return null;
+    }
+
+    @Test
+    public void r7_thePlateTypedOnTheVehicleKeyboardFillsTheVehicle() {
+        Activity form = reportForm();
+        click(byId(form, "vehicleLayout"));
+        Activity vehicle = launch(started(REPORT + "AddArrivalVehicleActivity"));
+        click(byId(vehicle, "vehicleNumTv"));
+        for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
+        click(byId(vehicle, "bt_connect"));
+        assertNotNull("the plate is not shown", within(byId(vehicle, "vehicleNumTv"), "鲁G12345"));
+    }
+
+    /** The product picker, opened from the report form's "more products". */
+    private static Activity productPicker() {
+        Activity form = reportForm();
+        click(byId(form, "moreProductTv"));
+        Activity select = launch(started(PKG + ".ui.product.SelectProductActivity"));
+        waitFor("the merchant's products", () -> key(select, "白菜"));
+        return select;
+    }
+
+    /** The row of the list that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void r11_r12_aProductWithItsWeightIsHandedToTheReport() {
+        Activity select = productPicker();
+        click(row(key(select, "白菜")));
+        for (String k : new String[]{"1", "2", "0"}) click(waitFor("key " + k, () -> key(select, k)));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the screen to close", select::isFinishing);
+        ArrayList<ProductData> chosen = shadowOf(select).getResultIntent().getParcelableArrayListExtra("product_list");
+        assertEquals(1, chosen.size());
+        assertEquals(120.0, chosen.get(0).getQty(), 0.001);
+    }
+
+    @Test
+    public void r18_theBaseOfAProductIsPickedFromTheMerchantsBases() {
+        Activity select = productPicker();
+        View apple = row(key(select, "苹果"));
+        click((View) within(apple, "请选择基地").getParent());
+        click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜合作社"))));
+        waitFor("the base on the product", () -> within(apple, "寿光") != null);
     }
 }
