@@ -23,13 +23,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.dbc.app.bean.ProductData;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+
+import app.ui.binding.DriverInfoBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Jobs R1–R18: arrival reports, their vehicles, products, tally, detail, share and costs. */
 @RunWith(StandInRunner.class)
@@ -103,7 +108,8 @@ public class ReportJobsTest {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         String url = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertTrue(url, url.endsWith("report?userId=C1"));
     }
 
@@ -129,11 +135,42 @@ public class ReportJobsTest {
         return null;
     }
 
-    @Test
-    public void r7_thePlateTypedOnTheVehicleKeyboardFillsTheVehicle() {
+    /** The vehicle screen, opened from the report form's vehicle row. */
+    private static Activity vehicleScreen() {
         Activity form = reportForm();
         click(byId(form, "vehicleLayout"));
-        Activity vehicle = launch(started(REPORT + "AddArrivalVehicleActivity"));
+        return launch(started(REPORT + "AddArrivalVehicleActivity"));
+    }
+
+    @Test
+    public void r8_theProvincesPassedThroughShowOnTheVehicle() {
+        Activity vehicle = vehicleScreen();
+        click(byId(vehicle, "crossProvinceLayout"));
+        click(row(waitFor("the province list", () -> key(vehicle, "河北"))));
+        click(row(key(vehicle, "山西")));
+        click(byId(vehicle, "confirmBtn"));
+        View chips = byId(vehicle, "provinceChipGroup");
+        waitFor("the provinces on the vehicle", () -> within(chips, "河北") != null && within(chips, "山西") != null);
+    }
+
+    @Test
+    public void r9_aDriversSymptomsShowOnTheDriverCard() {
+        Activity vehicle = vehicleScreen();
+        RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
+        click(driverCard(drivers).unhealthyTv);
+        click(waitFor("the symptoms row", () -> driverCard(drivers).exceptionLayout.isShown() ? driverCard(drivers).exceptionLayout : null));
+        click(row(waitFor("the symptom list", () -> key(vehicle, "发热"))));
+        click(byId(vehicle, "confirmBtn"));
+        waitFor("the symptom on the card", () -> within(driverCard(drivers).healthChipGroup, "发热") != null);
+    }
+
+    private static DriverInfoBinding driverCard(RecyclerView drivers) {
+        return DataBindingUtil.getBinding(drivers.getChildAt(0));
+    }
+
+    @Test
+    public void r7_thePlateTypedOnTheVehicleKeyboardFillsTheVehicle() {
+        Activity vehicle = vehicleScreen();
         click(byId(vehicle, "vehicleNumTv"));
         for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
         click(byId(vehicle, "bt_connect"));
@@ -172,8 +209,8 @@ public class ReportJobsTest {
     public void r18_theBaseOfAProductIsPickedFromTheMerchantsBases() {
         Activity select = productPicker();
         View apple = row(key(select, "苹果"));
-        click((View) within(apple, "请选择基地").getParent());
-        click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜合作社"))));
-        waitFor("the base on the product", () -> within(apple, "寿光") != null);
+        click(apple);
+        click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜基地"))));
+        waitFor("the base on the product", () -> within(row(key(select, "苹果")), "寿光蔬菜基地") != null);
     }
 }
