@@ -113,6 +113,28 @@ public class ReportJobsTest {
         assertTrue(url, url.endsWith("report?userId=C1"));
     }
 
+    /** The report form, opened from the records tab's "report" menu. */
+    private static Activity reportForm() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        return launch(started(REPORT + "ProductReportActivity"));
+    }
+
+    /** The visible key (or other plain text view) showing exactly this text. */
+    private static TextView key(Activity activity, String text) {
+        for (View v : Driver.shown(activity)) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        }
+        return null;
+    }
+
+    /** The vehicle screen, opened from the report form's vehicle row. */
+    private static Activity vehicleScreen() {
+        Activity form = reportForm();
+        click(byId(form, "vehicleLayout"));
+        return launch(started(REPORT + "AddArrivalVehicleActivity"));
+    }
+
     @Test
     public void r8_theProvincesPassedThroughShowOnTheVehicle() {
         Activity vehicle = vehicleScreen();
