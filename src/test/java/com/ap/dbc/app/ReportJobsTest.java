@@ -1,0 +1,209 @@
+package com.ap.dbc.app;
+
+import static com.ap.dbc.app.Driver.PKG;
+import static com.ap.dbc.app.Driver.byId;
+import static com.ap.dbc.app.Driver.click;
+import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.started;
+import static com.ap.dbc.app.Driver.waitFor;
+import static com.ap.dbc.app.HomeJobsTest.agreedHome;
+import static com.ap.dbc.app.HomeJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.dbc.app.bean.ProductData;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import app.ui.binding.DriverInfoBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Jobs R1–R18: arrival reports, their vehicles, products, tally, detail, share and costs. */
+@RunWith(StandInRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReportJobsTest {
+
+    private static final String REPORT = PKG + ".ui.report.";
+
+    @Before
+    public void freshStandIn() {
+        Driver.resetStandIn();
+    }
+
+    /** The arrival-records tab, with the seeded entered report shown. */
+    private static Activity records() {
+        Activity main = agreedHome();
+        waitFor("the entered report", () -> within(byId(main, "enteredRecycler"), "白菜") != null);
+        return main;
+    }
+
+    /** The text view under root whose text contains the given text. */
+    private static TextView within(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = within(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void r1_recordsTabListsTheEnteredReports() {
+        View entered = byId(records(), "enteredRecycler");
+        assertNotNull("no warehousing date", within(entered, "2026/12/01"));
+        assertNotNull("no warehoused quantity", within(entered, "1500"));
+    }
+
+    @Test
+    public void r15_anEnteredReportOpensItsDetail() {
+        Activity main = records();
+        RecyclerView list = (RecyclerView) byId(main, "enteredRecycler");
+        click(list.getChildAt(0));
+        Intent intent = started(REPORT + "ProductReportDetailActivity");
+        assertTrue(intent.hasExtra("report_data"));
+        Activity detail = launch(intent);
+        waitFor("the report's vehicle and products", () -> text(detail, "鲁G12345") != null && text(detail, "苹果") != null);
+    }
+
+    @Test
+    public void r16_allEnteredReportsAreListed() {
+        records();
+        Activity all = launch(new Intent().setClassName(PKG, REPORT + "EnteredProductReportActivity"));
+        waitFor("the entered report", () -> text(all, "白菜") != null);
+    }
+
+    @Test
+    public void r13_shareShowsAQrCodeOfTheMerchantsReportPage() throws Exception {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_share);
+        ImageView qr = (ImageView) waitFor("the QR card", () -> HomeJobsTest.find(main, "qrCodeImage"));
+        Bitmap bitmap = waitFor("the QR code", () -> qr.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) qr.getDrawable()).getBitmap() : null);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String url = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        assertTrue(url, url.endsWith("report?userId=C1"));
+    }
+
+    /** The report form, opened from the records tab's "report" menu. */
+    private static Activity reportForm() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        return launch(started(REPORT + "ProductReportActivity"));
+    }
+
+    /** The visible key (or other plain text view) showing exactly this text. */
+    private static TextView key(Activity activity, String text) {
+        for (View v : Driver.shown(activity)) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        }
+        return null;
+    }
+
+    /** The vehicle screen, opened from the report form's vehicle row. */
+    private static Activity vehicleScreen() {
+        Activity form = reportForm();
+        click(byId(form, "vehicleLayout"));
+        return launch(started(REPORT + "AddArrivalVehicleActivity"));
+    }
+
+    @Test
+    public void r8_theProvincesPassedThroughShowOnTheVehicle() {
+        Activity vehicle = vehicleScreen();
+        click(byId(vehicle, "crossProvinceLayout"));
+        click(row(waitFor("the province list", () -> key(vehicle, "河北"))));
+        click(row(key(vehicle, "山西")));
+        click(byId(vehicle, "confirmBtn"));
+        View chips = byId(vehicle, "provinceChipGroup");
+        waitFor("the provinces on the vehicle", () -> within(chips, "河北") != null && within(chips, "山西") != null);
+    }
+
+    @Test
+    public void r9_aDriversSymptomsShowOnTheDriverCard() {
+        Activity vehicle = vehicleScreen();
+        RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
+        click(driverCard(drivers).unhealthyTv);
+        click(waitFor("the symptoms row", () -> driverCard(drivers).exceptionLayout.isShown() ? driverCard(drivers).exceptionLayout : null));
+        click(row(waitFor("the symptom list", () -> key(vehicle, "发热"))));
+        click(byId(vehicle, "confirmBtn"));
+        waitFor("the symptom on the card", () -> within(driverCard(drivers).healthChipGroup, "发热") != null);
+    }
+
+    private static DriverInfoBinding driverCard(RecyclerView drivers) {
+        return DataBindingUtil.getBinding(drivers.getChildAt(0));
+    }
+
+    @Test
+    public void r7_thePlateTypedOnTheVehicleKeyboardFillsTheVehicle() {
+        Activity vehicle = vehicleScreen();
+        click(byId(vehicle, "vehicleNumTv"));
+        for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
+        click(byId(vehicle, "bt_connect"));
+        assertNotNull("the plate is not shown", within(byId(vehicle, "vehicleNumTv"), "鲁G12345"));
+    }
+
+    /** The product picker, opened from the report form's "more products". */
+    private static Activity productPicker() {
+        Activity form = reportForm();
+        click(byId(form, "moreProductTv"));
+        Activity select = launch(started(PKG + ".ui.product.SelectProductActivity"));
+        waitFor("the merchant's products", () -> key(select, "白菜"));
+        return select;
+    }
+
+    /** The row of the list that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void r11_r12_aProductWithItsWeightIsHandedToTheReport() {
+        Activity select = productPicker();
+        click(row(key(select, "白菜")));
+        for (String k : new String[]{"1", "2", "0"}) click(waitFor("key " + k, () -> key(select, k)));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the screen to close", select::isFinishing);
+        ArrayList<ProductData> chosen = shadowOf(select).getResultIntent().getParcelableArrayListExtra("product_list");
+        assertEquals(1, chosen.size());
+        assertEquals(120.0, chosen.get(0).getQty(), 0.001);
+    }
+
+    @Test
+    public void r18_theBaseOfAProductIsPickedFromTheMerchantsBases() {
+        Activity select = productPicker();
+        View apple = row(key(select, "苹果"));
+        click(apple);
+        click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜基地"))));
+        waitFor("the base on the product", () -> within(row(key(select, "苹果")), "寿光蔬菜基地") != null);
+    }
+}
