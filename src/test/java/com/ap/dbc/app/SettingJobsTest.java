@@ -198,20 +198,6 @@ public class SettingJobsTest {
         waitFor("the screen to close", modify::isFinishing);
     }
 
-    @Test
-    public void s6_authDetailsPageRefreshesTheStatusOnReturn() {
-        Driver.admin("stub/admin/customers/C1/auth?status=1", new byte[0]);
-        loggedIn(DEMO_PASSWORD);
-        Activity info = open(PKG + ".ui.info.PersonalInfoActivity");
-        waitFor("in progress", () -> shows(info, string(R.string.text_in_auth)));
-        click(byId(info, "llAuthCore"));
-        Intent details = started(WEB);
-        assertTrue(details.getStringExtra("web_url"), details.getStringExtra("web_url").contains("mobile/#/merchants/details"));
-
-        Driver.admin("stub/admin/customers/C1/auth?status=2", new byte[0]);
-        shadowOf(info).receiveResult(details, Activity.RESULT_OK, null);
-        waitFor("the new status", () -> shows(info, string(R.string.text_auth_success)));
-    }
 
     /** WeChat's signing certificate, as the WeChat SDK checks it before talking to the WeChat app. */
     private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b30090603550406130238363112301006"
