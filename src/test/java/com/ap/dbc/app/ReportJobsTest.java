@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.dbc.app.bean.ArrivalVehicleData;
 import com.ap.dbc.app.bean.ProductData;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -168,6 +169,23 @@ public class ReportJobsTest {
         for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
         click(byId(vehicle, "bt_connect"));
         assertNotNull("the plate is not shown", within(byId(vehicle, "vehicleNumTv"), "鲁G12345"));
+    }
+
+    @Test
+    public void r6_aVehicleWithItsDriverIsSaved() {
+        Activity vehicle = vehicleScreen();
+        click(byId(vehicle, "vehicleNumTv"));
+        for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
+        click(byId(vehicle, "bt_connect"));
+        DriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
+        Driver.type((EditText) card.nameItem.getDesc(), "张三");
+        Driver.type((EditText) card.mobileItem.getDesc(), "13800000001");
+        shadowOf(vehicle).clickMenuItem(R.id.action_text);
+        waitFor("the screen to close", vehicle::isFinishing);
+        ArrivalVehicleData saved = shadowOf(vehicle).getResultIntent().getParcelableExtra("vehicle_data");
+        assertEquals("鲁G12345", saved.getVehicleNo());
+        assertEquals("张三", saved.getDriverList().get(0).getName());
+        assertEquals("13800000001", saved.getDriverList().get(0).getMobile());
     }
 
     /** The product picker, opened from the report form's "more products". */
