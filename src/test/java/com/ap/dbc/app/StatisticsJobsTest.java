@@ -86,6 +86,16 @@ public class StatisticsJobsTest {
     }
 
     @Test
+    public void st6_theFilterSheetNarrowsTheTradesToAChannel() {
+        Activity trades = open("StatisticsTradeDetailActivity");
+        until(trades, "the seed's trades", () -> shows(trades, "¥175.00"));
+        shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
+        click(until(trades, "the filter sheet", () -> find(trades, "creditChip")));
+        click(byId(trades, "confirmBtn"));
+        until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥175.00") && !shows(trades, "¥90.00"));
+    }
+
+    @Test
     public void st3_st4_aBillIsMailedForThePickedDaysThenTheSuccessPageCloses() throws Exception {
         Activity export = open("ExportBillActivity");
         for (String date : new String[]{"startTimeCiv", "endTimeCiv"}) {
