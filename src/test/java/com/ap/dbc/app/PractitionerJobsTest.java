@@ -9,6 +9,7 @@ import static com.ap.dbc.app.Driver.launch;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +58,7 @@ public class PractitionerJobsTest {
         Activity edit = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", true)
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
         until(edit, "his data", () -> text(edit, "330106199001011234") != null && text(edit, "王五") != null);
+        assertFalse("the ID number is locked", text(edit, "330106199001011234").isEnabled());
     }
 
     @Test
