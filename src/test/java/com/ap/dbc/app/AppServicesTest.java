@@ -196,11 +196,7 @@ public class AppServicesTest {
     @Test
     public void m5_pageAsksForTheUserAndClosesTheScreen() throws Exception {
         Activity login = launch(started(launchAppThenLogin()));
-        click(Driver.byText(login, "text_account_login"));
-        Driver.type(Driver.field(login, 0), Driver.DEMO_MOBILE);
-        Driver.type(Driver.field(login, 1), Driver.DEMO_PASSWORD);
-        click(Driver.byText(login, "text_login", "text_login_register"));
-        started(MAIN);
+        Driver.logIn(login, Driver.DEMO_PASSWORD);
 
         Activity web = launch(new Intent().setClassName(PKG, PKG + ".ui.web.WebViewActivity")
                 .putExtra("web_url", System.getProperty("app.web.baseUrl") + "mobile/").putExtra("web_title", "auth"));

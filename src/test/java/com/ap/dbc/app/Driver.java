@@ -103,6 +103,15 @@ final class Driver {
         return waitFor("an activity to start", () -> shadowOf(app()).getNextStartedActivity());
     }
 
+    /** Logs the demo merchant in with a password on the login screen; the main screen's intent. */
+    static Intent logIn(Activity login, String password) {
+        click(byText(login, "text_account_login"));
+        type(field(login, 0), DEMO_MOBILE);
+        type(field(login, 1), password);
+        click(byText(login, "text_login", "text_login_register"));
+        return started(MAIN);
+    }
+
     static Intent started(String activity) {
         Intent intent = started();
         assertEquals(activity, intent.getComponent() == null ? null : intent.getComponent().getClassName());

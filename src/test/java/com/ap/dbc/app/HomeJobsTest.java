@@ -52,11 +52,7 @@ public class HomeJobsTest {
     static Activity home() {
         launchApp();
         Activity login = launch(started(LOGIN));
-        click(byText(login, "text_account_login"));
-        type(field(login, 0), DEMO_MOBILE);
-        type(field(login, 1), DEMO_PASSWORD);
-        click(byText(login, "text_login", "text_login_register"));
-        return launch(started(MAIN));
+        return launch(Driver.logIn(login, DEMO_PASSWORD));
     }
 
     /** The home screen with the privacy terms agreed to. */

@@ -42,11 +42,7 @@ public class ProductJobsTest {
     static void logIn() {
         Driver.launchApp();
         Activity login = launch(started(Driver.LOGIN));
-        click(Driver.byText(login, "text_account_login"));
-        type(field(login, 0), Driver.DEMO_MOBILE);
-        type(field(login, 1), Driver.DEMO_PASSWORD);
-        click(Driver.byText(login, "text_login", "text_login_register"));
-        started(Driver.MAIN);
+        Driver.logIn(login, Driver.DEMO_PASSWORD);
     }
 
     static Activity open(String activity) {

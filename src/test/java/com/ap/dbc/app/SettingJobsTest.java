@@ -69,11 +69,7 @@ public class SettingJobsTest {
     }
 
     private static void logIn(Activity login, String password) {
-        click(byText(login, "text_account_login"));
-        type(field(login, 0), DEMO_MOBILE);
-        type(field(login, 1), password);
-        click(byText(login, "text_login", "text_login_register"));
-        started(MAIN);
+        Driver.logIn(login, password);
     }
 
     private static Activity open(String activity) {

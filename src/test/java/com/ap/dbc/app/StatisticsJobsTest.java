@@ -40,11 +40,7 @@ public class StatisticsJobsTest {
         Driver.resetStandIn();
         Driver.launchApp();
         Activity login = launch(started(Driver.LOGIN));
-        click(byText(login, "text_account_login"));
-        type(field(login, 0), Driver.DEMO_MOBILE);
-        type(field(login, 1), Driver.DEMO_PASSWORD);
-        click(byText(login, "text_login", "text_login_register"));
-        started(Driver.MAIN);
+        Driver.logIn(login, Driver.DEMO_PASSWORD);
     }
 
     private static Activity open(String activity) {
