@@ -250,6 +250,10 @@ public final class StubServer {
         if (seg.length == 5 && "customers".equals(seg[2]) && "auth".equals(seg[4])) {
             return Accounts.setAuth(STORE, seg[3], (int) Store.num(q.get("status")));
         }
+        if (seg.length == 5 && "customers".equals(seg[2]) && "reportVersion".equals(seg[4])) {
+            STORE.get("customers", seg[3], "账号").addProperty("egoodReportVersionFlag", q.getOrDefault("flag", ""));
+            return null;
+        }
         throw new ApiError(404, "no such admin call: " + path);
     }
 

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONArray;
@@ -325,6 +326,11 @@ final class Driver {
         resp.errCode = 0;
         resp.code = code;
         resp.state = "wechat_sdk_demo_test";
+        return fromWechat(resp);
+    }
+
+    /** The intent WeChat's app sends to WXEntryActivity with its response, signed the way the SDK checks. */
+    static Intent fromWechat(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
