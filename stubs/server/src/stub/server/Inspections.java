@@ -57,7 +57,7 @@ final class Inspections {
             if (i(x, "inspectStatus") != 2) throw new ApiError("检测报告尚未生成");
             return r.store.url("reports/inspection/" + s(x, "id"));
         });
-        api.put("closeFqtInspect", Inspections::cancel);
+        api.put("closeFqtInspect", Inspections::close);
         api.put("cancelInspectionOrder", Inspections::cancel);
         api.put("getInspectionPayData", r -> {
             JsonObject x = unpaid(r);
@@ -193,6 +193,15 @@ final class Inspections {
     private static Object cancel(Req r) {
         JsonObject x = mine(r);
         if (i(x, "payStatus") != 0) throw new ApiError("已支付的检测单不能取消");
+        refund(r.store, x);
+        x.addProperty("delFlag", "1");
+        return null;
+    }
+
+    /** A paid order not yet inspected is closed too (its coupon and payment go back). */
+    private static Object close(Req r) {
+        JsonObject x = mine(r);
+        if (i(x, "inspectStatus") != 1) throw new ApiError("该检测单不能关闭");
         refund(r.store, x);
         x.addProperty("delFlag", "1");
         return null;

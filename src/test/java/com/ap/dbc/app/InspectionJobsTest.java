@@ -144,15 +144,21 @@ public class InspectionJobsTest {
     }
 
     @Test
-    public void i5_aCouponPaysTheWholeOrderAndWhatIsLeftIsOfferedNextTime() {
+    public void i5_i6_aCouponPaidOrderIsClosedBeforeItsInspectionAndTheCouponComesBack() {
         Activity pay = payScreen();
-        until(pay, "the coupon on offer", () -> shows(pay, "剩余优惠券：40.00元"));
-        click(byText(pay, "text_confirm"));
+        click(until(pay, "the coupon on offer", () -> shows(pay, "剩余优惠券：40.00元") ? byText(pay, "text_confirm") : null));
         waitForToast(Driver.app().getString(R.string.text_pay_success));
-        assertEquals(payData(pay).getId(), started(UI + "InspectionOrderDetailActivity").getStringExtra("inspection_id"));
+        Activity detail = launch(started(UI + "InspectionOrderDetailActivity"));
+        assertEquals(payData(pay).getId(), detail.getIntent().getStringExtra("inspection_id"));
+        until(detail, "the paid order", () -> shows(detail, "优惠券抵扣40.00元"));
 
-        Activity next = payScreen();
-        until(next, "the rest of the coupon", () -> shows(next, "剩余优惠券：10.00元"));
+        click(((InspectionOrderDetailActivity) detail).getDataBinding().actionView);
+        click(until(detail, "the confirm dialog", () -> dialogButton(detail, R.string.text_confirm_cancel)));
+        waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
+        waitFor("the detail to close", detail::isFinishing);
+
+        Activity again = payScreen();
+        until(again, "the whole coupon again", () -> shows(again, "剩余优惠券：40.00元"));
     }
 
     @Test
@@ -175,21 +181,21 @@ public class InspectionJobsTest {
         click(row.button1);
         click(until(records, "the confirm dialog", () -> dialogButton(records, R.string.text_confirm_cancel)));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
-        until(records, "the order gone", () -> firstRow(records) == null);
+        until(records, "the tab's empty state", () -> shows(records, Driver.app().getString(R.string.text_data_empty)));
+        Activity after = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
+        until(after, "no orders left", () -> Driver.shown(after).stream().anyMatch(v -> v instanceof ScrollView));
     }
 
     @Test
-    public void i6_anUnpaidOrderCountsDownItsPayTimeAndIsClosed() {
-        payScreen();
+    public void i6_anUnpaidOrderCountsDownItsPayTimeAndGoesToPayment() {
+        String id = payData(payScreen()).getId();
         Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
         click(until(records, "the unpaid order", () -> firstRow(records)).getRoot());
         Activity detail = launch(started(UI + "InspectionOrderDetailActivity"));
         until(detail, "the order's products and the countdown", () -> shows(detail, "白菜") && shows(detail, "29:5"));
 
-        click(((InspectionOrderDetailActivity) detail).getDataBinding().actionView);
-        click(until(detail, "the confirm dialog", () -> dialogButton(detail, R.string.text_confirm_cancel)));
-        waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
-        waitFor("the detail to close", detail::isFinishing);
+        click(((InspectionOrderDetailActivity) detail).getDataBinding().submitButton);
+        assertEquals(id, started(UI + "InspectionPayActivity").getStringExtra("inspection_id"));
     }
 
     @Test
