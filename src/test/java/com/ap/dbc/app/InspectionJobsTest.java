@@ -211,15 +211,10 @@ public class InspectionJobsTest {
         until(detail, "the inspected order", () -> shows(detail, data.getInspectCode()) && shows(detail, "白菜"));
 
         click(binding.headerTitle);
-        assertEquals(data.getInspectCode(), decoded(detail, "iconView"));
-        ShadowDialog.getLatestDialog().dismiss();
-        click(binding.thirdItemView);
-        assertEquals(data.getInspectCode(), decoded(detail, "icon"));
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(data.getInspectCode(), decoded(detail));
         click(binding.emptyTextView);
-        String link = decoded(detail, "iconView");
+        String link = decoded(detail);
         assertTrue(link, link.endsWith("limsGate.do?method=queryReport&id=" + data.getId()));
-        ShadowDialog.getLatestDialog().dismiss();
 
         click(binding.subtitleView);
         Intent web = started(PKG + ".ui.web.WebViewActivity");
@@ -286,15 +281,33 @@ public class InspectionJobsTest {
         return null;
     }
 
-    /** The text of the code the dialog's image shows, read as a scanner would. */
-    private static String decoded(Activity a, String imageId) throws Exception {
-        ImageView image = (ImageView) until(a, "the code's image", () -> HomeJobsTest.find(a, imageId));
-        Bitmap bitmap = until(a, "the code", () -> image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null);
+    /** The text of the code the dialog over the screen shows, read as a scanner would. */
+    private static String decoded(Activity a) throws Exception {
+        Bitmap bitmap = until(a, "the code", () -> {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog == null || !dialog.isShowing() ? null : codeIn(dialog.getWindow().getDecorView());
+        });
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        ShadowDialog.getLatestDialog().dismiss();
+        return text;
+    }
+
+    /** The image the app drew (not a resource's): the code. */
+    private static Bitmap codeIn(View v) {
+        Bitmap b = v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
+                ? ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() : null;
+        if (b != null && b.isMutable()) return b;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                Bitmap code = codeIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (code != null) return code;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(Activity a, String text) {

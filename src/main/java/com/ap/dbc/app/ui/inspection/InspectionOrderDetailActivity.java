@@ -41,9 +41,8 @@ public final class InspectionOrderDetailActivity
     getDataBinding().setItem(getViewModel());
     getDataBinding().setPageData(this);
     getDataBinding().setClickListener(this);
-    // The code rows open the code dialogs.
+    // The code, shown once paid, opens its barcode (its row, thirdItemView, is bound disabled).
     getDataBinding().headerTitle.setOnClickListener(this);
-    getDataBinding().thirdItemView.setOnClickListener(this);
     getDataBinding().productRecycler.setLayoutManager(new LinearLayoutManager(this));
     getDataBinding().productRecycler.setAdapter(orderItemAdapter);
 
@@ -91,9 +90,6 @@ public final class InspectionOrderDetailActivity
       QrCodeDialogFragment.Companion.newInstance(inspectCode, record.getId(), 2)
           .show(getSupportFragmentManager(), "");
     } else if (v == getDataBinding().headerTitle) {
-      QrCodeDialogFragment.Companion.newInstance(inspectCode, record.getId(), 1)
-          .show(getSupportFragmentManager(), "");
-    } else if (v == getDataBinding().thirdItemView) {
       BarCodeDialog.BarCodeDialogFactory.create(inspectCode).show(getSupportFragmentManager(), "");
     }
   }
