@@ -225,8 +225,8 @@ public class LoginFormBinding extends ToolbarButtonBinding2 implements ViewClick
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null view model all three watchers passed here are null.
-            BindingAdaptersKt.bindEditText(this.usernameField, viewModelOnNewPasswordChanged, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.phoneField, viewModelOnOriginPasswordChanged, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.usernameField, viewModelOnOriginPasswordChanged, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.phoneField, viewModelOnNewPasswordChanged, null, null, false, 0, false, 0, 0);
             BindingAdaptersKt.bindEditText(this.passwordField, viewModelOnConfirmChanged, null, null, false, 0, false, 0, 0);
         }
     }

@@ -283,4 +283,18 @@ public class SettingJobsTest {
         String url = started(WEB).getStringExtra("web_url");
         assertTrue(url, url.contains("mobile/#/merchants?"));
     }
+
+    @Test
+    public void s8_passwordChangedTopToBottomThenTheNextLoginTakesTheNewOne() {
+        loggedIn(DEMO_PASSWORD);
+        Activity modify = open(SETTING_PKG + "ModifyPasswordActivity");
+        type(waitFor("the old-password field", () -> Driver.shown(modify).stream()
+                .filter(v -> v instanceof android.widget.EditText).count() == 3 ? field(modify, 0) : null), DEMO_PASSWORD);
+        type(field(modify, 1), "654321");
+        type(field(modify, 2), "654321");
+        click(byText(modify, "text_commit"));
+        waitForToast(string(R.string.text_modify_success));
+
+        Driver.logIn(launch(new Intent().setClassName(PKG, LOGIN)), "654321");
+    }
 }
