@@ -84,6 +84,8 @@ public class SettingJobsTest {
         started(PKG + ".ui.info.PersonalInfoActivity");
         click(byId(setting, "bindSecurityCiv"));
         started(SETTING_PKG + "AccountBindSecureActivity");
+        click(byId(setting, "aboutCiv"));
+        started(SETTING_PKG + "AboutActivity");
     }
 
     @Test
