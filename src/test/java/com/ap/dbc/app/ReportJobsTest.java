@@ -224,4 +224,63 @@ public class ReportJobsTest {
         click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜基地"))));
         waitFor("the base on the product", () -> within(row(key(select, "苹果")), "寿光蔬菜基地") != null);
     }
+
+    /** Saves 鲁G12345 with driver 张三 on the vehicle screen the form opens, and hands the result back to the form. */
+    private static void fillVehicle(Activity form) {
+        click(byId(form, "vehicleLayout"));
+        Intent request = started(REPORT + "AddArrivalVehicleActivity");
+        Activity vehicle = launch(request);
+        click(byId(vehicle, "vehicleNumTv"));
+        for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
+        click(byId(vehicle, "bt_connect"));
+        DriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
+        Driver.type((EditText) card.nameItem.getDesc(), "张三");
+        Driver.type((EditText) card.mobileItem.getDesc(), "13800000001");
+        shadowOf(vehicle).clickMenuItem(R.id.action_text);
+        waitFor("the vehicle saved", vehicle::isFinishing);
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(vehicle).getResultIntent());
+    }
+
+    /** Picks 白菜 at 120 kg on the product picker the form opens, and hands the result back to the form. */
+    private static void fillProducts(Activity form) {
+        click(byId(form, "moreProductTv"));
+        Intent request = started(PKG + ".ui.product.SelectProductActivity");
+        Activity select = launch(request);
+        click(row(waitFor("the merchant's products", () -> key(select, "白菜"))));
+        for (String k : new String[]{"1", "2", "0"}) click(waitFor("key " + k, () -> key(select, k)));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the products chosen", select::isFinishing);
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+    }
+
+    /** The pre-arrival carousel of the records tab. */
+    private static View preArrivals(Activity main) {
+        return byId(main, "swipeLayout");
+    }
+
+    @Test
+    public void r3_aNewReportIsSavedAndShownAsExpected() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        Activity form = launch(started(REPORT + "ProductReportActivity"));
+        fillVehicle(form);
+        waitFor("the plate on the form", () -> within(byId(form, "vehicleLayout"), "鲁G12345"));
+        click(byId(form, "arrivalDateLayout"));
+        click(waitFor("the date picker", () -> key(form, "OK")));
+        fillProducts(form);
+        click(byId(form, "saveBtn"));
+        waitFor("the form to close", form::isFinishing);
+        waitFor("the report among the expected arrivals", () -> within(preArrivals(main), "鲁G12345") != null
+                && within(preArrivals(main), "白菜") != null);
+    }
+
+    @Test
+    public void zz_explore() throws Exception {
+        Activity form = reportForm();
+        System.out.println("FORM\n" + Driver.tree(form));
+        click(byId(form, "arrivalDateLayout"));
+        Driver.idle(500);
+        for (View v : Driver.shown(form)) if (v instanceof TextView) System.out.println("SHOWN " + ((TextView) v).getText());
+    }
 }
