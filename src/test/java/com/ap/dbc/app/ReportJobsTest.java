@@ -35,6 +35,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
 import app.ui.binding.DriverInfoBinding;
+import app.ui.binding.PreArrivalBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -259,8 +260,8 @@ public class ReportJobsTest {
         return byId(main, "swipeLayout");
     }
 
-    @Test
-    public void r3_aNewReportIsSavedAndShownAsExpected() {
+    /** The records tab after a report of 鲁G12345 with 白菜 120 kg was saved from the report form. */
+    private static Activity reported() {
         Activity main = records();
         shadowOf(main).clickMenuItem(R.id.action_report);
         Activity form = launch(started(REPORT + "ProductReportActivity"));
@@ -273,6 +274,57 @@ public class ReportJobsTest {
         waitFor("the form to close", form::isFinishing);
         waitFor("the report among the expected arrivals", () -> within(preArrivals(main), "鲁G12345") != null
                 && within(preArrivals(main), "白菜") != null);
+        return main;
+    }
+
+    @Test
+    public void r3_aNewReportIsSavedAndShownAsExpected() {
+        reported();
+    }
+
+    /** The binding of the first card of the pre-arrival carousel. */
+    private static PreArrivalBinding firstCard(Activity main) {
+        ViewGroup swipe = (ViewGroup) preArrivals(main);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i) instanceof RecyclerView) return DataBindingUtil.getBinding(((RecyclerView) swipe.getChildAt(i)).getChildAt(0));
+        }
+        throw new AssertionError("no carousel");
+    }
+
+    @Test
+    public void r2_aConfirmedPreEntryMovesTheReportToTheEnteredOnes() {
+        Activity main = reported();
+        // the card's pre-entry button shows only in a debug build (AppFlags.debugEnabled); its click is the job's start
+        firstCard(main).arrivalStatusText.performClick();
+        Driver.waitForToast(main.getString(R.string.text_enter_success));
+        waitFor("the report among the entered ones", () -> within(byId(main, "enteredRecycler"), "120") != null);
+        waitFor("no expected arrival left", () -> within(preArrivals(main), "鲁G12345") == null);
+    }
+
+    /** The report form opened from the first card's edit action, with the saved report filled in. */
+    private static Activity editForm(Activity main) {
+        click(firstCard(main).noteText);
+        Intent intent = started(REPORT + "ProductReportActivity");
+        assertTrue(intent.hasExtra("report_data"));
+        Activity form = launch(intent);
+        waitFor("the saved vehicle", () -> within(byId(form, "vehicleLayout"), "鲁G12345"));
+        return form;
+    }
+
+    @Test
+    public void r4_aReportIsEditedAndDeleted() {
+        Activity main = reported();
+        Activity form = editForm(main);
+        Driver.type(Driver.field(form, 0), "ZS2026001");
+        click(byId(form, "completeBtn"));
+        waitFor("the form to close", form::isFinishing);
+        Driver.idle(500);
+        Activity again = editForm(main);
+        assertEquals("ZS2026001", Driver.field(again, 0).getText().toString());
+        click(byId(again, "deleteBtn"));
+        click(byId(again, "confirmTv"));
+        waitFor("the form to close", again::isFinishing);
+        waitFor("no expected arrival left", () -> within(preArrivals(main), "鲁G12345") == null);
     }
 
     @Test
