@@ -328,6 +328,28 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void r5_aVehicleUsedBeforeIsPickedEditedOrAddedFromTheSheet() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        fillVehicle(launch(started(REPORT + "ProductReportActivity")));
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        Activity form = launch(started(REPORT + "ProductReportActivity"));
+        click(byId(form, "vehicleHistoryIv"));
+        click(row(waitFor("the saved vehicle", () -> key(form, "鲁G12345"))));
+        waitFor("the picked vehicle and its driver on the form", () -> within(byId(form, "vehicleLayout"), "鲁G12345") != null
+                && within(byId(form, "vehicleLayout"), "张三") != null);
+        click(byId(form, "vehicleHistoryIv"));
+        waitFor("the saved vehicle", () -> within(byId(form, "recycler"), "鲁G12345"));
+        click(byId(form, "editIv"));
+        ArrivalVehicleData edited = started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data");
+        assertEquals("鲁G12345", edited.getVehicleNo());
+        click(byId(form, "vehicleHistoryIv"));
+        waitFor("the saved vehicle", () -> within(byId(form, "recycler"), "鲁G12345"));
+        click(byId(form, "addBtn"));
+        assertTrue(started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data") == null);
+    }
+
+    @Test
     public void zz_explore() throws Exception {
         Activity form = reportForm();
         System.out.println("FORM\n" + Driver.tree(form));

@@ -414,7 +414,7 @@ class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBi
         }
     }
 
-    override fun onVehicleClicked(vehicle: ArrivalVehicleData, position: Int) {
+    override fun onVehicleClicked(vehicle: ArrivalVehicleData?, position: Int) {
         // Opens the vehicle editor 300 ms after the click. Its result returns through request code
         // 3, the same as vehicleLayout.
         mDataBinding.root.postDelayed({
