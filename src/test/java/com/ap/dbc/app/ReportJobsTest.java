@@ -14,7 +14,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -41,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,8 +59,20 @@ public class ReportJobsTest {
     private static final String REPORT = PKG + ".ui.report.";
 
     @Before
-    public void freshStandIn() {
+    public void freshStandIn() throws Exception {
         Driver.resetStandIn();
+        // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // a device has its shared storage mounted, and a camera app
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(Driver.app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** The arrival-records tab, with the seeded entered report shown. */
@@ -347,6 +365,23 @@ public class ReportJobsTest {
         waitFor("the saved vehicle", () -> within(byId(form, "recycler"), "鲁G12345"));
         click(byId(form, "addBtn"));
         assertTrue(started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data") == null);
+    }
+
+    @Test
+    public void r10_theIdCardPhotoIsTakenOrChosenFromTheAlbum() {
+        Activity vehicle = vehicleScreen();
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
+        click(driverCard(drivers).recognizeLayout);
+        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_choose_photo))));
+        Intent album = started();
+        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, album.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        click(driverCard(drivers).recognizeLayout);
+        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_take_photo))));
+        Intent camera = started();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
     }
 
     @Test
