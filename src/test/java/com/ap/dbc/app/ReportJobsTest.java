@@ -40,6 +40,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
 import app.ui.binding.DriverInfoBinding;
+import app.ui.binding.EnteredArrivalBinding;
 import app.ui.binding.PreArrivalBinding;
 
 import org.junit.Before;
@@ -382,6 +383,24 @@ public class ReportJobsTest {
         Intent camera = started();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+    }
+
+    @Test
+    public void r14_aTalliedReportAddsItsProductsToTheStock() {
+        Activity main = reported();
+        firstCard(main).arrivalStatusText.performClick();
+        RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
+        waitFor("the report among the entered ones", () -> within(entered, "120") != null);
+        click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
+        Activity tally = launch(started(REPORT + "TallyProductActivity"));
+        waitFor("the reported product", () -> key(tally, "白菜"));
+        click(byId(tally, "enterBtn"));
+        Driver.waitForToast(tally.getString(R.string.text_tally_success));
+        assertTrue(tally.isFinishing());
+        click(byId(main, "action_work"));
+        ProductJobsTest.tapRow(main, "白菜");
+        Activity detail = launch(started(PKG + ".ui.product.ProductDetailActivity"));
+        ProductJobsTest.text(detail, "12箱");
     }
 
     @Test
