@@ -48,10 +48,11 @@ final class Trade {
             c.addProperty("delFlag", "1");
             return null;
         });
+        // type 0: all the client's orders; 1: those sold on credit and still unpaid
         api.put("getOrderList", r -> {
             List<JsonObject> list = orders(r);
             list.removeIf(o -> !r.p("customerId").isEmpty() && !s(o, "customerId").equals(r.p("customerId"))
-                    || !r.p("type").isEmpty() && !s(o, "orderType").equals(r.p("type")));
+                    || r.p("type").equals("1") && i(o, "orderStatus") != 0);
             return toArray(page(list, r.params));
         });
         api.put("getOrderNewDetail", r -> {
