@@ -174,8 +174,7 @@ public class ClientJobsTest {
         Activity add = launch(started(CLIENT + "AddClientActivity"));
         click(byId(add, "operateNatureLayout"));
         tapRow(add, "批发商");
-        text(add, "批发商");
-        System.out.println(Driver.tree(add));
+        text(add, "批发商"); // the nature shown on the form; a company cannot be saved without one
         type(field(add, 0), "鲜果批发行");
         type(field(add, 1), "91330106MA2H000009");
         type(field(add, 2), "孙七");
@@ -191,7 +190,6 @@ public class ClientJobsTest {
         Activity clients = clients();
         click(byId(detailOf(clients, "李明"), "action_text"));
         Activity edit = launch(started(CLIENT + "AddClientActivity"));
-        System.out.println(Driver.tree(edit));
         type(field(edit, 1), "13900000077");
         save(edit);
         waitForToast(edit.getString(R.string.text_save_success));
