@@ -286,6 +286,8 @@ class AddClientViewModel : BaseViewModel() {
             } else {
                 stringLiveData.value = it.exception?.detail
             }
+
+            booleanLiveData.value = false
         })
     }
 

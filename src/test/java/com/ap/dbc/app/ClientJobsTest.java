@@ -25,10 +25,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ap.dbc.app.R;
+
+import app.dialog.loading.LoadingDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -211,8 +214,11 @@ public class ClientJobsTest {
     @Test
     public void c5_clientWithOrdersIsKept() {
         Activity clients = clients();
-        delete(detailOf(clients, "李明"));
+        Activity edit = delete(detailOf(clients, "李明"));
         waitForToast("该客户已有交易记录，不能删除");
+        waitFor("the form usable again", () -> ((FragmentActivity) edit).getSupportFragmentManager().getFragments()
+                .stream().noneMatch(f -> f instanceof LoadingDialogFragment));
+        assertFalse(edit.isFinishing());
     }
 
     @Test
