@@ -84,6 +84,8 @@ public class SettingJobsTest {
         started(PKG + ".ui.info.PersonalInfoActivity");
         click(byId(setting, "bindSecurityCiv"));
         started(SETTING_PKG + "AccountBindSecureActivity");
+        click(byId(setting, "aboutCiv"));
+        started(SETTING_PKG + "AboutActivity");
     }
 
     @Test
@@ -282,5 +284,33 @@ public class SettingJobsTest {
         click(byId(info, "llAuthCore"));
         String url = started(WEB).getStringExtra("web_url");
         assertTrue(url, url.contains("mobile/#/merchants?"));
+    }
+
+    @Test
+    public void s8_passwordChangedTopToBottomThenTheNextLoginTakesTheNewOne() {
+        loggedIn(DEMO_PASSWORD);
+        Activity modify = open(SETTING_PKG + "ModifyPasswordActivity");
+        type(waitFor("the old-password field", () -> Driver.shown(modify).stream()
+                .filter(v -> v instanceof android.widget.EditText).count() == 3 ? field(modify, 0) : null), DEMO_PASSWORD);
+        type(field(modify, 1), "654321");
+        type(field(modify, 2), "654321");
+        click(byText(modify, "text_commit"));
+        waitForToast(string(R.string.text_modify_success));
+
+        Driver.logIn(launch(new Intent().setClassName(PKG, LOGIN)), "654321");
+    }
+
+    @Test
+    public void s6_statusRefreshesOnReturnFromTheDetailsPage() {
+        Driver.admin("stub/admin/customers/C1/auth?status=1", new byte[0]);
+        loggedIn(DEMO_PASSWORD);
+        Activity info = open(PKG + ".ui.info.PersonalInfoActivity");
+        waitFor("under review", () -> shows(info, string(R.string.text_in_auth)));
+        click(byId(info, "llAuthCore"));
+        Intent details = started(WEB);
+        assertTrue(details.getStringExtra("web_url"), details.getStringExtra("web_url").contains("merchants/details?"));
+        Driver.admin("stub/admin/customers/C1/auth?status=2", new byte[0]);
+        shadowOf(info).receiveResult(details, Activity.RESULT_OK, null);
+        waitFor("the new status", () -> shows(info, string(R.string.text_auth_success)));
     }
 }
