@@ -17,14 +17,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,12 +40,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.ap.dbc.app.R;
 
 import app.dialog.loading.LoadingDialogFragment;
+import app.ui.binding.ClientItemBinding;
+import app.ui.binding.FormBinding;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /** Jobs C1–C8: my clients, their detail and their orders. */
 @RunWith(StandInRunner.class)
@@ -186,6 +204,51 @@ public class ClientJobsTest {
         save(add);
         waitForToast(add.getString(R.string.text_save_success));
         text(clients, "鲜果批发行");
+    }
+
+    @Test
+    public void c4_personWithAPickedAvatarIsAddedWithIt() throws Exception {
+        // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity clients = clients();
+        addMenu(clients, R.id.action_add_client);
+        Activity add = launch(started(CLIENT + "AddClientActivity"));
+        click(byId(add, "avatarIv"));
+        Intent pick = waitFor("the image picker", () -> {
+            Intent next = shadowOf(Driver.app()).getNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+        });
+        File photo = new File(Driver.app().getCacheDir(), "client.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("avatar", Uri.fromFile(photo)));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, result);
+        FormBinding form = DataBindingUtil.findBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor("the compressed avatar on the form", () -> form.formModel.getAvatarUrl().get() != null);
+        click(text(add, add.getString(R.string.text_personal)));
+        type(field(add, 0), "钱八");
+        type(field(add, 1), "13900000088");
+        save(add);
+        waitForToast(add.getString(R.string.text_save_success));
+
+        ClientItemBinding row = DataBindingUtil.findBinding(rowOf(text(clients, "钱八")));
+        HttpURLConnection c = (HttpURLConnection) new URL(row.clientData.getPicname()).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            byte[] head = in.readNBytes(2);
+            assertEquals("a JPEG", 0xFFD8, (head[0] & 0xFF) << 8 | head[1] & 0xFF);
+        }
+    }
+
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     @Test
