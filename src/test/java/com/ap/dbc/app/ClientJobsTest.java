@@ -301,6 +301,25 @@ public class ClientJobsTest {
     }
 
     @Test
+    public void c7_olderOrdersLoadPageByPageOnScrolling() {
+        for (int day = 1; day <= 21; day++) { // 21 sales to 李明 before the seed's one; the oldest at 9.90 a kg
+            Driver.admin("stub/admin/orders", String.format("{customerId:'C1', clientId:'KH1', shopId:'A-101', payChannel:0,"
+                    + " payTime:'2026-11-%02d 08:00:00', lines:[{productId:'SP1', num:1, qty:10, unitPrice:%s}]}",
+                    day, day == 1 ? "9.9" : "3").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        Activity detail = detailOf(clients(), "李明");
+        ViewPager pager = (ViewPager) byId(detail, "viewPager");
+        waitFor("the first page", () -> pageShows(pager, 0, "30.00"));
+        assertFalse(pageShows(pager, 0, "99.00"));
+        RecyclerView list = (RecyclerView) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)
+                .getView().findViewById(R.id.recycler);
+        waitFor("the oldest sale on the second page", () -> {
+            list.scrollBy(0, 2000);
+            return pageShows(pager, 0, "99.00");
+        });
+    }
+
+    @Test
     public void c7_cashSaleIsNotOnTheCreditTab() {
         Activity detail = detailOf(clients(), "李明");
         ViewPager pager = (ViewPager) byId(detail, "viewPager");
