@@ -206,11 +206,15 @@ final class Accounts {
 
     static JsonObject loginData(Store st, JsonObject c) {
         JsonObject m = st.find("markets", "id", s(c, "marketId"));
+        // the customer's stalls in one entry, their codes joined by commas (as UserSession.collectShopIds splits them)
         JsonArray shops = new JsonArray();
+        List<String> ids = new java.util.ArrayList<>();
         for (JsonElement g : arr(c, "shops")) {
-            JsonObject gear = st.find("gears", "id", g.getAsString());
-            if (gear == null) continue;
-            shops.add(obj("id", s(gear, "id"), "shopid", s(gear, "shopid"), "shopname", s(gear, "shopid"),
+            if (st.find("gears", "id", g.getAsString()) != null) ids.add(g.getAsString());
+        }
+        String codes = String.join(",", shopCodes(st, c));
+        if (!ids.isEmpty()) {
+            shops.add(obj("id", String.join(",", ids), "shopid", codes, "shopname", codes,
                     "ecompanyid", s(m, "id"), "ecustomerid", s(c, "id"), "delFlag", "0", "isNewRecord", false));
         }
         JsonObject o = pick(c, "id", "name", "picname", "mobile", "contactor", "telephone", "isAuth", "passwordStatus",

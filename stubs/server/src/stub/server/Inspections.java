@@ -84,8 +84,12 @@ final class Inspections {
             return out;
         });
         api.put("updateEmployeeStatus", r -> {
+            // ends the employment at the listed stalls: he stays bound to the caller's others
             JsonObject e = employee(r.store, r.p("employeerecooid"));
-            bind(r, e, r.p("shopid"));
+            Set<String> keep = new LinkedHashSet<>(shops(e));
+            keep.retainAll(Accounts.shopCodes(r.store, r.user()));
+            keep.removeAll(Arrays.asList(r.p("shopid").split(",")));
+            bind(r, e, String.join(",", keep));
             return bean(e, null);
         });
         api.put("saveEmployeeRecordNew", Inspections::saveEmployee);
@@ -327,6 +331,7 @@ final class Inspections {
         JsonObject e = r.p("employeerecooid").isEmpty() ? null : employee(st, r.p("employeerecooid"));
         String blank = r.p("");
         String idno = (r.p("idno").isEmpty() && blank.length() >= 15 ? blank : r.p("idno")).toUpperCase();
+        if (idno.isEmpty() && e != null) idno = s(e, "idno"); // a saved record keeps its ID number
         if (!idno.matches("\\d{17}[\\dX]|\\d{15}")) throw new ApiError("身份证号码格式不正确");
         r.need("employee", "姓名");
         if (!r.p("link1").matches("1\\d{10}")) throw new ApiError("请输入正确的手机号");

@@ -9,18 +9,38 @@ import static com.ap.dbc.app.Driver.launch;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.vise.face.CameraPreview;
+import com.zalvemex.cabbagelib.view.FaceOvalView;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 
 /** Jobs PR1–PR10: the practitioners of my gears, search, add/edit, detail, removal, face photo, pickers. */
 @RunWith(StandInRunner.class)
@@ -43,6 +63,80 @@ public class PractitionerJobsTest {
     }
 
     @Test
+    public void pr1_theListShowsThePractitionersOfMyGearsGroupedByGear() {
+        Activity list = launch(new Intent().setClassName(PKG, UI + "PractitionerActivity"));
+        until(list, "both gears and 王五", () -> text(list, "A-102") != null && text(list, "王五") != null);
+        List<View> shown = Driver.shown(list);
+        int gear1 = shown.indexOf(text(list, "A-101")), name = shown.indexOf(text(list, "王五"));
+        assertTrue("王五 under A-101", gear1 >= 0 && gear1 < name && name < shown.indexOf(text(list, "A-102")));
+    }
+
+    @Test
+    public void pr2_theSearchFindsHimAndOpensHimForEditing() {
+        Activity list = launch(new Intent().setClassName(PKG, UI + "PractitionerActivity"));
+        click(byId(list, "searchChip"));
+        Activity search = Driver.follow(UI + "SearchPractitionerActivity");
+        EditText box = field(search, 0);
+        type(box, "王");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(until(search, "王五 found", () -> text(search, "王五")));
+        Intent edit = Driver.started(UI + "AddPractitionerActivity");
+        assertEquals("1001", edit.getStringExtra("employeerecooid"));
+        assertTrue(edit.getBooleanExtra("isEditMode", false));
+    }
+
+    @Test
+    public void pr6_cancellingHimAtHisGearRemovesHimFromTheList() {
+        Activity list = launch(new Intent().setClassName(PKG, UI + "PractitionerActivity"));
+        until(list, "王五", () -> text(list, "王五"));
+        click(byText(list, "menu_cancel"));
+        until(list, "the gear sheet", () -> text(list, "A-102") != null && text(list, "A-101") != null);
+        click(byId(list, "confirmBtn"));
+        click(until(list, "the confirmation", () -> text(list, Driver.app().getString(R.string.text_confirm))));
+        until(list, "王五 gone", () -> text(list, "王五") == null && text(list, "A-101") != null);
+    }
+
+    @Test
+    public void pr4_savingTheEditedPractitionerKeepsHisNewPhone() {
+        Activity edit = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", true)
+                .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
+        type((EditText) until(edit, "his phone", () -> text(edit, "13700000001")), "13700000009");
+        click(byId(edit, "relationshipTv"));
+        tap(until(edit, "the relations", () -> text(edit, "配偶")));
+        click(byId(edit, "nucleicAcidCheckTv"));
+        click(until(edit, "the date sheet", () -> text(edit, Driver.app().getString(android.R.string.ok))));
+        shadowOf(edit).clickMenuItem(R.id.action_text);
+        click(until(edit, "the confirmation", () -> text(edit, Driver.app().getString(R.string.text_confirm))));
+        assertEquals("1001", Driver.started(UI + "FaceDetectionActivity").getStringExtra("employeerecooid"));
+        Activity detail = launch(new Intent().setClassName(PKG, UI + "PractitionerDetailActivity")
+                .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
+        until(detail, "his new phone", () -> text(detail, "13700000009"));
+    }
+
+    @Test
+    public void pr3_addingARegisteredIdTakesHisDataAndBindsTheGear() {
+        Activity add = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", false));
+        type((EditText) byId(add, "etIdNum"), "330106199001011234");
+        click(until(add, "already registered", () -> text(add, Driver.app().getString(R.string.text_i_know_it))));
+        until(add, "his data", () -> text(add, "王五"));
+        click(byId(add, "gearNumberTv"));
+        tap(until(add, "my gears", () -> text(add, "A-102")));
+        click(byId(add, "confirmBtn"));
+        click(byId(add, "relationshipTv"));
+        tap(until(add, "the relations", () -> text(add, "雇员")));
+        click(byId(add, "nucleicAcidCheckTv"));
+        click(until(add, "the date sheet", () -> text(add, Driver.app().getString(android.R.string.ok))));
+        shadowOf(add).clickMenuItem(R.id.action_text);
+        click(until(add, "the confirmation", () -> text(add, Driver.app().getString(R.string.text_confirm))));
+        assertEquals("1001", Driver.started(UI + "FaceDetectionActivity").getStringExtra("employeerecooid"));
+        Activity list = launch(new Intent().setClassName(PKG, UI + "PractitionerActivity"));
+        until(list, "王五 under A-102", () -> {
+            List<View> shown = Driver.shown(list);
+            return text(list, "王五") != null && shown.indexOf(text(list, "A-102")) < shown.indexOf(text(list, "王五"));
+        });
+    }
+
+    @Test
     public void pr5_theDetailShowsThePractitionersData() {
         Activity detail = launch(new Intent().setClassName(PKG, UI + "PractitionerDetailActivity")
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
@@ -58,10 +152,78 @@ public class PractitionerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp", shadows = PhoneCamera.class)
+    public void pr7_theFaceInTheOvalIsShotAndUploaded() {
+        ShadowCamera.addCameraInfo(0, cameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, 90));
+        ShadowCamera.addCameraInfo(1, cameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, 270));
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA);
+        Activity face = launch(new Intent().setClassName(PKG, UI + "FaceDetectionActivity").putExtra("employeerecooid", "1001"));
+        FaceOvalView oval = (FaceOvalView) byId(face, "ovalView");
+        assertTrue("the tip asks for the face", oval.tipsVisible);
+        shadowOf(((CameraPreview) byId(face, "cameraView")).getCamera()).invokePreviewCallback(faceFrame(640, 480));
+        until(face, "the face found in the oval", () -> !oval.tipsVisible);
+        click(byId(face, "takePhotoIv"));
+        assertEquals("1001", Driver.started(UI + "FaceResultActivity").getStringExtra("employeerecooid"));
+        assertTrue(face.isFinishing());
+    }
+
+    private static Camera.CameraInfo cameraInfo(int facing, int orientation) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = facing;
+        info.orientation = orientation;
+        return info;
+    }
+
+    /** An NV21 preview frame: grey, with a skin-toned face in its middle. */
+    private static byte[] faceFrame(int width, int height) {
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        for (int y = height * 3 / 10 / 2; y < height * 7 / 10 / 2; y++) {
+            for (int x = width * 3 / 10 / 2; x < width * 7 / 10 / 2; x++) {
+                frame[width * height + y * width + x * 2] = (byte) 150;
+                frame[width * height + y * width + x * 2 + 1] = (byte) 100;
+            }
+        }
+        return frame;
+    }
+
+    /** The phone's camera: a 12-megapixel sensor whose shot is a JPEG. */
+    @Implements(Camera.class)
+    public static class PhoneCamera extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        @Override
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters parameters = super.getParameters();
+            parameters.set("picture-size-values", "4000x3000");
+            return parameters;
+        }
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Bitmap shot = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+            shot.eraseColor(Color.rgb(224, 172, 140));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (shutter != null) shutter.onShutter();
+            jpeg.onPictureTaken(out.toByteArray(), camera);
+        }
+    }
+
+    @Test
     public void pr8_theFaceResultIsAcknowledgedAndCloses() {
         Activity result = launch(new Intent().setClassName(PKG, UI + "FaceResultActivity").putExtra("employeerecooid", "1001"));
         click(byId(result, "knowBtn"));
         assertTrue(result.isFinishing());
+    }
+
+    /** A tap on the row that shows the text (the nearest clickable view holding it). */
+    private static void tap(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
     }
 
     /** Waits as {@link Driver#waitFor} does; on a timeout tells what the screen showed. */
@@ -69,7 +231,12 @@ public class PractitionerJobsTest {
         try {
             return waitFor(what, probe);
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + Driver.tree(a), e);
+            StringBuilder dialogs = new StringBuilder();
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                dialogs.append("DIALOG ").append(d.getClass().getName()).append(' ').append(d.isShowing()).append('\n');
+                for (View v : Driver.shown(a)) if (v instanceof TextView) dialogs.append(((TextView) v).getText()).append('|');
+            }
+            throw new AssertionError(e.getMessage() + "\n" + dialogs + Driver.tree(a), e);
         }
     }
 }

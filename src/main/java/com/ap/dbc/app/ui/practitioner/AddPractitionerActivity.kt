@@ -291,7 +291,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
         val end: Long = if (type == 1)
             TimeSpanUtils.daysAheadMillis(100) else now
         val config = DatePickerParams(
-            TimeSpanUtils.daysAgoMillis(100), end, System.currentTimeMillis(), 2, type,
+            TimeSpanUtils.daysAgoMillis(100), end, now, 2, type,
             titleTextColor = R.color.colorPrimary,
             indicatorColor = R.color.colorPrimary
         )
