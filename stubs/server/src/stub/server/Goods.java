@@ -168,13 +168,28 @@ final class Goods {
             String url = r.file("pic");
             if (url == null) throw new ApiError("请选择身份证照片");
             if (!"1".equals(r.p("idCardType")) && !"2".equals(r.p("idCardType"))) throw new ApiError("身份证面不正确");
-            // no recognition here: the fields stay empty for the user to fill in
-            return obj("request_id", url.substring(url.lastIndexOf('/') + 1), "name", "", "num", "", "address", "",
+            // the card's printed text is read from the photo's JPEG comment, one "field=value" a line; none: fields empty
+            JsonObject o = obj("request_id", url.substring(url.lastIndexOf('/') + 1), "name", "", "num", "", "address", "",
                     "nationality", "", "sex", "", "birth", "", "issue", "", "start_date", "", "end_date", "");
+            for (String line : jpegComment(r.files.get("pic").bytes).split("\n")) {
+                int eq = line.indexOf('=');
+                if (eq > 0 && o.has(line.substring(0, eq))) o.addProperty(line.substring(0, eq), line.substring(eq + 1));
+            }
+            return o;
         });
     }
 
     // ---- helpers
+
+    /** The text of a JPEG's comment segment (before the image data), or "". */
+    static String jpegComment(byte[] jpeg) {
+        for (int i = 2; i + 4 <= jpeg.length && (jpeg[i] & 0xff) == 0xff && (jpeg[i + 1] & 0xff) != 0xda; ) {
+            int len = ((jpeg[i + 2] & 0xff) << 8) | (jpeg[i + 3] & 0xff);
+            if ((jpeg[i + 1] & 0xff) == 0xfe) return new String(jpeg, i + 4, Math.min(len - 2, jpeg.length - i - 4), java.nio.charset.StandardCharsets.UTF_8);
+            i += 2 + len;
+        }
+        return "";
+    }
 
     static boolean live(JsonObject o) {
         return !"1".equals(s(o, "delFlag"));

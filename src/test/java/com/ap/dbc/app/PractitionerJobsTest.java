@@ -11,15 +11,18 @@ import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,6 +32,10 @@ import com.vise.face.CameraPreview;
 import com.zalvemex.cabbagelib.view.FaceOvalView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,9 +64,11 @@ public class PractitionerJobsTest {
         Driver.logIn(login, Driver.DEMO_PASSWORD);
     }
 
+    /** The view showing the text, the topmost one (a dialog's over the screen's). */
     private static View text(Activity a, String text) {
-        for (View v : Driver.shown(a)) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        return null;
+        View found = null;
+        for (View v : Driver.shown(a)) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) found = v;
+        return found;
     }
 
     @Test
@@ -97,6 +106,31 @@ public class PractitionerJobsTest {
     }
 
     @Test
+    public void pr6_cancellingHimFromHisDetailClosesItAndEndsHisEmployment() {
+        Activity detail = launch(new Intent().setClassName(PKG, UI + "PractitionerDetailActivity")
+                .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
+        until(detail, "his data", () -> text(detail, "王五"));
+        shadowOf(detail).clickMenuItem(R.id.action_cancel);
+        until(detail, "his gear checked", () -> text(detail, "A-101"));
+        click(byId(detail, "confirmBtn"));
+        click(until(detail, "the confirmation", () -> text(detail, Driver.app().getString(R.string.text_confirm))));
+        until(detail, "the detail closed", detail::isFinishing);
+        Activity list = launch(new Intent().setClassName(PKG, UI + "PractitionerActivity"));
+        until(list, "the list without him", () -> text(list, "A-101") != null && text(list, "王五") == null);
+    }
+
+    @Test
+    public void pr2_cancellingAMatchRemovesItFromTheResults() {
+        Activity search = launch(new Intent().setClassName(PKG, UI + "SearchPractitionerActivity"));
+        EditText box = field(search, 0);
+        type(box, "1370000");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(search, "王五 found", () -> text(search, "王五"));
+        click(byText(search, "menu_cancel"));
+        until(search, "no match left", () -> text(search, "王五") == null);
+    }
+
+    @Test
     public void pr4_savingTheEditedPractitionerKeepsHisNewPhone() {
         Activity edit = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", true)
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
@@ -123,7 +157,7 @@ public class PractitionerJobsTest {
         tap(until(add, "my gears", () -> text(add, "A-102")));
         click(byId(add, "confirmBtn"));
         click(byId(add, "relationshipTv"));
-        tap(until(add, "the relations", () -> text(add, "雇员")));
+        tap(until(add, "the relations", () -> text(add, "父母")));
         click(byId(add, "nucleicAcidCheckTv"));
         click(until(add, "the date sheet", () -> text(add, Driver.app().getString(android.R.string.ok))));
         shadowOf(add).clickMenuItem(R.id.action_text);
@@ -134,6 +168,17 @@ public class PractitionerJobsTest {
             List<View> shown = Driver.shown(list);
             return text(list, "王五") != null && shown.indexOf(text(list, "A-102")) < shown.indexOf(text(list, "王五"));
         });
+    }
+
+    @Test
+    public void pr3_theIdCardPhotosAreReadIntoTheForm() throws Exception {
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity add = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", false));
+        pickPhoto(add, "idCardFrontRl", "name=赵六\nnum=330106199202022345\naddress=杭州市上城区\nnationality=回");
+        until(add, "the front side read", () -> text(add, "赵六") != null && text(add, "330106199202022345") != null
+                && text(add, "杭州市上城区") != null && text(add, "回") != null);
+        pickPhoto(add, "idCardBackRl", "issue=杭州市公安局上城分局");
+        until(add, "the back side read", () -> text(add, "杭州市公安局上城分局"));
     }
 
     @Test
@@ -214,10 +259,67 @@ public class PractitionerJobsTest {
     }
 
     @Test
+    public void pr4_savingWithoutARelationIsRefused() {
+        Activity edit = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", true)
+                .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
+        until(edit, "his data", () -> text(edit, "王五"));
+        shadowOf(edit).clickMenuItem(R.id.action_text);
+        click(until(edit, "the confirmation", () -> text(edit, Driver.app().getString(R.string.text_confirm))));
+        Driver.waitForToast(Driver.app().getString(R.string.text_empty_tip, Driver.app().getString(R.string.text_relationship)));
+        assertNull("nothing saved", shadowOf(Driver.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void pr10_theGearSheetNeedsAGearPicked() {
+        Activity list = launch(new Intent().setClassName(PKG, UI + "PractitionerActivity"));
+        until(list, "王五", () -> text(list, "王五"));
+        click(byText(list, "menu_cancel"));
+        tap(until(list, "his gear checked", () -> text(list, "A-101")));
+        click(byId(list, "confirmBtn"));
+        Driver.waitForToast(Driver.app().getString(R.string.text_select_gear));
+        assertNull("no confirmation", text(list, Driver.app().getString(R.string.text_cancel_practitioner_tip)));
+        assertTrue("the sheet stays", byId(list, "confirmBtn").isShown());
+    }
+
+    @Test
+    public void pr7_theFaceScreenClosesOnACameraItCannotUse() {
+        ShadowCamera.addCameraInfo(1, cameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, 270));
+        Activity denied = launch(new Intent().setClassName(PKG, UI + "FaceDetectionActivity").putExtra("employeerecooid", "1001"));
+        Driver.waitForToast("无相机权限");
+        assertTrue(denied.isFinishing());
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA);
+        Activity tooFewPixels = launch(new Intent().setClassName(PKG, UI + "FaceDetectionActivity").putExtra("employeerecooid", "1001"));
+        Driver.waitForToast("手机像素达不到要求");
+        assertTrue(tooFewPixels.isFinishing());
+    }
+
+    @Test
     public void pr8_theFaceResultIsAcknowledgedAndCloses() {
         Activity result = launch(new Intent().setClassName(PKG, UI + "FaceResultActivity").putExtra("employeerecooid", "1001"));
         click(byId(result, "knowBtn"));
         assertTrue(result.isFinishing());
+    }
+
+    /** Taps the photo row and picks, in the system's picker, a photo of an ID card printed with the given text. */
+    private static void pickPhoto(Activity a, String row, String print) throws Exception {
+        click(byId(a, row));
+        Intent pick = waitFor("the image picker", () -> {
+            Intent next = shadowOf(Driver.app()).getNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+        });
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        byte[] image = jpeg.toByteArray(), text = print.getBytes(StandardCharsets.UTF_8);
+        File photo = new File(Driver.app().getCacheDir(), row + ".jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            out.write(image, 0, 2);
+            out.write(new byte[]{(byte) 0xff, (byte) 0xfe, (byte) ((text.length + 2) >> 8), (byte) (text.length + 2)});
+            out.write(text);
+            out.write(image, 2, image.length - 2);
+        }
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("card", Uri.fromFile(photo)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
     }
 
     /** A tap on the row that shows the text (the nearest clickable view holding it). */
@@ -231,12 +333,7 @@ public class PractitionerJobsTest {
         try {
             return waitFor(what, probe);
         } catch (AssertionError e) {
-            StringBuilder dialogs = new StringBuilder();
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                dialogs.append("DIALOG ").append(d.getClass().getName()).append(' ').append(d.isShowing()).append('\n');
-                for (View v : Driver.shown(a)) if (v instanceof TextView) dialogs.append(((TextView) v).getText()).append('|');
-            }
-            throw new AssertionError(e.getMessage() + "\n" + dialogs + Driver.tree(a), e);
+            throw new AssertionError(e.getMessage() + "\n" + Driver.tree(a), e);
         }
     }
 }
