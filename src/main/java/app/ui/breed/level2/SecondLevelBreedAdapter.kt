@@ -42,7 +42,7 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
 
     override fun bindItem(binding: BreedListBinding, data: Breed, position: Int) {
         binding.setBreed(data)
-        (binding.itemRecycler.adapter as ThirdLevelBreedsAdapter).setSelectedBreeds(data.subList)
+        (binding.itemRecycler.adapter as ThirdLevelBreedsAdapter).submitList(data.subList)
     }
 
     fun setListener(listener: ItemClickListener<Breed>) {

@@ -179,4 +179,30 @@ public class ProductJobsTest {
         text(again, "白菜");
         assertFalse(shows(again, "苹果"));
     }
+
+    /** The home screen fetches the breed tree from the server into the app's breed database. */
+    private static void breedTreeFetched() {
+        launch(new Intent().setClassName(PKG, Driver.MAIN));
+        java.io.File db = Driver.app().getDatabasePath("dbc_breeds.db");
+        waitFor("the breed tree in the database", () -> {
+            if (!db.exists()) return false;
+            try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(db.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+                 android.database.Cursor c = d.rawQuery("select count(*) from dbc_breed_3", null)) {
+                return c.moveToFirst() && c.getInt(0) > 0;
+            } catch (RuntimeException e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void p7_breedIsPickedThroughTheThreeLevels() {
+        breedTreeFetched();
+        Activity breeds = open(UI + "breed.BreedsActivity");
+        text(breeds, "叶菜类");
+        tapRow(breeds, "菠菜");
+        tapRow(breeds, "全部品种");
+        waitFor("the breed screen to close", breeds::isFinishing);
+        assertTrue(String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
+    }
 }
