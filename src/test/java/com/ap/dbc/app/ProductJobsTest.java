@@ -99,7 +99,11 @@ public class ProductJobsTest {
     }
 
     private static String idOf(Intent intent) {
-        Object product = intent.getParcelableExtra("product_data");
+        return idOf(intent, "product_data");
+    }
+
+    private static String idOf(Intent intent, String extra) {
+        Object product = intent.getParcelableExtra(extra);
         try {
             return String.valueOf(product.getClass().getMethod("getId").invoke(product));
         } catch (Exception e) {
@@ -204,5 +208,49 @@ public class ProductJobsTest {
         tapRow(breeds, "全部品种");
         waitFor("the breed screen to close", breeds::isFinishing);
         assertTrue(String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
+    }
+
+    /** Picks 菠菜 on the breed screen the caller started, and hands the result back to the caller. */
+    private static void pickSpinach(Activity caller) {
+        Intent request = started(UI + "breed.BreedsActivity");
+        Activity breeds = launch(request);
+        tapRow(breeds, "菠菜");
+        tapRow(breeds, "全部品种");
+        waitFor("the breed screen to close", breeds::isFinishing);
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, shadowOf(breeds).getResultIntent());
+    }
+
+    @Test
+    public void p3_newProductIsSavedWithBreedUnitWeightAndBase() {
+        breedTreeFetched();
+        Activity add = open(UI + "product.AddProductActivity");
+        click(byId(add, "breedCiv"));
+        pickSpinach(add);
+        click(byId(add, "defaultUnitCiv"));
+        tapRow(add, "件");
+        type(field(add, 1), "特级");
+        type(field(add, 2), "25");
+        click(byId(add, "baseCiv"));
+        tapRow(add, "寿光蔬菜基地");
+        click(byId(add, "action_text"));
+        waitFor("the add screen to close", add::isFinishing);
+
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "菠菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        click(byId(detail, "action_text"));
+        Activity edit = launch(started(UI + "product.AddProductActivity"));
+        text(edit, "寿光蔬菜基地（山东省潍坊市寿光市）");
+        text(edit, "件/千克");
+        assertEquals("特级", field(edit, 1).getText().toString());
+    }
+
+    @Test
+    public void p16_baseListReturnsThePickedBase() {
+        Activity bases = open(UI + "base.BaseManagementActivity");
+        tapRow(bases, "寿光蔬菜基地");
+        waitFor("the base list to close", bases::isFinishing);
+        assertEquals("JD1", idOf(shadowOf(bases).getResultIntent(), "base_data"));
     }
 }
