@@ -203,7 +203,6 @@ final class Goods {
 
     private static Object saveBase(Req r, JsonObject b) {
         r.need("placename", "基地名称");
-        r.need("name", "名称");
         if (r.p("phone").length() > 0 && !r.p("phone").matches("[0-9-]{7,13}")) throw new ApiError("电话格式不正确");
         if (b == null) {
             b = obj("id", r.store.nextId("JD"), "customerId", r.userId(), "createDate", r.store.nowText(),

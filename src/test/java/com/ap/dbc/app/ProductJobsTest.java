@@ -247,10 +247,27 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void p16_baseListReturnsThePickedBase() {
+    public void p16_baseListOpensTheTappedBase() {
         Activity bases = open(UI + "base.BaseManagementActivity");
         tapRow(bases, "寿光蔬菜基地");
-        waitFor("the base list to close", bases::isFinishing);
-        assertEquals("JD1", idOf(shadowOf(bases).getResultIntent(), "base_data"));
+        assertEquals("JD1", idOf(started(UI + "base.AddBaseActivity"), "base_data"));
+    }
+
+    @Test
+    public void p17_newBaseIsSavedAndListed() {
+        Activity bases = open(UI + "base.BaseManagementActivity");
+        text(bases, "寿光蔬菜基地");
+        click(byId(bases, "action_text"));
+        Intent request = started(UI + "base.AddBaseActivity");
+        Activity add = launch(request);
+        type(field(add, 0), "平湖果园");
+        click(byId(add, "originLayout"));
+        tapRow(add, "浙江省");
+        tapRow(add, "嘉兴市");
+        tapRow(add, "平湖市");
+        click(byId(add, "action_text"));
+        waitFor("the base form to close", add::isFinishing);
+        shadowOf(bases).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        text(bases, "平湖果园");
     }
 }
