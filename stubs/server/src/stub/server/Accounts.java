@@ -206,11 +206,11 @@ final class Accounts {
 
     static JsonObject loginData(Store st, JsonObject c) {
         JsonObject m = st.find("markets", "id", s(c, "marketId"));
+        // the merchant's stalls in one entry, their codes joined by commas
+        String codes = String.join(",", shopCodes(st, c));
         JsonArray shops = new JsonArray();
-        for (JsonElement g : arr(c, "shops")) {
-            JsonObject gear = st.find("gears", "id", g.getAsString());
-            if (gear == null) continue;
-            shops.add(obj("id", s(gear, "id"), "shopid", s(gear, "shopid"), "shopname", s(gear, "shopid"),
+        if (!codes.isEmpty()) {
+            shops.add(obj("id", s(c, "id"), "shopid", codes, "shopname", codes,
                     "ecompanyid", s(m, "id"), "ecustomerid", s(c, "id"), "delFlag", "0", "isNewRecord", false));
         }
         JsonObject o = pick(c, "id", "name", "picname", "mobile", "contactor", "telephone", "isAuth", "passwordStatus",

@@ -270,4 +270,44 @@ public class ProductJobsTest {
         shadowOf(bases).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         text(bases, "平湖果园");
     }
+
+    @Test
+    public void p9_batchDetailListsItsInAndOutLines() {
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        tapRow(detail, "43箱");
+        Activity lines = launch(started(UI + "product.WarehousingDetailActivity"));
+        text(lines, "销售");
+        text(lines, "-2箱");
+    }
+
+    @Test
+    public void p12_goodsTransferredInFromAnotherGearAddAStockBatch() {
+        Activity in = open(UI + "product.WareHousingActivity");
+        app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) in.findViewById(android.R.id.content)).getChildAt(0));
+        click(form.clickableItem);
+        Intent gearRequest = started(UI + "gear.SelectGearActivity");
+        Activity gears = launch(gearRequest);
+        tapRow(gears, "B-201");
+        shadowOf(in).receiveResult(gearRequest, Activity.RESULT_OK, shadowOf(gears).getResultIntent());
+        click(form.titleText);
+        Intent productRequest = started(UI + "product.SelectProductActivity");
+        Activity select = launch(productRequest);
+        tapRow(select, "白菜");
+        for (String k : new String[]{"1", "2", "0"}) click(text(select, k));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the product picker to close", select::isFinishing);
+        shadowOf(in).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        click(form.confirmButton);
+        waitFor("the stock-in screen to close", in::isFinishing);
+
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        text(detail, "库存550.00kg"); // 430 kg + the 120 kg moved in
+    }
 }
