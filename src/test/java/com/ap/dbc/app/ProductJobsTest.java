@@ -283,8 +283,8 @@ public class ProductJobsTest {
         text(lines, "-2箱");
     }
 
-    @Test
-    public void p12_goodsTransferredInFromAnotherGearAddAStockBatch() {
+    /** Moves 120 kg of 白菜 in from the stall B-201 on the stock-in screen. */
+    private static void transferIn() {
         Activity in = open(UI + "product.WareHousingActivity");
         app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) in.findViewById(android.R.id.content)).getChildAt(0));
         click(form.clickableItem);
@@ -303,11 +303,28 @@ public class ProductJobsTest {
         shadowOf(in).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         click(form.confirmButton);
         waitFor("the stock-in screen to close", in::isFinishing);
+    }
 
+    @Test
+    public void p12_goodsTransferredInFromAnotherGearAddAStockBatch() {
+        transferIn();
         Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
         click(byId(main, "action_work"));
         tapRow(main, "白菜");
         Activity detail = launch(started(UI + "product.ProductDetailActivity"));
         text(detail, "库存550.00kg"); // 430 kg + the 120 kg moved in
+    }
+
+    @Test
+    public void p14_p15_stockInRecordIsListedWithItsProducts() {
+        transferIn();
+        Activity in = open(UI + "product.WareHousingActivity");
+        click(byId(in, "action_text"));
+        Activity records = launch(started(UI + "product.WarehousingRecordActivity"));
+        tapRow(records, "120.00kg");
+        Activity record = launch(started(UI + "product.NewWarehousingDetailActivity"));
+        text(record, "来源档口：B-201");
+        text(record, "白菜");
+        text(record, "12箱");
     }
 }
