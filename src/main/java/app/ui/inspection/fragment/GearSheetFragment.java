@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemClickListener;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.MaxHeightListBinding;
+import app.ui.binding.MaxHeightListBinding2;
 import app.ui.inspection.adapter.StringConverter;
 import app.ui.inspection.vm.LoginViewModel;
 import app.crypto.ToastUtils;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Bottom sheet listing gear names from the view model. A tap reports the name and hides the sheet.
  */
 public final class GearSheetFragment
-    extends BaseBottomSheetDialog<LoginViewModel, MaxHeightListBinding>
+    extends BaseBottomSheetDialog<LoginViewModel, MaxHeightListBinding2>
     implements ItemClickListener<String> {
 
     @Inject public StringConverter mGearAdapter;
@@ -51,10 +51,10 @@ public final class GearSheetFragment
 
     @Override
     public void initView() {
-        TextView titleView = getDataBinding().emptyView;
+        TextView titleView = getDataBinding().emptyText;
         titleView.setText(getString(R.string.text_select_gear));
         mGearAdapter.setClickListener(this);
-        RecyclerView recyclerView = getDataBinding().recyclerView;
+        RecyclerView recyclerView = getDataBinding().recyclerList;
         recyclerView.setAdapter(mGearAdapter);
         getViewModel().getItems().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override

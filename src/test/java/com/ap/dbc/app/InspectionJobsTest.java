@@ -21,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import app.ui.binding.EnteredArrivalBinding;
 import app.ui.binding.InspectionDetailBinding;
 import app.ui.binding.InspectionRecordBinding;
 import app.ui.binding.ReportProductBinding;
+import app.ui.binding.SettingsBinding6;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -221,6 +223,45 @@ public class InspectionJobsTest {
         assertTrue(web.getStringExtra("web_url"), web.getStringExtra("web_url").endsWith("reports/inspection/" + data.getId()));
     }
 
+    @Test
+    public void i3_i9_aNewChecklistOfBreedsByOriginWithAStallAndPlateIsOrdered() {
+        main = HomeJobsTest.agreedHome();
+        Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
+        shadowOf(records).clickMenuItem(R.id.action_text);
+        Activity checklist = launch(started(UI + "InspectionChecklistActivity"));
+        ProductJobsTest.tapRow(checklist, Driver.app().getString(R.string.text_select_product_address));
+        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) ProductJobsTest.tapRow(checklist, place);
+        ProductJobsTest.tapRow(checklist, Driver.app().getString(R.string.text_select_breed));
+        Intent request = started(PKG + ".ui.breed.BreedsActivity");
+        assertTrue(request.getBooleanExtra("multi_selection", false));
+        Activity breeds = launch(request);
+        for (String breed : new String[]{"菠菜", "白菜"}) {
+            ProductJobsTest.tapRow(breeds, breed);
+            ProductJobsTest.tapRow(breeds, Driver.app().getString(R.string.text_all_breed));
+        }
+        click(byId(breeds, "action_text"));
+        waitFor("the breed screen to close", breeds::isFinishing);
+        shadowOf(checklist).receiveResult(request, shadowOf(breeds).getResultCode(), shadowOf(breeds).getResultIntent());
+        until(checklist, "both breeds at the plain price", () -> shows(checklist, "浙江省杭州市西湖区")
+                && shows(checklist, "白菜") && shows(checklist, "菠菜") && shows(checklist, "60.00"));
+
+        SettingsBinding6 form = DataBindingUtil.findBinding(((ViewGroup) checklist.findViewById(android.R.id.content)).getChildAt(0));
+        click(form.logoutItem);
+        ProductJobsTest.tapRow(checklist, "A-102");
+        click(form.wifiItem);
+        for (String k : new String[]{"浙", "A", "1", "2", "3", "4", "5"}) click(until(checklist, "key " + k, () -> key(checklist, k)));
+        click(byId(checklist, "bt_connect"));
+        until(checklist, "the stall and the plate", () -> shows(checklist, "A-102") && shows(checklist, "浙A12345"));
+
+        click(byText(checklist, "text_settlement"));
+        Activity pay = launch(started(UI + "InspectionPayActivity"));
+        assertEquals(60.0, payData(pay).getTotalAmount(), 0.001);
+        Activity detail = launch(new Intent().setClassName(PKG, UI + "InspectionOrderDetailActivity")
+                .putExtra("inspection_id", payData(pay).getId()));
+        until(detail, "the order as the stand-in holds it", () -> shows(detail, "A-102") && shows(detail, "浙A12345")
+                && shows(detail, "白菜") && shows(detail, "菠菜") && shows(detail, "60.00"));
+    }
+
     // ---- helpers
 
     /** WeChat's provider, as the WeChat SDK asks it to open a mini program: the pay page it was given. */
@@ -306,6 +347,13 @@ public class InspectionJobsTest {
                 Bitmap code = codeIn(((android.view.ViewGroup) v).getChildAt(i));
                 if (code != null) return code;
             }
+        }
+        return null;
+    }
+
+    private static TextView key(Activity activity, String text) {
+        for (View v : Driver.shown(activity)) {
+            if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         }
         return null;
     }
