@@ -13,6 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.SurfaceHolder;
+import android.graphics.Rect;
+import android.graphics.Point;
+import android.hardware.Camera;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -32,13 +36,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ap.dbc.app.bean.InspectionPayData;
 import com.ap.dbc.app.ui.inspection.InspectionOrderDetailActivity;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
+import app.camera.preview.CameraManager;
+import app.scan.ui.ScanActivity2;
 import app.ui.binding.EnteredArrivalBinding;
 import app.ui.binding.InspectionDetailBinding;
 import app.ui.binding.InspectionRecordBinding;
@@ -50,8 +59,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -262,6 +275,26 @@ public class InspectionJobsTest {
                 && shows(detail, "白菜") && shows(detail, "菠菜") && shows(detail, "60.00"));
     }
 
+    @Test
+    public void i10_aCodeInTheCameraFrameIsDecodedAndHandedBack() throws Exception {
+        main = HomeJobsTest.agreedHome();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        Activity scan = launch(new Intent().setClassName(PKG, PKG + ".ui.scan.ScanActivity"));
+        // the device makes the preview surface
+        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(byId(scan, "surfaceView"))).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        CameraManager camera = ((ScanActivity2) scan).cameraHelper.cameraManager;
+        until(scan, "the preview", () -> camera.previewing);
+
+        shadowOf(camera.camera.getCamera()).invokePreviewCallback(frameShowing("JC20261215001", camera));
+        waitFor("the scan screen to close", scan::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("JC20261215001", shadowOf(scan).getResultIntent().getStringExtra("scan_result"));
+    }
+
     // ---- helpers
 
     /** WeChat's provider, as the WeChat SDK asks it to open a mini program: the pay page it was given. */
@@ -349,6 +382,27 @@ public class InspectionJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A landscape NV21 preview frame, as the back camera sends it, in which the QR code of text fills the
+     * scanning frame once the picture is turned upright.
+     */
+    private static byte[] frameShowing(String text, CameraManager camera) throws Exception {
+        Point size = camera.configManager.getCameraResolution();
+        Rect frame = camera.getFramingRectInPreview();
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, frame.width(), frame.height());
+        byte[] data = new byte[size.x * size.y * 3 / 2];
+        java.util.Arrays.fill(data, 0, size.x * size.y, (byte) 255);
+        // upright, the picture is size.y wide and size.x high; its column c is the frame's row size.y - 1 - c
+        for (int row = 0; row < frame.height(); row++) {
+            for (int col = 0; col < frame.width(); col++) {
+                if (!qr.get(col, row)) continue;
+                int x = frame.top + row, y = size.y - 1 - (frame.left + col);
+                if (x < size.x && y >= 0) data[y * size.x + x] = 0;
+            }
+        }
+        return data;
     }
 
     private static TextView key(Activity activity, String text) {
