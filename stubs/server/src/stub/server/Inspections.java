@@ -239,6 +239,7 @@ final class Inspections {
     }
 
     static int statusOfLine(Store st, String lineId) {
+        timeouts(st);
         int status = 0;
         for (JsonObject x : st.list("inspections", Goods::live)) {
             for (JsonElement it : arr(x, "subList")) {

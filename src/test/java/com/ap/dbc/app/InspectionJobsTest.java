@@ -47,6 +47,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import app.camera.preview.CameraManager;
+import app.common.base.adapter.pager.TabAdapter;
 import app.scan.ui.ScanActivity2;
 import app.ui.binding.EnteredArrivalBinding;
 import app.ui.binding.InspectionDetailBinding;
@@ -63,6 +64,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -238,23 +240,10 @@ public class InspectionJobsTest {
 
     @Test
     public void i3_i9_aNewChecklistOfBreedsByOriginWithAStallAndPlateIsOrdered() {
-        main = HomeJobsTest.agreedHome();
-        Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
-        shadowOf(records).clickMenuItem(R.id.action_text);
-        Activity checklist = launch(started(UI + "InspectionChecklistActivity"));
+        Activity checklist = newChecklist();
         ProductJobsTest.tapRow(checklist, Driver.app().getString(R.string.text_select_product_address));
         for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) ProductJobsTest.tapRow(checklist, place);
-        ProductJobsTest.tapRow(checklist, Driver.app().getString(R.string.text_select_breed));
-        Intent request = started(PKG + ".ui.breed.BreedsActivity");
-        assertTrue(request.getBooleanExtra("multi_selection", false));
-        Activity breeds = launch(request);
-        for (String breed : new String[]{"菠菜", "白菜"}) {
-            ProductJobsTest.tapRow(breeds, breed);
-            ProductJobsTest.tapRow(breeds, Driver.app().getString(R.string.text_all_breed));
-        }
-        click(byId(breeds, "action_text"));
-        waitFor("the breed screen to close", breeds::isFinishing);
-        shadowOf(checklist).receiveResult(request, shadowOf(breeds).getResultCode(), shadowOf(breeds).getResultIntent());
+        pickBreeds(checklist, "菠菜", "白菜");
         until(checklist, "both breeds at the plain price", () -> shows(checklist, "浙江省杭州市西湖区")
                 && shows(checklist, "白菜") && shows(checklist, "菠菜") && shows(checklist, "60.00"));
 
@@ -295,7 +284,110 @@ public class InspectionJobsTest {
         assertEquals("JC20261215001", shadowOf(scan).getResultIntent().getStringExtra("scan_result"));
     }
 
+    @Test
+    public void i3_aChecklistIsSettledOnlyWithBreedsInEachOriginAndAStall() {
+        Activity checklist = newChecklist();
+        String noProducts = Driver.app().getString(R.string.text_please_select_inspection_product);
+        click(byText(checklist, "text_settlement"));
+        waitForToast(noProducts);
+        ProductJobsTest.tapRow(checklist, Driver.app().getString(R.string.text_select_product_address));
+        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) ProductJobsTest.tapRow(checklist, place);
+        ShadowToast.reset();
+        click(byText(checklist, "text_settlement"));
+        waitForToast(noProducts);
+
+        pickBreeds(checklist, "白菜");
+        until(checklist, "the breed", () -> shows(checklist, "30.00"));
+        click(byText(checklist, "text_settlement"));
+        waitForToast(Driver.app().getString(R.string.text_please_gear));
+        assertTrue(shadowOf(Driver.app()).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void i5_aPaymentWechatReportsFailedLeavesThePayScreenOpen() {
+        WechatProvider.path = null;
+        installWechat();
+        Activity pay = payScreen();
+        until(pay, "the pay data", () -> shows(pay, "40.00"));
+        click(byId(pay, "discountCiv"));
+        click(byText(pay, "text_confirm"));
+        until(pay, "the mini program's pay page", () -> WechatProvider.path);
+        while (shadowOf(Driver.app()).getNextStartedActivity() != null) {
+            // WeChat brought to the front
+        }
+
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.errCode = 0;
+        resp.extMsg = "0";
+        Activity entry = launch(Driver.fromWechat(resp));
+        waitForToast(Driver.app().getString(R.string.text_pay_fail));
+        assertTrue(entry.isFinishing());
+        assertTrue(!pay.isFinishing() && shadowOf(Driver.app()).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void i1_eachTabListsTheOrdersOfItsStatusAndUnpaidOnesTimeOutAfterThirtyMinutes() {
+        payScreen();
+        Driver.admin("stub/admin/clock?offsetMinutes=31", new byte[0]);
+        Activity pay = payScreen();
+        click(until(pay, "the coupon on offer", () -> shows(pay, "剩余优惠券：40.00元") ? byText(pay, "text_confirm") : null));
+        waitForToast(Driver.app().getString(R.string.text_pay_success));
+
+        Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
+        ViewPager pager = until(records, "the tab pages", () -> {
+            ViewPager p = (ViewPager) HomeJobsTest.find(records, "viewPager");
+            return p != null && p.getAdapter() != null ? p : null;
+        });
+        String paid = Driver.app().getString(R.string.text_paid), timedOut = Driver.app().getString(R.string.text_timeout);
+        // the unpaid tab asks for payStatus 0 only, which a timed-out order still has
+        String[] expected = {paid + timedOut, timedOut, paid, "", timedOut};
+        for (int tab = 0; tab < expected.length; tab++) {
+            int t = tab;
+            until(records, "tab " + tab + " listing " + expected[tab], () -> expected[t].equals(statuses(pager, t)));
+        }
+    }
+
     // ---- helpers
+
+    /** A new checklist, from the order list's "inspection" menu. */
+    private Activity newChecklist() {
+        main = HomeJobsTest.agreedHome();
+        Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
+        shadowOf(records).clickMenuItem(R.id.action_text);
+        return launch(started(UI + "InspectionChecklistActivity"));
+    }
+
+    /** Picks the breeds (all their varieties) on the breed screen the first origin's row opens. */
+    private static void pickBreeds(Activity checklist, String... names) {
+        ProductJobsTest.tapRow(checklist, Driver.app().getString(R.string.text_select_breed));
+        Intent request = started(PKG + ".ui.breed.BreedsActivity");
+        assertTrue(request.getBooleanExtra("multi_selection", false));
+        Activity breeds = launch(request);
+        for (String breed : names) {
+            ProductJobsTest.tapRow(breeds, breed);
+            ProductJobsTest.tapRow(breeds, Driver.app().getString(R.string.text_all_breed));
+        }
+        click(byId(breeds, "action_text"));
+        waitFor("the breed screen to close", breeds::isFinishing);
+        shadowOf(checklist).receiveResult(request, shadowOf(breeds).getResultCode(), shadowOf(breeds).getResultIntent());
+    }
+
+    /** The status texts of a tab's orders, top down. */
+    private static String statuses(ViewPager pager, int tab) {
+        View page = ((TabAdapter) pager.getAdapter()).getItem(tab).getView();
+        StringBuilder out = new StringBuilder();
+        if (page != null) collectStatuses(page, out);
+        return out.toString();
+    }
+
+    private static void collectStatuses(View v, StringBuilder out) {
+        Object b = DataBindingUtil.getBinding(v);
+        if (b instanceof InspectionRecordBinding && v.isShown()) {
+            out.append(((InspectionRecordBinding) b).mInspectionRecord.getPayText());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectStatuses(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
 
     /** WeChat's provider, as the WeChat SDK asks it to open a mini program: the pay page it was given. */
     public static final class WechatProvider extends ContentProvider {
