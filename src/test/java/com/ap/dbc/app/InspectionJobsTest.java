@@ -136,11 +136,14 @@ public class InspectionJobsTest {
     }
 
     @Test
-    public void i5_paidInWechatTheOrderOpensOnceWechatReportsBack() {
+    public void i5_paidInWechatTheOrderOpensAndTheListRefreshesOnceWechatReportsBack() {
         WechatProvider.path = null;
         installWechat();
         Activity pay = payScreen();
         InspectionPayData data = payData(pay);
+        Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
+        ViewPager pager = (ViewPager) byId(records, "viewPager");
+        until(records, "the unpaid order", () -> Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
         until(pay, "the pay data", () -> shows(pay, "40.00"));
         click(byId(pay, "discountCiv"));
         click(byText(pay, "text_confirm"));
@@ -158,6 +161,7 @@ public class InspectionJobsTest {
         Intent detail = started(UI + "InspectionOrderDetailActivity");
         assertEquals(data.getId(), detail.getStringExtra("inspection_id"));
         assertTrue(pay.isFinishing());
+        until(records, "the order paid", () -> Driver.app().getString(R.string.text_paid).equals(statuses(pager, 0)));
     }
 
     @Test
@@ -334,10 +338,7 @@ public class InspectionJobsTest {
         waitForToast(Driver.app().getString(R.string.text_pay_success));
 
         Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
-        ViewPager pager = until(records, "the tab pages", () -> {
-            ViewPager p = (ViewPager) HomeJobsTest.find(records, "viewPager");
-            return p != null && p.getAdapter() != null ? p : null;
-        });
+        ViewPager pager = (ViewPager) byId(records, "viewPager");
         String paid = Driver.app().getString(R.string.text_paid), timedOut = Driver.app().getString(R.string.text_timeout);
         // the unpaid tab asks for payStatus 0 only, which a timed-out order still has
         String[] expected = {paid + timedOut, timedOut, paid, "", timedOut};
@@ -374,6 +375,7 @@ public class InspectionJobsTest {
 
     /** The status texts of a tab's orders, top down. */
     private static String statuses(ViewPager pager, int tab) {
+        if (pager.getAdapter() == null) return null;
         View page = ((TabAdapter) pager.getAdapter()).getItem(tab).getView();
         StringBuilder out = new StringBuilder();
         if (page != null) collectStatuses(page, out);
