@@ -141,6 +141,7 @@ public class PractitionerJobsTest {
         Activity edit = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", true)
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
         type((EditText) until(edit, "his phone", () -> text(edit, "13700000001")), "13700000009");
+        tap(text(edit, Driver.app().getString(R.string.text_operator)));
         click(byId(edit, "relationshipTv"));
         tap(until(edit, "the relations", () -> text(edit, "配偶")));
         click(byId(edit, "nucleicAcidCheckTv"));
@@ -150,7 +151,8 @@ public class PractitionerJobsTest {
         assertEquals("1001", Driver.started(UI + "FaceDetectionActivity").getStringExtra("employeerecooid"));
         Activity detail = launch(new Intent().setClassName(PKG, UI + "PractitionerDetailActivity")
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
-        until(detail, "his new phone", () -> text(detail, "13700000009"));
+        until(detail, "his new phone and position", () -> text(detail, "13700000009") != null
+                && text(detail, Driver.app().getString(R.string.text_operator)) != null);
     }
 
     @Test
