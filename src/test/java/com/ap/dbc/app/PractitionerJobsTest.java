@@ -25,6 +25,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -144,6 +145,7 @@ public class PractitionerJobsTest {
         tap(text(edit, Driver.app().getString(R.string.text_operator)));
         click(byId(edit, "relationshipTv"));
         tap(until(edit, "the relations", () -> text(edit, "配偶")));
+        until(edit, "the relation picked", () -> shows(byId(edit, "relationshipTv"), "配偶"));
         click(byId(edit, "nucleicAcidCheckTv"));
         click(until(edit, "the date sheet", () -> text(edit, Driver.app().getString(android.R.string.ok))));
         shadowOf(edit).clickMenuItem(R.id.action_text);
@@ -219,6 +221,10 @@ public class PractitionerJobsTest {
         Activity face = launch(new Intent().setClassName(PKG, UI + "FaceDetectionActivity").putExtra("employeerecooid", "1001"));
         FaceOvalView oval = (FaceOvalView) byId(face, "ovalView");
         assertTrue("the tip asks for the face", oval.tipsVisible);
+        click(byId(face, "switchCameraIv"));
+        assertEquals("the back camera", 0, ShadowCamera.getLastOpenedCameraId());
+        click(byId(face, "switchCameraIv"));
+        assertEquals("the front camera again", 1, ShadowCamera.getLastOpenedCameraId());
         shadowOf(((CameraPreview) byId(face, "cameraView")).getCamera()).invokePreviewCallback(faceFrame(640, 480));
         until(face, "the face found in the oval", () -> !oval.tipsVisible);
         click(byId(face, "takePhotoIv"));
@@ -334,6 +340,14 @@ public class PractitionerJobsTest {
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri("card", Uri.fromFile(photo)));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
+    }
+
+    /** Whether the row (or a view in it) shows the text. */
+    private static boolean shows(View row, String text) {
+        if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) return true;
+        if (!(row instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) if (shows(((ViewGroup) row).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** A tap on the row that shows the text (the nearest clickable view holding it). */
