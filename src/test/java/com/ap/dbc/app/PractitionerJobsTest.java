@@ -168,6 +168,11 @@ public class PractitionerJobsTest {
         click(byId(add, "confirmBtn"));
         click(byId(add, "relationshipTv"));
         tap(until(add, "the relations", () -> text(add, "父母")));
+        click(byId(add, "currentAddressLl"));
+        tap(until(add, "the provinces", () -> text(add, "浙江省")));
+        tap(until(add, "the cities", () -> text(add, "杭州市")));
+        tap(until(add, "the districts", () -> text(add, "余杭区")));
+        until(add, "the address picked", () -> shows(byId(add, "currentAddressLl"), "浙江省杭州市余杭区"));
         click(byId(add, "nucleicAcidCheckTv"));
         click(until(add, "the date sheet", () -> text(add, Driver.app().getString(android.R.string.ok))));
         shadowOf(add).clickMenuItem(R.id.action_text);
