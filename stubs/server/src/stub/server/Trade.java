@@ -147,6 +147,7 @@ final class Trade {
                 part[1].addProperty("createDate", payTime);
             }
             JsonObject det = pick(p, "name", "picUrl", "rank", "model", "standard", "unit", "eproducetypeid");
+            if (qty > 0) det.addProperty("unit", "千克"); // the unit of the batches' quantity
             det.addProperty("orderNo", orderNo);
             det.addProperty("pid", s(p, "id"));
             det.add("batchList", batchList);

@@ -294,9 +294,11 @@ public class ClientJobsTest {
         tapRow(detail, "870.00");
         Activity order = launch(started(CLIENT + "OrderDetailActivity"));
         text(order, "XS1005");
-        text(order, "80果"); // 苹果's line: its specification and subtotal
+        text(order, "80果"); // 苹果's line: its specification, quantity and subtotal
+        text(order, "100kg");
         text(order, "¥800.00");
         text(order, "一级"); // 白菜's line, less its share of the discount
+        text(order, "20kg");
         text(order, "¥70.00");
     }
 
