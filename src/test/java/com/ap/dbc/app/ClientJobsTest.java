@@ -178,9 +178,12 @@ public class ClientJobsTest {
         Activity clients = clients();
         click(byId(clients, "searchChip"));
         Activity search = launch(started(CLIENT + "SearchClientActivity"));
-        type(field(search, 0), "1390000");
+        type(field(search, 0), "1390000"); // by phone
         text(search, "李明");
         assertFalse(shows(search, "华联超市"));
+        type(field(search, 0), "华联"); // by name
+        text(search, "华联超市");
+        assertFalse(shows(search, "李明"));
 
         type(field(search, 0), "王");
         text(search, "没有客户信息");
