@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.ClientData;
 
 import app.dialog.loading.LoadingDialogFragment;
 import app.ui.binding.ClientItemBinding;
@@ -184,10 +185,14 @@ public class ClientJobsTest {
         type(field(search, 0), "华联"); // by name
         text(search, "华联超市");
         assertFalse(shows(search, "李明"));
+        tapRow(search, "华联超市");
+        assertEquals("KH2", ((ClientData) started(CLIENT + "ClientDetailActivity").getParcelableExtra("client_data")).getId());
 
-        type(field(search, 0), "王");
-        text(search, "没有客户信息");
-        click(text(search, "添加客户"));
+        click(byId(clients, "searchChip"));
+        Activity again = launch(started(CLIENT + "SearchClientActivity"));
+        type(field(again, 0), "王");
+        text(again, "没有客户信息");
+        click(text(again, "添加客户"));
         started(CLIENT + "AddClientActivity");
     }
 
