@@ -129,7 +129,7 @@ final class Goods {
         });
         api.put("tallyWarehouseGoodReport", Goods::tally);
         api.put("saveGoodsCost", r -> {
-            JsonObject x = own(r, "reports", r.id(), "货源报告");
+            JsonObject x = own(r, "stockIns", r.id(), "入库记录");
             for (String k : FEES) {
                 double v = num(r.p(k));
                 if (v < 0 || v > 999999.99) throw new ApiError("费用金额不正确");

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.dbc.app.bean.ArrivalVehicleData;
 import com.ap.dbc.app.bean.ProductData;
 import com.google.zxing.BinaryBitmap;
+import com.zalvemex.cabbagelib.view.ClickableItemView;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -403,12 +404,32 @@ public class ReportJobsTest {
         ProductJobsTest.text(detail, "12箱");
     }
 
+    /** The cost form of the seeded stock-in record, opened from the stock-in records and the record's detail. */
+    private static Activity costForm() {
+        Activity records = launch(new Intent().setClassName(PKG, PKG + ".ui.product.WarehousingRecordActivity"));
+        ProductJobsTest.tapRow(records, "白菜、苹果");
+        Activity detail = launch(started(PKG + ".ui.product.NewWarehousingDetailActivity"));
+        shadowOf(detail).clickMenuItem(R.id.action_text);
+        return launch(started(REPORT + "InputCostActivity"));
+    }
+
+    private static EditText fee(Activity form, String rowId) {
+        return (EditText) ((ClickableItemView) byId(form, rowId)).getDesc();
+    }
+
     @Test
-    public void zz_explore() throws Exception {
-        Activity form = reportForm();
-        System.out.println("FORM\n" + Driver.tree(form));
-        click(byId(form, "arrivalDateLayout"));
-        Driver.idle(500);
-        for (View v : Driver.shown(form)) if (v instanceof TextView) System.out.println("SHOWN " + ((TextView) v).getText());
+    public void r17_theCostsOfAStockInAreSaved() {
+        records();
+        Activity form = costForm();
+        assertEquals("20.00", fee(form, "warehouseQtyId").getText().toString());
+        Driver.type(fee(form, "shippingFeeId"), "350.5");
+        Driver.type(fee(form, "warehouseQtyId"), "25");
+        click(byId(form, "completeBtn"));
+        waitFor("the form to close", form::isFinishing);
+        assertTrue(shadowOf(form).getResultIntent().getBooleanExtra("saveFlag", false));
+        Activity again = costForm();
+        assertEquals("350.50", fee(again, "shippingFeeId").getText().toString());
+        assertEquals("25.00", fee(again, "warehouseQtyId").getText().toString());
+        assertEquals("100.00", fee(again, "laborFeeId").getText().toString());
     }
 }
