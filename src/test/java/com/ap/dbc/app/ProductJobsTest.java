@@ -99,7 +99,11 @@ public class ProductJobsTest {
     }
 
     private static String idOf(Intent intent) {
-        Object product = intent.getParcelableExtra("product_data");
+        return idOf(intent, "product_data");
+    }
+
+    private static String idOf(Intent intent, String extra) {
+        Object product = intent.getParcelableExtra(extra);
         try {
             return String.valueOf(product.getClass().getMethod("getId").invoke(product));
         } catch (Exception e) {
@@ -178,5 +182,149 @@ public class ProductJobsTest {
         click(byId(again, "action_work"));
         text(again, "白菜");
         assertFalse(shows(again, "苹果"));
+    }
+
+    /** The home screen fetches the breed tree from the server into the app's breed database. */
+    private static void breedTreeFetched() {
+        launch(new Intent().setClassName(PKG, Driver.MAIN));
+        java.io.File db = Driver.app().getDatabasePath("dbc_breeds.db");
+        waitFor("the breed tree in the database", () -> {
+            if (!db.exists()) return false;
+            try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(db.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+                 android.database.Cursor c = d.rawQuery("select count(*) from dbc_breed_3", null)) {
+                return c.moveToFirst() && c.getInt(0) > 0;
+            } catch (RuntimeException e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void p7_breedIsPickedThroughTheThreeLevels() {
+        breedTreeFetched();
+        Activity breeds = open(UI + "breed.BreedsActivity");
+        text(breeds, "叶菜类");
+        tapRow(breeds, "菠菜");
+        tapRow(breeds, "全部品种");
+        waitFor("the breed screen to close", breeds::isFinishing);
+        assertTrue(String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
+    }
+
+    /** Picks 菠菜 on the breed screen the caller started, and hands the result back to the caller. */
+    private static void pickSpinach(Activity caller) {
+        Intent request = started(UI + "breed.BreedsActivity");
+        Activity breeds = launch(request);
+        tapRow(breeds, "菠菜");
+        tapRow(breeds, "全部品种");
+        waitFor("the breed screen to close", breeds::isFinishing);
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, shadowOf(breeds).getResultIntent());
+    }
+
+    @Test
+    public void p3_newProductIsSavedWithBreedUnitWeightAndBase() {
+        breedTreeFetched();
+        Activity add = open(UI + "product.AddProductActivity");
+        click(byId(add, "breedCiv"));
+        pickSpinach(add);
+        click(byId(add, "defaultUnitCiv"));
+        tapRow(add, "件");
+        type(field(add, 1), "特级");
+        type(field(add, 2), "25");
+        click(byId(add, "baseCiv"));
+        tapRow(add, "寿光蔬菜基地");
+        click(byId(add, "action_text"));
+        waitFor("the add screen to close", add::isFinishing);
+
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "菠菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        click(byId(detail, "action_text"));
+        Activity edit = launch(started(UI + "product.AddProductActivity"));
+        text(edit, "寿光蔬菜基地（山东省潍坊市寿光市）");
+        text(edit, "件/千克");
+        assertEquals("特级", field(edit, 1).getText().toString());
+    }
+
+    @Test
+    public void p16_baseListOpensTheTappedBase() {
+        Activity bases = open(UI + "base.BaseManagementActivity");
+        tapRow(bases, "寿光蔬菜基地");
+        assertEquals("JD1", idOf(started(UI + "base.AddBaseActivity"), "base_data"));
+    }
+
+    @Test
+    public void p17_newBaseIsSavedAndListed() {
+        Activity bases = open(UI + "base.BaseManagementActivity");
+        text(bases, "寿光蔬菜基地");
+        click(byId(bases, "action_text"));
+        Intent request = started(UI + "base.AddBaseActivity");
+        Activity add = launch(request);
+        type(field(add, 0), "平湖果园");
+        click(byId(add, "originLayout"));
+        tapRow(add, "浙江省");
+        tapRow(add, "嘉兴市");
+        tapRow(add, "平湖市");
+        click(byId(add, "action_text"));
+        waitFor("the base form to close", add::isFinishing);
+        shadowOf(bases).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        text(bases, "平湖果园");
+    }
+
+    @Test
+    public void p9_batchDetailListsItsInAndOutLines() {
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        tapRow(detail, "43箱");
+        Activity lines = launch(started(UI + "product.WarehousingDetailActivity"));
+        text(lines, "销售");
+        text(lines, "-2箱");
+    }
+
+    /** Moves 120 kg of 白菜 in from the stall B-201 on the stock-in screen. */
+    private static void transferIn() {
+        Activity in = open(UI + "product.WareHousingActivity");
+        app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) in.findViewById(android.R.id.content)).getChildAt(0));
+        click(form.clickableItem);
+        Intent gearRequest = started(UI + "gear.SelectGearActivity");
+        Activity gears = launch(gearRequest);
+        tapRow(gears, "B-201");
+        shadowOf(in).receiveResult(gearRequest, Activity.RESULT_OK, shadowOf(gears).getResultIntent());
+        click(form.titleText);
+        Intent productRequest = started(UI + "product.SelectProductActivity");
+        Activity select = launch(productRequest);
+        tapRow(select, "白菜");
+        for (String k : new String[]{"1", "2", "0"}) click(text(select, k));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the product picker to close", select::isFinishing);
+        shadowOf(in).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        click(form.confirmButton);
+        waitFor("the stock-in screen to close", in::isFinishing);
+    }
+
+    @Test
+    public void p12_goodsTransferredInFromAnotherGearAddAStockBatch() {
+        transferIn();
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "白菜");
+        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
+        text(detail, "库存550.00kg"); // 430 kg + the 120 kg moved in
+    }
+
+    @Test
+    public void p14_p15_stockInRecordIsListedWithItsProducts() {
+        transferIn();
+        Activity in = open(UI + "product.WareHousingActivity");
+        click(byId(in, "action_text"));
+        Activity records = launch(started(UI + "product.WarehousingRecordActivity"));
+        tapRow(records, "120.00kg");
+        Activity record = launch(started(UI + "product.NewWarehousingDetailActivity"));
+        text(record, "来源档口：B-201");
+        text(record, "白菜");
+        text(record, "12箱");
     }
 }

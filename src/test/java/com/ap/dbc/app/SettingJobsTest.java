@@ -84,6 +84,8 @@ public class SettingJobsTest {
         started(PKG + ".ui.info.PersonalInfoActivity");
         click(byId(setting, "bindSecurityCiv"));
         started(SETTING_PKG + "AccountBindSecureActivity");
+        click(byId(setting, "aboutCiv"));
+        started(SETTING_PKG + "AboutActivity");
     }
 
     @Test
@@ -196,7 +198,7 @@ public class SettingJobsTest {
 
 
     /** WeChat's signing certificate, as the WeChat SDK checks it before talking to the WeChat app. */
-    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b30090603550406130238363112301006"
+    static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b30090603550406130238363112301006"
             + "0355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e74205465"
             + "63686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775"
             + "616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e6365"
@@ -282,5 +284,33 @@ public class SettingJobsTest {
         click(byId(info, "llAuthCore"));
         String url = started(WEB).getStringExtra("web_url");
         assertTrue(url, url.contains("mobile/#/merchants?"));
+    }
+
+    @Test
+    public void s8_passwordChangedTopToBottomThenTheNextLoginTakesTheNewOne() {
+        loggedIn(DEMO_PASSWORD);
+        Activity modify = open(SETTING_PKG + "ModifyPasswordActivity");
+        type(waitFor("the old-password field", () -> Driver.shown(modify).stream()
+                .filter(v -> v instanceof android.widget.EditText).count() == 3 ? field(modify, 0) : null), DEMO_PASSWORD);
+        type(field(modify, 1), "654321");
+        type(field(modify, 2), "654321");
+        click(byText(modify, "text_commit"));
+        waitForToast(string(R.string.text_modify_success));
+
+        Driver.logIn(launch(new Intent().setClassName(PKG, LOGIN)), "654321");
+    }
+
+    @Test
+    public void s6_statusRefreshesOnReturnFromTheDetailsPage() {
+        Driver.admin("stub/admin/customers/C1/auth?status=1", new byte[0]);
+        loggedIn(DEMO_PASSWORD);
+        Activity info = open(PKG + ".ui.info.PersonalInfoActivity");
+        waitFor("under review", () -> shows(info, string(R.string.text_in_auth)));
+        click(byId(info, "llAuthCore"));
+        Intent details = started(WEB);
+        assertTrue(details.getStringExtra("web_url"), details.getStringExtra("web_url").contains("merchants/details?"));
+        Driver.admin("stub/admin/customers/C1/auth?status=2", new byte[0]);
+        shadowOf(info).receiveResult(details, Activity.RESULT_OK, null);
+        waitFor("the new status", () -> shows(info, string(R.string.text_auth_success)));
     }
 }
