@@ -73,7 +73,7 @@ class ProductReportViewModel : BaseViewModel() {
      * 默认选中第一个档口
      */
     fun selectDefaultShop() {
-        val shopIds = globalDataCache.getLoginData()?.ecustomershopList?.mapNotNull { it.shopid }.orEmpty()
+        val shopIds = globalDataCache.getShopIds()
         if (shopIds.isNotEmpty() && shopName.get() !in shopIds) shopName.set(shopIds[0])
     }
 
