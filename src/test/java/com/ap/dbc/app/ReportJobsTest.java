@@ -240,8 +240,7 @@ public class ReportJobsTest {
     @Test
     public void r18_theBaseOfAProductIsPickedFromTheMerchantsBases() {
         Activity select = productPicker();
-        View apple = row(key(select, "苹果"));
-        click(apple);
+        click((View) within(row(key(select, "苹果")), select.getString(R.string.text_select_product_base)).getParent());
         click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜基地"))));
         waitFor("the base on the product", () -> within(row(key(select, "苹果")), "寿光蔬菜基地") != null);
     }
@@ -431,5 +430,63 @@ public class ReportJobsTest {
         assertEquals("350.50", fee(again, "shippingFeeId").getText().toString());
         assertEquals("25.00", fee(again, "warehouseQtyId").getText().toString());
         assertEquals("100.00", fee(again, "laborFeeId").getText().toString());
+    }
+
+    @Test
+    public void r3_theReportMenuWaitsForTheMerchantsAuthorisation() {
+        Driver.admin("stub/admin/customers/C1/auth?status=0", new byte[0]);
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        click(waitFor("the authorisation dialog", () -> HomeJobsTest.find(main, "confirmTv")));
+        assertTrue(started(PKG + ".ui.web.WebViewActivity").getStringExtra("web_url").contains("#/merchants"));
+        Driver.admin("stub/admin/customers/C1/auth?status=1", new byte[0]);
+        Activity again = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        Driver.idle(1000);
+        shadowOf(again).clickMenuItem(R.id.action_report);
+        Driver.waitForToast(again.getString(R.string.text_under_auth));
+        assertTrue(shadowOf(Driver.app()).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void r3_theFormNamesWhatIsMissingBeforeItSaves() {
+        Activity form = reportForm();
+        click(byId(form, "saveBtn"));
+        Driver.waitForToast("请选择到货日期");
+        click(byId(form, "arrivalDateLayout"));
+        click(waitFor("the date picker", () -> key(form, "OK")));
+        click(byId(form, "saveBtn"));
+        Driver.waitForToast("请填写车辆信息");
+        fillVehicle(form);
+        click(byId(form, "saveBtn"));
+        Driver.waitForToast("请选择商品");
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void r6_upToFiveDriversAreAddedAndAnAddedOneRemoved() {
+        Activity vehicle = vehicleScreen();
+        RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
+        for (int i = 0; i < 4; i++) click(byId(vehicle, "addDriverBtn"));
+        waitFor("five driver cards", () -> drivers.getAdapter().getItemCount() == 5);
+        assertTrue("a sixth driver can be added", !byId(vehicle, "recycler").getRootView().findViewById(R.id.addDriverBtn).isShown());
+        click(DataBindingUtil.<DriverInfoBinding>getBinding(drivers.getChildAt(1)).avatarIv);
+        waitFor("four driver cards", () -> drivers.getAdapter().getItemCount() == 4);
+        byId(vehicle, "addDriverBtn");
+    }
+
+    @Test
+    public void r14_aTallyWhoseWeightDiffersFromTheEnteredOneCannotBeEntered() {
+        Activity main = reported();
+        firstCard(main).arrivalStatusText.performClick();
+        RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
+        waitFor("the report among the entered ones", () -> within(entered, "120") != null);
+        click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
+        Activity tally = launch(started(REPORT + "TallyProductActivity"));
+        click(row(waitFor("the reported product", () -> key(tally, "白菜"))));
+        EditText weight = (EditText) waitFor("the weight pad", () -> HomeJobsTest.find(tally, "weightEdit"));
+        while (weight.length() > 0) click(byId(tally, "tv10"));
+        for (String k : new String[]{"1", "0", "0"}) click(key(tally, k));
+        click(byId(tally, "tvConfirm"));
+        waitFor("the tally's enter button disabled", () -> !HomeJobsTest.find(tally, "enterBtn").isEnabled());
     }
 }
