@@ -186,6 +186,7 @@ public class ProductJobsTest {
 
     /** The home screen fetches the breed tree from the server into the app's breed database. */
     private static void breedTreeFetched() {
+        com.ap.dbc.app.db.breed.BreedsDatabase.INSTANCE = null; // Room's instance of an earlier test's files
         launch(new Intent().setClassName(PKG, Driver.MAIN));
         java.io.File db = Driver.app().getDatabasePath("dbc_breeds.db");
         waitFor("the breed tree in the database", () -> {
@@ -326,5 +327,67 @@ public class ProductJobsTest {
         text(record, "来源档口：B-201");
         text(record, "白菜");
         text(record, "12箱");
+    }
+
+    /** Types the keyword into the breed search and taps the result row holding the name. */
+    private static void pickFound(Activity breeds, String keyword, String name) {
+        type(field(breeds, 0), keyword);
+        android.view.ViewGroup results = (android.view.ViewGroup) byId(breeds, "searchRecycler");
+        click(waitFor("a search result " + name, () -> {
+            for (int i = 0; i < results.getChildCount(); i++) {
+                View row = results.getChildAt(i);
+                for (View v : Driver.shown(breeds)) {
+                    if (v instanceof TextView && ((TextView) v).getText().toString().contains(name) && isIn(v, row)) return row;
+                }
+            }
+            return null;
+        }));
+    }
+
+    private static boolean isIn(View v, View parent) {
+        while (v != null && v != parent) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v == parent;
+    }
+
+    @Test
+    public void p7_multiModeReturnsEveryBreedFoundAndPicked() {
+        breedTreeFetched();
+        Activity breeds = launch(new Intent().setClassName(PKG, UI + "breed.BreedsActivity").putExtra("multi_selection", true));
+        pickFound(breeds, "bocai", "菠菜");
+        pickFound(breeds, "土豆", "土豆");
+        click(byId(breeds, "action_text"));
+        waitFor("the breed screen to close", breeds::isFinishing);
+        String picked = String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds"));
+        assertTrue(picked, picked.contains("B112") && picked.contains("B121"));
+    }
+
+    @Test
+    public void p3_unitWeightAbove300IsRefused() {
+        breedTreeFetched();
+        Activity add = open(UI + "product.AddProductActivity");
+        click(byId(add, "breedCiv"));
+        pickSpinach(add);
+        click(byId(add, "defaultUnitCiv"));
+        tapRow(add, "件");
+        type(field(add, 2), "301");
+        click(byId(add, "action_text"));
+        Driver.waitForToast("单个商品重量不能超过上限");
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void p17_baseIsRenamedButNotDeletedWhileAProductUsesIt() {
+        Activity bases = open(UI + "base.BaseManagementActivity");
+        tapRow(bases, "寿光蔬菜基地");
+        Intent request = started(UI + "base.AddBaseActivity");
+        Activity edit = launch(request);
+        click(byId(edit, "deleteBtn"));
+        click(waitFor("the confirm dialog", () -> byId(edit, "confirmTv")));
+        Driver.waitForToast("该基地已被商品使用，不能删除");
+        type(field(edit, 0), "寿光一号基地");
+        click(byId(edit, "action_text"));
+        waitFor("the base form to close", edit::isFinishing);
+        shadowOf(bases).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        text(bases, "寿光一号基地");
     }
 }
