@@ -390,4 +390,23 @@ public class ProductJobsTest {
         shadowOf(bases).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         text(bases, "寿光一号基地");
     }
+
+    @Test
+    public void p12_movingOutMoreThanTheStockIsRefused() {
+        Activity out = open(UI + "product.WareHousingActivity");
+        app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) out.findViewById(android.R.id.content)).getChildAt(0));
+        click(form.container2);
+        click(form.titleText);
+        Intent productRequest = started(UI + "product.SelectProductActivity");
+        Activity select = launch(productRequest);
+        tapRow(select, "白菜");
+        for (String k : new String[]{"9", "9", "9"}) click(text(select, k));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the product picker to close", select::isFinishing);
+        shadowOf(out).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        click(form.confirmButton);
+        Driver.waitForToast("白菜库存不足");
+        assertFalse(out.isFinishing());
+    }
 }
