@@ -211,6 +211,34 @@ public class ProductJobsTest {
         assertTrue(String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
     }
 
+    /** Taps the photo row and hands back a photo from the gallery, as the system's picker does. */
+    private static void pickPhoto(Activity form) {
+        shadowOf(Driver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        try {
+            // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+            org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+            click(byId(form, "addPhotoLayout"));
+            Intent pick = waitFor("the image picker", () -> {
+                Intent next = shadowOf(Driver.app()).getNextStartedActivity();
+                return next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+            });
+            java.io.File photo = new java.io.File(Driver.app().getCacheDir(), "product.jpg");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            Intent result = new Intent();
+            result.setClipData(android.content.ClipData.newRawUri("product", android.net.Uri.fromFile(photo)));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
+        } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Picks 菠菜 on the breed screen the caller started, and hands the result back to the caller. */
     private static void pickSpinach(Activity caller) {
         Intent request = started(UI + "breed.BreedsActivity");
@@ -233,6 +261,8 @@ public class ProductJobsTest {
         type(field(add, 2), "25");
         click(byId(add, "baseCiv"));
         tapRow(add, "寿光蔬菜基地");
+        pickPhoto(add);
+        waitFor("the photo shown", () -> byId(add, "photoImage"));
         click(byId(add, "action_text"));
         waitFor("the add screen to close", add::isFinishing);
 
@@ -241,7 +271,9 @@ public class ProductJobsTest {
         tapRow(main, "菠菜");
         Activity detail = launch(started(UI + "product.ProductDetailActivity"));
         click(byId(detail, "action_text"));
-        Activity edit = launch(started(UI + "product.AddProductActivity"));
+        Intent editing = started(UI + "product.AddProductActivity");
+        assertTrue("the photo was uploaded", ((com.ap.dbc.app.bean.ProductData) editing.getParcelableExtra("product_data")).getPicUrl().startsWith("http"));
+        Activity edit = launch(editing);
         text(edit, "寿光蔬菜基地（山东省潍坊市寿光市）");
         text(edit, "件/千克");
         assertEquals("特级", field(edit, 1).getText().toString());
