@@ -364,16 +364,22 @@ public class ProductJobsTest {
     /** Types the keyword into the breed search and taps the result row holding the name. */
     private static void pickFound(Activity breeds, String keyword, String name) {
         type(field(breeds, 0), keyword);
-        android.view.ViewGroup results = (android.view.ViewGroup) byId(breeds, "searchRecycler");
-        click(waitFor("a search result " + name, () -> {
-            for (int i = 0; i < results.getChildCount(); i++) {
-                View row = results.getChildAt(i);
-                for (View v : Driver.shown(breeds)) {
-                    if (v instanceof TextView && ((TextView) v).getText().toString().contains(name) && isIn(v, row)) return row;
+        click(rowIn(breeds, "searchRecycler", name));
+    }
+
+    /** The row of the list (by id) that shows the text, once shown. */
+    private static View rowIn(Activity activity, String list, String text) {
+        int id = Driver.app().getResources().getIdentifier(list, "id", PKG);
+        return waitFor("a row " + text + " in " + list, () -> {
+            android.view.ViewGroup rows = activity.findViewById(id);
+            for (int i = 0; rows.isShown() && i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                for (View v : Driver.shown(activity)) {
+                    if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && isIn(v, row)) return row;
                 }
             }
             return null;
-        }));
+        });
     }
 
     private static boolean isIn(View v, View parent) {
@@ -440,5 +446,19 @@ public class ProductJobsTest {
         click(form.confirmButton);
         Driver.waitForToast("白菜库存不足");
         assertFalse(out.isFinishing());
+    }
+
+    @Test
+    public void p7_aPickedBreedIsOfferedAgainInTheHistory() {
+        breedTreeFetched();
+        Activity first = open(UI + "breed.BreedsActivity");
+        tapRow(first, "菠菜");
+        tapRow(first, "全部品种");
+        waitFor("the breed screen to close", first::isFinishing);
+
+        Activity again = open(UI + "breed.BreedsActivity");
+        click(rowIn(again, "historyRecycler", "菠菜"));
+        waitFor("the breed screen to close", again::isFinishing);
+        assertTrue(String.valueOf(shadowOf(again).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
     }
 }
