@@ -206,11 +206,15 @@ final class Accounts {
 
     static JsonObject loginData(Store st, JsonObject c) {
         JsonObject m = st.find("markets", "id", s(c, "marketId"));
-        // the merchant's stalls in one entry, their codes joined by commas
-        String codes = String.join(",", shopCodes(st, c));
+        // the customer's stalls in one entry, their codes joined by commas (as UserSession.collectShopIds splits them)
         JsonArray shops = new JsonArray();
-        if (!codes.isEmpty()) {
-            shops.add(obj("id", s(c, "id"), "shopid", codes, "shopname", codes,
+        List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement g : arr(c, "shops")) {
+            if (st.find("gears", "id", g.getAsString()) != null) ids.add(g.getAsString());
+        }
+        String codes = String.join(",", shopCodes(st, c));
+        if (!ids.isEmpty()) {
+            shops.add(obj("id", String.join(",", ids), "shopid", codes, "shopname", codes,
                     "ecompanyid", s(m, "id"), "ecustomerid", s(c, "id"), "delFlag", "0", "isNewRecord", false));
         }
         JsonObject o = pick(c, "id", "name", "picname", "mobile", "contactor", "telephone", "isAuth", "passwordStatus",

@@ -14,7 +14,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -35,11 +40,14 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
 import app.ui.binding.DriverInfoBinding;
+import app.ui.binding.EnteredArrivalBinding;
+import app.ui.binding.PreArrivalBinding;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,8 +60,20 @@ public class ReportJobsTest {
     private static final String REPORT = PKG + ".ui.report.";
 
     @Before
-    public void freshStandIn() {
+    public void freshStandIn() throws Exception {
         Driver.resetStandIn();
+        // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // a device has its shared storage mounted, and a camera app
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(Driver.app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** The arrival-records tab, with the seeded entered report shown. */
@@ -223,5 +243,172 @@ public class ReportJobsTest {
         click(apple);
         click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜基地"))));
         waitFor("the base on the product", () -> within(row(key(select, "苹果")), "寿光蔬菜基地") != null);
+    }
+
+    /** Saves 鲁G12345 with driver 张三 on the vehicle screen the form opens, and hands the result back to the form. */
+    private static void fillVehicle(Activity form) {
+        click(byId(form, "vehicleLayout"));
+        Intent request = started(REPORT + "AddArrivalVehicleActivity");
+        Activity vehicle = launch(request);
+        click(byId(vehicle, "vehicleNumTv"));
+        for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
+        click(byId(vehicle, "bt_connect"));
+        DriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
+        Driver.type((EditText) card.nameItem.getDesc(), "张三");
+        Driver.type((EditText) card.mobileItem.getDesc(), "13800000001");
+        shadowOf(vehicle).clickMenuItem(R.id.action_text);
+        waitFor("the vehicle saved", vehicle::isFinishing);
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(vehicle).getResultIntent());
+    }
+
+    /** Picks 白菜 at 120 kg on the product picker the form opens, and hands the result back to the form. */
+    private static void fillProducts(Activity form) {
+        click(byId(form, "moreProductTv"));
+        Intent request = started(PKG + ".ui.product.SelectProductActivity");
+        Activity select = launch(request);
+        click(row(waitFor("the merchant's products", () -> key(select, "白菜"))));
+        for (String k : new String[]{"1", "2", "0"}) click(waitFor("key " + k, () -> key(select, k)));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the products chosen", select::isFinishing);
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+    }
+
+    /** The pre-arrival carousel of the records tab. */
+    private static View preArrivals(Activity main) {
+        return byId(main, "swipeLayout");
+    }
+
+    /** The records tab after a report of 鲁G12345 with 白菜 120 kg was saved from the report form. */
+    private static Activity reported() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        Activity form = launch(started(REPORT + "ProductReportActivity"));
+        fillVehicle(form);
+        waitFor("the plate on the form", () -> within(byId(form, "vehicleLayout"), "鲁G12345"));
+        click(byId(form, "arrivalDateLayout"));
+        click(waitFor("the date picker", () -> key(form, "OK")));
+        fillProducts(form);
+        click(byId(form, "saveBtn"));
+        waitFor("the form to close", form::isFinishing);
+        waitFor("the report among the expected arrivals", () -> within(preArrivals(main), "鲁G12345") != null
+                && within(preArrivals(main), "白菜") != null);
+        return main;
+    }
+
+    @Test
+    public void r3_aNewReportIsSavedAndShownAsExpected() {
+        reported();
+    }
+
+    /** The binding of the first card of the pre-arrival carousel. */
+    private static PreArrivalBinding firstCard(Activity main) {
+        ViewGroup swipe = (ViewGroup) preArrivals(main);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i) instanceof RecyclerView) return DataBindingUtil.getBinding(((RecyclerView) swipe.getChildAt(i)).getChildAt(0));
+        }
+        throw new AssertionError("no carousel");
+    }
+
+    @Test
+    public void r2_aConfirmedPreEntryMovesTheReportToTheEnteredOnes() {
+        Activity main = reported();
+        // the card's pre-entry button shows only in a debug build (AppFlags.debugEnabled); its click is the job's start
+        firstCard(main).arrivalStatusText.performClick();
+        Driver.waitForToast(main.getString(R.string.text_enter_success));
+        waitFor("the report among the entered ones", () -> within(byId(main, "enteredRecycler"), "120") != null);
+        waitFor("no expected arrival left", () -> within(preArrivals(main), "鲁G12345") == null);
+    }
+
+    /** The report form opened from the first card's edit action, with the saved report filled in. */
+    private static Activity editForm(Activity main) {
+        click(firstCard(main).noteText);
+        Intent intent = started(REPORT + "ProductReportActivity");
+        assertTrue(intent.hasExtra("report_data"));
+        Activity form = launch(intent);
+        waitFor("the saved vehicle", () -> within(byId(form, "vehicleLayout"), "鲁G12345"));
+        return form;
+    }
+
+    @Test
+    public void r4_aReportIsEditedAndDeleted() {
+        Activity main = reported();
+        Activity form = editForm(main);
+        Driver.type(Driver.field(form, 0), "ZS2026001");
+        click(byId(form, "completeBtn"));
+        waitFor("the form to close", form::isFinishing);
+        Driver.idle(500);
+        Activity again = editForm(main);
+        assertEquals("ZS2026001", Driver.field(again, 0).getText().toString());
+        click(byId(again, "deleteBtn"));
+        click(byId(again, "confirmTv"));
+        waitFor("the form to close", again::isFinishing);
+        waitFor("no expected arrival left", () -> within(preArrivals(main), "鲁G12345") == null);
+    }
+
+    @Test
+    public void r5_aVehicleUsedBeforeIsPickedEditedOrAddedFromTheSheet() {
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        fillVehicle(launch(started(REPORT + "ProductReportActivity")));
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        Activity form = launch(started(REPORT + "ProductReportActivity"));
+        click(byId(form, "vehicleHistoryIv"));
+        click(row(waitFor("the saved vehicle", () -> key(form, "鲁G12345"))));
+        waitFor("the picked vehicle and its driver on the form", () -> within(byId(form, "vehicleLayout"), "鲁G12345") != null
+                && within(byId(form, "vehicleLayout"), "张三") != null);
+        click(byId(form, "vehicleHistoryIv"));
+        waitFor("the saved vehicle", () -> within(byId(form, "recycler"), "鲁G12345"));
+        click(byId(form, "editIv"));
+        ArrivalVehicleData edited = started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data");
+        assertEquals("鲁G12345", edited.getVehicleNo());
+        click(byId(form, "vehicleHistoryIv"));
+        waitFor("the saved vehicle", () -> within(byId(form, "recycler"), "鲁G12345"));
+        click(byId(form, "addBtn"));
+        assertTrue(started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data") == null);
+    }
+
+    @Test
+    public void r10_theIdCardPhotoIsTakenOrChosenFromTheAlbum() {
+        Activity vehicle = vehicleScreen();
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
+        click(driverCard(drivers).recognizeLayout);
+        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_choose_photo))));
+        Intent album = started();
+        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, album.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        click(driverCard(drivers).recognizeLayout);
+        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_take_photo))));
+        Intent camera = started();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+    }
+
+    @Test
+    public void r14_aTalliedReportAddsItsProductsToTheStock() {
+        Activity main = reported();
+        firstCard(main).arrivalStatusText.performClick();
+        RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
+        waitFor("the report among the entered ones", () -> within(entered, "120") != null);
+        click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
+        Activity tally = launch(started(REPORT + "TallyProductActivity"));
+        waitFor("the reported product", () -> key(tally, "白菜"));
+        click(byId(tally, "enterBtn"));
+        Driver.waitForToast(tally.getString(R.string.text_tally_success));
+        assertTrue(tally.isFinishing());
+        click(byId(main, "action_work"));
+        ProductJobsTest.tapRow(main, "白菜");
+        Activity detail = launch(started(PKG + ".ui.product.ProductDetailActivity"));
+        ProductJobsTest.text(detail, "12箱");
+    }
+
+    @Test
+    public void zz_explore() throws Exception {
+        Activity form = reportForm();
+        System.out.println("FORM\n" + Driver.tree(form));
+        click(byId(form, "arrivalDateLayout"));
+        Driver.idle(500);
+        for (View v : Driver.shown(form)) if (v instanceof TextView) System.out.println("SHOWN " + ((TextView) v).getText());
     }
 }
