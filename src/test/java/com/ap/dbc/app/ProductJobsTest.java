@@ -186,6 +186,7 @@ public class ProductJobsTest {
 
     /** The home screen fetches the breed tree from the server into the app's breed database. */
     private static void breedTreeFetched() {
+        com.ap.dbc.app.db.breed.BreedsDatabase.INSTANCE = null; // Room's instance of an earlier test's files
         launch(new Intent().setClassName(PKG, Driver.MAIN));
         java.io.File db = Driver.app().getDatabasePath("dbc_breeds.db");
         waitFor("the breed tree in the database", () -> {
@@ -210,6 +211,34 @@ public class ProductJobsTest {
         assertTrue(String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
     }
 
+    /** Taps the photo row and hands back a photo from the gallery, as the system's picker does. */
+    private static void pickPhoto(Activity form) {
+        shadowOf(Driver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        try {
+            // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+            org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+            click(byId(form, "addPhotoLayout"));
+            Intent pick = waitFor("the image picker", () -> {
+                Intent next = shadowOf(Driver.app()).getNextStartedActivity();
+                return next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+            });
+            java.io.File photo = new java.io.File(Driver.app().getCacheDir(), "product.jpg");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            Intent result = new Intent();
+            result.setClipData(android.content.ClipData.newRawUri("product", android.net.Uri.fromFile(photo)));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
+        } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Picks 菠菜 on the breed screen the caller started, and hands the result back to the caller. */
     private static void pickSpinach(Activity caller) {
         Intent request = started(UI + "breed.BreedsActivity");
@@ -232,6 +261,8 @@ public class ProductJobsTest {
         type(field(add, 2), "25");
         click(byId(add, "baseCiv"));
         tapRow(add, "寿光蔬菜基地");
+        pickPhoto(add);
+        waitFor("the photo shown", () -> byId(add, "photoImage"));
         click(byId(add, "action_text"));
         waitFor("the add screen to close", add::isFinishing);
 
@@ -240,7 +271,9 @@ public class ProductJobsTest {
         tapRow(main, "菠菜");
         Activity detail = launch(started(UI + "product.ProductDetailActivity"));
         click(byId(detail, "action_text"));
-        Activity edit = launch(started(UI + "product.AddProductActivity"));
+        Intent editing = started(UI + "product.AddProductActivity");
+        assertTrue("the photo was uploaded", ((com.ap.dbc.app.bean.ProductData) editing.getParcelableExtra("product_data")).getPicUrl().startsWith("http"));
+        Activity edit = launch(editing);
         text(edit, "寿光蔬菜基地（山东省潍坊市寿光市）");
         text(edit, "件/千克");
         assertEquals("特级", field(edit, 1).getText().toString());
@@ -326,5 +359,106 @@ public class ProductJobsTest {
         text(record, "来源档口：B-201");
         text(record, "白菜");
         text(record, "12箱");
+    }
+
+    /** Types the keyword into the breed search and taps the result row holding the name. */
+    private static void pickFound(Activity breeds, String keyword, String name) {
+        type(field(breeds, 0), keyword);
+        click(rowIn(breeds, "searchRecycler", name));
+    }
+
+    /** The row of the list (by id) that shows the text, once shown. */
+    private static View rowIn(Activity activity, String list, String text) {
+        int id = Driver.app().getResources().getIdentifier(list, "id", PKG);
+        return waitFor("a row " + text + " in " + list, () -> {
+            android.view.ViewGroup rows = activity.findViewById(id);
+            for (int i = 0; rows.isShown() && i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                for (View v : Driver.shown(activity)) {
+                    if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && isIn(v, row)) return row;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static boolean isIn(View v, View parent) {
+        while (v != null && v != parent) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v == parent;
+    }
+
+    @Test
+    public void p7_multiModeReturnsEveryBreedFoundAndPicked() {
+        breedTreeFetched();
+        Activity breeds = launch(new Intent().setClassName(PKG, UI + "breed.BreedsActivity").putExtra("multi_selection", true));
+        pickFound(breeds, "bocai", "菠菜");
+        pickFound(breeds, "土豆", "土豆");
+        click(byId(breeds, "action_text"));
+        waitFor("the breed screen to close", breeds::isFinishing);
+        String picked = String.valueOf(shadowOf(breeds).getResultIntent().getParcelableArrayListExtra("selected_breeds"));
+        assertTrue(picked, picked.contains("B112") && picked.contains("B121"));
+    }
+
+    @Test
+    public void p3_unitWeightAbove300IsRefused() {
+        breedTreeFetched();
+        Activity add = open(UI + "product.AddProductActivity");
+        click(byId(add, "breedCiv"));
+        pickSpinach(add);
+        click(byId(add, "defaultUnitCiv"));
+        tapRow(add, "件");
+        type(field(add, 2), "301");
+        click(byId(add, "action_text"));
+        Driver.waitForToast("单个商品重量不能超过上限");
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void p17_baseIsRenamedButNotDeletedWhileAProductUsesIt() {
+        Activity bases = open(UI + "base.BaseManagementActivity");
+        tapRow(bases, "寿光蔬菜基地");
+        Intent request = started(UI + "base.AddBaseActivity");
+        Activity edit = launch(request);
+        click(byId(edit, "deleteBtn"));
+        click(waitFor("the confirm dialog", () -> byId(edit, "confirmTv")));
+        Driver.waitForToast("该基地已被商品使用，不能删除");
+        type(field(edit, 0), "寿光一号基地");
+        click(byId(edit, "action_text"));
+        waitFor("the base form to close", edit::isFinishing);
+        shadowOf(bases).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        text(bases, "寿光一号基地");
+    }
+
+    @Test
+    public void p12_movingOutMoreThanTheStockIsRefused() {
+        Activity out = open(UI + "product.WareHousingActivity");
+        app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) out.findViewById(android.R.id.content)).getChildAt(0));
+        click(form.container2);
+        click(form.titleText);
+        Intent productRequest = started(UI + "product.SelectProductActivity");
+        Activity select = launch(productRequest);
+        tapRow(select, "白菜");
+        for (String k : new String[]{"9", "9", "9"}) click(text(select, k));
+        click(byId(select, "tvConfirm"));
+        click(byId(select, "confirmBtn"));
+        waitFor("the product picker to close", select::isFinishing);
+        shadowOf(out).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        click(form.confirmButton);
+        Driver.waitForToast("白菜库存不足");
+        assertFalse(out.isFinishing());
+    }
+
+    @Test
+    public void p7_aPickedBreedIsOfferedAgainInTheHistory() {
+        breedTreeFetched();
+        Activity first = open(UI + "breed.BreedsActivity");
+        tapRow(first, "菠菜");
+        tapRow(first, "全部品种");
+        waitFor("the breed screen to close", first::isFinishing);
+
+        Activity again = open(UI + "breed.BreedsActivity");
+        click(rowIn(again, "historyRecycler", "菠菜"));
+        waitFor("the breed screen to close", again::isFinishing);
+        assertTrue(String.valueOf(shadowOf(again).getResultIntent().getParcelableArrayListExtra("selected_breeds")).contains("B112"));
     }
 }

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.dbc.app.bean.ArrivalVehicleData;
 import com.ap.dbc.app.bean.ProductData;
 import com.google.zxing.BinaryBitmap;
+import com.zalvemex.cabbagelib.view.ClickableItemView;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -239,8 +240,7 @@ public class ReportJobsTest {
     @Test
     public void r18_theBaseOfAProductIsPickedFromTheMerchantsBases() {
         Activity select = productPicker();
-        View apple = row(key(select, "苹果"));
-        click(apple);
+        click((View) within(row(key(select, "苹果")), select.getString(R.string.text_select_product_base)).getParent());
         click(row(waitFor("the base sheet", () -> key(select, "寿光蔬菜基地"))));
         waitFor("the base on the product", () -> within(row(key(select, "苹果")), "寿光蔬菜基地") != null);
     }
@@ -403,12 +403,90 @@ public class ReportJobsTest {
         ProductJobsTest.text(detail, "12箱");
     }
 
+    /** The cost form of the seeded stock-in record, opened from the stock-in records and the record's detail. */
+    private static Activity costForm() {
+        Activity records = launch(new Intent().setClassName(PKG, PKG + ".ui.product.WarehousingRecordActivity"));
+        ProductJobsTest.tapRow(records, "白菜、苹果");
+        Activity detail = launch(started(PKG + ".ui.product.NewWarehousingDetailActivity"));
+        shadowOf(detail).clickMenuItem(R.id.action_text);
+        return launch(started(REPORT + "InputCostActivity"));
+    }
+
+    private static EditText fee(Activity form, String rowId) {
+        return (EditText) ((ClickableItemView) byId(form, rowId)).getDesc();
+    }
+
     @Test
-    public void zz_explore() throws Exception {
+    public void r17_theCostsOfAStockInAreSaved() {
+        records();
+        Activity form = costForm();
+        assertEquals("20.00", fee(form, "warehouseQtyId").getText().toString());
+        Driver.type(fee(form, "shippingFeeId"), "350.5");
+        Driver.type(fee(form, "warehouseQtyId"), "25");
+        click(byId(form, "completeBtn"));
+        waitFor("the form to close", form::isFinishing);
+        assertTrue(shadowOf(form).getResultIntent().getBooleanExtra("saveFlag", false));
+        Activity again = costForm();
+        assertEquals("350.50", fee(again, "shippingFeeId").getText().toString());
+        assertEquals("25.00", fee(again, "warehouseQtyId").getText().toString());
+        assertEquals("100.00", fee(again, "laborFeeId").getText().toString());
+    }
+
+    @Test
+    public void r3_theReportMenuWaitsForTheMerchantsAuthorisation() {
+        Driver.admin("stub/admin/customers/C1/auth?status=0", new byte[0]);
+        Activity main = records();
+        shadowOf(main).clickMenuItem(R.id.action_report);
+        click(waitFor("the authorisation dialog", () -> HomeJobsTest.find(main, "confirmTv")));
+        assertTrue(started(PKG + ".ui.web.WebViewActivity").getStringExtra("web_url").contains("#/merchants"));
+        Driver.admin("stub/admin/customers/C1/auth?status=1", new byte[0]);
+        Activity again = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        Driver.idle(1000);
+        shadowOf(again).clickMenuItem(R.id.action_report);
+        Driver.waitForToast(again.getString(R.string.text_under_auth));
+        assertTrue(shadowOf(Driver.app()).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void r3_theFormNamesWhatIsMissingBeforeItSaves() {
         Activity form = reportForm();
-        System.out.println("FORM\n" + Driver.tree(form));
+        click(byId(form, "saveBtn"));
+        Driver.waitForToast("请选择到货日期");
         click(byId(form, "arrivalDateLayout"));
-        Driver.idle(500);
-        for (View v : Driver.shown(form)) if (v instanceof TextView) System.out.println("SHOWN " + ((TextView) v).getText());
+        click(waitFor("the date picker", () -> key(form, "OK")));
+        click(byId(form, "saveBtn"));
+        Driver.waitForToast("请填写车辆信息");
+        fillVehicle(form);
+        click(byId(form, "saveBtn"));
+        Driver.waitForToast("请选择商品");
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void r6_upToFiveDriversAreAddedAndAnAddedOneRemoved() {
+        Activity vehicle = vehicleScreen();
+        RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
+        for (int i = 0; i < 4; i++) click(byId(vehicle, "addDriverBtn"));
+        waitFor("five driver cards", () -> drivers.getAdapter().getItemCount() == 5);
+        assertTrue("a sixth driver can be added", !byId(vehicle, "recycler").getRootView().findViewById(R.id.addDriverBtn).isShown());
+        click(DataBindingUtil.<DriverInfoBinding>getBinding(drivers.getChildAt(1)).avatarIv);
+        waitFor("four driver cards", () -> drivers.getAdapter().getItemCount() == 4);
+        byId(vehicle, "addDriverBtn");
+    }
+
+    @Test
+    public void r14_aTallyWhoseWeightDiffersFromTheEnteredOneCannotBeEntered() {
+        Activity main = reported();
+        firstCard(main).arrivalStatusText.performClick();
+        RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
+        waitFor("the report among the entered ones", () -> within(entered, "120") != null);
+        click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
+        Activity tally = launch(started(REPORT + "TallyProductActivity"));
+        click(row(waitFor("the reported product", () -> key(tally, "白菜"))));
+        EditText weight = (EditText) waitFor("the weight pad", () -> HomeJobsTest.find(tally, "weightEdit"));
+        while (weight.length() > 0) click(byId(tally, "tv10"));
+        for (String k : new String[]{"1", "0", "0"}) click(key(tally, k));
+        click(byId(tally, "tvConfirm"));
+        waitFor("the tally's enter button disabled", () -> !HomeJobsTest.find(tally, "enterBtn").isEnabled());
     }
 }
