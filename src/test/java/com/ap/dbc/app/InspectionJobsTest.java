@@ -139,12 +139,15 @@ public class InspectionJobsTest {
     public void i5_paidInWechatTheOrderOpensAndTheListRefreshesOnceWechatReportsBack() {
         WechatProvider.path = null;
         installWechat();
-        Activity pay = payScreen();
-        InspectionPayData data = payData(pay);
+        InspectionPayData data = payData(payScreen());
         Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
         ViewPager pager = (ViewPager) byId(records, "viewPager");
         until(records, "the unpaid order", () -> Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
-        until(pay, "the pay data", () -> shows(pay, "40.00"));
+        click(firstRow(records).button2);
+        Intent toPay = started(UI + "InspectionPayActivity");
+        assertEquals(data.getId(), toPay.getStringExtra("inspection_id"));
+        Activity pay = launch(toPay);
+        until(pay, "the pay data", () -> shows(pay, "40.00") && shows(pay, data.getInspectCode()));
         click(byId(pay, "discountCiv"));
         click(byText(pay, "text_confirm"));
         String path = until(pay, "the mini program's pay page", () -> WechatProvider.path);
