@@ -89,6 +89,14 @@ public class InspectionJobsTest {
 
     /** The checklist of the entered report's products, from the report card's inspect button. */
     private Activity checklistOfReport() {
+        confirmReportProducts();
+        Intent intent = started(UI + "InspectionChecklistActivity");
+        assertEquals(2, intent.getParcelableArrayListExtra("product_list").size());
+        return launch(intent);
+    }
+
+    /** The entered report's products, confirmed as the product sheet offers them. */
+    private void confirmReportProducts() {
         if (main == null) main = HomeJobsTest.agreedHome();
         EnteredArrivalBinding row = until(main, "the entered report", () -> {
             RecyclerView list = (RecyclerView) HomeJobsTest.find(main, "enteredRecycler");
@@ -101,9 +109,6 @@ public class InspectionJobsTest {
             return false;
         });
         click(confirm);
-        Intent intent = started(UI + "InspectionChecklistActivity");
-        assertEquals(2, intent.getParcelableArrayListExtra("product_list").size());
-        return launch(intent);
     }
 
     /** The pay screen of a new order of the report's two products (20.00 each). */
@@ -133,6 +138,15 @@ public class InspectionJobsTest {
         assertEquals(40.0, data.getTotalAmount(), 0.001);
         until(pay, "the amount and the coupon on offer", () -> shows(pay, "40.00") && shows(pay, data.getInspectCode())
                 && shows(pay, "剩余优惠券：40.00元"));
+    }
+
+    @Test
+    public void i4_productsAlreadyUnderInspectionAreNotOfferedAgain() {
+        payScreen();
+        confirmReportProducts();
+        waitForToast(Driver.app().getString(R.string.text_please_select_product));
+        Driver.idle(500);
+        assertEquals(null, shadowOf(Driver.app()).getNextStartedActivity());
     }
 
     @Test
