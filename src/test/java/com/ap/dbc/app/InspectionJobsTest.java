@@ -13,19 +13,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.SurfaceHolder;
-import android.graphics.Rect;
-import android.graphics.Point;
-import android.hardware.Camera;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
 import android.net.Uri;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -67,6 +71,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -191,7 +196,7 @@ public class InspectionJobsTest {
         until(detail, "the paid order", () -> shows(detail, "优惠券抵扣40.00元"));
 
         click(((InspectionOrderDetailActivity) detail).getDataBinding().actionView);
-        click(until(detail, "the confirm dialog", () -> dialogButton(detail, R.string.text_confirm_cancel)));
+        click(until(detail, "the confirm dialog", () -> key(detail, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         waitFor("the detail to close", detail::isFinishing);
 
@@ -217,7 +222,7 @@ public class InspectionJobsTest {
         assertTrue(shows(records, "白菜") && shows(records, "苹果") && shows(records, "待支付"));
 
         click(row.button1);
-        click(until(records, "the confirm dialog", () -> dialogButton(records, R.string.text_confirm_cancel)));
+        click(until(records, "the confirm dialog", () -> key(records, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         until(records, "the tab's empty state", () -> shows(records, Driver.app().getString(R.string.text_data_empty)));
         Activity after = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
@@ -444,14 +449,16 @@ public class InspectionJobsTest {
         }
     }
 
+    /** WeChat's app on the device: its package, signed as the SDK checks, and its provider. */
     private static void installWechat() {
-        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(SettingJobsTest.WECHAT_CERT)};
+        wechat.signatures = new Signature[] {new Signature(SettingJobsTest.WECHAT_CERT)};
         shadowOf(Driver.app().getPackageManager()).installPackage(wechat);
         Robolectric.setupContentProvider(WechatProvider.class, "com.tencent.mm.sdk.comm.provider");
     }
 
+    /** The first order the list shows. */
     private static InspectionRecordBinding firstRow(Activity records) {
         for (View v : Driver.shown(records)) {
             if (DataBindingUtil.getBinding(v) instanceof InspectionRecordBinding) return DataBindingUtil.getBinding(v);
@@ -459,17 +466,10 @@ public class InspectionJobsTest {
         return null;
     }
 
-    private static View dialogButton(Activity a, int text) {
-        for (View v : Driver.shown(a)) {
-            if (v instanceof TextView && Driver.app().getString(text).contentEquals(((TextView) v).getText())) return v;
-        }
-        return null;
-    }
-
     /** The text of the code the dialog over the screen shows, read as a scanner would. */
     private static String decoded(Activity a) throws Exception {
         Bitmap bitmap = until(a, "the code", () -> {
-            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog == null || !dialog.isShowing() ? null : codeIn(dialog.getWindow().getDecorView());
         });
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -486,9 +486,9 @@ public class InspectionJobsTest {
         Bitmap b = v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
                 ? ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() : null;
         if (b != null && b.isMutable()) return b;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                Bitmap code = codeIn(((android.view.ViewGroup) v).getChildAt(i));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Bitmap code = codeIn(((ViewGroup) v).getChildAt(i));
                 if (code != null) return code;
             }
         }
@@ -504,7 +504,7 @@ public class InspectionJobsTest {
         Rect frame = camera.getFramingRectInPreview();
         BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, frame.width(), frame.height());
         byte[] data = new byte[size.x * size.y * 3 / 2];
-        java.util.Arrays.fill(data, 0, size.x * size.y, (byte) 255);
+        Arrays.fill(data, 0, size.x * size.y, (byte) 255);
         // upright, the picture is size.y wide and size.x high; its column c is the frame's row size.y - 1 - c
         for (int row = 0; row < frame.height(); row++) {
             for (int col = 0; col < frame.width(); col++) {
@@ -516,9 +516,10 @@ public class InspectionJobsTest {
         return data;
     }
 
+    /** The visible text (a key, a button) that reads exactly text. */
     private static TextView key(Activity activity, String text) {
         for (View v : Driver.shown(activity)) {
-            if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         }
         return null;
     }
