@@ -206,27 +206,25 @@ public class InspectionJobsTest {
 
     @Test
     public void i1_i2_theOrdersAreListedByStatusAndAnUnpaidOneIsCancelled() {
-        main = HomeJobsTest.agreedHome();
-        Activity empty = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
-        until(empty, "the empty state", () -> Driver.shown(empty).stream().anyMatch(v -> v instanceof ScrollView));
-        assertEquals(null, ((ViewPager) byId(empty, "viewPager")).getAdapter());
-
         payScreen();
-        Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
-        ViewPager pager = until(records, "the tabs", () -> (ViewPager) HomeJobsTest.find(records, "viewPager"));
+        click(byId(main, "action_mine"));
+        Activity records = ordersFromMine();
+        ViewPager pager = (ViewPager) byId(records, "viewPager");
         until(records, "the tab pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
         for (String tab : Driver.app().getResources().getStringArray(R.array.array_inspection_record)) {
             assertTrue(tab, shows(records, tab));
         }
         InspectionRecordBinding row = until(records, "the unpaid order", () -> firstRow(records));
-        assertTrue(shows(records, "白菜") && shows(records, "苹果") && shows(records, "待支付"));
+        assertTrue(shows(records, "白菜") && shows(records, "苹果")
+                && Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
 
         click(row.button1);
         click(until(records, "the confirm dialog", () -> key(records, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         until(records, "the tab's empty state", () -> shows(records, Driver.app().getString(R.string.text_data_empty)));
-        Activity after = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
-        until(after, "no orders left", () -> Driver.shown(after).stream().anyMatch(v -> v instanceof ScrollView));
+        Activity after = ordersFromMine();
+        until(after, "the empty state", () -> Driver.shown(after).stream().anyMatch(v -> v instanceof ScrollView));
+        assertEquals(null, ((ViewPager) byId(after, "viewPager")).getAdapter());
     }
 
     @Test
@@ -371,6 +369,12 @@ public class InspectionJobsTest {
     }
 
     // ---- helpers
+
+    /** The order list, from the Mine tab's inspection row. */
+    private Activity ordersFromMine() {
+        click(until(main, "the inspection row", () -> HomeJobsTest.find(main, "inspectionManageLayout")));
+        return launch(started(UI + "InspectionRecordActivity"));
+    }
 
     /** A new checklist, from the order list's "inspection" menu. */
     private Activity newChecklist() {
