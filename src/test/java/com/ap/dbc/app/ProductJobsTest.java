@@ -262,7 +262,13 @@ public class ProductJobsTest {
         click(byId(add, "baseCiv"));
         tapRow(add, "寿光蔬菜基地");
         pickPhoto(add);
-        waitFor("the photo shown", () -> byId(add, "photoImage"));
+        waitFor("the photo shown", () -> {
+            try {
+                return byId(add, "photoImage");
+            } catch (AssertionError notYet) {
+                return null;
+            }
+        });
         click(byId(add, "action_text"));
         waitFor("the add screen to close", add::isFinishing);
 
