@@ -330,16 +330,39 @@ public class ReportJobsTest {
         return form;
     }
 
+    /** A photo picked through the form's add-photo cell, uploaded and shown in the photo grid. */
+    private static void addPhoto(Activity form) {
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = (RecyclerView) byId(form, "picRecycler");
+        click((View) within(photos, form.getString(R.string.text_add_hint)).getParent());
+        Intent pick = started();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        try {
+            java.io.File photo = new java.io.File(Driver.app().getCacheDir(), "goods.jpg");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Intent result = new Intent();
+            result.setClipData(android.content.ClipData.newRawUri("goods", android.net.Uri.fromFile(photo)));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        waitFor("the uploaded photo", () -> photos.getAdapter().getItemCount() == 2);
+    }
+
     @Test
     public void r4_aReportIsEditedAndDeleted() {
         Activity main = reported();
         Activity form = editForm(main);
         Driver.type(Driver.field(form, 0), "ZS2026001");
+        addPhoto(form);
         click(byId(form, "completeBtn"));
         waitFor("the form to close", form::isFinishing);
         Driver.idle(500);
         Activity again = editForm(main);
         assertEquals("ZS2026001", Driver.field(again, 0).getText().toString());
+        waitFor("the saved photo beside the add cell", () -> ((RecyclerView) byId(again, "picRecycler")).getAdapter().getItemCount() == 2);
         click(byId(again, "deleteBtn"));
         click(byId(again, "confirmTv"));
         waitFor("the form to close", again::isFinishing);
