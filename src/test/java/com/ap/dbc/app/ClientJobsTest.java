@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ap.dbc.app.R;
+import com.ap.dbc.app.bean.ClientData;
 
 import app.dialog.loading.LoadingDialogFragment;
 import app.ui.binding.ClientItemBinding;
@@ -178,13 +179,20 @@ public class ClientJobsTest {
         Activity clients = clients();
         click(byId(clients, "searchChip"));
         Activity search = launch(started(CLIENT + "SearchClientActivity"));
-        type(field(search, 0), "1390000");
+        type(field(search, 0), "1390000"); // by phone
         text(search, "李明");
         assertFalse(shows(search, "华联超市"));
+        type(field(search, 0), "华联"); // by name
+        text(search, "华联超市");
+        assertFalse(shows(search, "李明"));
+        tapRow(search, "华联超市");
+        assertEquals("KH2", ((ClientData) started(CLIENT + "ClientDetailActivity").getParcelableExtra("client_data")).getId());
 
-        type(field(search, 0), "王");
-        text(search, "没有客户信息");
-        click(text(search, "添加客户"));
+        click(byId(clients, "searchChip"));
+        Activity again = launch(started(CLIENT + "SearchClientActivity"));
+        type(field(again, 0), "王");
+        text(again, "没有客户信息");
+        click(text(again, "添加客户"));
         started(CLIENT + "AddClientActivity");
     }
 
@@ -294,9 +302,11 @@ public class ClientJobsTest {
         tapRow(detail, "870.00");
         Activity order = launch(started(CLIENT + "OrderDetailActivity"));
         text(order, "XS1005");
-        text(order, "80果"); // 苹果's line: its specification and subtotal
+        text(order, "80果"); // 苹果's line: its specification, quantity and subtotal
+        text(order, "100kg");
         text(order, "¥800.00");
         text(order, "一级"); // 白菜's line, less its share of the discount
+        text(order, "20kg");
         text(order, "¥70.00");
     }
 

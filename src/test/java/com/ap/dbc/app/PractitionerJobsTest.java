@@ -23,10 +23,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.vise.face.CameraPreview;
 import com.zalvemex.cabbagelib.view.FaceOvalView;
@@ -35,9 +39,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +54,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Jobs PR1–PR10: the practitioners of my gears, search, add/edit, detail, removal, face photo, pickers. */
 @RunWith(StandInRunner.class)
@@ -135,8 +142,10 @@ public class PractitionerJobsTest {
         Activity edit = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", true)
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
         type((EditText) until(edit, "his phone", () -> text(edit, "13700000001")), "13700000009");
+        tap(text(edit, Driver.app().getString(R.string.text_operator)));
         click(byId(edit, "relationshipTv"));
         tap(until(edit, "the relations", () -> text(edit, "配偶")));
+        until(edit, "the relation picked", () -> shows(byId(edit, "relationshipTv"), "配偶"));
         click(byId(edit, "nucleicAcidCheckTv"));
         click(until(edit, "the date sheet", () -> text(edit, Driver.app().getString(android.R.string.ok))));
         shadowOf(edit).clickMenuItem(R.id.action_text);
@@ -144,7 +153,8 @@ public class PractitionerJobsTest {
         assertEquals("1001", Driver.started(UI + "FaceDetectionActivity").getStringExtra("employeerecooid"));
         Activity detail = launch(new Intent().setClassName(PKG, UI + "PractitionerDetailActivity")
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
-        until(detail, "his new phone", () -> text(detail, "13700000009"));
+        until(detail, "his new phone and position", () -> text(detail, "13700000009") != null
+                && text(detail, Driver.app().getString(R.string.text_operator)) != null);
     }
 
     @Test
@@ -158,6 +168,11 @@ public class PractitionerJobsTest {
         click(byId(add, "confirmBtn"));
         click(byId(add, "relationshipTv"));
         tap(until(add, "the relations", () -> text(add, "父母")));
+        click(byId(add, "currentAddressLl"));
+        tap(until(add, "the provinces", () -> text(add, "浙江省")));
+        tap(until(add, "the cities", () -> text(add, "杭州市")));
+        tap(until(add, "the districts", () -> text(add, "余杭区")));
+        until(add, "the address picked", () -> shows(byId(add, "currentAddressLl"), "浙江省杭州市余杭区"));
         click(byId(add, "nucleicAcidCheckTv"));
         click(until(add, "the date sheet", () -> text(add, Driver.app().getString(android.R.string.ok))));
         shadowOf(add).clickMenuItem(R.id.action_text);
@@ -172,6 +187,12 @@ public class PractitionerJobsTest {
 
     @Test
     public void pr3_theIdCardPhotosAreReadIntoTheForm() throws Exception {
+        // a device has its shared storage mounted; FileProvider's static roots outlive each test's folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity add = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", false));
         pickPhoto(add, "idCardFrontRl", "name=赵六\nnum=330106199202022345\naddress=杭州市上城区\nnationality=回");
@@ -205,6 +226,10 @@ public class PractitionerJobsTest {
         Activity face = launch(new Intent().setClassName(PKG, UI + "FaceDetectionActivity").putExtra("employeerecooid", "1001"));
         FaceOvalView oval = (FaceOvalView) byId(face, "ovalView");
         assertTrue("the tip asks for the face", oval.tipsVisible);
+        click(byId(face, "switchCameraIv"));
+        assertEquals("the back camera", 0, ShadowCamera.getLastOpenedCameraId());
+        click(byId(face, "switchCameraIv"));
+        assertEquals("the front camera again", 1, ShadowCamera.getLastOpenedCameraId());
         shadowOf(((CameraPreview) byId(face, "cameraView")).getCamera()).invokePreviewCallback(faceFrame(640, 480));
         until(face, "the face found in the oval", () -> !oval.tipsVisible);
         click(byId(face, "takePhotoIv"));
@@ -320,6 +345,14 @@ public class PractitionerJobsTest {
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri("card", Uri.fromFile(photo)));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
+    }
+
+    /** Whether the row (or a view in it) shows the text. */
+    private static boolean shows(View row, String text) {
+        if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) return true;
+        if (!(row instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) if (shows(((ViewGroup) row).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** A tap on the row that shows the text (the nearest clickable view holding it). */
