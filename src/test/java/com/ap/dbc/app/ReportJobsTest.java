@@ -122,7 +122,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void r13_shareShowsAQrCodeOfTheMerchantsReportPage() throws Exception {
+    public void r13_theShareCardShowsTheReportPagesQrCodeAndIsSavedToAFile() throws Exception {
         Activity main = records();
         shadowOf(main).clickMenuItem(R.id.action_share);
         ImageView qr = (ImageView) waitFor("the QR card", () -> HomeJobsTest.find(main, "qrCodeImage"));
@@ -133,6 +133,10 @@ public class ReportJobsTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertTrue(url, url.endsWith("report?userId=C1"));
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(byId(main, "saveImageTv"));
+        String saved = waitFor("the saved card", () -> Driver.toast() != null && Driver.toast().endsWith("share_report.png") ? Driver.toast() : null);
+        assertTrue(saved, new java.io.File(saved.substring(saved.indexOf('/'))).length() > 0);
     }
 
     /** The report form, opened from the records tab's "report" menu. */
