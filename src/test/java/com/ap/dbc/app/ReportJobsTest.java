@@ -395,21 +395,42 @@ public class ReportJobsTest {
         assertTrue(started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data") == null);
     }
 
+    /** A JPEG of an ID card whose printed text (one "field=value" a line) sits in its comment, as the stand-in reads it. */
+    private static java.io.File idCardPhoto(String print) throws java.io.IOException {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        byte[] image = jpeg.toByteArray(), text = print.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.io.File photo = new java.io.File(Driver.app().getCacheDir(), "idcard.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            out.write(image, 0, 2);
+            out.write(new byte[]{(byte) 0xff, (byte) 0xfe, (byte) ((text.length + 2) >> 8), (byte) (text.length + 2)});
+            out.write(text);
+            out.write(image, 2, image.length - 2);
+        }
+        return photo;
+    }
+
     @Test
-    public void r10_theIdCardPhotoIsTakenOrChosenFromTheAlbum() {
+    public void r10_r6_theIdCardPhotoIsTakenOrChosenFromTheAlbumAndReadIntoTheDriver() throws Exception {
         Activity vehicle = vehicleScreen();
         shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
-        click(driverCard(drivers).recognizeLayout);
-        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_choose_photo))));
-        Intent album = started();
-        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
-        assertEquals(Intent.ACTION_GET_CONTENT, album.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         click(driverCard(drivers).recognizeLayout);
         click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_take_photo))));
         Intent camera = started();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        click(driverCard(drivers).recognizeLayout);
+        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_choose_photo))));
+        Intent album = started();
+        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, album.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        Intent picked = new Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("card", android.net.Uri.fromFile(
+                idCardPhoto("name=钱八\nnum=370702198805051234\naddress=山东省潍坊市寿光市"))));
+        shadowOf(vehicle).receiveResult(album, Activity.RESULT_OK, picked);
+        waitFor("the driver read from the card", () -> "钱八".equals(driverCard(drivers).nameItem.getDescText())
+                && "370702198805051234".equals(driverCard(drivers).identityIdItem.getDescText()));
     }
 
     @Test
