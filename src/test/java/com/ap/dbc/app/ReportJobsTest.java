@@ -451,13 +451,26 @@ public class ReportJobsTest {
         ProductJobsTest.text(detail, "12箱");
     }
 
-    /** The cost form of the seeded stock-in record, opened from the stock-in records and the record's detail. */
-    private static Activity costForm() {
+    /** The detail of the seeded stock-in record (HY1's warehousing), opened from the stock-in records. */
+    private static Activity stockInDetail() {
         Activity records = launch(new Intent().setClassName(PKG, PKG + ".ui.product.WarehousingRecordActivity"));
         ProductJobsTest.tapRow(records, "白菜、苹果");
-        Activity detail = launch(started(PKG + ".ui.product.NewWarehousingDetailActivity"));
-        shadowOf(detail).clickMenuItem(R.id.action_text);
+        return launch(started(PKG + ".ui.product.NewWarehousingDetailActivity"));
+    }
+
+    /** The cost form of the seeded stock-in record, opened from its detail's menu. */
+    private static Activity costForm() {
+        shadowOf(stockInDetail()).clickMenuItem(R.id.action_text);
         return launch(started(REPORT + "InputCostActivity"));
+    }
+
+    @Test
+    public void r15_aStockInRecordOpensTheDetailOfItsReport() {
+        records();
+        Activity record = stockInDetail();
+        click(waitFor("the report number", () -> HomeJobsTest.find(record, "reportNoCiv")));
+        Activity detail = launch(started(REPORT + "ProductReportDetailActivity"));
+        waitFor("the report's vehicle and products", () -> text(detail, "鲁G12345") != null && text(detail, "苹果") != null);
     }
 
     private static EditText fee(Activity form, String rowId) {
