@@ -122,7 +122,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void r13_shareShowsAQrCodeOfTheMerchantsReportPage() throws Exception {
+    public void r13_theShareCardShowsTheReportPagesQrCodeAndIsSavedToAFile() throws Exception {
         Activity main = records();
         shadowOf(main).clickMenuItem(R.id.action_share);
         ImageView qr = (ImageView) waitFor("the QR card", () -> HomeJobsTest.find(main, "qrCodeImage"));
@@ -133,6 +133,10 @@ public class ReportJobsTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertTrue(url, url.endsWith("report?userId=C1"));
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(byId(main, "saveImageTv"));
+        String saved = waitFor("the saved card", () -> Driver.toast() != null && Driver.toast().endsWith("share_report.png") ? Driver.toast() : null);
+        assertTrue(saved, new java.io.File(saved.substring(saved.indexOf('/'))).length() > 0);
     }
 
     /** The report form, opened from the records tab's "report" menu. */
@@ -330,16 +334,39 @@ public class ReportJobsTest {
         return form;
     }
 
+    /** A photo picked through the form's add-photo cell, uploaded and shown in the photo grid. */
+    private static void addPhoto(Activity form) {
+        shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = (RecyclerView) byId(form, "picRecycler");
+        click((View) within(photos, form.getString(R.string.text_add_hint)).getParent());
+        Intent pick = started();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        try {
+            java.io.File photo = new java.io.File(Driver.app().getCacheDir(), "goods.jpg");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Intent result = new Intent();
+            result.setClipData(android.content.ClipData.newRawUri("goods", android.net.Uri.fromFile(photo)));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        waitFor("the uploaded photo", () -> photos.getAdapter().getItemCount() == 2);
+    }
+
     @Test
     public void r4_aReportIsEditedAndDeleted() {
         Activity main = reported();
         Activity form = editForm(main);
         Driver.type(Driver.field(form, 0), "ZS2026001");
+        addPhoto(form);
         click(byId(form, "completeBtn"));
         waitFor("the form to close", form::isFinishing);
         Driver.idle(500);
         Activity again = editForm(main);
         assertEquals("ZS2026001", Driver.field(again, 0).getText().toString());
+        waitFor("the saved photo beside the add cell", () -> ((RecyclerView) byId(again, "picRecycler")).getAdapter().getItemCount() == 2);
         click(byId(again, "deleteBtn"));
         click(byId(again, "confirmTv"));
         waitFor("the form to close", again::isFinishing);
@@ -368,21 +395,42 @@ public class ReportJobsTest {
         assertTrue(started(REPORT + "AddArrivalVehicleActivity").getParcelableExtra("vehicle_data") == null);
     }
 
+    /** A JPEG of an ID card whose printed text (one "field=value" a line) sits in its comment, as the stand-in reads it. */
+    private static java.io.File idCardPhoto(String print) throws java.io.IOException {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        byte[] image = jpeg.toByteArray(), text = print.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.io.File photo = new java.io.File(Driver.app().getCacheDir(), "idcard.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            out.write(image, 0, 2);
+            out.write(new byte[]{(byte) 0xff, (byte) 0xfe, (byte) ((text.length + 2) >> 8), (byte) (text.length + 2)});
+            out.write(text);
+            out.write(image, 2, image.length - 2);
+        }
+        return photo;
+    }
+
     @Test
-    public void r10_theIdCardPhotoIsTakenOrChosenFromTheAlbum() {
+    public void r10_r6_theIdCardPhotoIsTakenOrChosenFromTheAlbumAndReadIntoTheDriver() throws Exception {
         Activity vehicle = vehicleScreen();
         shadowOf(Driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
-        click(driverCard(drivers).recognizeLayout);
-        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_choose_photo))));
-        Intent album = started();
-        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
-        assertEquals(Intent.ACTION_GET_CONTENT, album.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         click(driverCard(drivers).recognizeLayout);
         click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_take_photo))));
         Intent camera = started();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        click(driverCard(drivers).recognizeLayout);
+        click(waitFor("the photo sheet", () -> key(vehicle, vehicle.getString(R.string.word_choose_photo))));
+        Intent album = started();
+        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, album.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        Intent picked = new Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("card", android.net.Uri.fromFile(
+                idCardPhoto("name=钱八\nnum=370702198805051234\naddress=山东省潍坊市寿光市"))));
+        shadowOf(vehicle).receiveResult(album, Activity.RESULT_OK, picked);
+        waitFor("the driver read from the card", () -> "钱八".equals(driverCard(drivers).nameItem.getDescText())
+                && "370702198805051234".equals(driverCard(drivers).identityIdItem.getDescText()));
     }
 
     @Test
@@ -403,13 +451,26 @@ public class ReportJobsTest {
         ProductJobsTest.text(detail, "12箱");
     }
 
-    /** The cost form of the seeded stock-in record, opened from the stock-in records and the record's detail. */
-    private static Activity costForm() {
+    /** The detail of the seeded stock-in record (HY1's warehousing), opened from the stock-in records. */
+    private static Activity stockInDetail() {
         Activity records = launch(new Intent().setClassName(PKG, PKG + ".ui.product.WarehousingRecordActivity"));
         ProductJobsTest.tapRow(records, "白菜、苹果");
-        Activity detail = launch(started(PKG + ".ui.product.NewWarehousingDetailActivity"));
-        shadowOf(detail).clickMenuItem(R.id.action_text);
+        return launch(started(PKG + ".ui.product.NewWarehousingDetailActivity"));
+    }
+
+    /** The cost form of the seeded stock-in record, opened from its detail's menu. */
+    private static Activity costForm() {
+        shadowOf(stockInDetail()).clickMenuItem(R.id.action_text);
         return launch(started(REPORT + "InputCostActivity"));
+    }
+
+    @Test
+    public void r15_aStockInRecordOpensTheDetailOfItsReport() {
+        records();
+        Activity record = stockInDetail();
+        click(waitFor("the report number", () -> HomeJobsTest.find(record, "reportNoCiv")));
+        Activity detail = launch(started(REPORT + "ProductReportDetailActivity"));
+        waitFor("the report's vehicle and products", () -> text(detail, "鲁G12345") != null && text(detail, "苹果") != null);
     }
 
     private static EditText fee(Activity form, String rowId) {
