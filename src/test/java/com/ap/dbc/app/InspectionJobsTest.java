@@ -133,9 +133,9 @@ public class InspectionJobsTest {
     @Test
     public void i4_aReportsProductsAreCheckedWithItsStallAndVehicleThenSettled() {
         Activity checklist = checklistOfReport();
-        until(checklist, "both products priced under their origins", () -> shows(checklist, "山东省潍坊市寿光市")
-                && shows(checklist, "白菜") && shows(checklist, "苹果") && shows(checklist, "40.00"));
-        assertTrue(shows(checklist, "A-101") && shows(checklist, "鲁G12345"));
+        until(checklist, "both products priced under their origins, with the report's stall and vehicle", () ->
+                shows(checklist, "山东省潍坊市寿光市") && shows(checklist, "白菜") && shows(checklist, "苹果")
+                && shows(checklist, "40.00") && shows(checklist, "A-101") && shows(checklist, "鲁G12345"));
 
         click(byText(checklist, "text_settlement"));
         Activity pay = launch(started(UI + "InspectionPayActivity"));
@@ -214,9 +214,9 @@ public class InspectionJobsTest {
         for (String tab : Driver.app().getResources().getStringArray(R.array.array_inspection_record)) {
             assertTrue(tab, shows(records, tab));
         }
-        InspectionRecordBinding row = until(records, "the unpaid order", () -> firstRow(records));
-        assertTrue(shows(records, "白菜") && shows(records, "苹果")
+        until(records, "the unpaid order with its breeds", () -> shows(records, "白菜") && shows(records, "苹果")
                 && Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
+        InspectionRecordBinding row = firstRow(records);
 
         click(row.button1);
         click(until(records, "the confirm dialog", () -> key(records, Driver.app().getString(R.string.text_confirm_cancel))));
