@@ -154,7 +154,7 @@ public class ItemReportProductDetailBinding extends ProductItemBinding2 {
             if (product != null) {
                 name = product.getName();
                 standard = product.getStandard();
-                quantity = product.getQty() + (product.getUnit() != null ? product.getUnit() : "");
+                quantity = product.getNum() + (product.getUnit() != null ? product.getUnit() : "");
                 produceDate = product.getProduceDate();
             }
             TextViewBindingAdapter.setText(this.titleText, name);
