@@ -299,4 +299,20 @@ public class SettingJobsTest {
 
         Driver.logIn(launch(new Intent().setClassName(PKG, LOGIN)), "654321");
     }
+
+    @Test
+    public void s6_statusRefreshesOnReturnFromTheDetailsPage() {
+        Driver.admin("stub/admin/customers/C1/auth?status=1", new byte[0]);
+        launchApp();
+        // the main screen keeps the session's user info, which the info screen reads on LoginEvent
+        launch(Driver.logIn(launch(started(LOGIN)), DEMO_PASSWORD));
+        Activity info = open(PKG + ".ui.info.PersonalInfoActivity");
+        waitFor("under review", () -> shows(info, string(R.string.text_in_auth)));
+        click(byId(info, "llAuthCore"));
+        Intent details = started(WEB);
+        assertTrue(details.getStringExtra("web_url"), details.getStringExtra("web_url").contains("merchants/details?"));
+        Driver.admin("stub/admin/customers/C1/auth?status=2", new byte[0]);
+        shadowOf(info).receiveResult(details, Activity.RESULT_OK, null);
+        waitFor("the new status", () -> shows(info, string(R.string.text_auth_success)));
+    }
 }
