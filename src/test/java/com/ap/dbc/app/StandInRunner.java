@@ -1,10 +1,7 @@
 package com.ap.dbc.app;
 
-import org.junit.runner.Description;
-import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stub.server.Rsa;
 import stub.server.StubServer;
@@ -13,7 +10,6 @@ import stub.server.StubServer;
  * Robolectric, with the backend stand-in started once for the whole run and the app pointed at it.
  * This runs outside Robolectric's sandbox, before any app class is loaded, so app.BuildConfig reads
  * these settings; tests reach the stand-in's state through its admin calls (see {@link Driver#admin}).
- * While BaseApplication is left out of the build (build-excluded.txt), tests that need it are skipped.
  */
 public class StandInRunner extends RobolectricTestRunner {
 
@@ -27,17 +23,5 @@ public class StandInRunner extends RobolectricTestRunner {
 
     public StandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-    }
-
-    @Override
-    public void run(RunNotifier notifier) {
-        Config config = getTestClass().getJavaClass().getAnnotation(Config.class);
-        boolean needsApp = config == null || config.application() == Config.DEFAULT_APPLICATION;
-        if (needsApp && getClass().getClassLoader().getResource("com/ap/dbc/app/base/BaseApplication.class") == null) {
-            System.out.println(getTestClass().getName() + " skipped: BaseApplication is left out of the build");
-            for (Description test : getDescription().getChildren()) notifier.fireTestIgnored(test);
-            return;
-        }
-        super.run(notifier);
     }
 }
