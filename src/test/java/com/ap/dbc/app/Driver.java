@@ -300,8 +300,6 @@ final class Driver {
     }
 
     static void resetStandIn() {
-        // Glide is a process-wide singleton: drop the one built on an earlier test's application
-        com.bumptech.glide.Glide.tearDown();
         admin("stub/admin/reset", new byte[0]);
     }
 
