@@ -50,15 +50,8 @@ import push.aidl.PushMessage;
 public class AppServicesTest {
 
     @Before
-    public void freshStandIn() throws Exception {
+    public void freshStandIn() {
         Driver.resetStandIn();
-        // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        // a device has its shared storage mounted
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
     }
 
     @Test

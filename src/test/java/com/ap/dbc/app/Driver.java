@@ -299,8 +299,19 @@ final class Driver {
         }
     }
 
+    /** Resets the stand-in, and gives the test a device with its shared storage mounted. */
     static void resetStandIn() {
         admin("stub/admin/reset", new byte[0]);
+        try {
+            // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
     }
 
     /** The last SMS code the stand-in sent to the phone. */

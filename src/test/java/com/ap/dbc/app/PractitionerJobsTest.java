@@ -23,14 +23,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.vise.face.CameraPreview;
 import com.zalvemex.cabbagelib.view.FaceOvalView;
@@ -39,11 +37,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +50,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** Jobs PR1–PR10: the practitioners of my gears, search, add/edit, detail, removal, face photo, pickers. */
 @RunWith(StandInRunner.class)
@@ -187,12 +182,6 @@ public class PractitionerJobsTest {
 
     @Test
     public void pr3_theIdCardPhotosAreReadIntoTheForm() throws Exception {
-        // a device has its shared storage mounted; FileProvider's static roots outlive each test's folders
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity add = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", false));
         pickPhoto(add, "idCardFrontRl", "name=赵六\nnum=330106199202022345\naddress=杭州市上城区\nnationality=回");

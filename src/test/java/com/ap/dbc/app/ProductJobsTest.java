@@ -215,12 +215,6 @@ public class ProductJobsTest {
     private static void pickPhoto(Activity form) {
         shadowOf(Driver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         try {
-            // FileProvider keeps its roots in a static cache, which outlives each test's own storage folders
-            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-            org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
             click(byId(form, "addPhotoLayout"));
             Intent pick = waitFor("the image picker", () -> {
                 Intent next = shadowOf(Driver.app()).getNextStartedActivity();
@@ -234,7 +228,7 @@ public class ProductJobsTest {
             Intent result = new Intent();
             result.setClipData(android.content.ClipData.newRawUri("product", android.net.Uri.fromFile(photo)));
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
-        } catch (ReflectiveOperationException | java.io.IOException e) {
+        } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }
