@@ -10,6 +10,8 @@ import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +177,19 @@ public class AppServicesTest {
         pager.setCurrentItem(2);
         String third = String.format(preview.getString(R.string.text_image_index), 3, 3);
         waitFor("the title " + third, () -> third.contentEquals(toolbar.getTitle()));
+        // the code paints the back arrow white: it reads only on a dark toolbar
+        assertTrue(android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getColor()) < 0.5f);
+    }
+
+    @Test
+    public void screensShowTheirOwnTitleAndADisabledSaveStaysReadable() {
+        Activity add = launch(new Intent().setClassName(PKG, PKG + ".ui.client.AddClientActivity"));
+        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) Driver.byId(add, "toolbar");
+        assertEquals(add.getString(R.string.menu_add_client), String.valueOf(toolbar.getTitle()));
+        android.widget.TextView save = (android.widget.TextView) waitFor("the save button", () -> Driver.byId(add, "action_text"));
+        assertFalse("nothing typed, yet saving is allowed", ((androidx.appcompat.view.menu.ActionMenuItemView) save).getItemData().isEnabled());
+        int box = ((android.graphics.drawable.GradientDrawable) save.getBackground()).getColor().getDefaultColor();
+        assertNotEquals("the disabled save's word is the colour of its box", box, save.getCurrentTextColor());
     }
 
     @Test

@@ -73,6 +73,7 @@ public class SettingJobsTest {
     public void s1_settingRowsOpenTheirScreens() {
         loggedIn(DEMO_PASSWORD);
         Activity setting = open(SETTING_PKG + "SettingActivity");
+        titledWithNoRequiredHint(setting, R.string.text_setting);
         click(byId(setting, "personalInfoCiv"));
         started(PKG + ".ui.info.PersonalInfoActivity");
         click(byId(setting, "bindSecurityCiv"));
@@ -85,10 +86,19 @@ public class SettingJobsTest {
     public void s7_accountSecurityRowsOpenBindingAndPassword() {
         loggedIn(DEMO_PASSWORD);
         Activity secure = open(SETTING_PKG + "AccountBindSecureActivity");
+        titledWithNoRequiredHint(secure, R.string.text_account_security);
         click(byId(secure, "accountBindCiv"));
         started(SETTING_PKG + "AccountBindActivity");
         click(byId(secure, "modifyPasswordCiv"));
         started(SETTING_PKG + "ModifyPasswordActivity");
+    }
+
+    /** The toolbar reads the screen's own title, and no row (none takes input) shows the "required" hint. */
+    private static void titledWithNoRequiredHint(Activity screen, int title) {
+        assertEquals(string(title), String.valueOf(((androidx.appcompat.widget.Toolbar) byId(screen, "toolbar")).getTitle()));
+        for (View v : Driver.shown(screen)) {
+            if (v instanceof ClickableItemView) assertEquals("", String.valueOf(((ClickableItemView) v).getDesc().getHint()));
+        }
     }
 
     @Test
