@@ -66,6 +66,7 @@ public class AnimatedPieView extends View {
         float end = -90f + 360f * progress;
         for (SimplePieInfo info : config.datas) {
             float sweep = (float) (360.0 * Math.max(info.getValue(), 0) / total);
+            if (sweep <= 0) continue;
             float drawn = Math.min(start + sweep, end) - start;
             if (drawn <= 0) break;
             paint.setColor(info.getColor());

@@ -116,9 +116,9 @@ class ForgetPasswordViewModel : BaseViewModel() {
             booleanLiveData.setValue(false)
             if (it.isSuccess()) {
                 stringLiveData.setValue(it.value?.descs)
-                // 1 marks a completed reset; failures leave it untouched and only post the
-                // server's message.
-                intLiveData.setValue(1)
+                // 1 marks a completed reset; a refusal (non-zero code) leaves it untouched and
+                // only posts the server's message.
+                if (it.value?.code == 0) intLiveData.setValue(1)
             } else {
                 stringLiveData.setValue(it.exception?.detail)
             }

@@ -24,7 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -147,10 +149,19 @@ public class LoginJobsTest {
         Activity login = passwordMode(loginScreen());
         click(byId(login, "forgetPasswordTv"));
         Activity reset = launch(started(Driver.FORGET_PASSWORD));
+        EditText password = field(reset, 2);
+        assertEquals(Driver.app().getString(R.string.text_input_new_password), password.getHint().toString());
+        assertTrue("the new password shows in clear", password.getHeight() > 0 && password.getTransformationMethod() instanceof PasswordTransformationMethod);
         type(field(reset, 0), DEMO_MOBILE);
         click(byText(reset, "text_get_verification_code"));
-        type(field(reset, 1), smsCode(DEMO_MOBILE));
-        type(field(reset, 2), "abc987");
+        String code = smsCode(DEMO_MOBILE);
+        type(field(reset, 1), String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        type(password, "abc987");
+        click(byText(reset, "text_confirm", "text_commit"));
+        waitForToast("验证码错误或已过期");
+        Driver.idle(300);
+        assertFalse("a refused reset closed the screen", reset.isFinishing());
+        type(field(reset, 1), code);
         click(byText(reset, "text_confirm", "text_commit"));
         waitFor("the reset screen to close", reset::isFinishing);
 

@@ -95,10 +95,10 @@ public class SettingJobsTest {
     public void s10_aboutLinksOpenThePolicyAndTheAgreement() {
         loggedIn(DEMO_PASSWORD);
         Activity about = open(SETTING_PKG + "AboutActivity");
-        click(byId(about, "protocolTv"));
+        click(byText(about, "text_complete_privacy"));
         Intent policy = started(WEB);
         assertTrue(policy.getStringExtra("web_url"), policy.getStringExtra("web_url").endsWith("privacyPolicy.html"));
-        click(byId(about, "registerProtocolTv"));
+        click(byText(about, "text_user_protocol"));
         Intent agreement = started(WEB);
         assertTrue(agreement.getStringExtra("web_url"), agreement.getStringExtra("web_url").endsWith("customerSchool.html"));
         assertEquals(Driver.app().getString(R.string.text_user_protocol), agreement.getStringExtra("web_title"));
@@ -283,8 +283,15 @@ public class SettingJobsTest {
     public void s8_passwordChangedTopToBottomThenTheNextLoginTakesTheNewOne() {
         loggedIn(DEMO_PASSWORD);
         Activity modify = open(SETTING_PKG + "ModifyPasswordActivity");
-        type(waitFor("the old-password field", () -> Driver.shown(modify).stream()
-                .filter(v -> v instanceof android.widget.EditText).count() == 3 ? field(modify, 0) : null), DEMO_PASSWORD);
+        waitFor("the old-password field", () -> Driver.shown(modify).stream()
+                .filter(v -> v instanceof android.widget.EditText).count() == 3);
+        int[] hints = {R.string.text_input_old_password, R.string.text_input_new_password, R.string.text_input_new_password_again};
+        for (int i = 0; i < 3; i++) {
+            android.widget.EditText f = field(modify, i);
+            assertEquals(string(hints[i]), String.valueOf(f.getHint()));
+            assertTrue("field " + i + " shows the password", f.getHeight() > 0 && f.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        }
+        type(field(modify, 0), DEMO_PASSWORD);
         type(field(modify, 1), "654321");
         type(field(modify, 2), "654321");
         click(byText(modify, "text_commit"));

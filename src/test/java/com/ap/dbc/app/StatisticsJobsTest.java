@@ -14,8 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,7 +62,13 @@ public class StatisticsJobsTest {
         Driver.admin("stub/admin/orders", ("{'customerId':'C1','clientId':'KH1','shopId':'A-101','payChannel':1,'orderType':0,'payTime':'"
                 + now + "','lines':[{'productId':'SP1','num':5,'qty':50,'unitPrice':3.5,'discountAmount':5}]}").replace('\'', '"').getBytes(StandardCharsets.UTF_8));
         Activity income = open("IncomeStatisticsActivity");
-        until(income, "today's total and channels", () -> shows(income, "170.00") && shows(income, "¥170.00") && shows(income, "100.0%"));
+        until(income, "today's total and channels", () -> shows(income, "170.00") && shows(income, "¥170.00") && shows(income, "100.00%")
+                && shows(income, string(R.string.text_total_income)) && shows(income, string(R.string.text_pay_style)));
+        until(income, "the channel's slice of the pie", () -> paints(byId(income, "animatedPieView"), 0xFF5E8AF5));
+        View dateRow = byId(income, "dateLayout");
+        assertTrue(Driver.tree(income), dateRow.getHeight() > 0 && shows(income, new SimpleDateFormat("yyyy/MM/dd").format(new Date())));
+        click(dateRow);
+        click(waitFor("the date sheet", () -> okOf(income)));
 
         shadowOf(income).clickMenuItem(Driver.app().getResources().getIdentifier("action_export", "id", PKG));
         started(UI + "ExportBillActivity");
@@ -71,7 +81,8 @@ public class StatisticsJobsTest {
     @Test
     public void st2_profitListsEachEnteredReportWithItsProductsUnderTheTotals() {
         Activity profit = open("ProfitStatisticsActivity");
-        until(profit, "the report's profit row", () -> shows(profit, "PH20261201001") && shows(profit, "白菜"));
+        until(profit, "the report's profit row", () -> shows(profit, "PH20261201001") && shows(profit, "白菜")
+                && shows(profit, string(R.string.text_total_profit)) && shows(profit, string(R.string.text_total_trade)) && shows(profit, string(R.string.text_total_cost)));
     }
 
     @Test
@@ -86,7 +97,8 @@ public class StatisticsJobsTest {
         Activity trades = open("StatisticsTradeDetailActivity");
         until(trades, "the seed's trades", () -> shows(trades, "¥175.00"));
         shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
-        click(until(trades, "the filter sheet", () -> find(trades, "creditChip")));
+        click(until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit)));
+        byText(trades, "text_reset");
         click(byId(trades, "confirmBtn"));
         until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥175.00") && !shows(trades, "¥90.00"));
     }
@@ -103,6 +115,7 @@ public class StatisticsJobsTest {
         click(waitFor("the confirm dialog", () -> find(export, "confirmTv")));
         Activity success = launch(started(UI + "ExportSuccessActivity"));
         assertTrue(export.isFinishing());
+        assertTrue(Driver.tree(success), shows(success, string(R.string.text_export_success)));
         JSONArray outbox = (JSONArray) Driver.admin("stub/admin/outbox", new byte[0]);
         JSONObject mail = outbox.getJSONObject(outbox.length() - 1);
         assertTrue(mail.toString(), "email".equals(mail.optString("kind")) && "boss@example.com".equals(mail.optString("to")));
@@ -114,6 +127,25 @@ public class StatisticsJobsTest {
     private static View okOf(Activity a) {
         String ok = Driver.app().getString(android.R.string.ok);
         for (View v : Driver.shown(a)) if (v instanceof TextView && ok.contentEquals(((TextView) v).getText())) return v;
+        return null;
+    }
+
+    private static String string(int id) {
+        return Driver.app().getString(id);
+    }
+
+    /** Whether the view, drawn as it is, shows a pixel of the colour. */
+    private static boolean paints(View v, int color) {
+        Bitmap shot = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(shot));
+        for (int x = 0; x < shot.getWidth(); x++) for (int y = 0; y < shot.getHeight(); y++) if (shot.getPixel(x, y) == color) return true;
+        return false;
+    }
+
+    /** The chip the user sees with the given string resource as its word. */
+    private static View chip(Activity a, int word) {
+        String text = string(word);
+        for (View v : Driver.shown(a)) if (v instanceof Chip && text.contentEquals(((Chip) v).getText())) return v;
         return null;
     }
 
