@@ -150,7 +150,7 @@ public class LoginJobsTest {
         click(byId(login, "forgetPasswordTv"));
         Activity reset = launch(started(Driver.FORGET_PASSWORD));
         EditText password = field(reset, 2);
-        assertEquals(Driver.app().getString(R.string.text_input_new_password), password.getHint().toString());
+        assertEquals(Driver.app().getString(R.string.text_input_new_password), String.valueOf(password.getHint()));
         assertTrue("the new password shows in clear", password.getHeight() > 0 && password.getTransformationMethod() instanceof PasswordTransformationMethod);
         type(field(reset, 0), DEMO_MOBILE);
         click(byText(reset, "text_get_verification_code"));
