@@ -133,4 +133,27 @@ public class HomeJobsTest {
         click(byId(main, "customerManageLayout"));
         assertTrue(started().getComponent().getClassName().endsWith("ClientManagementActivity"));
     }
+
+    /** The seed's second merchant (flag "", importFlag 1) reaches statistics, inspections and stock-in. */
+    @Test
+    public void h4_secondMerchantReachesStatisticsInspectionsAndStockIn() {
+        launchApp();
+        Activity login = launch(started(LOGIN));
+        click(byText(login, "text_account_login"));
+        type(field(login, 0), "13800000003");
+        type(field(login, 1), "654321");
+        click(byText(login, "text_login", "text_login_register"));
+        Activity main = launch(started(MAIN));
+        click(waitFor("the privacy dialog", () -> find(main, "agreeBtn")));
+        click(byId(main, "action_mine"));
+        waitFor("the contact's name", () -> text(main, "陈二") != null);
+        for (String row : new String[]{"stateManageLayout", "inspectionManageLayout"}) assertTrue(row, byId(main, row).getHeight() > 0);
+        click(byId(main, "stateManageLayout"));
+        started(PKG + ".ui.statistics.IncomeStatisticsActivity");
+        click(byId(main, "inspectionManageLayout"));
+        started(PKG + ".ui.inspection.InspectionRecordActivity");
+        click(byId(main, "action_work"));
+        click(byText(main, "menu_warehousing"));
+        started(PKG + ".ui.product.WareHousingActivity");
+    }
 }
