@@ -62,7 +62,7 @@ final class Inspections {
         api.put("getInspectionPayData", r -> {
             JsonObject x = unpaid(r);
             return obj("id", s(x, "id"), "totalAmount", d(x, "totalAmount"),
-                    "discountsAmount", round2(Math.min(d(r.user(), "coupon"), d(x, "totalAmount"))), "inspectCode", s(x, "inspectCode"));
+                    "discountsAmount", round2(Math.min(d(r.user(), "coupon") + d(x, "couponAmount"), d(x, "totalAmount"))), "inspectCode", s(x, "inspectCode"));
         });
         api.put("confirmInspectionPay", Inspections::pay);
         // practitioners
@@ -175,7 +175,7 @@ final class Inspections {
         JsonObject x = unpaid(r);
         JsonObject c = r.user();
         double payAmount = num(r.p("payAmount")), coupons = num(r.p("couponsAmount"));
-        if (d(x, "payAmount") > 0) throw new ApiError("该检测单正在支付");
+        refund(r.store, x); // a confirm not paid yet gives its coupon back before this one
         if (payAmount < 0 || coupons < 0) throw new ApiError("金额不正确");
         if (coupons > d(c, "coupon") + 0.001) throw new ApiError("优惠券余额不足");
         if (Math.abs(payAmount + coupons - d(x, "totalAmount")) > 0.005) throw new ApiError("支付金额与检测费用不符");

@@ -9,6 +9,8 @@ import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.waitFor;
 import static com.ap.dbc.app.Driver.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,17 +159,20 @@ public class InspectionJobsTest {
     @Test
     public void i5_paidInWechatTheOrderOpensAndTheListRefreshesOnceWechatReportsBack() {
         WechatProvider.path = null;
-        installWechat();
         InspectionPayData data = payData(payScreen());
         Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
         ViewPager pager = (ViewPager) byId(records, "viewPager");
         until(records, "the unpaid order", () -> Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
-        click(firstRow(records).button2);
+        click(reach(firstRow(records).button2));
         Intent toPay = started(UI + "InspectionPayActivity");
         assertEquals(data.getId(), toPay.getStringExtra("inspection_id"));
         Activity pay = launch(toPay);
         until(pay, "the pay data", () -> shows(pay, "40.00") && shows(pay, data.getInspectCode()));
         click(byId(pay, "discountCiv"));
+        click(byText(pay, "text_confirm"));
+        // confirmed while WeChat is missing, the order is confirmed again once it is there
+        waitForToast(Driver.app().getString(R.string.text_install_wechat_first));
+        installWechat();
         click(byText(pay, "text_confirm"));
         String path = until(pay, "the mini program's pay page", () -> WechatProvider.path);
         assertTrue(path, path.startsWith("pages/wxpay/index?payAmount=40.0&ecustomerid=C1&inspectCode=" + data.getInspectCode()));
@@ -218,7 +223,7 @@ public class InspectionJobsTest {
                 && Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
         InspectionRecordBinding row = firstRow(records);
 
-        click(row.button1);
+        click(reach(row.button1));
         click(until(records, "the confirm dialog", () -> key(records, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         until(records, "the tab's empty state", () -> shows(records, Driver.app().getString(R.string.text_data_empty)));
@@ -234,8 +239,9 @@ public class InspectionJobsTest {
         click(until(records, "the unpaid order", () -> firstRow(records)).getRoot());
         Activity detail = launch(started(UI + "InspectionOrderDetailActivity"));
         until(detail, "the order's products and the countdown", () -> shows(detail, "白菜") && shows(detail, "29:5"));
+        seen(HomeJobsTest.text(detail, "A-101"));
 
-        click(((InspectionOrderDetailActivity) detail).getDataBinding().submitButton);
+        click(reach(byText(detail, "text_commit")));
         assertEquals(id, started(UI + "InspectionPayActivity").getStringExtra("inspection_id"));
     }
 
@@ -250,6 +256,7 @@ public class InspectionJobsTest {
         Activity detail = launch(intent);
         InspectionDetailBinding binding = ((InspectionOrderDetailActivity) detail).getDataBinding();
         until(detail, "the inspected order", () -> shows(detail, data.getInspectCode()) && shows(detail, "白菜"));
+        assertNull(key(detail, Driver.app().getString(R.string.text_commit)));
 
         click(binding.headerTitle);
         assertEquals(data.getInspectCode(), decoded(detail));
@@ -366,6 +373,8 @@ public class InspectionJobsTest {
             int t = tab;
             until(records, "tab " + tab + " listing " + expected[tab], () -> expected[t].equals(statuses(pager, t)));
         }
+        View paidPage = ((TabAdapter) pager.getAdapter()).getItem(2).getView();
+        for (int word : new int[]{R.string.menu_cancel_short, R.string.menu_pay}) assertFalse(offers(paidPage, Driver.app().getString(word)));
     }
 
     // ---- helpers
@@ -518,6 +527,27 @@ public class InspectionJobsTest {
             }
         }
         return data;
+    }
+
+    /** The view, scrolled onto the screen as a finger would, shown there at a size a finger can tap. */
+    static View reach(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return seen(v);
+    }
+
+    /** The view, if the screen shows it (neither below the fold nor 0 px). */
+    static View seen(View v) {
+        Rect r = new Rect();
+        assertTrue("not on the screen: " + v, v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
+        return v;
+    }
+
+    /** Whether a shown view in v reads exactly text. */
+    private static boolean offers(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (offers(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** The visible text (a key, a button) that reads exactly text. */
