@@ -200,7 +200,7 @@ public class InspectionJobsTest {
         assertEquals(payData(pay).getId(), detail.getIntent().getStringExtra("inspection_id"));
         until(detail, "the paid order", () -> shows(detail, "优惠券抵扣40.00元"));
 
-        click(((InspectionOrderDetailActivity) detail).getDataBinding().actionView);
+        click(reach(((InspectionOrderDetailActivity) detail).getDataBinding().actionView));
         click(until(detail, "the confirm dialog", () -> key(detail, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         waitFor("the detail to close", detail::isFinishing);
@@ -374,7 +374,7 @@ public class InspectionJobsTest {
             until(records, "tab " + tab + " listing " + expected[tab], () -> expected[t].equals(statuses(pager, t)));
         }
         View paidPage = ((TabAdapter) pager.getAdapter()).getItem(2).getView();
-        for (int word : new int[]{R.string.menu_cancel_short, R.string.menu_pay}) assertFalse(offers(paidPage, Driver.app().getString(word)));
+        for (int word : new int[]{R.string.menu_cancel_short, R.string.menu_pay}) assertFalse("a paid row offers " + Driver.app().getString(word), offers(paidPage, Driver.app().getString(word)));
     }
 
     // ---- helpers
@@ -531,6 +531,7 @@ public class InspectionJobsTest {
 
     /** The view, scrolled onto the screen as a finger would, shown there at a size a finger can tap. */
     static View reach(View v) {
+        assertTrue("nothing to reach", v != null);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         return seen(v);
     }
@@ -538,7 +539,7 @@ public class InspectionJobsTest {
     /** The view, if the screen shows it (neither below the fold nor 0 px). */
     static View seen(View v) {
         Rect r = new Rect();
-        assertTrue("not on the screen: " + v, v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
+        assertTrue("not on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
         return v;
     }
 
