@@ -74,7 +74,13 @@ public class ProductJobsTest {
     static void tapRow(Activity activity, String text) {
         View v = text(activity, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
+        click(seen(v));
+    }
+
+    /** The view as an eye sees it: shown, and of some size. */
+    static <V extends View> V seen(V v) {
+        assertTrue(v + " shown with a size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        return v;
     }
 
     static void search(EditText input, String keyword) {
@@ -92,7 +98,10 @@ public class ProductJobsTest {
 
     @Test
     public void p2_searchFindsOnlyMatchingProductsAndOpensTheDetail() {
-        Activity search = open(UI + "product.SearchProductActivity");
+        Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
+        click(byId(main, "action_work"));
+        tapRow(main, "搜索商品");
+        Activity search = launch(started(UI + "product.SearchProductActivity"));
         search(field(search, 0), "苹果");
         tapRow(search, "苹果");
         assertEquals("SP2", idOf(started(UI + "product.ProductDetailActivity")));
@@ -126,6 +135,8 @@ public class ProductJobsTest {
         Activity inventory = open(UI + "product.InventoryProductActivity");
         tapRow(inventory, "白菜");
         started(UI + "product.BatchInventoryActivity");
+        tapRow(inventory, "搜索商品");
+        assertEquals(1, started(UI + "product.SearchProductActivity").getIntExtra("search_type", 0));
     }
 
     @Test
@@ -293,27 +304,37 @@ public class ProductJobsTest {
         click(byId(bases, "action_text"));
         Intent request = started(UI + "base.AddBaseActivity");
         Activity add = launch(request);
+        seen(text(add, "企业"));
         type(field(add, 0), "平湖果园");
-        click(byId(add, "originLayout"));
+        tapRow(add, "所在地区");
         tapRow(add, "浙江省");
         tapRow(add, "嘉兴市");
         tapRow(add, "平湖市");
+        seen(text(add, "浙江省 嘉兴市 平湖市"));
         click(byId(add, "action_text"));
         waitFor("the base form to close", add::isFinishing);
         shadowOf(bases).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         text(bases, "平湖果园");
     }
 
-    @Test
-    public void p9_batchDetailListsItsInAndOutLines() {
+    /** The in/out lines of the product's batch whose row shows the text. */
+    private static Activity batchLines(String product, String row) {
         Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
         click(byId(main, "action_work"));
-        tapRow(main, "白菜");
-        Activity detail = launch(started(UI + "product.ProductDetailActivity"));
-        tapRow(detail, "43箱");
-        Activity lines = launch(started(UI + "product.WarehousingDetailActivity"));
+        tapRow(main, product);
+        tapRow(launch(started(UI + "product.ProductDetailActivity")), row);
+        return launch(started(UI + "product.WarehousingDetailActivity"));
+    }
+
+    @Test
+    public void p9_batchDetailListsItsInAndOutLines() {
+        Activity lines = batchLines("白菜", "43箱");
         text(lines, "销售");
         text(lines, "-2箱");
+        seen(text(lines, "山东省潍坊市寿光市：寿光蔬菜基地"));
+        Activity noBase = batchLines("苹果", "89箱"); // a product without a base
+        text(noBase, "进货入库");
+        assertFalse(shows(noBase, "null"));
     }
 
     /** Moves 120 kg of 白菜 in from the stall B-201 on the stock-in screen. */
@@ -325,7 +346,7 @@ public class ProductJobsTest {
         Activity gears = launch(gearRequest);
         tapRow(gears, "B-201");
         shadowOf(in).receiveResult(gearRequest, Activity.RESULT_OK, shadowOf(gears).getResultIntent());
-        click(form.titleText);
+        tapRow(in, "请选择商品");
         Intent productRequest = started(UI + "product.SelectProductActivity");
         Activity select = launch(productRequest);
         tapRow(select, "白菜");
@@ -357,6 +378,7 @@ public class ProductJobsTest {
         tapRow(records, "120.00kg");
         Activity record = launch(started(UI + "product.NewWarehousingDetailActivity"));
         text(record, "来源档口：B-201");
+        for (View v : Driver.shown(record)) assertFalse(v instanceof TextView && "必填".contentEquals(String.valueOf(((TextView) v).getHint())));
         text(record, "白菜");
         text(record, "12箱");
     }
@@ -433,8 +455,9 @@ public class ProductJobsTest {
     public void p12_movingOutMoreThanTheStockIsRefused() {
         Activity out = open(UI + "product.WareHousingActivity");
         app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) out.findViewById(android.R.id.content)).getChildAt(0));
-        click(form.container2);
-        click(form.titleText);
+        tapRow(out, "出库");
+        assertFalse(shows(out, "null"));
+        tapRow(out, "请选择商品");
         Intent productRequest = started(UI + "product.SelectProductActivity");
         Activity select = launch(productRequest);
         tapRow(select, "白菜");
