@@ -333,7 +333,7 @@ public class ProductJobsTest {
         text(lines, "-2箱");
         seen(text(lines, "山东省潍坊市寿光市：寿光蔬菜基地"));
         Activity noBase = batchLines("苹果", "89箱"); // a product without a base
-        text(noBase, "进货入库");
+        text(noBase, "-1箱");
         assertFalse(shows(noBase, "null"));
     }
 
