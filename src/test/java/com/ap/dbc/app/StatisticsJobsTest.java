@@ -98,7 +98,9 @@ public class StatisticsJobsTest {
         until(trades, "the seed's trades", () -> shows(trades, "¥175.00"));
         shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
         click(until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit)));
-        byText(trades, "text_reset");
+        for (String word : new String[]{"text_pay_style", "text_pay_time", "text_order_amount", "text_product", "text_reset", "text_confirm"})
+            assertTrue(word, byText(trades, word).getHeight() > 0);
+        assertTrue(string(R.string.text_min_amount).contentEquals(field(trades, 0).getHint()));
         click(byId(trades, "confirmBtn"));
         until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥175.00") && !shows(trades, "¥90.00"));
     }
