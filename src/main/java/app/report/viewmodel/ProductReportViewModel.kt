@@ -12,6 +12,7 @@ import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ArrivalReportData
 import com.ap.dbc.app.bean.ArrivalVehicleData
 import com.ap.dbc.app.bean.ProductData
@@ -122,9 +123,26 @@ class ProductReportViewModel : BaseViewModel() {
         }
         setArrivalVehicle(report.custVehicle
             ?: ArrivalVehicleData(vehicleNo = report.carNum, name = report.driverName, mobile = report.driverMobile))
-        setProductList(report.productType?.filterNotNull()?.map { it.toProductData() } ?: listOf())
+        setProductList(report.productType?.filterNotNull()?.map { fillAmounts(it.toProductData(), it.standard) } ?: listOf())
         imageUrlsLive.setValue(listOfNotNull(report.pic, report.pic2, report.pic3, report.pic4, report.pic5)
             .filter { it.isNotEmpty() })
+    }
+
+    /**
+     * 已有报告的商品：规格和数量文案，与选择商品返回时一样填入
+     */
+    private fun fillAmounts(product: ProductData, standard: String?) = product.apply {
+        this.standard = standard
+        val context = mAppContext.get()
+        if (AppFormatter.isEmptyOrPlaceholder(unit)) {
+            topWeight = String.format(context.getString(R.string.text_multiply_kg), qty)
+            if (!weightUnit.isNullOrEmpty() && num > 0) {
+                bottomWeight = String.format(context.getString(R.string.text_product_num), num, weightUnit!!.substring(weightUnit!!.length - 1))
+            }
+        } else {
+            topWeight = String.format(context.getString(R.string.text_unit1), num, unit)
+            if (qty > 0) bottomWeight = String.format(context.getString(R.string.text_unit2), qty)
+        }
     }
 
     private fun buildPicParts(imagePath: String): HashMap<String, RequestBody> {

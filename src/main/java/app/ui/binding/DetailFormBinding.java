@@ -80,10 +80,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
             , TextView remarkView
             ){
         super(_bindingComponent, _root, _localFieldCount);
-        this.incomingUnitPriceEdit = nameInput;
+        this.countEdit = nameInput;
         this.titleView = titleView;
         this.saveButton = saveBtn;
-        this.countEdit = phoneInput;
+        this.incomingUnitPriceEdit = phoneInput;
         this.addressLabel = addressView;
         this.cityLabel = cityView;
         this.stateLabel = stateView;

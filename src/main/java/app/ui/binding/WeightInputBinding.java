@@ -565,10 +565,10 @@ public class WeightInputBinding extends DetailFormBinding {
                 ? weightEmpty
                 ? String.format(this.cityLabel.getResources().getString(R.string.text_input_util_yuan),
                 this.cityLabel.getResources().getString(R.string.text_kg)) : unitPriceText : null;
-        // qtyEnabled enables or disables incomingUnitPriceEdit, titleView and noteLabel together.
+        // qtyEnabled enables or disables countEdit, titleView and noteLabel together.
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.incomingUnitPriceEdit.setEnabled(qtyEnabled);
+            this.countEdit.setEnabled(qtyEnabled);
             this.titleView.setEnabled(qtyEnabled);
             this.noteLabel.setEnabled(qtyEnabled);
         }
@@ -578,10 +578,10 @@ public class WeightInputBinding extends DetailFormBinding {
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // incomingUnitPriceEdit feeds onQtyChanged, countEdit feeds onNumChanged, and weightEdit feeds
+            // countEdit feeds onQtyChanged, incomingUnitPriceEdit feeds onNumChanged, and weightEdit feeds
             // onWeightInputChanged. A null watcher is passed when there is no view model.
-            BindingAdaptersKt.bindEditText(this.incomingUnitPriceEdit, primaryWatcher, null, null, false, 0, false, 0, 0);
-            BindingAdaptersKt.bindEditText(this.countEdit, secondaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.countEdit, primaryWatcher, null, null, false, 0, false, 0, 0);
+            BindingAdaptersKt.bindEditText(this.incomingUnitPriceEdit, secondaryWatcher, null, null, false, 0, false, 0, 0);
             BindingAdaptersKt.bindEditText(this.weightEdit, tertiaryWatcher, null, null, false, 0, false, 0, 0);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
@@ -611,7 +611,7 @@ public class WeightInputBinding extends DetailFormBinding {
         if ((dirtyFlags & 0x1900L) != 0) {
 
             // priceVisible controls the enabled state, not the visibility, of these three views.
-            this.countEdit.setEnabled(priceEnabled);
+            this.incomingUnitPriceEdit.setEnabled(priceEnabled);
             this.addressLabel.setEnabled(priceEnabled);
             this.cityLabel.setEnabled(priceEnabled);
         }

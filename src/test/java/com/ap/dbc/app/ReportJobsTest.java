@@ -88,11 +88,24 @@ public class ReportJobsTest {
         return null;
     }
 
+    /** Whether a user sees the view: shown, and partly on the screen. */
+    private static boolean inSight(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The visible key or other plain text view showing exactly this text, when a user sees it. */
+    private static TextView seen(Activity activity, String text) {
+        TextView v = key(activity, text);
+        return v != null && inSight(v) ? v : null;
+    }
+
     @Test
-    public void r1_recordsTabListsTheEnteredReports() {
-        View entered = byId(records(), "enteredRecycler");
+    public void r1_recordsTabListsTheEnteredReportsBelowTheExpectedOnes() {
+        Activity main = reported();
+        View entered = byId(main, "enteredRecycler");
         assertNotNull("no warehousing date", within(entered, "2026/12/01"));
         assertNotNull("no warehoused quantity", within(entered, "1500"));
+        waitFor("the overdue expected report's chip in sight", () -> seen(main, main.getString(R.string.text_timeout)));
     }
 
     @Test
@@ -220,17 +233,31 @@ public class ReportJobsTest {
         return v;
     }
 
+    /** Taps the pad's field shown under the label, and types the keys on the pad. */
+    private static void padType(Activity select, String label, String keys) {
+        java.util.List<View> shown = Driver.shown(select);
+        int i = shown.indexOf(waitFor("the label " + label, () -> key(select, label)));
+        while (!(shown.get(i) instanceof EditText)) i++;
+        long t = android.os.SystemClock.uptimeMillis();
+        shown.get(i).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (char k : keys.toCharArray()) click(key(select, String.valueOf(k)));
+    }
+
     @Test
-    public void r11_r12_aProductWithItsWeightIsHandedToTheReport() {
+    public void r11_r12_aProductWithItsCountPriceAndWeightIsHandedToTheReport() {
         Activity select = productPicker();
         click(row(key(select, "白菜")));
-        for (String k : new String[]{"1", "2", "0"}) click(waitFor("key " + k, () -> key(select, k)));
+        padType(select, select.getString(R.string.text_count), "12");
+        padType(select, select.getString(R.string.text_input_util_yuan, "箱"), "3.25");
+        padType(select, select.getString(R.string.text_weight), "120");
         click(byId(select, "tvConfirm"));
         click(byId(select, "confirmBtn"));
         waitFor("the screen to close", select::isFinishing);
         ArrayList<ProductData> chosen = shadowOf(select).getResultIntent().getParcelableArrayListExtra("product_list");
         assertEquals(1, chosen.size());
         assertEquals(120.0, chosen.get(0).getQty(), 0.001);
+        assertEquals(12, chosen.get(0).getNum());
+        assertEquals(3.25, chosen.get(0).getPrice(), 0.001);
     }
 
     @Test
@@ -357,6 +384,8 @@ public class ReportJobsTest {
         waitFor("the form to close", form::isFinishing);
         Driver.idle(500);
         Activity again = editForm(main);
+        View products = byId(again, "moreProductRecycler");
+        waitFor("the saved count and standard on the product row", () -> within(products, "12箱") != null && within(products, "一级") != null);
         assertEquals("ZS2026001", Driver.field(again, 0).getText().toString());
         waitFor("the saved photo beside the add cell", () -> ((RecyclerView) byId(again, "picRecycler")).getAdapter().getItemCount() == 2);
         click(byId(again, "deleteBtn"));
@@ -433,7 +462,7 @@ public class ReportJobsTest {
         waitFor("the report among the entered ones", () -> within(entered, "120") != null);
         click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
         Activity tally = launch(started(REPORT + "TallyProductActivity"));
-        waitFor("the reported product", () -> key(tally, "白菜"));
+        waitFor("the reported product in sight", () -> seen(tally, "白菜"));
         click(byId(tally, "enterBtn"));
         Driver.waitForToast(tally.getString(R.string.text_tally_success));
         assertTrue(tally.isFinishing());
@@ -524,6 +553,7 @@ public class ReportJobsTest {
         assertTrue("a sixth driver can be added", !byId(vehicle, "recycler").getRootView().findViewById(R.id.addDriverBtn).isShown());
         click(DataBindingUtil.<DriverInfoBinding>getBinding(drivers.getChildAt(1)).avatarIv);
         waitFor("four driver cards", () -> drivers.getAdapter().getItemCount() == 4);
+        assertNotNull("the second card's title", key(vehicle, "乘客 1"));
         byId(vehicle, "addDriverBtn");
     }
 
@@ -541,5 +571,8 @@ public class ReportJobsTest {
         for (String k : new String[]{"1", "0", "0"}) click(key(tally, k));
         click(byId(tally, "tvConfirm"));
         waitFor("the tally's enter button disabled", () -> !HomeJobsTest.find(tally, "enterBtn").isEnabled());
+        ImageView status = DataBindingUtil.<app.ui.binding.TotalWeightBindingImpl>findBinding(byId(tally, "enterBtn")).statusIcon;
+        waitFor("the tally's status icon drawn", () -> status.getDrawable() != null && !status.isLayoutRequested());
+        assertTrue("the status or the product out of sight", inSight(status) && seen(tally, "白菜") != null);
     }
 }
