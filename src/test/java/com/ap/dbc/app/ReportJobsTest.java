@@ -102,9 +102,15 @@ public class ReportJobsTest {
     @Test
     public void r1_recordsTabListsTheEnteredReportsBelowTheExpectedOnes() {
         Activity main = reported();
-        View entered = byId(main, "enteredRecycler");
+        RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
         assertNotNull("no warehousing date", within(entered, "2026/12/01"));
         assertNotNull("no warehoused quantity", within(entered, "1500"));
+        for (int n = 2; n <= 4; n++) {
+            int count = n;
+            firstCard(main).arrivalStatusText.performClick();
+            waitFor("the report among the entered ones", () -> entered.getAdapter().getItemCount() == count);
+            reported(main);
+        }
         waitFor("the overdue expected report's chip in sight", () -> seen(main, main.getString(R.string.text_timeout)));
     }
 
@@ -304,7 +310,10 @@ public class ReportJobsTest {
 
     /** The records tab after a report of 鲁G12345 with 白菜 120 kg was saved from the report form. */
     private static Activity reported() {
-        Activity main = records();
+        return reported(records());
+    }
+
+    private static Activity reported(Activity main) {
         shadowOf(main).clickMenuItem(R.id.action_report);
         Activity form = launch(started(REPORT + "ProductReportActivity"));
         fillVehicle(form);
