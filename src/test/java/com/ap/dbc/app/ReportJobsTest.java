@@ -391,7 +391,10 @@ public class ReportJobsTest {
         addPhoto(form);
         click(byId(form, "completeBtn"));
         waitFor("the form to close", form::isFinishing);
-        Driver.idle(500);
+        waitFor("the carousel to hold the edited report", () -> {
+            com.ap.dbc.app.bean.ArrivalReportData saved = firstCard(main).mInfo.getProductData();
+            return "ZS2026001".equals(saved.getInspectCertificate()) || "ZS2026001".equals(saved.getTradeVoucher());
+        });
         Activity again = editForm(main);
         View products = byId(again, "moreProductRecycler");
         waitFor("the saved count and standard on the product row", () -> within(products, "12箱") != null && within(products, "一级") != null);
@@ -471,7 +474,7 @@ public class ReportJobsTest {
         waitFor("the report among the entered ones", () -> within(entered, "120") != null);
         click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
         Activity tally = launch(started(REPORT + "TallyProductActivity"));
-        waitFor("the reported product in sight", () -> seen(tally, "白菜"));
+        waitFor("the reported product in sight, with its standard", () -> seen(tally, "白菜") != null && seen(tally, "一级") != null);
         click(byId(tally, "enterBtn"));
         Driver.waitForToast(tally.getString(R.string.text_tally_success));
         assertTrue(tally.isFinishing());
