@@ -123,16 +123,15 @@ class ProductReportViewModel : BaseViewModel() {
         }
         setArrivalVehicle(report.custVehicle
             ?: ArrivalVehicleData(vehicleNo = report.carNum, name = report.driverName, mobile = report.driverMobile))
-        setProductList(report.productType?.filterNotNull()?.map { fillAmounts(it.toProductData(), it.standard) } ?: listOf())
+        setProductList(report.productType?.filterNotNull()?.map { fillAmounts(it.toProductData()) } ?: listOf())
         imageUrlsLive.setValue(listOfNotNull(report.pic, report.pic2, report.pic3, report.pic4, report.pic5)
             .filter { it.isNotEmpty() })
     }
 
     /**
-     * 已有报告的商品：规格和数量文案，与选择商品返回时一样填入
+     * 已有报告的商品：数量文案，与选择商品返回时一样填入
      */
-    private fun fillAmounts(product: ProductData, standard: String?) = product.apply {
-        this.standard = standard
+    private fun fillAmounts(product: ProductData) = product.apply {
         val context = mAppContext.get()
         if (AppFormatter.isEmptyOrPlaceholder(unit)) {
             topWeight = String.format(context.getString(R.string.text_multiply_kg), qty)

@@ -67,6 +67,7 @@ data class ProductLit(
                 name = name,
                 rank = rank,
                 model = model,
+                standard = standard,
                 taglib = s,
                 weight = weight,
                 unit = unit,
