@@ -204,6 +204,20 @@ final class Driver {
         throw new AssertionError("no visible text " + String.join("|", stringNames) + "\n" + tree(activity));
     }
 
+    /** The view, scrolled onto the screen as a finger would, shown there at a size a finger can tap. */
+    static <V extends View> V reach(V v) {
+        assertNotNull("nothing to reach", v);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return seen(v);
+    }
+
+    /** The view, if the screen shows it (neither below the fold nor 0 px). */
+    static <V extends View> V seen(V v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!(v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0)) fail("not on the screen: " + describe(v));
+        return v;
+    }
+
     /** A click, as a finger would do it: a moment after the last one, only on a view shown and enabled. */
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

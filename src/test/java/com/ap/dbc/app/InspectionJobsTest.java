@@ -163,7 +163,7 @@ public class InspectionJobsTest {
         Activity records = launch(new Intent().setClassName(PKG, UI + "InspectionRecordActivity"));
         ViewPager pager = (ViewPager) byId(records, "viewPager");
         until(records, "the unpaid order", () -> Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
-        click(reach(firstRow(records).button2));
+        click(Driver.reach(firstRow(records).button2));
         Intent toPay = started(UI + "InspectionPayActivity");
         assertEquals(data.getId(), toPay.getStringExtra("inspection_id"));
         Activity pay = launch(toPay);
@@ -200,7 +200,7 @@ public class InspectionJobsTest {
         assertEquals(payData(pay).getId(), detail.getIntent().getStringExtra("inspection_id"));
         until(detail, "the paid order", () -> shows(detail, "优惠券抵扣40.00元"));
 
-        click(reach(((InspectionOrderDetailActivity) detail).getDataBinding().actionView));
+        click(Driver.reach(((InspectionOrderDetailActivity) detail).getDataBinding().actionView));
         click(until(detail, "the confirm dialog", () -> key(detail, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         waitFor("the detail to close", detail::isFinishing);
@@ -223,7 +223,7 @@ public class InspectionJobsTest {
                 && Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
         InspectionRecordBinding row = firstRow(records);
 
-        click(reach(row.button1));
+        click(Driver.reach(row.button1));
         click(until(records, "the confirm dialog", () -> key(records, Driver.app().getString(R.string.text_confirm_cancel))));
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         until(records, "the tab's empty state", () -> shows(records, Driver.app().getString(R.string.text_data_empty)));
@@ -239,9 +239,9 @@ public class InspectionJobsTest {
         click(until(records, "the unpaid order", () -> firstRow(records)).getRoot());
         Activity detail = launch(started(UI + "InspectionOrderDetailActivity"));
         until(detail, "the order's products and the countdown", () -> shows(detail, "白菜") && shows(detail, "29:5"));
-        seen(HomeJobsTest.text(detail, "A-101"));
+        Driver.seen(HomeJobsTest.text(detail, "A-101"));
 
-        click(reach(byText(detail, "text_commit")));
+        click(Driver.reach(byText(detail, "text_commit")));
         assertEquals(id, started(UI + "InspectionPayActivity").getStringExtra("inspection_id"));
     }
 
@@ -527,20 +527,6 @@ public class InspectionJobsTest {
             }
         }
         return data;
-    }
-
-    /** The view, scrolled onto the screen as a finger would, shown there at a size a finger can tap. */
-    static View reach(View v) {
-        assertTrue("nothing to reach", v != null);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        return seen(v);
-    }
-
-    /** The view, if the screen shows it (neither below the fold nor 0 px). */
-    static View seen(View v) {
-        Rect r = new Rect();
-        assertTrue("not on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
-        return v;
     }
 
     /** Whether a shown view in v reads exactly text. */

@@ -196,11 +196,11 @@ public class PractitionerJobsTest {
         Activity detail = launch(new Intent().setClassName(PKG, UI + "PractitionerDetailActivity")
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
         until(detail, "his data", () -> text(detail, "王五") != null && text(detail, "13700000001") != null);
-        InspectionJobsTest.reach(text(detail, Driver.app().getString(R.string.text_gear_number)));
+        Driver.reach(text(detail, Driver.app().getString(R.string.text_gear_number)));
         assertTrue("no read-only row asks for input", Driver.shown(detail).stream().noneMatch(v -> v instanceof TextView
                 && ((TextView) v).length() == 0 && "必填".contentEquals(((TextView) v).getHint())));
         // his face is captured from its row
-        click(InspectionJobsTest.reach(byId(detail, "etFace")));
+        click(Driver.reach(byId(detail, "etFace")));
         assertEquals("1001", Driver.started(UI + "FaceDetectionActivity").getStringExtra("employeerecooid"));
     }
 

@@ -74,13 +74,7 @@ public class ProductJobsTest {
     static void tapRow(Activity activity, String text) {
         View v = text(activity, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(seen(v));
-    }
-
-    /** The view as an eye sees it: shown, and of some size. */
-    static <V extends View> V seen(V v) {
-        assertTrue(v + " shown with a size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        return v;
+        click(Driver.seen(v));
     }
 
     static void search(EditText input, String keyword) {
@@ -304,13 +298,13 @@ public class ProductJobsTest {
         click(byId(bases, "action_text"));
         Intent request = started(UI + "base.AddBaseActivity");
         Activity add = launch(request);
-        seen(text(add, "企业"));
+        Driver.seen(text(add, "企业"));
         type(field(add, 0), "平湖果园");
         tapRow(add, "所在地区");
         tapRow(add, "浙江省");
         tapRow(add, "嘉兴市");
         tapRow(add, "平湖市");
-        seen(text(add, "浙江省 嘉兴市 平湖市"));
+        Driver.seen(text(add, "浙江省 嘉兴市 平湖市"));
         click(byId(add, "action_text"));
         waitFor("the base form to close", add::isFinishing);
         shadowOf(bases).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -331,7 +325,7 @@ public class ProductJobsTest {
         Activity lines = batchLines("白菜", "43箱");
         text(lines, "销售");
         text(lines, "-2箱");
-        seen(text(lines, "山东省潍坊市寿光市：寿光蔬菜基地"));
+        Driver.seen(text(lines, "山东省潍坊市寿光市：寿光蔬菜基地"));
         Activity noBase = batchLines("苹果", "89箱"); // a product without a base
         text(noBase, "-1箱");
         assertFalse(shows(noBase, "null"));
