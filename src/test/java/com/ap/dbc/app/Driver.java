@@ -218,6 +218,14 @@ final class Driver {
         return v;
     }
 
+    /** Whether the lower view starts below the upper one's bottom edge on the screen. */
+    static boolean below(View lower, View upper) {
+        int[] l = new int[2], u = new int[2];
+        lower.getLocationOnScreen(l);
+        upper.getLocationOnScreen(u);
+        return l[1] >= u[1] + upper.getHeight();
+    }
+
     /** A click, as a finger would do it: a moment after the last one, only on a view shown and enabled. */
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -278,6 +286,19 @@ final class Driver {
         if (!v.isEnabled()) sb.append(" disabled");
         sb.append(' ').append(v.getWidth()).append('x').append(v.getHeight());
         return sb.toString();
+    }
+
+    /** The view, drawn as it is. */
+    static Bitmap drawn(View v) {
+        Bitmap shot = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(shot));
+        return shot;
+    }
+
+    /** Whether a dialog's own layout (the one holding the view) hides what is behind it. */
+    static boolean opaque(View inDialog) {
+        View root = androidx.databinding.DataBindingUtil.findBinding(inDialog).getRoot();
+        return android.graphics.Color.alpha(drawn(root).getPixel(1, 1)) == 255;
     }
 
     /** Draws the screen as it is into a PNG. */

@@ -108,7 +108,9 @@ public class HomeJobsTest {
 
         app().getSharedPreferences("cabbage", 0).edit().remove("is_privacy_shown").commit();
         Activity third = launch(new android.content.Intent().setClassName(PKG, MAIN));
-        click(waitFor("the privacy dialog", () -> find(third, "disagreeBtn")));
+        View disagree = waitFor("the privacy dialog", () -> find(third, "disagreeBtn"));
+        assertTrue("the privacy dialog shows the screen behind through it", Driver.opaque(disagree));
+        click(disagree);
         assertTrue("declining left the app open", third.isFinishing());
     }
 

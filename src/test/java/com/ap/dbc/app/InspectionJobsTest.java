@@ -33,7 +33,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -228,7 +227,9 @@ public class InspectionJobsTest {
         waitForToast(Driver.app().getString(R.string.text_cancel_order_success));
         until(records, "the tab's empty state", () -> shows(records, Driver.app().getString(R.string.text_data_empty)));
         Activity after = ordersFromMine();
-        until(after, "the empty state", () -> Driver.shown(after).stream().anyMatch(v -> v instanceof ScrollView));
+        View picture = Driver.reach(until(after, "the empty state's picture", () -> picture(after.getWindow().getDecorView())));
+        assertTrue("the empty state is drawn over the toolbar", Driver.below(picture, byId(after, "toolbar")));
+        Driver.reach(Driver.byText(after, "text_data_empty"));
         assertEquals(null, ((ViewPager) byId(after, "viewPager")).getAdapter());
     }
 
@@ -530,6 +531,14 @@ public class InspectionJobsTest {
     }
 
     /** Whether a shown view in v reads exactly text. */
+    /** The first picture shown in the view (not a button's icon). */
+    private static ImageView picture(View v) {
+        if (v.isShown() && v instanceof ImageView && !(v instanceof android.widget.ImageButton) && ((ImageView) v).getDrawable() != null) return (ImageView) v;
+        ImageView found = null;
+        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found = picture(((ViewGroup) v).getChildAt(i));
+        return found;
+    }
+
     private static boolean offers(View v, String text) {
         if (!v.isShown()) return false;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;

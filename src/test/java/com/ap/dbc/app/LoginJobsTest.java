@@ -74,7 +74,9 @@ public class LoginJobsTest {
         shadowOf(Driver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         Activity splash = launchApp();
-        click(waitFor("the update dialog", () -> find(splash, "updateBtn")));
+        View update = waitFor("the update dialog", () -> find(splash, "updateBtn"));
+        assertTrue("the update dialog shows the screen behind through it", Driver.opaque(update));
+        click(update);
         Intent download = waitFor("the download service", () -> shadowOf(Driver.app()).getNextStartedService());
         assertEquals(PKG + ".download.ApkDownloadService", download.getComponent().getClassName());
         assertTrue(download.getStringExtra("download_url"), download.getStringExtra("download_url").endsWith("apk/app-1000.apk"));
@@ -129,6 +131,11 @@ public class LoginJobsTest {
 
     @Test
     public void l4_l5_wechatLoginBindsAMobileOnceThenGoesStraightIn() throws Exception {
+        Activity login = loginScreen();
+        assertEquals(login.getString(R.string.text_input_user_phone), field(login, 0).getHint().toString());
+        Driver.reach(byText(login, "text_wechat_login"));
+        click(Driver.reach(byId(login, "wechatLoginIv")));
+        waitForToast(login.getString(R.string.text_install_wechat_first));
         launch(Driver.wechatAuthorized("wxu-demo-1"));
         Intent toBind = started(Driver.BIND_MOBILE);
         assertTrue("no WeChat user handed on", toBind.hasExtra("wechat_user_info"));

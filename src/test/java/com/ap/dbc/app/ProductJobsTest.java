@@ -96,6 +96,9 @@ public class ProductJobsTest {
         click(byId(main, "action_work"));
         tapRow(main, "搜索商品");
         Activity search = launch(started(UI + "product.SearchProductActivity"));
+        search(field(search, 0), "无此商品");
+        TextView empty = text(search, "没有商品信息");
+        assertTrue("the empty state is drawn over the search bar", Driver.below(empty, Driver.reach(byId(search, "cancelTv"))));
         search(field(search, 0), "苹果");
         tapRow(search, "苹果");
         assertEquals("SP2", idOf(started(UI + "product.ProductDetailActivity")));

@@ -176,7 +176,10 @@ public class ReportJobsTest {
     public void r8_theProvincesPassedThroughShowOnTheVehicle() {
         Activity vehicle = vehicleScreen();
         click(byId(vehicle, "crossProvinceLayout"));
-        click(row(waitFor("the province list", () -> key(vehicle, "河北"))));
+        View hebei = waitFor("the province list", () -> key(vehicle, "河北"));
+        click(byId(vehicle, "confirmBtn"));
+        Driver.waitForToast(vehicle.getString(R.string.text_cross_province_hint));
+        click(row(hebei));
         click(row(key(vehicle, "山西")));
         click(byId(vehicle, "confirmBtn"));
         View chips = byId(vehicle, "provinceChipGroup");
@@ -187,7 +190,9 @@ public class ReportJobsTest {
     public void r9_aDriversSymptomsShowOnTheDriverCard() {
         Activity vehicle = vehicleScreen();
         RecyclerView drivers = (RecyclerView) byId(vehicle, "recycler");
-        click(driverCard(drivers).unhealthyTv);
+        assertEquals("正常", Driver.reach(driverCard(drivers).healthyTv).getText().toString());
+        assertEquals("异常", driverCard(drivers).unhealthyTv.getText().toString());
+        click(Driver.reach(driverCard(drivers).unhealthyTv));
         click(waitFor("the symptoms row", () -> driverCard(drivers).exceptionLayout.isShown() ? driverCard(drivers).exceptionLayout : null));
         click(row(waitFor("the symptom list", () -> key(vehicle, "发热"))));
         click(byId(vehicle, "confirmBtn"));
@@ -354,7 +359,9 @@ public class ReportJobsTest {
 
     /** The report form opened from the first card's edit action, with the saved report filled in. */
     private static Activity editForm(Activity main) {
-        click(firstCard(main).noteText);
+        TextView edit = firstCard(main).noteText;
+        assertEquals(main.getString(R.string.text_edit), edit.getText().toString());
+        click(Driver.reach(edit));
         Intent intent = started(REPORT + "ProductReportActivity");
         assertTrue(intent.hasExtra("report_data"));
         Activity form = launch(intent);
@@ -514,6 +521,7 @@ public class ReportJobsTest {
     public void r17_theCostsOfAStockInAreSaved() {
         records();
         Activity form = costForm();
+        for (String caption : new String[]{"text_warehouse_status", "text_warehouse_qty", "text_warehouse_date"}) Driver.reach(Driver.byText(form, caption));
         assertEquals("20.00", fee(form, "warehouseQtyId").getText().toString());
         Driver.type(fee(form, "shippingFeeId"), "350.5");
         Driver.type(fee(form, "warehouseQtyId"), "25");

@@ -15,9 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.IncomeItemBinding2;
 
 import com.google.android.material.chip.Chip;
 
@@ -65,6 +68,12 @@ public class StatisticsJobsTest {
         until(income, "today's total and channels", () -> shows(income, "170.00") && shows(income, "¥170.00") && shows(income, "100.00%")
                 && shows(income, string(R.string.text_total_income)) && shows(income, string(R.string.text_pay_style)));
         until(income, "the channel's slice of the pie", () -> paints(byId(income, "animatedPieView"), 0xFF5E8AF5));
+        View key = null;
+        for (View v : Driver.shown(income)) {
+            Object row = DataBindingUtil.getBinding(v);
+            if (row instanceof IncomeItemBinding2 && "¥170.00".contentEquals(((IncomeItemBinding2) row).amountText.getText())) key = ((IncomeItemBinding2) row).dividerView;
+        }
+        assertTrue("the channel row shows no key in its slice's colour", paints(Driver.reach(key), 0xFF5E8AF5));
         View dateRow = byId(income, "dateLayout");
         assertTrue(Driver.tree(income), dateRow.getHeight() > 0 && shows(income, new SimpleDateFormat("yyyy/MM/dd").format(new Date())));
         click(dateRow);
@@ -138,8 +147,7 @@ public class StatisticsJobsTest {
 
     /** Whether the view, drawn as it is, shows a pixel of the colour. */
     private static boolean paints(View v, int color) {
-        Bitmap shot = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(shot));
+        Bitmap shot = Driver.drawn(v);
         for (int x = 0; x < shot.getWidth(); x++) for (int y = 0; y < shot.getHeight(); y++) if (shot.getPixel(x, y) == color) return true;
         return false;
     }
