@@ -5,6 +5,7 @@ import static com.ap.dbc.app.Driver.byId;
 import static com.ap.dbc.app.Driver.click;
 import static com.ap.dbc.app.Driver.field;
 import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.reach;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
@@ -141,7 +142,7 @@ public class ProductJobsTest {
         assertTrue(String.valueOf(shadowOf(gears).getResultIntent().getParcelableArrayListExtra("gear_data")).contains("B-201"));
     }
 
-    /** Counts the product's first batch at the given weight and saves the count. */
+    /** Counts the product's first batch at the given weight typed on the pad, and saves the count. */
     private static void count(String product, String weight) {
         Activity inventory = open(UI + "product.InventoryProductActivity");
         tapRow(inventory, product);
@@ -153,8 +154,13 @@ public class ProductJobsTest {
             return null;
         });
         click(list.getChildAt(0));
-        type(waitFor("the count pad", () -> field(batches, 0)), weight);
-        click(byId(batches, "tvConfirm"));
+        waitFor("the count pad", () -> HomeJobsTest.find(batches, "tvConfirm"));
+        reach(text(batches, batches.getString(R.string.text_weight)));
+        reach(text(batches, batches.getString(R.string.text_count)));
+        reach(text(batches, batches.getString(R.string.menu_delete)));
+        reach(byId(batches, "tv10"));
+        for (char k : weight.toCharArray()) click(reach(text(batches, String.valueOf(k))));
+        click(reach(byId(batches, "tvConfirm")));
         click(byId(batches, "action_text"));
         waitFor("the count screen to close", batches::isFinishing);
     }
@@ -344,8 +350,8 @@ public class ProductJobsTest {
         Intent productRequest = started(UI + "product.SelectProductActivity");
         Activity select = launch(productRequest);
         tapRow(select, "白菜");
-        for (String k : new String[]{"1", "2", "0"}) click(text(select, k));
-        click(byId(select, "tvConfirm"));
+        for (String k : new String[]{"1", "2", "0"}) click(reach(text(select, k)));
+        click(reach(byId(select, "tvConfirm")));
         click(byId(select, "confirmBtn"));
         waitFor("the product picker to close", select::isFinishing);
         shadowOf(in).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -455,8 +461,8 @@ public class ProductJobsTest {
         Intent productRequest = started(UI + "product.SelectProductActivity");
         Activity select = launch(productRequest);
         tapRow(select, "白菜");
-        for (String k : new String[]{"9", "9", "9"}) click(text(select, k));
-        click(byId(select, "tvConfirm"));
+        for (String k : new String[]{"9", "9", "9"}) click(reach(text(select, k)));
+        click(reach(byId(select, "tvConfirm")));
         click(byId(select, "confirmBtn"));
         waitFor("the product picker to close", select::isFinishing);
         shadowOf(out).receiveResult(productRequest, Activity.RESULT_OK, shadowOf(select).getResultIntent());

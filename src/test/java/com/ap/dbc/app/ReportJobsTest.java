@@ -4,6 +4,7 @@ import static com.ap.dbc.app.Driver.PKG;
 import static com.ap.dbc.app.Driver.byId;
 import static com.ap.dbc.app.Driver.click;
 import static com.ap.dbc.app.Driver.launch;
+import static com.ap.dbc.app.Driver.reach;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.waitFor;
 import static com.ap.dbc.app.HomeJobsTest.agreedHome;
@@ -246,7 +247,7 @@ public class ReportJobsTest {
         while (!(shown.get(i) instanceof EditText)) i++;
         long t = android.os.SystemClock.uptimeMillis();
         shown.get(i).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        for (char k : keys.toCharArray()) click(key(select, String.valueOf(k)));
+        for (char k : keys.toCharArray()) click(reach(key(select, String.valueOf(k))));
     }
 
     @Test
@@ -256,7 +257,7 @@ public class ReportJobsTest {
         padType(select, select.getString(R.string.text_count), "12");
         padType(select, select.getString(R.string.text_input_util_yuan, "箱"), "3.25");
         padType(select, select.getString(R.string.text_weight), "120");
-        click(byId(select, "tvConfirm"));
+        click(reach(byId(select, "tvConfirm")));
         click(byId(select, "confirmBtn"));
         waitFor("the screen to close", select::isFinishing);
         ArrayList<ProductData> chosen = shadowOf(select).getResultIntent().getParcelableArrayListExtra("product_list");
@@ -296,8 +297,8 @@ public class ReportJobsTest {
         Intent request = started(PKG + ".ui.product.SelectProductActivity");
         Activity select = launch(request);
         click(row(waitFor("the merchant's products", () -> key(select, "白菜"))));
-        for (String k : new String[]{"1", "2", "0"}) click(waitFor("key " + k, () -> key(select, k)));
-        click(byId(select, "tvConfirm"));
+        for (String k : new String[]{"1", "2", "0"}) click(reach(waitFor("key " + k, () -> key(select, k))));
+        click(reach(byId(select, "tvConfirm")));
         click(byId(select, "confirmBtn"));
         waitFor("the products chosen", select::isFinishing);
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -579,9 +580,10 @@ public class ReportJobsTest {
         Activity tally = launch(started(REPORT + "TallyProductActivity"));
         click(row(waitFor("the reported product", () -> key(tally, "白菜"))));
         EditText weight = (EditText) waitFor("the weight pad", () -> HomeJobsTest.find(tally, "weightEdit"));
-        while (weight.length() > 0) click(byId(tally, "tv10"));
-        for (String k : new String[]{"1", "0", "0"}) click(key(tally, k));
-        click(byId(tally, "tvConfirm"));
+        reach(key(tally, tally.getString(R.string.menu_delete)));
+        while (weight.length() > 0) click(reach(byId(tally, "tv10")));
+        for (String k : new String[]{"1", "0", "0"}) click(reach(key(tally, k)));
+        click(reach(byId(tally, "tvConfirm")));
         waitFor("the tally's enter button disabled", () -> !HomeJobsTest.find(tally, "enterBtn").isEnabled());
         ImageView status = DataBindingUtil.<app.ui.binding.TotalWeightBindingImpl>findBinding(byId(tally, "enterBtn")).statusIcon;
         waitFor("the tally's status icon drawn", () -> status.getDrawable() != null && !status.isLayoutRequested());
