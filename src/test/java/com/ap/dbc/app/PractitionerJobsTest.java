@@ -11,6 +11,7 @@ import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +156,7 @@ public class PractitionerJobsTest {
     @Test
     public void pr3_addingARegisteredIdTakesHisDataAndBindsTheGear() {
         Activity add = launch(new Intent().setClassName(PKG, UI + "AddPractitionerActivity").putExtra("isEditMode", false));
+        assertNotNull("the add title", text(add, "添加从业人员"));
         type((EditText) byId(add, "etIdNum"), "330106199001011234");
         click(until(add, "already registered", () -> text(add, Driver.app().getString(R.string.text_i_know_it))));
         until(add, "his data", () -> text(add, "王五"));
@@ -210,6 +212,7 @@ public class PractitionerJobsTest {
                 .putExtra("employeerecooid", "1001").putExtra("shopid", "A-101"));
         until(edit, "his data", () -> text(edit, "330106199001011234") != null && text(edit, "王五") != null);
         assertFalse("the ID number is locked", text(edit, "330106199001011234").isEnabled());
+        assertNotNull("the edit title", text(edit, "编辑从业人员"));
     }
 
     @Test

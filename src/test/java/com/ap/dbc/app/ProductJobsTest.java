@@ -279,6 +279,7 @@ public class ProductJobsTest {
         Intent editing = started(UI + "product.AddProductActivity");
         assertTrue("the photo was uploaded", ((com.ap.dbc.app.bean.ProductData) editing.getParcelableExtra("product_data")).getPicUrl().startsWith("http"));
         Activity edit = launch(editing);
+        text(edit, "编辑商品");
         text(edit, "寿光蔬菜基地（山东省潍坊市寿光市）");
         text(edit, "件/千克");
         assertEquals("特级", field(edit, 1).getText().toString());
@@ -288,7 +289,9 @@ public class ProductJobsTest {
     public void p16_baseListOpensTheTappedBase() {
         Activity bases = open(UI + "base.BaseManagementActivity");
         tapRow(bases, "寿光蔬菜基地");
-        assertEquals("JD1", idOf(started(UI + "base.AddBaseActivity"), "base_data"));
+        Intent editing = started(UI + "base.AddBaseActivity");
+        assertEquals("JD1", idOf(editing, "base_data"));
+        text(launch(editing), "编辑基地");
     }
 
     @Test
