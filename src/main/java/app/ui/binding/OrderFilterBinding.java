@@ -367,7 +367,7 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
                 }
                 // Emptiness is judged on the stored value, before the placeholder is substituted
                 // below, so the colour follows the stored date. Example: a null end date gives
-                // color333333 and the text_end_date string.
+                // color333333 and the text_start_date string.
                 endDateEmpty = TextUtils.isEmpty(endDateText);
                 if ((dirtyFlags & 0xc02L) != 0) {
                     if (endDateEmpty) {
@@ -487,12 +487,12 @@ public class OrderFilterBinding extends FilterBinding implements ChipSelectionLi
         // value.
         if ((dirtyFlags & 0xc02L) != 0) {
             if (endDateEmpty) {
-                endDateText = this.endDate.getResources().getString(R.string.text_end_date);
+                endDateText = this.endDate.getResources().getString(R.string.text_start_date);
             }
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             if (startDateEmpty) {
-                startDateText = this.startDate.getResources().getString(R.string.text_start_date);
+                startDateText = this.startDate.getResources().getString(R.string.text_end_date);
             }
         }
         if ((dirtyFlags & 0xc10L) != 0) {

@@ -16,10 +16,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
+import com.zalvemex.cabbagelib.view.wheel.WheelPicker;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 /** Jobs ST1–ST6: income by channel, profit, bill export and its success page, trade details. */
 @RunWith(StandInRunner.class)
@@ -97,12 +101,22 @@ public class StatisticsJobsTest {
         Activity trades = open("StatisticsTradeDetailActivity");
         until(trades, "the seed's trades", () -> shows(trades, "¥175.00"));
         shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
-        click(until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit)));
+        until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit));
         for (String word : new String[]{"text_pay_style", "text_pay_time", "text_order_amount", "text_product", "text_reset", "text_confirm"})
             assertTrue(word, byText(trades, word).getHeight() > 0);
         assertTrue(string(R.string.text_min_amount).contentEquals(field(trades, 0).getHint()));
+        List<View> shown = Driver.shown(trades);
+        assertTrue("开始日期 comes first", shown.indexOf(chip(trades, R.string.text_start_date)) < shown.indexOf(chip(trades, R.string.text_end_date)));
+        pickDate(trades, R.string.text_start_date, "2026", "12", "11");
+        ViewGroup end = pickDate(trades, R.string.text_end_date, "2026", "12", "10");
+        Driver.waitForToast(string(R.string.text_error_time2));
+        turn(end, "2026", "12", "14");
         click(byId(trades, "confirmBtn"));
-        until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥175.00") && !shows(trades, "¥90.00"));
+        until(trades, "the range's trades", () -> shows(trades, "¥872.00") && shows(trades, "¥90.00") && !shows(trades, "¥175.00"));
+        shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
+        click(until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit)));
+        click(byId(trades, "confirmBtn"));
+        until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥90.00"));
     }
 
     @Test
@@ -149,6 +163,36 @@ public class StatisticsJobsTest {
         String text = string(word);
         for (View v : Driver.shown(a)) if (v instanceof Chip && text.contentEquals(((Chip) v).getText())) return v;
         return null;
+    }
+
+    /** Taps the date chip showing the word and turns the picker it opens to the date; the picker. */
+    private static ViewGroup pickDate(Activity a, int word, String... ymd) {
+        View chip = chip(a, word);
+        click(chip);
+        ViewGroup dates = (ViewGroup) chip.getParent();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) dates.getChildAt(dates.indexOfChild(chip) + 1)).getChildAt(0);
+        turn(picker, ymd);
+        return picker;
+    }
+
+    /** Drags the year, month and day wheels of the date picker, as a finger would, onto the date. */
+    private static void turn(ViewGroup picker, String... ymd) {
+        for (int i = 0; i < 3; i++) {
+            WheelPicker wheel = (WheelPicker) ((ViewGroup) picker.getChildAt(0)).getChildAt(i);
+            String value = ymd[i];
+            int steps = wheel.getData().indexOf(value) - wheel.getCurrentItemPosition();
+            float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, to = y - steps * wheel.getHeight() / 5f;
+            long t = android.os.SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, to, 0));
+            View screen = wheel.getRootView();
+            Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+            waitFor("the wheel at " + value, () -> { // the frames drawn let the wheel come to rest
+                screen.draw(frame);
+                return value.equals(wheel.getData().get(wheel.getCurrentItemPosition()));
+            });
+        }
     }
 
     private static View find(Activity a, String id) {
