@@ -106,8 +106,13 @@ final class Driver {
 
     /** Logs the demo merchant in with a password on the login screen; the main screen's intent. */
     static Intent logIn(Activity login, String password) {
+        return logIn(login, DEMO_MOBILE, password);
+    }
+
+    /** Logs the merchant with this mobile in with a password; the main screen's intent. */
+    static Intent logIn(Activity login, String mobile, String password) {
         click(byText(login, "text_account_login"));
-        type(field(login, 0), DEMO_MOBILE);
+        type(field(login, 0), mobile);
         type(field(login, 1), password);
         click(byText(login, "text_login", "text_login_register"));
         return started(MAIN);

@@ -134,17 +134,20 @@ public class InspectionJobsTest {
 
     @Test
     public void i4_aReportsProductsAreCheckedWithItsStallAndVehicleThenSettled() {
+        Driver.launchApp(); // the second merchant, whose seeded entered report is in an inspecting market
+        main = launch(Driver.logIn(launch(started(Driver.LOGIN)), "13800000003", "654321"));
+        click(waitFor("the privacy dialog", () -> HomeJobsTest.find(main, "agreeBtn")));
         Activity checklist = checklistOfReport();
         until(checklist, "both products priced under their origins, with the report's stall and vehicle", () ->
-                shows(checklist, "山东省潍坊市寿光市") && shows(checklist, "白菜") && shows(checklist, "苹果")
-                && shows(checklist, "40.00") && shows(checklist, "A-101") && shows(checklist, "鲁G12345"));
+                shows(checklist, "浙江省杭州市余杭区") && shows(checklist, "土豆") && shows(checklist, "菠菜")
+                && shows(checklist, "40.00") && shows(checklist, "C-301") && shows(checklist, "浙A12345"));
 
         click(byText(checklist, "text_settlement"));
         Activity pay = launch(started(UI + "InspectionPayActivity"));
         InspectionPayData data = payData(pay);
         assertEquals(40.0, data.getTotalAmount(), 0.001);
         until(pay, "the amount and the coupon on offer", () -> shows(pay, "40.00") && shows(pay, data.getInspectCode())
-                && shows(pay, "剩余优惠券：40.00元"));
+                && shows(pay, "剩余优惠券：20.00元"));
     }
 
     @Test
