@@ -80,7 +80,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         }
 
         startDateRange = DateRange(startRangeTimeSpan, startRangeEndMillis, startRangeInitMillis, R.color.colorPrimary, false)
-        startRange.set(startDateRange)
+        endRange.set(startDateRange)
 
 
         val endRangeTimeSpan = startRangeTimeSpan
@@ -105,7 +105,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
             minPriceText.set(tradeFilterConfig?.minAmount?.toString() ?: "")
             maxPriceText.set(tradeFilterConfig?.maxAmount?.toString() ?: "")
         }
-        endRange.set(endDateRange)
+        startRange.set(endDateRange)
 
         loadProducts(tradeFilterConfig)
     }

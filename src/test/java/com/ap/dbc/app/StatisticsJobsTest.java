@@ -9,6 +9,7 @@ import static com.ap.dbc.app.Driver.launch;
 import static com.ap.dbc.app.Driver.started;
 import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,8 @@ public class StatisticsJobsTest {
         until(trades, "the range's trades", () -> shows(trades, "¥872.00") && shows(trades, "¥90.00") && !shows(trades, "¥175.00"));
         shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
         click(until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit)));
+        assertEquals("the start picker reopens at the range's start", "11", day(pickerOf(HomeJobsTest.text(trades, "2026/12/11"))));
+        assertEquals("the end picker reopens at the range's end", "14", day(pickerOf(HomeJobsTest.text(trades, "2026/12/14"))));
         click(byId(trades, "confirmBtn"));
         until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥90.00"));
     }
@@ -176,12 +179,22 @@ public class StatisticsJobsTest {
 
     /** Taps the date chip showing the word and turns the picker it opens to the date; the picker. */
     private static ViewGroup pickDate(Activity a, int word, String... ymd) {
-        View chip = chip(a, word);
-        click(chip);
-        ViewGroup dates = (ViewGroup) chip.getParent();
-        ViewGroup picker = (ViewGroup) ((ViewGroup) dates.getChildAt(dates.indexOfChild(chip) + 1)).getChildAt(0);
+        ViewGroup picker = pickerOf(chip(a, word));
         turn(picker, ymd);
         return picker;
+    }
+
+    /** Taps the date chip; the date picker it opens. */
+    private static ViewGroup pickerOf(View chip) {
+        click(chip);
+        ViewGroup dates = (ViewGroup) chip.getParent();
+        return (ViewGroup) ((ViewGroup) dates.getChildAt(dates.indexOfChild(chip) + 1)).getChildAt(0);
+    }
+
+    /** The day the date picker's wheels show. */
+    private static String day(ViewGroup picker) {
+        WheelPicker wheel = (WheelPicker) ((ViewGroup) picker.getChildAt(0)).getChildAt(2);
+        return String.valueOf(wheel.getData().get(wheel.getCurrentItemPosition()));
     }
 
     /** Drags the year, month and day wheels of the date picker, as a finger would, onto the date. */
