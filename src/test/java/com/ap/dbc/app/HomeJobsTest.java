@@ -9,12 +9,10 @@ import static com.ap.dbc.app.Driver.app;
 import static com.ap.dbc.app.Driver.byId;
 import static com.ap.dbc.app.Driver.byText;
 import static com.ap.dbc.app.Driver.click;
-import static com.ap.dbc.app.Driver.field;
 import static com.ap.dbc.app.Driver.launch;
 import static com.ap.dbc.app.Driver.launchApp;
 import static com.ap.dbc.app.Driver.shown;
 import static com.ap.dbc.app.Driver.started;
-import static com.ap.dbc.app.Driver.type;
 import static com.ap.dbc.app.Driver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,14 +48,24 @@ public class HomeJobsTest {
 
     /** The home screen, reached by logging in with a password from the launcher. */
     static Activity home() {
+        return home(DEMO_MOBILE, DEMO_PASSWORD);
+    }
+
+    /** The home screen of the merchant logged in with this mobile and password from the launcher. */
+    static Activity home(String mobile, String password) {
         launchApp();
         Activity login = launch(started(LOGIN));
-        return launch(Driver.logIn(login, DEMO_PASSWORD));
+        return launch(Driver.logIn(login, mobile, password));
     }
 
     /** The home screen with the privacy terms agreed to. */
     static Activity agreedHome() {
-        Activity main = home();
+        return agreedHome(DEMO_MOBILE, DEMO_PASSWORD);
+    }
+
+    /** The merchant's home screen with the privacy terms agreed to. */
+    static Activity agreedHome(String mobile, String password) {
+        Activity main = home(mobile, password);
         click(waitFor("the privacy dialog", () -> find(main, "agreeBtn")));
         return main;
     }
@@ -139,14 +147,7 @@ public class HomeJobsTest {
     /** The seed's second merchant (flag "", importFlag 1) reaches statistics, inspections and stock-in. */
     @Test
     public void h4_secondMerchantReachesStatisticsInspectionsAndStockIn() {
-        launchApp();
-        Activity login = launch(started(LOGIN));
-        click(byText(login, "text_account_login"));
-        type(field(login, 0), "13800000003");
-        type(field(login, 1), "654321");
-        click(byText(login, "text_login", "text_login_register"));
-        Activity main = launch(started(MAIN));
-        click(waitFor("the privacy dialog", () -> find(main, "agreeBtn")));
+        Activity main = agreedHome("13800000003", "654321");
         click(byId(main, "action_mine"));
         waitFor("the contact's name", () -> text(main, "陈二") != null);
         for (String row : new String[]{"stateManageLayout", "inspectionManageLayout"}) assertTrue(row, byId(main, row).getHeight() > 0);

@@ -133,9 +133,7 @@ public class InspectionJobsTest {
 
     @Test
     public void i4_aReportsProductsAreCheckedWithItsStallAndVehicleThenSettled() {
-        Driver.launchApp(); // the second merchant, whose seeded entered report is in an inspecting market
-        main = launch(Driver.logIn(launch(started(Driver.LOGIN)), "13800000003", "654321"));
-        click(waitFor("the privacy dialog", () -> HomeJobsTest.find(main, "agreeBtn")));
+        main = HomeJobsTest.agreedHome("13800000003", "654321"); // the second merchant, whose seeded entered report is in an inspecting market
         Activity checklist = checklistOfReport();
         until(checklist, "both products priced under their origins, with the report's stall and vehicle", () ->
                 shows(checklist, "浙江省杭州市余杭区") && shows(checklist, "土豆") && shows(checklist, "菠菜")
@@ -533,7 +531,6 @@ public class InspectionJobsTest {
         return data;
     }
 
-    /** Whether a shown view in v reads exactly text. */
     /** The first picture shown in the view (not a button's icon). */
     private static ImageView picture(View v) {
         if (v.isShown() && v instanceof ImageView && !(v instanceof android.widget.ImageButton) && ((ImageView) v).getDrawable() != null) return (ImageView) v;
@@ -542,6 +539,7 @@ public class InspectionJobsTest {
         return found;
     }
 
+    /** Whether a shown view in v reads exactly text. */
     private static boolean offers(View v, String text) {
         if (!v.isShown()) return false;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
