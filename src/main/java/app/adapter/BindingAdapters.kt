@@ -287,7 +287,7 @@ fun ClickableItemView.bindItemView(
 }
 
 @BindingAdapter(value = ["datePicker_initialize", "set_OnSelect"], requireAll = false)
-fun DatePickerView.bindDatePicker(defaultrange: DateRange?, dateSelectListener: DataChangeListener) {
+fun DatePickerView.bindDatePicker(defaultrange: DateRange?, dateSelectListener: DataChangeListener?) {
     // A null range leaves the picker data as it is, but the select listener is always replaced.
     if (defaultrange != null) this.setPickerData(
         defaultrange.start, defaultrange.end,
