@@ -11,6 +11,7 @@ import retrofit2.Converter
 
 import java.lang.reflect.Type
 
+import org.json.JSONException
 import org.json.JSONObject
 
 internal class GsonResponseConverter<T>(
@@ -22,10 +23,10 @@ internal class GsonResponseConverter<T>(
     override fun convert(value: ResponseBody): T? {
         // use closes the body once its text is read.
         val jsonData = value.use { value.string() }
-        // A raw substring test: all three keys must appear somewhere, otherwise Gson parses the
+        // The top-level object must hold all three keys, otherwise Gson parses the
         // text with no code check.
-        return if (jsonData.contains("code") && jsonData.contains("descs") && jsonData.contains("timestamp")) {
-            val jObj = JSONObject(jsonData)
+        val jObj = try { JSONObject(jsonData) } catch (e: JSONException) { null }
+        return if (jObj != null && jObj.has("code") && jObj.has("descs") && jObj.has("timestamp")) {
             val code = jObj.getInt("code")
             if (code == 0) {
                 val t: T = gson.fromJson(jsonData, type)
