@@ -93,8 +93,7 @@ public abstract class LoadMoreAdapter<T, V extends ViewDataBinding> extends
         if (initialize) {
             this.items.clear();
         }
-        // Before the posted check runs, the footer stays LOADING. Pages added without initialize
-        // never hide it.
+        // Before the posted check runs, the footer stays LOADING.
         if (items != null && !items.isEmpty()) {
             loadingState = LoadingState.LOADING;
             this.items.addAll(items);
@@ -103,7 +102,7 @@ public abstract class LoadMoreAdapter<T, V extends ViewDataBinding> extends
             handler.post(() -> {
                 // Runs later, on the handler's thread, after submitItems has returned.
                 int itemCount = result.invoke(false);
-                if (initialize && itemCount == this.items.size()) {
+                if (itemCount == this.items.size()) {
                     loadingState = LoadingState.HIDDEN;
                     notifyItemChanged(this.items.size());
                     result.invoke(true);
