@@ -137,7 +137,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         }
         recyclerView2.setAdapter(transactionAdapter3);
         getDataBinding().recycler.addOnScrollListener(scrollListener);
-        getMViewModel().getTransactionList().observe(this, new Observer<List<TransactionData>>() {
+        getMViewModel().getTransactionList().observe(getViewLifecycleOwner(), new Observer<List<TransactionData>>() {
             @Override
             public final void onChanged(List<TransactionData> dataSet) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
@@ -182,7 +182,7 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
     }
 
     public final void observeLoading() {
-        getMViewModel().getLoadingFlag().observe(this, new Observer<Boolean>() {
+        getMViewModel().getLoadingFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
