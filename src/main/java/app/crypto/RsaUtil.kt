@@ -121,7 +121,7 @@ object RsaUtil {
             val publicKey = BuildConfig.RSA_PUBLIC_KEY
             val keyBytes = Base64.decode(publicKey, Base64.DEFAULT)
             val encryptData = encryptByPublicKey(keyBytes, content.toByteArray(Charsets.UTF_8))
-            encryptBase64 = Base64.encodeToString(encryptData, Base64.NO_WRAP)
+            if (encryptData != null) encryptBase64 = Base64.encodeToString(encryptData, Base64.NO_WRAP)
         } catch (e: IOException) {
             e.printStackTrace()
         }
