@@ -24,12 +24,16 @@ object ActivityUtils {
 fun calculateSoftKeyboardHeight(activity: AppCompatActivity, result: ((keyHeight: Int) -> (Unit))): Unit = with(activity) {
     val content = window.decorView.findViewById<View>(android.R.id.content)
     content.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
+        private var baseGap: Int? = null
         override fun onGlobalLayout() {
             val r = Rect()
             window.decorView.getWindowVisibleDisplayFrame(r)
             val screenHeight = ScreenUtils.getScreenHeight()
-            // The height not covered by the visible frame is treated as the keyboard height.
-            val heightDifference = screenHeight - (r.bottom - r.top)
+            // The height not covered by the visible frame, beyond the gap seen on the first layout
+            // (system bars), is treated as the keyboard height.
+            val gap = screenHeight - (r.bottom - r.top)
+            val base = baseGap ?: gap.also { baseGap = it }
+            val heightDifference = gap - base
             if (heightDifference!=0){
                 //软键盘弹出时该值大于0
                 if (heightDifference>0){
