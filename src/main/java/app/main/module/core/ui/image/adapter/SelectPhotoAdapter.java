@@ -92,6 +92,7 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
             });
             return;
         }
+        binding.container.setOnClickListener(null);
         binding.rightIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override
