@@ -31,6 +31,8 @@ class FaceDetectionViewModel : BaseViewModel() {
         }, {
             result(it.value)
 
+            // No file means no upload follows to clear the busy flag.
+            if (it.value == null) booleanLiveData.setValue(false)
             if (it.isFailure)
                 stringLiveData.setValue(it.exception?.detail)
         })
