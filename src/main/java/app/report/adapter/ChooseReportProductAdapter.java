@@ -30,12 +30,14 @@ public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProd
     }
 
     /**
-     * Every submit resets the selection and pre-checks each product whose inspect status is not 1.
-     * A null list leaves the selection empty.
+     * A submit that initializes the list resets the selection; every submit pre-checks each product
+     * whose inspect status is not 1. A null list adds nothing to the selection.
      */
     @Override
-    public void submitList(List<? extends ReportProductData> list, boolean append) {
-        selectedProducts.clear();
+    public void submitList(List<? extends ReportProductData> list, boolean initialize) {
+        if (initialize) {
+            selectedProducts.clear();
+        }
         if (list != null) {
             for (ReportProductData product : list) {
                 if (product.getInspectStatus() != 1) {
@@ -44,7 +46,7 @@ public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProd
                 }
             }
         }
-        super.submitList(list, append);
+        super.submitList(list, initialize);
     }
 
     @Override
