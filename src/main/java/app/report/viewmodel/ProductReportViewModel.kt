@@ -239,8 +239,9 @@ class ProductReportViewModel : BaseViewModel() {
             map[if (isInput.get()) "inspectCertificate" else "tradeVoucher"] = certificateText.get() ?: ""
             map["vehicleId"] = vehicle.id
             map["carNum"] = vehicle.vehicleNo
-            map["driverName"] = vehicle.name
-            map["driverMobile"] = vehicle.mobile
+            val first = vehicle.driverList?.firstOrNull()
+            map["driverName"] = if (vehicle.name.isNullOrEmpty()) first?.name else vehicle.name
+            map["driverMobile"] = if (vehicle.mobile.isNullOrEmpty()) first?.mobile else vehicle.mobile
             map["productType"] = Gson().toJson(products.map { it.toSimpleProductData() })
             images.take(5).forEachIndexed { i, url -> map[if (i == 0) "pic" else "pic${i + 1}"] = url }
             (apiService.get() as ApiService).saveGoodReport(map)
