@@ -64,14 +64,14 @@ public abstract class SettingsBinding5 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountItem = accountItem;
-        this.cacheItem = aboutItem;
-        this.aboutItem = cacheItem;
+        this.cacheItem = cacheItem;
+        this.aboutItem = aboutItem;
         this.feedbackItem = feedbackItem;
         this.logoutButton = logoutButton;
-        this.versionText = nickText;
+        this.versionText = versionText;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.nickText = phoneText;
+        this.nickText = nickText;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 
