@@ -30,8 +30,8 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
      */
     public ToolbarTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView upgradeView, TextView titleView, TextView subtitleView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.subtitleText = titleView;
-        this.titleText = subtitleView;
+        this.subtitleText = subtitleView;
+        this.titleText = titleView;
         this.toolbar = toolbar;
     }
 
