@@ -225,7 +225,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
         // Snap the horizontal list items into place while scrolling
         new PagerSnapHelper().attachToRecyclerView(getDataBinding().detailList);
         getDataBinding().detailList.addOnScrollListener(scrollListener);
-        getMViewModel().getPreArrivalList().observe(this, new Observer<List<PreArrivalInfo>>() {
+        getMViewModel().getPreArrivalList().observe(getViewLifecycleOwner(), new Observer<List<PreArrivalInfo>>() {
             @Override
             public void onChanged(List<PreArrivalInfo> list) {
                 // The first argument is true only while page is 1, that is after a reset or before
@@ -268,7 +268,7 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Ref
     }
 
     public final void observeViewModel() {
-        getMViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
+        getMViewModel().getBooleanLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
