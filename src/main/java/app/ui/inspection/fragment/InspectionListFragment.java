@@ -162,7 +162,7 @@ public final class InspectionListFragment extends
         RecyclerView recycler = getDataBinding().recyclerView;
         recycler.setAdapter(mInspectionAdapter);
         getDataBinding().recyclerView.addOnScrollListener(scrollListener);
-        getMViewModel().getRecords().observe(this, new Observer<List<InspectionRecordData>>() {
+        getMViewModel().getRecords().observe(getViewLifecycleOwner(), new Observer<List<InspectionRecordData>>() {
             @Override
             public final void onChanged(List<InspectionRecordData> list) {
                 // page is read when the data arrives, not when it was requested. The callback
@@ -194,14 +194,14 @@ public final class InspectionListFragment extends
         // If the arguments or the key are missing, the type falls back to 0.
         inspectionType = (bundle != null ? bundle.getInt("inspection_type", 0) : 0);
         getMViewModel().setFilterType(inspectionType);
-        getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
+        getMViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeLayout = getDataBinding().refreshLayout;
                 swipeLayout.setRefreshing(it);
             }
         });
-        getMViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
+        getMViewModel().getBooleanLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
