@@ -16,6 +16,7 @@ import app.util.AppUtils
 import app.util.DateUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -83,6 +84,11 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
      */
     val orderNumber = MutableLiveData<String>()
 
+    /**
+     * 当前倒计时。
+     */
+    private var countdownDisposable: Disposable? = null
+
     fun loadOrder(orderId: String) {
         currentOrderId = orderId
         requestInspectionDetail()
@@ -102,6 +108,7 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                 val data = result.value
                 if (data != null) {
                     recordData.value = data
+                    countdownDisposable?.dispose()
 
                     // Unpaid orders get the countdown as symbolText. All other orders get the status
                     // hint, plus timeoutText when inspectStatus is 3.
@@ -231,5 +238,6 @@ class InspectionOrderDetailViewModel : BaseViewModel() {
                 }
 
         addToComposite(disposable)
+        countdownDisposable = disposable
     }
 }
