@@ -99,7 +99,7 @@ class LoginViewModel: BaseViewModel() {
         // The input type follows the new mode. Account mode uses the last setPasswordVisible
         // choice, and code mode always uses 4098.
         passwordInputType.set(when {
-            isAccountLogin.value == true -> if (passwordVisible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            isAccountLogin.value == true -> if (passwordVisible) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             else -> 4098
         })
     }
@@ -112,7 +112,7 @@ class LoginViewModel: BaseViewModel() {
     fun setPasswordVisible(visible: Boolean) {
         passwordVisible = visible
         // This also changes the type in code mode, and that type lasts until the next toggle.
-        passwordInputType.set(if (visible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        passwordInputType.set(if (visible) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
     }
 
     private fun requestVerificationCode(mobile: String) {
