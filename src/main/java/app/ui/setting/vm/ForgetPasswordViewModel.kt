@@ -48,7 +48,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
 
     fun setPasswordVisible(isVisible: Boolean) {
         val value = if (isVisible) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
