@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.oned.Code128Writer
 import java.io.File
@@ -78,6 +79,9 @@ object AppUtils {
             hints[EncodeHintType.MARGIN] = margin
             matrix = writer.encode(str, BarcodeFormat.QR_CODE, width, width, hints)
         } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return null
+        } catch (e: WriterException) {
             e.printStackTrace()
             return null
         }
