@@ -101,7 +101,7 @@ data class ArrivalReportData(
                         parcel.writeInt(1)
                         // The size goes first so the reader knows how many ProductLit records
                         // follow.
-                        parcel.writeInt(productType!!.size)
+                        parcel.writeInt(productType!!.count { it != null })
                         productType?.forEach {
                                 it?.writeToParcel(parcel,0)
                         }
