@@ -17,4 +17,11 @@ data class InspectionProductList(
             false
         } else provinceid == other.provinceid && cityid == other.cityid && districtid == other.districtid
     }
+
+    override fun hashCode(): Int {
+        var result = provinceid?.hashCode() ?: 0
+        result = 31 * result + (cityid?.hashCode() ?: 0)
+        result = 31 * result + (districtid?.hashCode() ?: 0)
+        return result
+    }
 }
