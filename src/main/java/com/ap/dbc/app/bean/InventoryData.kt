@@ -25,12 +25,7 @@ data class InventoryData(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + num.hashCode()
-        result = 31 * result + unit.hashCode()
-        result = 31 * result + weight.hashCode()
-        result = 31 * result + weightUnit.hashCode()
-        return result
+        return id.hashCode()
     }
 
     /**
