@@ -52,12 +52,12 @@ data class ProductData(
 ) : Parcelable, Comparable<ProductData> {
 
         // Sorts by letter, ignoring case in the device's default locale: "apple" before "Banana"
-        // because "APPLE" < "BANANA". If this letter is null the result is 0, so it ties with
-        // anything. A null letter on the other side counts as "", which sorts first.
+        // because "APPLE" < "BANANA". A null letter on either side counts as "", which sorts
+        // first.
         override fun compareTo(other: ProductData): Int {
-                return letter?.uppercase(Locale.getDefault())
-                        ?.compareTo((other.letter
-                                ?: "").uppercase(Locale.getDefault())) ?: 0
+                return (letter ?: "").uppercase(Locale.getDefault())
+                        .compareTo((other.letter
+                                ?: "").uppercase(Locale.getDefault()))
         }
 
         override fun describeContents(): Int = 0
@@ -139,33 +139,7 @@ data class ProductData(
         }
 
         override fun hashCode(): Int {
-                var result = createDate?.hashCode() ?: 0
-                result = 31 * result + (delFlag?.hashCode() ?: 0)
-                result = 31 * result + (eproducetypeid?.hashCode() ?: 0)
-                result = 31 * result + (eproducetypename?.hashCode() ?: 0)
-                result = 31 * result + id.hashCode()
-                result = 31 * result + (isNewRecord?.hashCode() ?: 0)
-                result = 31 * result + (letter?.hashCode() ?: 0)
-                result = 31 * result + (name?.hashCode() ?: 0)
-                result = 31 * result + (rank?.hashCode() ?: 0)
-                result = 31 * result + (model?.hashCode() ?: 0)
-                result = 31 * result + (standard?.hashCode() ?: 0)
-                result = 31 * result + (taglib?.hashCode() ?: 0)
-                result = 31 * result + stock.hashCode()
-                result = 31 * result + weight.hashCode()
-                result = 31 * result + updateStock.hashCode()
-                result = 31 * result + unit.hashCode()
-                result = 31 * result + (weightUnit?.hashCode() ?: 0)
-                result = 31 * result + (picUrl?.hashCode() ?: 0)
-                result = 31 * result + (topWeight?.hashCode() ?: 0)
-                result = 31 * result + qty.hashCode()
-                result = 31 * result + num.hashCode()
-                result = 31 * result + specification.hashCode()
-                result = 31 * result + (bottomWeight?.hashCode() ?: 0)
-                result = 31 * result + (pNo?.hashCode() ?: 0)
-                result = 31 * result + (certification?.hashCode() ?: 0)
-                result = 31 * result + (updateDate?.hashCode() ?: 0)
-                return result
+                return id.hashCode()
         }
 
         // The id fills both productId and id, and eproducetypeid becomes classid. Stock, temp,
