@@ -205,11 +205,13 @@ public final class SelectCityAddressData implements Parcelable {
             parcel.writeInt(0);
         }
         parcel.writeString(initials);
-        // childList must not be null here, since size() is called on it. Each child is written in
+        // A null childList is written as an empty list. Each child is written in
         // full, with its own children, before the next sibling.
-        parcel.writeInt(childList.size());
-        for (SelectCityAddressData data : childList) {
-            data.writeToParcel(parcel, 0);
+        parcel.writeInt(childList == null ? 0 : childList.size());
+        if (childList != null) {
+            for (SelectCityAddressData data : childList) {
+                data.writeToParcel(parcel, 0);
+            }
         }
     }
 
