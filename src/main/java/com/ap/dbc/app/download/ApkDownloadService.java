@@ -29,7 +29,7 @@ public final class ApkDownloadService extends DaggerService implements DownloadC
   }
 
   @Override public int onStartCommand(Intent intent, int flags, int startId) {
-    String downloadUrl = intent.getStringExtra("download_url");
+    String downloadUrl = intent == null ? null : intent.getStringExtra("download_url");
     // An intent with no or an empty download_url stops the service without starting a download.
     if (TextUtils.isEmpty(downloadUrl)) {
       stopSelf();
