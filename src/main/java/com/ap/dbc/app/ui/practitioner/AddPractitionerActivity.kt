@@ -199,6 +199,7 @@ class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsB
         super.onAttachFragment(fragment)
         if (fragment is AddressSelectDialog) {
             fragment.setOnAddressSelectListener(this)
+            identityAddressSelected = fragment.tag != "1"
         } else if (fragment is RelationPickerFragment) {
             fragment.setListener(this)
         } else if (fragment is GearPickerFragment) {
