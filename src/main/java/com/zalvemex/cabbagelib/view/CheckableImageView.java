@@ -58,12 +58,14 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
   @Override
   public void setOnClickListener(final OnClickListener clickListener) {
     // The wrapper toggles first, so the listener already sees the new state. Without a listener
-    // set, clicks never toggle, and a null listener throws on click.
+    // set, clicks never toggle; a null listener only toggles on click.
     super.setOnClickListener(new OnClickListener() {
       @Override
       public final void onClick(View v) {
         toggle();
-        clickListener.onClick(v);
+        if (clickListener != null) {
+          clickListener.onClick(v);
+        }
       }
     });
   }
