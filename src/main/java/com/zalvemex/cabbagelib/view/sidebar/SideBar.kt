@@ -71,6 +71,7 @@ class SideBar : View {
         // returns true so the view keeps receiving the whole gesture.
         return when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
+                selectedIndex = -1
                 touching = true
                 invalidate()
                 true
