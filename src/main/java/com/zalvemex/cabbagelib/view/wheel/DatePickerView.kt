@@ -99,7 +99,8 @@ class DatePickerView : FrameLayout, WheelPicker.OnItemSelectedListener {
         currentCalendar.set(year.toInt(), month.toInt() - 1, day.toInt())
         val listYear = WheelDateUtils.getYearList(startCalendar, endCalendar)
         val listMonth = WheelDateUtils.getMonthList(startCalendar, endCalendar, currentCalendar)
-        currentCalendar.set(Calendar.MONTH, month.toInt() - 1)
+        val dayListMonth = if (listMonth.contains(month)) month else listMonth[listMonth.size - 1]
+        currentCalendar.set(year.toInt(), dayListMonth.toInt() - 1, 1)
         val listDay = WheelDateUtils.getDayList(startCalendar, endCalendar, currentCalendar)
         (findCachedViewById(R.id.yearWheel) as WheelPicker).setData(listYear)
         (findCachedViewById(R.id.monthWheel) as WheelPicker).setData(listMonth)
