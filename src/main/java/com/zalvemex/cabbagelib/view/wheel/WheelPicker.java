@@ -177,7 +177,7 @@ public class WheelPicker extends View {
             scrollOffset = scroller.getCurrY();
             invalidate();
             if (scroller.isFinished()) settle();
-        } else if (scrollOffset % itemHeight != 0) {
+        } else if (velocityTracker == null && scrollOffset % itemHeight != 0) {
             settle();
         }
     }
