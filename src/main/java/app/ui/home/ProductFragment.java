@@ -151,7 +151,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
     }
 
     public final void observeViewModel() {
-        this.getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
+        this.getMViewModel().getLoading().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeLayout = ProductFragment.this.getDataBinding().swipeLayout;
@@ -160,7 +160,7 @@ public final class ProductFragment extends LazyLoadFragment<ProductViewModel, Ch
                 swipeLayout.setRefreshing(it);
             }
         });
-        this.getMViewModel().getProductList().observe(this, new Observer<List<ProductData>>() {
+        this.getMViewModel().getProductList().observe(this.getViewLifecycleOwner(), new Observer<List<ProductData>>() {
             @Override
             public final void onChanged(List<ProductData> products) {
                 ProductAdapter adapter = ProductFragment.this.getProductListAdapter();
