@@ -24,11 +24,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zalvemex.cabbagelib.view.CheckableImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +104,8 @@ public class LoginJobsTest {
         assertFalse("login allowed with no password", loginButton(login).isEnabled());
         type(field(login, 1), "12345");
         assertFalse("login allowed with a 5-character password", loginButton(login).isEnabled());
+        click(Driver.shown(login).stream().filter(v -> v instanceof CheckableImageView).findFirst().get());
+        assertEquals("the shown password is no text field", InputType.TYPE_CLASS_TEXT, field(login, 1).getInputType() & InputType.TYPE_MASK_CLASS);
 
         logIn(login, "654321");
         waitForToast("账号或密码错误");
