@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.input.panel.KeyboardPanelBuilder;
 import app.input.panel.PairCallback;
-import app.ui.binding.VehicleKeyboardBinding;
+import app.ui.binding.FragmentCarNumberBinding;
 import app.util.ScreenUtils;
 
 import com.ap.dbc.app.R;
@@ -32,7 +32,7 @@ public final class CarNumberDialog extends BottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion();
 
-    public VehicleKeyboardBinding mDataBinding;
+    public FragmentCarNumberBinding mDataBinding;
 
     public PairCallback listener;
 

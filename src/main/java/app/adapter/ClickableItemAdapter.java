@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import com.ap.dbc.app.R;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.FlagsBinding;
+import app.ui.binding.ItemListBinding;
 
 /**
- * Base for plain text rows backed by FlagsBinding. Each public flag is pushed into the binding on
+ * Base for plain text rows backed by ItemListBinding. Each public flag is pushed into the binding on
  * every bind, so a change shows only after the rows are bound again.
  */
 public abstract class ClickableItemAdapter<T>
-        extends BaseListAdapter<T, FlagsBinding> {
+        extends BaseListAdapter<T, ItemListBinding> {
 
     /**
      * The defaults here must match the fallbacks in setParams$default: false, true, true and 20.
@@ -45,7 +45,7 @@ public abstract class ClickableItemAdapter<T>
     }
 
     @Override
-    public void bindItem(FlagsBinding binding, final T item,
+    public void bindItem(ItemListBinding binding, final T item,
                          final int position) {
         // The size is in dip, so subclasses that override getTextSize return dp values.
         binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
@@ -69,7 +69,7 @@ public abstract class ClickableItemAdapter<T>
     public abstract String getTitle(T item);
 
     @Override
-    public FlagsBinding createItemView(ViewGroup parent) {
+    public ItemListBinding createItemView(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_list, parent, false);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ap.dbc.app.R;
 
-import app.ui.binding.ActionDialogBinding;
+import app.ui.binding.FragmentAppUpdateBinding;
 import app.util.ScreenUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +31,7 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
 
     public HashMap cache;
     public AppUpdateListener listener;
-    public ActionDialogBinding dataBinding;
+    public FragmentAppUpdateBinding dataBinding;
 
     public static final Companion Companion = new Companion(null);
 
@@ -78,15 +78,15 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
         }
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_app_update, container, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…update, container, false)");
-        dataBinding = (ActionDialogBinding) viewDataBinding;
+        dataBinding = (FragmentAppUpdateBinding) viewDataBinding;
 
-        ActionDialogBinding actionDialogBinding = dataBinding;
+        FragmentAppUpdateBinding actionDialogBinding = dataBinding;
         if (actionDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         actionDialogBinding.setMessage(getArguments() != null ? getArguments().getString("versionName") : null);
-        ActionDialogBinding actionDialogBinding2 = dataBinding;
+        FragmentAppUpdateBinding actionDialogBinding2 = dataBinding;
         if (actionDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -148,13 +148,13 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
             }
         }
 
-        ActionDialogBinding actionDialogBinding = dataBinding;
+        FragmentAppUpdateBinding actionDialogBinding = dataBinding;
         if (actionDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         actionDialogBinding.setLifecycleOwner(getViewLifecycleOwner());
-        ActionDialogBinding actionDialogBinding2 = dataBinding;
+        FragmentAppUpdateBinding actionDialogBinding2 = dataBinding;
         if (actionDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -166,7 +166,7 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
         // Width is the screen width less 50 dp on each side. With dpToPx(50) = 150, a 1080 px
         // screen gives 1080 - 300 = 780 px.
         int screenWidth = ScreenUtils.getScreenWidth() - (ScreenUtils.dpToPx(50) * 2);
-        ActionDialogBinding actionDialogBinding3 = dataBinding;
+        FragmentAppUpdateBinding actionDialogBinding3 = dataBinding;
         if (actionDialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.dbc.app.R;
 
-import app.ui.binding.PlainBinding;
+import app.ui.binding.ItemLoadingHeaderBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -105,7 +105,7 @@ public abstract class HeaderLoadMoreAdapter<T, V extends ViewDataBinding> extend
      * subclass that wants to bind data must override this.
      */
     public RecyclerView.ViewHolder createHeaderView(ViewGroup parent) {
-        PlainBinding binding = DataBindingUtil.inflate(
+        ItemLoadingHeaderBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_loading_header,
                 parent, false);

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.dbc.app.R;
 
 import app.image.ProgressBarExtensionsKt;
-import app.ui.binding.ProgressItemBinding;
+import app.ui.binding.ItemLoadingFooterBinding;
 
 /**
- * Footer for HeaderLoadMoreAdapter, built on ProgressItemBinding.
+ * Footer for HeaderLoadMoreAdapter, built on ItemLoadingFooterBinding.
  */
 public final class LoadingFooterViewHolder extends RecyclerView.ViewHolder {
-    public final ProgressItemBinding binding;
+    public final ItemLoadingFooterBinding binding;
     public LoadingFooterViewHolder(
-            ProgressItemBinding binding) {
+            ItemLoadingFooterBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // Set once when the holder is created, not on each bind.

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.dbc.app.R;
 
 import app.image.ProgressBarExtensionsKt;
-import app.ui.binding.ProgressBinding;
+import app.ui.binding.ItemHorizontalLoadingFooterBinding;
 
 /**
- * Footer for LoadMoreAdapter, built on ProgressBinding.
+ * Footer for LoadMoreAdapter, built on ItemHorizontalLoadingFooterBinding.
  */
 public final class ProgressFooterViewHolder extends RecyclerView.ViewHolder {
-    public final ProgressBinding binding;
+    public final ItemHorizontalLoadingFooterBinding binding;
     public ProgressFooterViewHolder(
-            ProgressBinding binding) {
+            ItemHorizontalLoadingFooterBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // Set once when the holder is created, not on each bind.

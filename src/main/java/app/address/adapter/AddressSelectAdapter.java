@@ -13,7 +13,7 @@ import com.ap.dbc.app.bean.SelectCityAddressData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.TextImageBinding;
+import app.ui.binding.ItemAddressBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for address choices that keeps at most one row selected. The selection is tracked
  * by adapter position, not by item.
  */
-public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddressData, TextImageBinding> {
+public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddressData, ItemAddressBinding> {
 
     public int selectedPosition = RecyclerView.NO_POSITION;
     public ItemClickListener<SelectCityAddressData> listener;
@@ -31,7 +31,7 @@ public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddres
     }
 
     @Override
-    public void bindItem(TextImageBinding binding, SelectCityAddressData item, int position) {
+    public void bindItem(ItemAddressBinding binding, SelectCityAddressData item, int position) {
         binding.setSelected(selectedPosition == position);
         binding.setTitle(item != null ? item.getName() : null);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -64,8 +64,8 @@ public final class AddressSelectAdapter extends BaseListAdapter<SelectCityAddres
     }
 
     @Override
-    public TextImageBinding createItemView(ViewGroup parent) {
-        return (TextImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+    public ItemAddressBinding createItemView(ViewGroup parent) {
+        return (ItemAddressBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_address, parent, false);
     }
 }

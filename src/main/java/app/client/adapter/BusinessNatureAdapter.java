@@ -12,7 +12,7 @@ import com.ap.dbc.app.R;
 import app.adapter.ItemClickListener;
 import app.adapter.view.DiffBindingAdapter;
 import com.ap.dbc.app.bean.BusinessNatureData;
-import app.ui.binding.BusinessNatureBinding;
+import app.ui.binding.ItemBusinessNatureBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff-based adapter for business-nature rows; a tap on a whole row goes to the optional
  * clickListener.
  */
-public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatureData, BusinessNatureBinding> {
+public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatureData, ItemBusinessNatureBinding> {
     public BusinessNatureAdapter() {
         super(new DiffUtil.ItemCallback<BusinessNatureData>() {
             @Override
@@ -47,7 +47,7 @@ public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatu
     public ItemClickListener<BusinessNatureData> clickListener;
 
     @Override
-    public void bindItem(BusinessNatureBinding binding, BusinessNatureData data, int position) {
+    public void bindItem(ItemBusinessNatureBinding binding, BusinessNatureData data, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(data, "data");
         binding.setBusinessNature(data);
@@ -65,12 +65,12 @@ public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatu
     }
 
     @Override
-    public BusinessNatureBinding createItemView(ViewGroup parent) {
+    public ItemBusinessNatureBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_business_nature, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…ss_nature, parent, false)");
-        return (BusinessNatureBinding) viewDataBinding;
+        return (ItemBusinessNatureBinding) viewDataBinding;
     }
 
     public final void setClickListener(ItemClickListener<BusinessNatureData> clickListener) {

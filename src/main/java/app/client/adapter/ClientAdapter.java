@@ -11,21 +11,21 @@ import com.ap.dbc.app.R;
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import com.ap.dbc.app.bean.ClientData;
-import app.ui.binding.ClientItemBinding;
+import app.ui.binding.ItemClientBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for client rows; taps are only caught on the container view, not the whole row.
  */
-public final class ClientAdapter extends BaseListAdapter<ClientData, ClientItemBinding> {
+public final class ClientAdapter extends BaseListAdapter<ClientData, ItemClientBinding> {
     /**
      * Null by default; taps do nothing until setClickListener is called.
      */
     public ItemClickListener<ClientData> clickListener;
 
     @Override
-    public void bindItem(ClientItemBinding binding, ClientData data, int position) {
+    public void bindItem(ItemClientBinding binding, ClientData data, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setClientData(data);
         // Reads the listener when tapped, so a later setClickListener still works; a null listener
@@ -42,12 +42,12 @@ public final class ClientAdapter extends BaseListAdapter<ClientData, ClientItemB
     }
 
     @Override
-    public ClientItemBinding createItemView(ViewGroup parent) {
+    public ItemClientBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Not attached to parent here; the RecyclerView adds the row view itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_client, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…em_client, parent, false)");
-        return (ClientItemBinding) viewDataBinding;
+        return (ItemClientBinding) viewDataBinding;
     }
 
     public final void setClickListener(ItemClickListener<ClientData> clickListener) {

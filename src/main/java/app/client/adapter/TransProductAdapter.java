@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.ap.dbc.app.R;
 import app.adapter.view.BaseListAdapter;
 import com.ap.dbc.app.bean.TransProductData;
-import app.ui.binding.TransProductBinding;
+import app.ui.binding.ItemOrderProductBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display-only rows for an order's products; no click handling is wired here.
  */
-public final class TransProductAdapter extends BaseListAdapter<TransProductData, TransProductBinding> {
+public final class TransProductAdapter extends BaseListAdapter<TransProductData, ItemOrderProductBinding> {
     @Override
-    public void bindItem(TransProductBinding binding, TransProductData data, int position) {
+    public void bindItem(ItemOrderProductBinding binding, TransProductData data, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setProduct(data);
     }
 
     @Override
-    public TransProductBinding createItemView(ViewGroup parent) {
+    public ItemOrderProductBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflated without attaching, because the RecyclerView attaches the row.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order_product, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…r_product, parent, false)");
-        return (TransProductBinding) viewDataBinding;
+        return (ItemOrderProductBinding) viewDataBinding;
     }
 }

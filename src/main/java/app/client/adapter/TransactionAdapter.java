@@ -11,21 +11,21 @@ import com.ap.dbc.app.R;
 import app.adapter.ItemClickListener;
 import app.adapter.view.HeaderLoadMoreAdapter;
 import com.ap.dbc.app.bean.TransactionData;
-import app.ui.binding.TransactionBinding;
+import app.ui.binding.ItemTransactionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction rows on a header/load-more base; the whole row root takes taps.
  */
-public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionData, TransactionBinding> {
+public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionData, ItemTransactionBinding> {
     /**
      * Stays null until setClickListener; taps are dropped while it is null.
      */
     public ItemClickListener<TransactionData> clickListener;
 
     @Override
-    public void bindItem(TransactionBinding binding, TransactionData data, int position) {
+    public void bindItem(ItemTransactionBinding binding, TransactionData data, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(data, "data");
 
@@ -44,12 +44,12 @@ public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionD
     }
 
     @Override
-    public TransactionBinding createItemView(ViewGroup parent) {
+    public ItemTransactionBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToParent stays false; the RecyclerView adds the view when it binds.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_transaction, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…ansaction, parent, false)");
-        return (TransactionBinding) viewDataBinding;
+        return (ItemTransactionBinding) viewDataBinding;
     }
 
     public final void setClickListener(ItemClickListener<TransactionData> clickListener) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.dbc.app.R;
 import app.adapter.ItemClickListener;
 import com.ap.dbc.app.bean.BusinessNatureData;
-import app.ui.binding.MaxHeightListBinding2;
+import app.ui.binding.FragmentBusinessNatureBinding;
 import app.client.adapter.BusinessNatureAdapter;
 import app.client.vm.BusinessNatureViewModel;
 import app.ui.base.BaseBottomSheetDialog;
@@ -21,7 +21,7 @@ import java.util.List;
  * Bottom sheet listing business natures; picking one passes it to listener and then hides the
  * sheet.
  */
-public final class BusinessNatureFragment extends BaseBottomSheetDialog<BusinessNatureViewModel, MaxHeightListBinding2> implements ItemClickListener<BusinessNatureData> {
+public final class BusinessNatureFragment extends BaseBottomSheetDialog<BusinessNatureViewModel, FragmentBusinessNatureBinding> implements ItemClickListener<BusinessNatureData> {
     public HashMap viewCache;
 
     public BusinessNatureAdapter natureAdapter;
@@ -53,7 +53,7 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
             Intrinsics.throwUninitializedPropertyAccessException("mNatureAdapter");
         }
         businessNatureAdapter.setClickListener(this);
-        RecyclerView recyclerView = ((MaxHeightListBinding2) getDataBinding()).recyclerList;
+        RecyclerView recyclerView = ((FragmentBusinessNatureBinding) getDataBinding()).recyclerList;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         BusinessNatureAdapter businessNatureAdapter2 = this.natureAdapter;
         if (businessNatureAdapter2 == null) {

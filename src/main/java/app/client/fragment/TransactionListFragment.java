@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ap.dbc.app.R;
 import app.adapter.ItemClickListener;
 import com.ap.dbc.app.bean.TransactionData;
-import app.ui.binding.RefreshableListBinding2;
+import app.ui.binding.FragmentRefreshBinding;
 import app.client.adapter.TransactionAdapter;
 import app.client.vm.TransactionViewModel;
 import app.ui.base.BaseBindingFragment;
@@ -31,7 +31,7 @@ import java.util.List;
  * Paged list of one client's transactions of one type, with pull-to-refresh, endless scroll and a
  * tap that opens the order detail.
  */
-public final class TransactionListFragment extends BaseBindingFragment<TransactionViewModel, RefreshableListBinding2> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<TransactionData> {
+public final class TransactionListFragment extends BaseBindingFragment<TransactionViewModel, FragmentRefreshBinding> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<TransactionData> {
     public HashMap viewCache;
 
     public TransactionAdapter transactionAdapter;

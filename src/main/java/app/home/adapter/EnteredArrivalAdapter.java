@@ -11,7 +11,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.EnteredArrivalInfo;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.EnteredArrivalBinding;
+import app.ui.binding.ItemEnteredReportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Row adapter for EnteredArrivalInfo. All three click targets report the item's product data
  * through a single listener.
  */
-public final class EnteredArrivalAdapter extends BaseListAdapter<EnteredArrivalInfo, EnteredArrivalBinding> {
+public final class EnteredArrivalAdapter extends BaseListAdapter<EnteredArrivalInfo, ItemEnteredReportBinding> {
     public ArrivalActionListener listener;
 
     // The last argument of onArrivalItemAction tells which view was clicked.
     @Override
-    public void bindItem(final EnteredArrivalBinding binding, final EnteredArrivalInfo item, final int position) {
+    public void bindItem(final ItemEnteredReportBinding binding, final EnteredArrivalInfo item, final int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setArrivalInfo(item);
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -67,13 +67,13 @@ public final class EnteredArrivalAdapter extends BaseListAdapter<EnteredArrivalI
     }
 
     @Override
-    public EnteredArrivalBinding createItemView(ViewGroup viewGroup) {
+    public ItemEnteredReportBinding createItemView(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the list attaches
         // the row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_entered_report, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026ed_report, parent, false)");
-        return (EnteredArrivalBinding) binding;
+        return (ItemEnteredReportBinding) binding;
     }
 
     /**

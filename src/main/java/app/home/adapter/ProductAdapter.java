@@ -12,7 +12,7 @@ import com.ap.dbc.app.bean.ProductData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductBinding2;
+import app.ui.binding.ItemProductBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds ProductData rows. A click on the row reports the item together with its bind-time
  * position.
  */
-public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBinding2> {
+public final class ProductAdapter extends BaseListAdapter<ProductData, ItemProductBinding> {
     public ItemClickListener<ProductData> listener;
 
     @Override
-    public void bindItem(final ProductBinding2 productBinding, final ProductData productData, final int position) {
+    public void bindItem(final ItemProductBinding productBinding, final ProductData productData, final int position) {
         Intrinsics.checkParameterIsNotNull(productBinding, "binding");
         productBinding.setProduct(productData);
         productBinding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -41,12 +41,12 @@ public final class ProductAdapter extends BaseListAdapter<ProductData, ProductBi
     }
 
     @Override
-    public ProductBinding2 createItemView(ViewGroup viewGroup) {
+    public ItemProductBinding createItemView(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false, so the list attaches the inflated row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_product, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026m_product, parent, false)");
-        return (ProductBinding2) binding;
+        return (ItemProductBinding) binding;
     }
 
     public final void setListener(ItemClickListener<ProductData> itemClickListener) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.PractitionerItemBinding;
+import app.ui.binding.ItemPractitionerBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -69,7 +69,7 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_practitioner, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…ctitioner, parent, false)");
-        PractitionerItemBinding itemBinding = (PractitionerItemBinding) binding;
+        ItemPractitionerBinding itemBinding = (ItemPractitionerBinding) binding;
         return new PractitionerViewHolder(itemBinding);
     }
 
@@ -89,9 +89,9 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
     }
 
     public  final class PractitionerViewHolder extends org.zakariya.stickyheaders.SectioningAdapter.ItemViewHolder {
-        public final PractitionerItemBinding binding;
+        public final ItemPractitionerBinding binding;
 
-        public PractitionerViewHolder(PractitionerItemBinding binding) {
+        public PractitionerViewHolder(ItemPractitionerBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
@@ -135,7 +135,7 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
             binding.executePendingBindings();
         }
 
-        public final PractitionerItemBinding getBinding() {
+        public final ItemPractitionerBinding getBinding() {
             return this.binding;
         }
     }

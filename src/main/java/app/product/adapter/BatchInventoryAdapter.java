@@ -12,11 +12,11 @@ import com.ap.dbc.app.bean.ProductStockData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductStockBinding2;
+import app.ui.binding.ItemBatchInventoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BatchInventoryAdapter extends BaseListAdapter<ProductStockData, ProductStockBinding2> {
+public final class BatchInventoryAdapter extends BaseListAdapter<ProductStockData, ItemBatchInventoryBinding> {
 
     public ItemClickListener<ProductStockData> listener;
 
@@ -25,7 +25,7 @@ public final class BatchInventoryAdapter extends BaseListAdapter<ProductStockDat
     }
 
     @Override
-    public void bindItem(ProductStockBinding2 binding, ProductStockData data, int position) {
+    public void bindItem(ItemBatchInventoryBinding binding, ProductStockData data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Data is not null-checked here, so a null entry goes to the binding as is.
         binding.setStock(data);
@@ -47,11 +47,11 @@ public final class BatchInventoryAdapter extends BaseListAdapter<ProductStockDat
     }
 
     @Override
-    public ProductStockBinding2 createItemView(ViewGroup parent) {
+    public ItemBatchInventoryBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_batch_inventory, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…inventory, parent, false)");
-        return (ProductStockBinding2) binding;
+        return (ItemBatchInventoryBinding) binding;
     }
 }

@@ -12,11 +12,11 @@ import com.ap.dbc.app.bean.CabbageBaseData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.BaseDataBinding;
+import app.ui.binding.ItemBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CabbageAdapter extends BaseListAdapter<CabbageBaseData, BaseDataBinding> {
+public final class CabbageAdapter extends BaseListAdapter<CabbageBaseData, ItemBaseBinding> {
 
     public ItemClickListener<CabbageBaseData> listener;
 
@@ -25,7 +25,7 @@ public final class CabbageAdapter extends BaseListAdapter<CabbageBaseData, BaseD
     }
 
     @Override
-    public void bindItem(BaseDataBinding binding, CabbageBaseData data, int position) {
+    public void bindItem(ItemBaseBinding binding, CabbageBaseData data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.setBaseData(data);
         // Only the last row of the current list is flagged selected; with one item that item is
@@ -48,11 +48,11 @@ public final class CabbageAdapter extends BaseListAdapter<CabbageBaseData, BaseD
     }
 
     @Override
-    public BaseDataBinding createItemView(ViewGroup parent) {
+    public ItemBaseBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_base, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…item_base, parent, false)");
-        return (BaseDataBinding) binding;
+        return (ItemBaseBinding) binding;
     }
 }

@@ -14,8 +14,8 @@ import com.ap.dbc.app.bean.ProductStockData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.ProductInfoBinding2;
-import app.ui.binding.ProductStockBinding;
+import app.ui.binding.ItemProductDetailHeaderBinding;
+import app.ui.binding.ItemProductStockBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The header row shows the product, and the item rows show stock entries and report taps to the
  * listener.
  */
-public final class ProductStockAdapter extends HeaderLoadMoreAdapter<ProductStockData, ProductStockBinding> {
+public final class ProductStockAdapter extends HeaderLoadMoreAdapter<ProductStockData, ItemProductStockBinding> {
 
     public ProductData product;
     public ItemClickListener<ProductStockData> listener;
@@ -47,7 +47,7 @@ public final class ProductStockAdapter extends HeaderLoadMoreAdapter<ProductStoc
     }
 
     @Override
-    public void bindItem(ProductStockBinding binding, ProductStockData data, int position) {
+    public void bindItem(ItemProductStockBinding binding, ProductStockData data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(data, "data");
         binding.setProductStock(data);
@@ -68,27 +68,27 @@ public final class ProductStockAdapter extends HeaderLoadMoreAdapter<ProductStoc
     @Override
     public RecyclerView.ViewHolder createHeaderView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ProductInfoBinding2 binding =
-                (ProductInfoBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_detail_header, parent, false);
+        ItemProductDetailHeaderBinding binding =
+                (ItemProductDetailHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_detail_header, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         // Wrapping the binding in ViewHolder is what lets bindHeader reach it after the cast.
         return (RecyclerView.ViewHolder) (new ViewHolder(binding));
     }
 
     @Override
-    public ProductStockBinding createItemView(ViewGroup parent) {
+    public ItemProductStockBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_stock, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…uct_stock, parent, false)");
-        return (ProductStockBinding) binding;
+        return (ItemProductStockBinding) binding;
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
 
-        public final ProductInfoBinding2 binding;
+        public final ItemProductDetailHeaderBinding binding;
 
-        public ViewHolder(ProductInfoBinding2 binding) {
+        public ViewHolder(ItemProductDetailHeaderBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

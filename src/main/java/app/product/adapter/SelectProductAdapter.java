@@ -11,11 +11,11 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ProductData;
 
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ItemSelectProductBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductData, ProductDetailBinding> {
+public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductData, ItemSelectProductBinding> {
 
     public boolean selectable;
     public ProductActionListener listener;
@@ -29,7 +29,7 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
     }
 
     @Override
-    public void bindItem(ProductDetailBinding binding, ProductData data, int position) {
+    public void bindItem(ItemSelectProductBinding binding, ProductData data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(data, "data");
         binding.setProduct(data);
@@ -85,11 +85,11 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
     }
 
     @Override
-    public ProductDetailBinding createItemView(ViewGroup parent) {
+    public ItemSelectProductBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_product, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…t_product, parent, false)");
-        return (ProductDetailBinding) binding;
+        return (ItemSelectProductBinding) binding;
     }
 }

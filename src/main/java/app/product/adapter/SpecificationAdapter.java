@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ap.dbc.app.R;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.InputCodeBinding;
+import app.ui.binding.ItemSpecificationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpecificationAdapter extends BaseListAdapter<SpecificationParam, InputCodeBinding> {
+public final class SpecificationAdapter extends BaseListAdapter<SpecificationParam, ItemSpecificationBinding> {
 
     public SpecificationCountListener listener;
 
@@ -27,7 +27,7 @@ public final class SpecificationAdapter extends BaseListAdapter<SpecificationPar
     }
 
     @Override
-    public void bindItem(InputCodeBinding binding, SpecificationParam data, int position) {
+    public void bindItem(ItemSpecificationBinding binding, SpecificationParam data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The row shows its index as it was at bind time.
         binding.setCount(position);
@@ -73,11 +73,11 @@ public final class SpecificationAdapter extends BaseListAdapter<SpecificationPar
     }
 
     @Override
-    public InputCodeBinding createItemView(ViewGroup parent) {
+    public ItemSpecificationBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_specification, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ification, parent, false)");
-        return (InputCodeBinding) binding;
+        return (ItemSpecificationBinding) binding;
     }
 }

@@ -10,17 +10,17 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.WarehousingProductData;
 
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.WarehousingProductBinding;
+import app.ui.binding.ItemWarehousingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows here are display-only: items are bound with no click handling.
  */
-public final class WarehousingProductAdapter extends HeaderLoadMoreAdapter<WarehousingProductData, WarehousingProductBinding> {
+public final class WarehousingProductAdapter extends HeaderLoadMoreAdapter<WarehousingProductData, ItemWarehousingBinding> {
 
     @Override
-    public void bindItem(WarehousingProductBinding binding, WarehousingProductData data, int position) {
+    public void bindItem(ItemWarehousingBinding binding, WarehousingProductData data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // A null entry throws here before anything is bound.
         Intrinsics.checkNotNullParameter(data, "data");
@@ -28,11 +28,11 @@ public final class WarehousingProductAdapter extends HeaderLoadMoreAdapter<Wareh
     }
 
     @Override
-    public WarehousingProductBinding createItemView(ViewGroup parent) {
+    public ItemWarehousingBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_warehousing, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…rehousing, parent, false)");
-        return (WarehousingProductBinding) binding;
+        return (ItemWarehousingBinding) binding;
     }
 }

@@ -12,11 +12,11 @@ import com.ap.dbc.app.bean.WarehousingRecordData;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.WarehousingRecordBinding2;
+import app.ui.binding.ItemWarehousingRecordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WarehousingRecordAdapter extends HeaderLoadMoreAdapter<WarehousingRecordData, WarehousingRecordBinding2> {
+public final class WarehousingRecordAdapter extends HeaderLoadMoreAdapter<WarehousingRecordData, ItemWarehousingRecordBinding> {
 
     public ItemClickListener<WarehousingRecordData> listener;
 
@@ -27,7 +27,7 @@ public final class WarehousingRecordAdapter extends HeaderLoadMoreAdapter<Wareho
     }
 
     @Override
-    public void bindItem(WarehousingRecordBinding2 binding, WarehousingRecordData data, int position) {
+    public void bindItem(ItemWarehousingRecordBinding binding, WarehousingRecordData data, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // A null record throws before binding.
         Intrinsics.checkNotNullParameter(data, "data");
@@ -47,11 +47,11 @@ public final class WarehousingRecordAdapter extends HeaderLoadMoreAdapter<Wareho
     }
 
     @Override
-    public WarehousingRecordBinding2 createItemView(ViewGroup parent) {
+    public ItemWarehousingRecordBinding createItemView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_warehousing_record, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ng_record, parent, false)");
-        return (WarehousingRecordBinding2) binding;
+        return (ItemWarehousingRecordBinding) binding;
     }
 }

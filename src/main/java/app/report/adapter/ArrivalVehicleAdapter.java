@@ -12,14 +12,14 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ArrivalVehicleData;
 
 import app.adapter.view.DiffBindingAdapter;
-import app.ui.binding.ArrivalVehicleBinding;
+import app.ui.binding.ItemArrivalVehicleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff-based list of arrival vehicles, in which the last row is drawn as selected.
  */
-public final class ArrivalVehicleAdapter extends DiffBindingAdapter<ArrivalVehicleData, ArrivalVehicleBinding> {
+public final class ArrivalVehicleAdapter extends DiffBindingAdapter<ArrivalVehicleData, ItemArrivalVehicleBinding> {
 
     public ArrivalVehicleAdapter() {
         // Rows match by id and compare contents with equals. A vehicle that keeps its id but
@@ -44,7 +44,7 @@ public final class ArrivalVehicleAdapter extends DiffBindingAdapter<ArrivalVehic
     }
 
     @Override
-    public void bindItem(ArrivalVehicleBinding binding, ArrivalVehicleData data, int position) {
+    public void bindItem(ItemArrivalVehicleBinding binding, ArrivalVehicleData data, int position) {
         binding.setVehicle(data);
         // Only the last row counts as selected, judged from the item count at bind time.
         binding.setSelected(position == getItemCount() - 1);
@@ -68,9 +68,9 @@ public final class ArrivalVehicleAdapter extends DiffBindingAdapter<ArrivalVehic
     }
 
     @Override
-    public ArrivalVehicleBinding createItemView(ViewGroup parent) {
+    public ItemArrivalVehicleBinding createItemView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_arrival_vehicle, parent, false);
-        return (ArrivalVehicleBinding) binding;
+        return (ItemArrivalVehicleBinding) binding;
     }
 }

@@ -3,9 +3,9 @@ package app.report.adapter
 import android.view.View
 import com.ap.dbc.app.bean.DriverInfo
 import com.google.android.material.chip.Chip
-import app.ui.binding.DriverInfoBinding
+import app.ui.binding.ItemDriverInfoBinding
 
-class ChipCloseListener(private val binding: DriverInfoBinding, private val chip: Chip, private val info: DriverInfo, private val exception: String): View.OnClickListener {
+class ChipCloseListener(private val binding: ItemDriverInfoBinding, private val chip: Chip, private val info: DriverInfo, private val exception: String): View.OnClickListener {
 
 	override fun onClick(v: View?) {
 		binding.healthChipGroup.removeView(chip)

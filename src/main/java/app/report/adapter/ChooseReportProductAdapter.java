@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ReportProductData;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ReportProductBinding;
+import app.ui.binding.ItemChooseReportProductBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Product picker list that tracks checked products in selectedProducts.
  */
-public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProductData, ReportProductBinding> {
+public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProductData, ItemChooseReportProductBinding> {
 
     /**
      * Holds references to list items, and membership checks use ReportProductData equality.
@@ -50,7 +50,7 @@ public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProd
     }
 
     @Override
-    public void bindItem(ReportProductBinding binding, ReportProductData product, int position) {
+    public void bindItem(ItemChooseReportProductBinding binding, ReportProductData product, int position) {
         if (product == null) {
             return;
         }
@@ -73,10 +73,10 @@ public final class ChooseReportProductAdapter extends BaseListAdapter<ReportProd
     }
 
     @Override
-    public ReportProductBinding createItemView(ViewGroup parent) {
+    public ItemChooseReportProductBinding createItemView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_choose_report_product, parent, false);
-        return (ReportProductBinding) binding;
+        return (ItemChooseReportProductBinding) binding;
     }
 
 }

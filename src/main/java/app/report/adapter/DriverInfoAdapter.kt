@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.view.BaseListAdapter
-import app.ui.binding.DriverInfoBinding
+import app.ui.binding.ItemDriverInfoBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.DriverInfo
 import com.google.android.material.chip.Chip
@@ -14,16 +14,16 @@ import com.google.android.material.chip.Chip
  * Binds DriverInfo rows. Edits in the five text fields are written straight back into the bound
  * item.
  */
-class DriverInfoAdapter  : BaseListAdapter<DriverInfo, DriverInfoBinding>() {
+class DriverInfoAdapter  : BaseListAdapter<DriverInfo, ItemDriverInfoBinding>() {
 
 	private var listener: ItemMoveListener? = null
 	private var readOnly = false
 
-	override fun createItemView(parent: ViewGroup): DriverInfoBinding {
+	override fun createItemView(parent: ViewGroup): ItemDriverInfoBinding {
 		return DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_driver_info, parent, false)
 	}
 
-	override fun bindItem(binding: DriverInfoBinding, item: DriverInfo?, position: Int) {
+	override fun bindItem(binding: ItemDriverInfoBinding, item: DriverInfo?, position: Int) {
 		// The layout gets the row position through `age` and the read-only flag through `online`.
 		binding.setAge(position)
 		binding.setOnline(readOnly)

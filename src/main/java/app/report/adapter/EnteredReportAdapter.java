@@ -10,14 +10,14 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.EnteredArrivalInfo;
 
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.EnteredArrivalBinding;
+import app.ui.binding.ItemEnteredReportBinding;
 import app.home.adapter.ArrivalActionListener;
 
 /**
  * Entered-arrival rows. Each of three tap targets reports the row's product data, its bind-time
  * index and an action code.
  */
-public final class EnteredReportAdapter extends HeaderLoadMoreAdapter<EnteredArrivalInfo, EnteredArrivalBinding> {
+public final class EnteredReportAdapter extends HeaderLoadMoreAdapter<EnteredArrivalInfo, ItemEnteredReportBinding> {
 
     public ArrivalActionListener listener;
 
@@ -26,7 +26,7 @@ public final class EnteredReportAdapter extends HeaderLoadMoreAdapter<EnteredArr
     }
 
     @Override
-    public void bindItem(EnteredArrivalBinding binding, EnteredArrivalInfo data, int index) {
+    public void bindItem(ItemEnteredReportBinding binding, EnteredArrivalInfo data, int index) {
         binding.setArrivalInfo(data);
         // Action code 0 is the confirm button. Listeners depend on these codes staying fixed.
         binding.confirmButton.setOnClickListener(v -> {
@@ -52,9 +52,9 @@ public final class EnteredReportAdapter extends HeaderLoadMoreAdapter<EnteredArr
     }
 
     @Override
-    public EnteredArrivalBinding createItemView(ViewGroup parent) {
+    public ItemEnteredReportBinding createItemView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_entered_report, parent, false);
-        return (EnteredArrivalBinding) binding;
+        return (ItemEnteredReportBinding) binding;
     }
 }

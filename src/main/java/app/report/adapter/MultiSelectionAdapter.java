@@ -12,7 +12,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.CheckParam;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.CheckParamBinding;
+import app.ui.binding.ItemMultiSelectionBinding;
 import app.crypto.ToastUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-public final class MultiSelectionAdapter extends BaseListAdapter<CheckParam, CheckParamBinding> {
+public final class MultiSelectionAdapter extends BaseListAdapter<CheckParam, ItemMultiSelectionBinding> {
 
     /**
      * A value of zero or below means no limit, so the cap applies only when positive.
@@ -65,7 +65,7 @@ public final class MultiSelectionAdapter extends BaseListAdapter<CheckParam, Che
     }
 
     @Override
-    public void bindItem(CheckParamBinding binding, CheckParam checkParam, int position) {
+    public void bindItem(ItemMultiSelectionBinding binding, CheckParam checkParam, int position) {
         if (checkParam == null) {
             return;
         }
@@ -100,9 +100,9 @@ public final class MultiSelectionAdapter extends BaseListAdapter<CheckParam, Che
     }
 
     @Override
-    public CheckParamBinding createItemView(ViewGroup parent) {
+    public ItemMultiSelectionBinding createItemView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_multi_selection, parent, false);
-        return (CheckParamBinding) binding;
+        return (ItemMultiSelectionBinding) binding;
     }
 }

@@ -14,14 +14,14 @@ import com.ap.dbc.app.bean.ProductData;
 import com.zalvemex.cabbagelib.view.CheckableImageView;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductItemBinding;
+import app.ui.binding.ItemReportProductBinding;
 import app.crypto.AppFormatter;
 import app.image.ImageViewExtensionsKt;
 
 /**
  * Report product rows with a discount mark, nucleic and goods bill images, and a sterilize toggle.
  */
-public final class ReportProductAdapter extends BaseListAdapter<ProductData, ProductItemBinding> {
+public final class ReportProductAdapter extends BaseListAdapter<ProductData, ItemReportProductBinding> {
 
     public ProductActionListener listener;
 
@@ -43,7 +43,7 @@ public final class ReportProductAdapter extends BaseListAdapter<ProductData, Pro
     }
 
     @Override
-    public void bindItem(ProductItemBinding binding, ProductData data, int position) {
+    public void bindItem(ItemReportProductBinding binding, ProductData data, int position) {
         binding.setProduct(data);
         binding.setShowStock(useAddress);
         // The badge shows only on the last row.
@@ -147,9 +147,9 @@ public final class ReportProductAdapter extends BaseListAdapter<ProductData, Pro
     }
 
     @Override
-    public ProductItemBinding createItemView(ViewGroup parent) {
+    public ItemReportProductBinding createItemView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_report_product, parent, false);
-        return (ProductItemBinding) binding;
+        return (ItemReportProductBinding) binding;
     }
 }

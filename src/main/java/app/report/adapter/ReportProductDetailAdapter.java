@@ -15,7 +15,7 @@ import com.ap.dbc.app.bean.ProductData;
 import com.ap.dbc.app.ui.preview.ImagePreviewActivity;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductItemBinding2;
+import app.ui.binding.ItemReportProductDetailBinding;
 import app.crypto.AppFormatter;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Read-only product detail rows, in which two icons open a full-screen image preview.
  */
-public final class ReportProductDetailAdapter extends BaseListAdapter<ProductData, ProductItemBinding2> {
+public final class ReportProductDetailAdapter extends BaseListAdapter<ProductData, ItemReportProductDetailBinding> {
 
     public boolean useAddress;
 
@@ -36,7 +36,7 @@ public final class ReportProductDetailAdapter extends BaseListAdapter<ProductDat
     }
 
     @Override
-    public void bindItem(ProductItemBinding2 binding, ProductData data, int position) {
+    public void bindItem(ItemReportProductDetailBinding binding, ProductData data, int position) {
         binding.setProductData(data);
         // useAddress drives the selected state, and only the last row is selectable.
         binding.setSelected(useAddress);
@@ -98,9 +98,9 @@ public final class ReportProductDetailAdapter extends BaseListAdapter<ProductDat
     }
 
     @Override
-    public ProductItemBinding2 createItemView(ViewGroup parent) {
+    public ItemReportProductDetailBinding createItemView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_report_product_detail, parent, false);
-        return (ProductItemBinding2) binding;
+        return (ItemReportProductDetailBinding) binding;
     }
 }

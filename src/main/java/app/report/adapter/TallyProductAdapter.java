@@ -11,13 +11,13 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ProductData;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductDetailBinding5;
+import app.ui.binding.ItemTallyProductBinding;
 import app.crypto.AppFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TallyProductAdapter extends BaseListAdapter<ProductData, ProductDetailBinding5> {
+public final class TallyProductAdapter extends BaseListAdapter<ProductData, ItemTallyProductBinding> {
 
     public List<String> selectedIds = new ArrayList<>();
     public boolean editable;
@@ -25,7 +25,7 @@ public final class TallyProductAdapter extends BaseListAdapter<ProductData, Prod
     public ProductEditListener listener;
 
     @Override
-    public void bindItem(final ProductDetailBinding5 binding, final ProductData item, final int position) {
+    public void bindItem(final ItemTallyProductBinding binding, final ProductData item, final int position) {
         binding.setProduct(item);
         // Only the last row in the list is marked selected, so adding or removing rows changes
         // which row shows it.
@@ -113,8 +113,8 @@ public final class TallyProductAdapter extends BaseListAdapter<ProductData, Prod
     }
 
     @Override
-    public ProductDetailBinding5 createItemView(ViewGroup parent) {
-        ProductDetailBinding5 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_tally_product, parent, false);
+    public ItemTallyProductBinding createItemView(ViewGroup parent) {
+        ItemTallyProductBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_tally_product, parent, false);
         return dataBinding;
     }
 

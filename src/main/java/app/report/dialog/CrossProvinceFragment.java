@@ -9,7 +9,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.CheckParam;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.ui.binding.BadgeCountBinding;
+import app.ui.binding.FragmentCrossProvinceBinding;
 import app.report.adapter.MultiSelectionAdapter;
 import app.report.viewmodel.SheetViewModel;
 import app.ui.base.BaseBottomSheetDialog;
@@ -24,7 +24,7 @@ import java.util.List;
  * Multi-select bottom sheet of provinces. Arguments are optional and may hold previously selected
  * names.
  */
-public final class CrossProvinceFragment extends BaseBottomSheetDialog<SheetViewModel, BadgeCountBinding> {
+public final class CrossProvinceFragment extends BaseBottomSheetDialog<SheetViewModel, FragmentCrossProvinceBinding> {
 
     public static final Companion Companion = new Companion();
 

@@ -11,7 +11,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.CheckParam;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.ui.binding.BadgeCountBinding;
+import app.ui.binding.FragmentCrossProvinceBinding;
 import app.adapter.view.BaseListAdapter;
 import app.report.adapter.MultiSelectionAdapter;
 import app.report.viewmodel.SheetViewModel;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 异常状态选择
  */
-public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewModel, BadgeCountBinding> {
+public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewModel, FragmentCrossProvinceBinding> {
 
   /**
    * Optional; when null, a non-empty confirmation still runs the bottom-sheet behavior call below
@@ -49,7 +49,7 @@ public final class ExceptionStateSheet extends BaseBottomSheetDialog<SheetViewMo
 
   @Override
   public void initView() {
-    BadgeCountBinding binding = this.getDataBinding();
+    FragmentCrossProvinceBinding binding = this.getDataBinding();
     binding.setBadgeCount(-1);
     TextView titleView = this.getDataBinding().titleTv;
     String title = this.getString(R.string.text_exception_state);

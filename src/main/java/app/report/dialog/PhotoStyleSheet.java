@@ -5,13 +5,13 @@ import android.view.View;
 import com.ap.dbc.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.ui.binding.ClickableTextBinding;
+import app.ui.binding.FragmentPhotoStyleBinding;
 import app.report.viewmodel.SheetViewModel;
 import app.ui.base.BaseBottomSheetDialog;
 
 import java.util.HashMap;
 
-public final class PhotoStyleSheet extends BaseBottomSheetDialog<SheetViewModel, ClickableTextBinding> implements View.OnClickListener {
+public final class PhotoStyleSheet extends BaseBottomSheetDialog<SheetViewModel, FragmentPhotoStyleBinding> implements View.OnClickListener {
 
   public HashMap viewCache;
 
@@ -28,7 +28,7 @@ public final class PhotoStyleSheet extends BaseBottomSheetDialog<SheetViewModel,
 
   @Override
   public void initView() {
-    ClickableTextBinding binding = this.getDataBinding();
+    FragmentPhotoStyleBinding binding = this.getDataBinding();
     // This sheet handles clicks for every view the binding wires to its listener.
     binding.setClickListener(this);
   }

@@ -11,7 +11,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ReportProductData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.ui.binding.ButtonRecyclerBinding;
+import app.ui.binding.FragmentChooseReportProductBinding;
 import app.report.adapter.ChooseReportProductAdapter;
 import app.report.viewmodel.ChooseReportProductViewModel;
 import app.ui.base.BaseBottomSheetDialog;
@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom sheet for choosing products of one report. Needs report_id in its arguments, and
  * newInstance sets it.
  */
-public final class ProductChooserFragment extends BaseBottomSheetDialog<ChooseReportProductViewModel, ButtonRecyclerBinding> implements View.OnClickListener {
+public final class ProductChooserFragment extends BaseBottomSheetDialog<ChooseReportProductViewModel, FragmentChooseReportProductBinding> implements View.OnClickListener {
 
     public static final Companion Companion = new Companion();
 

@@ -4,7 +4,7 @@ import app.BuildConfig
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
-import app.ui.binding.ImageTitleBinding
+import app.ui.binding.FragmentQrcodeInspectionOrderDetailBinding
 import app.util.AppUtils
 import app.util.ScreenUtils
 import com.ap.dbc.app.R
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Shows a square QR code. qrFlag chooses whether it holds the inspection code or a report link.
  */
-class QrCodeDialogFragment: BaseDialogFragment<ImageTitleBinding>() {
+class QrCodeDialogFragment: BaseDialogFragment<FragmentQrcodeInspectionOrderDetailBinding>() {
 
     companion object {
         fun newInstance(inspectCode: String, projectId: String, qrFlag: Int): QrCodeDialogFragment {

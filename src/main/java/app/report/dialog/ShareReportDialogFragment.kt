@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
-import app.ui.binding.ImageButtonBinding
+import app.ui.binding.FragmentShareReportBinding
 import app.util.AppUtils
 import app.util.ScreenUtils
 import com.ap.dbc.app.R
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShareReportDialogFragment: BaseDialogFragment<ImageButtonBinding>(), View.OnClickListener {
+class ShareReportDialogFragment: BaseDialogFragment<FragmentShareReportBinding>(), View.OnClickListener {
 
     companion object {
         fun newInstance(userId: String): ShareReportDialogFragment {

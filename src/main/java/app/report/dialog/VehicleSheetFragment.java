@@ -10,7 +10,7 @@ import com.ap.dbc.app.bean.ArrivalVehicleData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.adapter.PositionListener;
-import app.ui.binding.ButtonListBinding2;
+import app.ui.binding.FragmentArrivalVehicleBinding;
 import app.report.adapter.ArrivalVehicleAdapter;
 import app.report.adapter.ArrivalVehicleListener;
 import app.ui.product.vm.ArrivalVehicleSheetViewModel;
@@ -24,7 +24,7 @@ import java.util.List;
  * Bottom sheet listing arrival vehicles. Every choice is passed on to listener and then hides the
  * sheet.
  */
-public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVehicleSheetViewModel, ButtonListBinding2> implements ArrivalVehicleListener, PositionListener {
+public final class VehicleSheetFragment extends BaseBottomSheetDialog<ArrivalVehicleSheetViewModel, FragmentArrivalVehicleBinding> implements ArrivalVehicleListener, PositionListener {
 
     public HashMap cache;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ap.dbc.app.R;
 
-import app.ui.binding.ScanBinding;
+import app.ui.binding.ActivityScanBinding;
 import app.ui.base.BaseActivity;
 import app.image.ActivityUtils;
 import com.google.zxing.Result;
@@ -22,7 +22,7 @@ import scanner.camera.CameraHelper;
 import scanner.camera.ScanCallback;
 import app.camera.preview.CameraManager;
 
-public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ScanBinding> implements ScanCallback {
+public abstract class ScanActivity2 extends BaseActivity<ScanViewModel, ActivityScanBinding> implements ScanCallback {
     public CameraHelper cameraHelper;
     /**
      * Last finger spacing in pixels. The 1.0 start value is replaced when a second finger goes

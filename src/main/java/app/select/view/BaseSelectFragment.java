@@ -11,7 +11,7 @@ import app.adapter.view.BaseListAdapter;
 import app.adapter.PositionListener;
 import app.product.adapter.CabbageAdapter;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.ButtonListBinding;
+import app.ui.binding.FragmentSelectBaseBinding;
 import app.ui.product.vm.SelectBaseViewModel;
 import app.util.ScreenUtils;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 基地选择
  */
-public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseViewModel, ButtonListBinding> implements PositionListener, ItemClickListener<CabbageBaseData> {
+public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseViewModel, FragmentSelectBaseBinding> implements PositionListener, ItemClickListener<CabbageBaseData> {
 
     public CabbageSelectListener listener;
 
@@ -62,10 +62,10 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
         getDataBinding().setItemData(getViewModel());
 
         baseItemAdapter.setListener(this);
-        RecyclerView baseRecycler = ((ButtonListBinding) getDataBinding()).recycler;
+        RecyclerView baseRecycler = ((FragmentSelectBaseBinding) getDataBinding()).recycler;
         Intrinsics.checkExpressionValueIsNotNull(baseRecycler, "mDataBinding.recycler");
         baseRecycler.setAdapter(baseItemAdapter);
-        ((ButtonListBinding) getDataBinding()).button.setOnClickListener((v) -> {
+        ((FragmentSelectBaseBinding) getDataBinding()).button.setOnClickListener((v) -> {
             if (listener != null) {
                 listener.onDismissRequested();
             }

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import app.ui.base.BaseBottomSheetDialog
-import app.ui.binding.FormBinding2
+import app.ui.binding.FragmentInventoryProductPadBinding
 import app.ui.product.vm.WeightViewModel
 import app.crypto.ToastUtils
 import com.ap.dbc.app.R
@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.ProductStockData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 @Suppress("DEPRECATION")
-class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FormBinding2>(),
+class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FragmentInventoryProductPadBinding>(),
     View.OnClickListener, View.OnFocusChangeListener {
 
     private var position: Int = 0

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import app.ui.base.BaseBottomSheetDialog
-import app.ui.binding.DetailFormBinding
+import app.ui.binding.FragmentEditProductPadBinding
 import app.ui.product.vm.ProductViewModel
 import app.crypto.ToastUtils
 import com.ap.dbc.app.R
@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.ProductData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 @Suppress("DEPRECATION")
-class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, DetailFormBinding>(),
+class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, FragmentEditProductPadBinding>(),
     View.OnClickListener,
     View.OnFocusChangeListener {
 

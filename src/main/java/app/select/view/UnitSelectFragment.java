@@ -11,7 +11,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.ClickableItemAdapter;
 import app.product.adapter.PassThroughConverter;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.MaxHeightListBinding2;
+import app.ui.binding.FragmentBusinessNatureBinding;
 import app.ui.product.vm.UnitSelectViewModel;
 
 import com.ap.dbc.app.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectViewModel, MaxHeightListBinding2> implements ItemClickListener<String> {
+public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectViewModel, FragmentBusinessNatureBinding> implements ItemClickListener<String> {
 
     public UnitPickListener listener;
 

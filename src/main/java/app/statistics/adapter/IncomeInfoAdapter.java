@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.IncomeInfo;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.IncomeItemBinding2;
+import app.ui.binding.ItemIncomeStatisticsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists IncomeInfo rows with item_income_statistics. PayStyleAdapter shows the same type with
  * another layout and binding.
  */
-public final class IncomeInfoAdapter extends BaseListAdapter<IncomeInfo, IncomeItemBinding2> {
+public final class IncomeInfoAdapter extends BaseListAdapter<IncomeInfo, ItemIncomeStatisticsBinding> {
     @Override
-    public void bindItem(IncomeItemBinding2 binding, IncomeInfo incomeInfo, int position) {
+    public void bindItem(ItemIncomeStatisticsBinding binding, IncomeInfo incomeInfo, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setIncomeInfo(incomeInfo);
     }
 
     @Override
-    public IncomeItemBinding2 createItemView(ViewGroup parent) {
+    public ItemIncomeStatisticsBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_income_statistics, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…tatistics, parent, false)");
-        return (IncomeItemBinding2) viewDataBinding;
+        return (ItemIncomeStatisticsBinding) viewDataBinding;
     }
 }

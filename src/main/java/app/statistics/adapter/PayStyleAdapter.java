@@ -10,7 +10,7 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.IncomeInfo;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.IncomeBinding;
+import app.ui.binding.ItemPayStyleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists IncomeInfo entries with item_pay_style. IncomeInfoAdapter shows the same data with a
  * different layout.
  */
-public final class PayStyleAdapter extends BaseListAdapter<IncomeInfo, IncomeBinding> {
+public final class PayStyleAdapter extends BaseListAdapter<IncomeInfo, ItemPayStyleBinding> {
     @Override
-    public void bindItem(IncomeBinding binding, IncomeInfo incomeInfo, int position) {
+    public void bindItem(ItemPayStyleBinding binding, IncomeInfo incomeInfo, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setIncome(incomeInfo);
     }
 
     @Override
-    public IncomeBinding createItemView(ViewGroup parent) {
+    public ItemPayStyleBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The parent is passed but not attached to, because RecyclerView adds the row view itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pay_style, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…pay_style, parent, false)");
-        return (IncomeBinding) viewDataBinding;
+        return (ItemPayStyleBinding) viewDataBinding;
     }
 }

@@ -12,13 +12,13 @@ import com.ap.dbc.app.bean.ProductData;
 import com.google.android.material.chip.Chip;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProductChipBinding;
+import app.ui.binding.ItemTradeProductBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductDataAdapter extends BaseListAdapter<ProductData, ProductChipBinding> {
+public final class ProductDataAdapter extends BaseListAdapter<ProductData, ItemTradeProductBinding> {
     @Override
-    public void bindItem(ProductChipBinding binding, final ProductData product, final int position) {
+    public void bindItem(ItemTradeProductBinding binding, final ProductData product, final int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         // A null item returns early and leaves the row as it was last bound.
         if (product == null) {
@@ -42,10 +42,10 @@ public final class ProductDataAdapter extends BaseListAdapter<ProductData, Produ
     }
 
     @Override
-    public ProductChipBinding createItemView(ViewGroup parent) {
+    public ItemTradeProductBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_trade_product, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…e_product, parent, false)");
-        return (ProductChipBinding) viewDataBinding;
+        return (ItemTradeProductBinding) viewDataBinding;
     }
 }

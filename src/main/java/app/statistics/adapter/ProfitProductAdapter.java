@@ -10,17 +10,17 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ProfitProduct;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ProfitProductBinding;
+import app.ui.binding.ItemProfitProductBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProfitProduct rows from item_profit_product, with striped backgrounds.
  */
-public final class ProfitProductAdapter extends BaseListAdapter<ProfitProduct, ProfitProductBinding> {
+public final class ProfitProductAdapter extends BaseListAdapter<ProfitProduct, ItemProfitProductBinding> {
 
     @Override
-    public void bindItem(ProfitProductBinding binding, ProfitProduct profitProduct, int position) {
+    public void bindItem(ItemProfitProductBinding binding, ProfitProduct profitProduct, int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setProfitProduct(profitProduct);
         // Even positions use colorFAFAFA and odd ones color4DE5E5E5. Rows 0, 2 and 4 share one
@@ -30,10 +30,10 @@ public final class ProfitProductAdapter extends BaseListAdapter<ProfitProduct, P
     }
 
     @Override
-    public ProfitProductBinding createItemView(ViewGroup parent) {
+    public ItemProfitProductBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_profit_product, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…t_product, parent, false)");
-        return (ProfitProductBinding) viewDataBinding;
+        return (ItemProfitProductBinding) viewDataBinding;
     }
 }

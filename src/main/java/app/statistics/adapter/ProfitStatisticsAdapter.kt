@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.view.HeaderLoadMoreAdapter
-import app.ui.binding.ProfitStatisticsBinding
-import app.ui.binding.TotalStatisticsBinding
+import app.ui.binding.ItemProfitStatisticsBinding
+import app.ui.binding.LayoutProfitStatisticsHeaderBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.ProfitStatisticsList
 import com.ap.dbc.app.bean.TotalStatistics
 
 //盈利统计
 class ProfitStatisticsAdapter :
-    HeaderLoadMoreAdapter<ProfitStatisticsList, ProfitStatisticsBinding>() {
+    HeaderLoadMoreAdapter<ProfitStatisticsList, ItemProfitStatisticsBinding>() {
 
     /**
      * Kept so the header can be rebound whenever it is recycled. It stays null until the first
@@ -28,7 +28,7 @@ class ProfitStatisticsAdapter :
     }
 
     override fun createHeaderView(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<TotalStatisticsBinding>(
+        val binding = DataBindingUtil.inflate<LayoutProfitStatisticsHeaderBinding>(
             LayoutInflater.from(parent.context),
             R.layout.layout_profit_statistics_header,
             parent,
@@ -37,7 +37,7 @@ class ProfitStatisticsAdapter :
         return StatisticsViewHolder(binding)
     }
 
-    override fun bindItem(binding: ProfitStatisticsBinding, data: ProfitStatisticsList, position: Int) {
+    override fun bindItem(binding: ItemProfitStatisticsBinding, data: ProfitStatisticsList, position: Int) {
         binding.setStatisticsList(data)
 
         // The cast relies on createItemView having installed a ProfitProductAdapter on
@@ -53,8 +53,8 @@ class ProfitStatisticsAdapter :
         }
     }
 
-    override fun createItemView(parent: ViewGroup): ProfitStatisticsBinding {
-        val binding = DataBindingUtil.inflate<ProfitStatisticsBinding>(
+    override fun createItemView(parent: ViewGroup): ItemProfitStatisticsBinding {
+        val binding = DataBindingUtil.inflate<ItemProfitStatisticsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_profit_statistics,
             parent,

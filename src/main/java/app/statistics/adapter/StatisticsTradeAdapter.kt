@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.ItemClickListener
 import app.adapter.view.HeaderLoadMoreAdapter
-import app.ui.binding.StatisticsTradeBinding
+import app.ui.binding.ItemStatisticsTradeBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.StatisticsTradeData
 import com.ap.dbc.app.bean.TradeList
 
-class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, StatisticsTradeBinding>() {
+class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, ItemStatisticsTradeBinding>() {
 
     private var tradeListener: ItemClickListener<TradeList>? = null
 
@@ -18,13 +18,13 @@ class StatisticsTradeAdapter : HeaderLoadMoreAdapter<StatisticsTradeData, Statis
      * The cast below relies on createItemView having installed a TradeListAdapter on
      * every row.
      */
-    override fun bindItem(binding: StatisticsTradeBinding, data: StatisticsTradeData, position: Int) {
+    override fun bindItem(binding: ItemStatisticsTradeBinding, data: StatisticsTradeData, position: Int) {
         binding.setTradeData(data)
         (binding.recyclerView.adapter as TradeListAdapter).submitList(data.list, true)
     }
 
-    override fun createItemView(parent: ViewGroup): StatisticsTradeBinding {
-        val binding = DataBindingUtil.inflate<StatisticsTradeBinding>(
+    override fun createItemView(parent: ViewGroup): ItemStatisticsTradeBinding {
+        val binding = DataBindingUtil.inflate<ItemStatisticsTradeBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_statistics_trade,
             parent,

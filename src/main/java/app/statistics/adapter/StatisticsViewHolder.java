@@ -2,7 +2,7 @@ package app.statistics.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TotalStatisticsBinding;
+import app.ui.binding.LayoutProfitStatisticsHeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * The row view is the binding's root, so the holder and the binding always refer to the same view.
  */
 public final class StatisticsViewHolder extends RecyclerView.ViewHolder {
-    public final TotalStatisticsBinding binding;
+    public final LayoutProfitStatisticsHeaderBinding binding;
 
-    public StatisticsViewHolder(TotalStatisticsBinding totalStatisticsBinding) {
+    public StatisticsViewHolder(LayoutProfitStatisticsHeaderBinding totalStatisticsBinding) {
         super(totalStatisticsBinding.getRoot());
         Intrinsics.checkParameterIsNotNull(totalStatisticsBinding, "binding");
         this.binding = totalStatisticsBinding;
     }
 
 
-    public final TotalStatisticsBinding getBinding() {
+    public final LayoutProfitStatisticsHeaderBinding getBinding() {
         return this.binding;
     }
 }

@@ -12,11 +12,11 @@ import com.ap.dbc.app.bean.TradeList;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.TradeListItemBinding;
+import app.ui.binding.ItemStatisticsTradeItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TradeListAdapter extends BaseListAdapter<TradeList , TradeListItemBinding> {
+public final class TradeListAdapter extends BaseListAdapter<TradeList , ItemStatisticsTradeItemBinding> {
     /**
      * Clicks do nothing until setListener is called.
      */
@@ -28,7 +28,7 @@ public final class TradeListAdapter extends BaseListAdapter<TradeList , TradeLis
 
 
     @Override
-    public void bindItem(TradeListItemBinding binding, final TradeList trade, final int position) {
+    public void bindItem(ItemStatisticsTradeItemBinding binding, final TradeList trade, final int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setTrade(trade);
         // Every row except the last is marked selected. With 3 items, rows 0 and 1 are selected
@@ -48,10 +48,10 @@ public final class TradeListAdapter extends BaseListAdapter<TradeList , TradeLis
     }
 
     @Override
-    public TradeListItemBinding createItemView(ViewGroup parent) {
+    public ItemStatisticsTradeItemBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_statistics_trade_item, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…rade_item, parent, false)");
-        return (TradeListItemBinding) viewDataBinding;
+        return (ItemStatisticsTradeItemBinding) viewDataBinding;
     }
 }

@@ -19,7 +19,7 @@ public abstract class GoodsFilterListBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public PageLoadState loadState;
     public GoodsFilterViewModel viewModel;
-    public final LoadingCompositeBinding2 statusLayout;
+    public final LayoutLoadingCompositeBinding statusLayout;
     public final RecyclerView recyclerView;
     public final Chip filterChip;
     public final SwipeRefreshLayout refreshLayout;
@@ -30,7 +30,7 @@ public abstract class GoodsFilterListBinding extends ViewDataBinding {
      * later through the setters.
      */
     public GoodsFilterListBinding(Object bindingComponent, View root, int localFieldCount,
-            LoadingCompositeBinding2 statusLayout, RecyclerView recyclerView, Chip filterChip,
+            LayoutLoadingCompositeBinding statusLayout, RecyclerView recyclerView, Chip filterChip,
             SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.statusLayout = statusLayout;

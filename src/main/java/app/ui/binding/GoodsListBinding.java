@@ -17,7 +17,7 @@ import app.ui.goods.list.GoodsListViewModel;
 public abstract class GoodsListBinding extends ViewDataBinding {
     public GoodsListViewModel viewModel;
     public PageLoadState loadState;
-    public final LoadingCompositeBinding2 statusLayout;
+    public final LayoutLoadingCompositeBinding statusLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
@@ -25,7 +25,7 @@ public abstract class GoodsListBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots the concrete binding registers.
      */
-    public GoodsListBinding(Object bindingComponent, View root, int localFieldCount, LoadingCompositeBinding2 statusLayout,
+    public GoodsListBinding(Object bindingComponent, View root, int localFieldCount, LayoutLoadingCompositeBinding statusLayout,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.statusLayout = statusLayout;

@@ -17,7 +17,7 @@ import app.ui.record.list.RecordListViewModel;
 public abstract class RecordListBinding extends ViewDataBinding {
     public RecordListViewModel viewModel;
     public PageLoadState loadState;
-    public final LoadingCompositeBinding2 statusLayout;
+    public final LayoutLoadingCompositeBinding statusLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
@@ -25,7 +25,7 @@ public abstract class RecordListBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots the concrete binding registers.
      */
-    public RecordListBinding(Object bindingComponent, View root, int localFieldCount, LoadingCompositeBinding2 statusLayout,
+    public RecordListBinding(Object bindingComponent, View root, int localFieldCount, LayoutLoadingCompositeBinding statusLayout,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.statusLayout = statusLayout;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.adapter.ItemClickListener
 import app.ui.base.BaseDialogFragment
-import app.ui.binding.BreedBinding
+import app.ui.binding.DialogSelectBreedBinding
 import app.ui.breed.level2.ThirdLevelBreedsAdapter
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.Breed
@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 /**
  * 选择更详细的品种信息
  */
-class SelectBreedDialog : BaseDialogFragment<BreedBinding>() {
+class SelectBreedDialog : BaseDialogFragment<DialogSelectBreedBinding>() {
 
     private lateinit var mBreed: Breed
     private var selectedList: List<Breed>? = null

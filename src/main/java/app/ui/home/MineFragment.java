@@ -18,7 +18,7 @@ import com.ap.dbc.app.ui.statistics.IncomeStatisticsActivity;
 import app.event.LoginEvent;
 import app.home.viewmodel.ProfileViewModel;
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.OrderMenuBinding;
+import app.ui.binding.FragmentMineBinding;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Profile screen whose layout rows open other screens; it refreshes the profile on creation and
  * after every login event.
  */
-public final class MineFragment extends BaseBindingFragment<ProfileViewModel, OrderMenuBinding> implements View.OnClickListener {
+public final class MineFragment extends BaseBindingFragment<ProfileViewModel, FragmentMineBinding> implements View.OnClickListener {
     public HashMap viewCache;
 
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ap.dbc.app.R;
 
-import app.ui.binding.DialogButtonsBinding;
+import app.ui.binding.FragmentCabbagePrivacyBinding;
 import app.util.ScreenUtils;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatDialogFragment implements View.OnClickListener {
 
     public DialogActionListener listener;
-    public DialogButtonsBinding dataBinding;
+    public FragmentCabbagePrivacyBinding dataBinding;
     public HashMap viewCache;
 
     @Override
@@ -49,9 +49,9 @@ public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatD
         ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cabbage_privacy, container,
                 false);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026rivacy, container, false)");
-        // The layout's generated binding must be a DialogButtonsBinding, or this cast fails with
+        // The layout's generated binding must be a FragmentCabbagePrivacyBinding, or this cast fails with
         // ClassCastException.
-        dataBinding = (DialogButtonsBinding) inflate;
+        dataBinding = (FragmentCabbagePrivacyBinding) inflate;
         if (dataBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -131,7 +131,7 @@ public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatD
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        DialogButtonsBinding dialogButtonsBinding = dataBinding;
+        FragmentCabbagePrivacyBinding dialogButtonsBinding = dataBinding;
         if (dialogButtonsBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -139,7 +139,7 @@ public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatD
         // Reading dataBinding here needs the binding created in H0; a null binding ends in an
         // exception.
         dialogButtonsBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DialogButtonsBinding dialogButtonsBinding2 = dataBinding;
+        FragmentCabbagePrivacyBinding dialogButtonsBinding2 = dataBinding;
         if (dialogButtonsBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;

@@ -26,7 +26,7 @@ import app.event.UpdateProductEvent;
 import app.home.adapter.ProductAdapter;
 import app.home.viewmodel.ProductViewModel;
 import app.ui.base.LazyLoadFragment;
-import app.ui.binding.ChipListBinding2;
+import app.ui.binding.FragmentProductBinding;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Product list screen with search, menu actions and pull-to-refresh; the list is requested again
  * on refresh and update events.
  */
-public final class ProductFragment extends LazyLoadFragment<ProductViewModel, ChipListBinding2> implements ItemClickListener<ProductData>, View.OnClickListener {
+public final class ProductFragment extends LazyLoadFragment<ProductViewModel, FragmentProductBinding> implements ItemClickListener<ProductData>, View.OnClickListener {
     public UserSession mGlobalDataCache;
     public ProductAdapter mProductListAdapter;
     public HashMap viewCache;

@@ -48,7 +48,7 @@ import app.report.dialog.ProductChooserFragment;
 import app.report.dialog.ProductSelectListener;
 import app.report.dialog.ShareReportDialogFragment;
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.RefreshListBinding3;
+import app.ui.binding.FragmentHomeBinding;
 import app.crypto.ToastUtils;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Home report screen: a horizontal paged list on top, the entered-report list below, plus report,
  * share and authorisation flows.
  */
-public final class ReportFragment extends BaseBindingFragment<HomeViewModel, RefreshListBinding3> implements SwipeRefreshLayout.OnRefreshListener, ArrivalActionListener, ArrivalReportListener, View.OnClickListener, CommonDialogFragment.DialogActionListener, PhotoPickListener, ProductSelectListener {
+public final class ReportFragment extends BaseBindingFragment<HomeViewModel, FragmentHomeBinding> implements SwipeRefreshLayout.OnRefreshListener, ArrivalActionListener, ArrivalReportListener, View.OnClickListener, CommonDialogFragment.DialogActionListener, PhotoPickListener, ProductSelectListener {
 
     public UserSession mGlobalDataCache;
     public EnteredArrivalAdapter mEnteredReportAdapter;

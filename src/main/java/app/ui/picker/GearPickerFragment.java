@@ -16,7 +16,7 @@ import app.adapter.UserSession;
 import app.report.adapter.MultiSelectionAdapter;
 import app.report.dialog.ExceptionSelectListener;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.BadgeCountBinding;
+import app.ui.binding.FragmentCrossProvinceBinding;
 import app.report.viewmodel.SheetViewModel;
 import app.crypto.ToastUtils;
 
@@ -30,7 +30,7 @@ import java.util.List;
  */
 @SuppressWarnings("ConstantConditions")
 public final class GearPickerFragment
-        extends BaseBottomSheetDialog<SheetViewModel, BadgeCountBinding>
+        extends BaseBottomSheetDialog<SheetViewModel, FragmentCrossProvinceBinding>
 {
     public static final GearPickerFactory factory = new GearPickerFactory();
     public MultiSelectionAdapter selectionAdapter;

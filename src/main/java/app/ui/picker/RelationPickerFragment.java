@@ -11,7 +11,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import app.product.adapter.PassThroughConverter;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.MaxHeightListBinding;
+import app.ui.binding.FragmentManagerRelationBinding;
 import app.ui.product.vm.UnitSelectViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 @SuppressWarnings("ConstantConditions")
 public final class RelationPickerFragment
-        extends BaseBottomSheetDialog<UnitSelectViewModel, MaxHeightListBinding>
+        extends BaseBottomSheetDialog<UnitSelectViewModel, FragmentManagerRelationBinding>
         implements ItemClickListener<String>
 {
     public static final RelationPickerFactory factory = new RelationPickerFactory();

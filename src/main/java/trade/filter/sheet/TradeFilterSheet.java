@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.FilterBinding;
+import app.ui.binding.SheetStatisticsTradeBinding;
 import app.statistics.adapter.ProductDataAdapter;
 import app.ui.statistics.vm.StatisticsTradeFilterViewModel;
 import app.ui.statistics.vm.TradeFilterConfig;
@@ -36,7 +36,7 @@ public final class TradeFilterSheet extends BottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion();
 
-    public FilterBinding binding;
+    public SheetStatisticsTradeBinding binding;
     public BottomSheetBehavior<View> behavior;
     public FilterListener listener;
     public HashMap viewCache;

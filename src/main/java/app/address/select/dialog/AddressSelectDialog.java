@@ -21,7 +21,7 @@ import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
 import app.address.adapter.AddressSelectAdapter;
 import app.address.di.SelectAddressViewModel;
-import app.ui.binding.AddressSelectorBinding;
+import app.ui.binding.DialogSelectAddressBindingImpl;
 import app.ui.base.BaseBottomSheetDialog;
 import app.crypto.ToastUtils;
 import app.util.ScreenUtils;
@@ -43,7 +43,7 @@ import java.util.List;
  * Bottom sheet that picks province, then city, then county on three tabs sharing one RecyclerView;
  * moving between steps only swaps the adapter on it.
  */
-public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddressViewModel, AddressSelectorBinding> implements View.OnClickListener {
+public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddressViewModel, DialogSelectAddressBindingImpl> implements View.OnClickListener {
     public HashMap _$_findViewCache;
     public AddressSelectCallback listener;
     /**
@@ -262,7 +262,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     }
 
     public final void initViews() {
-        AddressSelectorBinding dataBinding = getDataBinding();
+        DialogSelectAddressBindingImpl dataBinding = getDataBinding();
         dataBinding.setItem(getViewModel());
         RecyclerView recyclerView = dataBinding.recycler;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.DiffBindingAdapter;
-import app.ui.binding.BreedItemBinding;
+import app.ui.binding.ItemBreedsFirstLevelBinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level breed list with one highlighted row.
  */
-public final class BreedFirstLevelAdapter extends DiffBindingAdapter<Breed, BreedItemBinding> {
+public final class BreedFirstLevelAdapter extends DiffBindingAdapter<Breed, ItemBreedsFirstLevelBinding> {
 
   /**
    * Starts at 0, so the first row shows as selected before any click.
@@ -45,7 +45,7 @@ public final class BreedFirstLevelAdapter extends DiffBindingAdapter<Breed, Bree
 
   @Override
   public void bindItem(
-      BreedItemBinding binding,
+      ItemBreedsFirstLevelBinding binding,
       Breed breed, int position) {
     binding.setBreed(breed);
     boolean isCurrentPosition = selectedPosition == position;
@@ -76,9 +76,9 @@ public final class BreedFirstLevelAdapter extends DiffBindingAdapter<Breed, Bree
    * Clicks are wired in bindItem, so a rebind replaces the position each handler holds.
    */
   @Override
-  public BreedItemBinding createItemView(ViewGroup parent) {
+  public ItemBreedsFirstLevelBinding createItemView(ViewGroup parent) {
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_breeds_first_level, parent, false);
-    return (BreedItemBinding) binding;
+    return (ItemBreedsFirstLevelBinding) binding;
   }
 
   public final void setListener(ItemClickListener<Breed> it) {

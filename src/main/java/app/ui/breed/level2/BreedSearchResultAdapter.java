@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.ItemClickListener;
 import app.adapter.view.DiffBindingAdapter;
 import app.breed.dao.ThirdLevelBreed;
-import app.ui.binding.TextHolderBinding;
+import app.ui.binding.ItemBreedSearchResultBinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -21,7 +21,7 @@ import com.ap.dbc.app.bean.Breed;
  * Shows ThirdLevelBreed search hits; clicks hand the listener the converted Breed.
  */
 public final class BreedSearchResultAdapter extends
-    DiffBindingAdapter<ThirdLevelBreed, TextHolderBinding> {
+    DiffBindingAdapter<ThirdLevelBreed, ItemBreedSearchResultBinding> {
 
   public ItemClickListener<Breed> listener;
 
@@ -45,7 +45,7 @@ public final class BreedSearchResultAdapter extends
 
   @Override
   public void bindItem(
-      TextHolderBinding binding,
+      ItemBreedSearchResultBinding binding,
       ThirdLevelBreed item, int position) {
     binding.setItem(item);
     binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -60,9 +60,9 @@ public final class BreedSearchResultAdapter extends
   }
 
   @Override
-  public TextHolderBinding createItemView(ViewGroup parent) {
+  public ItemBreedSearchResultBinding createItemView(ViewGroup parent) {
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_breed_search_result, parent, false);
-    return (TextHolderBinding) binding;
+    return (ItemBreedSearchResultBinding) binding;
   }
 
   public final void setListener(ItemClickListener<Breed> listener) {

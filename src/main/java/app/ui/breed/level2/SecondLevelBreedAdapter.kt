@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.adapter.ItemClickListener
 import app.adapter.view.DiffBindingAdapter
-import app.ui.binding.BreedListBinding
+import app.ui.binding.ItemBreedsSecondLevelBinding
 import app.util.Logger
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.Breed
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
+class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, ItemBreedsSecondLevelBinding>(
     object : DiffUtil.ItemCallback<Breed>() {
         override fun areContentsTheSame(oldItem: Breed, newItem: Breed): Boolean {
             Logger.info("jdoe", "areContentsTheSame thread: ${Thread.currentThread().name}")
@@ -28,9 +28,9 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
 ) {
     private var listener: ItemClickListener<Breed>? = null
 
-    override fun createItemView(parent: ViewGroup): BreedListBinding {
+    override fun createItemView(parent: ViewGroup): ItemBreedsSecondLevelBinding {
         val binding =
-            DataBindingUtil.inflate<BreedListBinding>(LayoutInflater.from(parent.context), R.layout.item_breeds_second_level , parent , false)
+            DataBindingUtil.inflate<ItemBreedsSecondLevelBinding>(LayoutInflater.from(parent.context), R.layout.item_breeds_second_level , parent , false)
 
         binding.itemRecycler.layoutManager = FlexboxLayoutManager(parent.context)
         val adapter = ThirdLevelBreedsAdapter()
@@ -40,7 +40,7 @@ class SecondLevelBreedAdapter : DiffBindingAdapter<Breed, BreedListBinding>(
         return binding
     }
 
-    override fun bindItem(binding: BreedListBinding, data: Breed, position: Int) {
+    override fun bindItem(binding: ItemBreedsSecondLevelBinding, data: Breed, position: Int) {
         binding.setBreed(data)
         (binding.itemRecycler.adapter as ThirdLevelBreedsAdapter).submitList(data.subList)
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ItemActionListener;
 import app.adapter.view.DiffBindingAdapter;
-import app.ui.binding.BreedItemBinding4;
+import app.ui.binding.ItemBreedsSelectedBinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.Breed;
 /**
  * Selected breeds; only a tap on the avatar reports to the listener.
  */
-public final class SelectedBreedsAdapter extends DiffBindingAdapter<Breed, BreedItemBinding4> {
+public final class SelectedBreedsAdapter extends DiffBindingAdapter<Breed, ItemBreedsSelectedBinding> {
 
   public ItemActionListener<Breed> listener;
 
@@ -41,7 +41,7 @@ public final class SelectedBreedsAdapter extends DiffBindingAdapter<Breed, Breed
 
   @Override
   public void bindItem(
-      BreedItemBinding4 binding,
+      ItemBreedsSelectedBinding binding,
       Breed breed,
       int position) {
 
@@ -58,9 +58,9 @@ public final class SelectedBreedsAdapter extends DiffBindingAdapter<Breed, Breed
   }
 
   @Override
-  public BreedItemBinding4 createItemView(ViewGroup parent) {
+  public ItemBreedsSelectedBinding createItemView(ViewGroup parent) {
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_breeds_selected, parent, false);
-    return (BreedItemBinding4) binding;
+    return (ItemBreedsSelectedBinding) binding;
   }
 
   public final void setListener(ItemActionListener<Breed> it) {

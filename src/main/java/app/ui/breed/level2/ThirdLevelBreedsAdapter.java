@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.DiffBindingAdapter;
-import app.ui.binding.BreedDetailBinding;
+import app.ui.binding.ItemBreedsThirdLevelBinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThirdLevelBreedsAdapter extends DiffBindingAdapter<Breed, BreedDetailBinding> {
+public final class ThirdLevelBreedsAdapter extends DiffBindingAdapter<Breed, ItemBreedsThirdLevelBinding> {
 
   public ItemClickListener<Breed> listener;
 
@@ -48,7 +48,7 @@ public final class ThirdLevelBreedsAdapter extends DiffBindingAdapter<Breed, Bre
 
   @Override
   public void bindItem(
-      BreedDetailBinding binding,
+      ItemBreedsThirdLevelBinding binding,
       Breed data,
       int position) {
 
@@ -60,8 +60,8 @@ public final class ThirdLevelBreedsAdapter extends DiffBindingAdapter<Breed, Bre
   }
 
   @Override
-  public BreedDetailBinding createItemView(ViewGroup parent) {
-    BreedDetailBinding binding = (BreedDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_breeds_third_level, parent, false);
+  public ItemBreedsThirdLevelBinding createItemView(ViewGroup parent) {
+    ItemBreedsThirdLevelBinding binding = (ItemBreedsThirdLevelBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_breeds_third_level, parent, false);
     // Set once per view; it reads the breed bound at click time, so it stays correct after
     // rebinding. It always passes 0 as position.
     binding.getRoot().setOnClickListener(new View.OnClickListener() {

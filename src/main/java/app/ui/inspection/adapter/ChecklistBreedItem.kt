@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.view.BaseListAdapter
-import app.ui.binding.InspectionListBinding
+import app.ui.binding.ItemChecklistBreedBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionProductList
 
@@ -12,11 +12,11 @@ import com.ap.dbc.app.bean.InspectionProductList
  * Outer list adapter: each row shows one InspectionProductList and a nested list of its products,
  * and reports taps to a single ChoiceListener.
  */
-class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionListBinding>()
+class ChecklistBreedItem : BaseListAdapter<InspectionProductList, ItemChecklistBreedBinding>()
 {
     private var listener:ChoiceListener? = null
 
-    override fun bindItem(viewHolder: InspectionListBinding, item: InspectionProductList?, itemPosition: Int)
+    override fun bindItem(viewHolder: ItemChecklistBreedBinding, item: InspectionProductList?, itemPosition: Int)
     {
         // A null row is left unbound and keeps whatever the reused holder last showed.
         if(item == null) return
@@ -42,7 +42,7 @@ class ChecklistBreedItem : BaseListAdapter<InspectionProductList, InspectionList
         }
     }
 
-    override fun createItemView(parent: ViewGroup): InspectionListBinding = DataBindingUtil.inflate<InspectionListBinding>(
+    override fun createItemView(parent: ViewGroup): ItemChecklistBreedBinding = DataBindingUtil.inflate<ItemChecklistBreedBinding>(
         LayoutInflater.from(parent.context),
         R.layout.item_checklist_breed, parent, false
     ).also { binding->

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.view.BaseListAdapter
-import app.ui.binding.InspectionProductBinding
+import app.ui.binding.ItemInspectionOrderBinding
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InspectionProduct
 
 /**
  * Each row shows one InspectionProduct and nests its inspection results in an InspectionResultAdapter.
  */
-class InspectionOrderItem : BaseListAdapter<InspectionProduct, InspectionProductBinding>()
+class InspectionOrderItem : BaseListAdapter<InspectionProduct, ItemInspectionOrderBinding>()
 {
-    override fun bindItem(viewHolder: InspectionProductBinding, item: InspectionProduct?, position: Int)
+    override fun bindItem(viewHolder: ItemInspectionOrderBinding, item: InspectionProduct?, position: Int)
     {
         // A null item is still bound, which clears the row and submits a null result list.
         viewHolder.setProduct(item)
@@ -22,9 +22,9 @@ class InspectionOrderItem : BaseListAdapter<InspectionProduct, InspectionProduct
         adapter.submitList(item?.inspectResultList, true)
     }
 
-    override fun createItemView(parent: ViewGroup): InspectionProductBinding
+    override fun createItemView(parent: ViewGroup): ItemInspectionOrderBinding
     {
-        return DataBindingUtil.inflate<InspectionProductBinding>(
+        return DataBindingUtil.inflate<ItemInspectionOrderBinding>(
             LayoutInflater.from(parent.context), R.layout.item_inspection_order, parent, false
         ).also { binding->
             binding.recycler.adapter = InspectionResultAdapter()

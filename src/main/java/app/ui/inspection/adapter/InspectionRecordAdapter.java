@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.InspectionRecordBinding;
+import app.ui.binding.ItemInspectionRecordBinding;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.InspectionRecordData;
 
 public final class InspectionRecordAdapter
-    extends HeaderLoadMoreAdapter<InspectionRecordData, InspectionRecordBinding> {
+    extends HeaderLoadMoreAdapter<InspectionRecordData, ItemInspectionRecordBinding> {
 
     private @Nullable RecordActionListener listener;
 
@@ -28,7 +28,7 @@ public final class InspectionRecordAdapter
      * dropped. The reported position is the one passed at bind time.
      */
     @Override
-    public void bindItem(@NonNull InspectionRecordBinding binding,
+    public void bindItem(@NonNull ItemInspectionRecordBinding binding,
         @NonNull InspectionRecordData data, int position) {
         binding.setInspectionRecord(data);
         binding.getRoot().setOnClickListener(view -> {
@@ -50,7 +50,7 @@ public final class InspectionRecordAdapter
 
     @NonNull
     @Override
-    public InspectionRecordBinding createItemView(@NonNull ViewGroup parent) {
+    public ItemInspectionRecordBinding createItemView(@NonNull ViewGroup parent) {
         return DataBindingUtil
             .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_inspection_record,
                 parent, false);

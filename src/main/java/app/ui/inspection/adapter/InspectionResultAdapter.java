@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.InspectionBinding;
+import app.ui.binding.ItemDetectBreedBinding;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.InspectionResult;
 
 public final class InspectionResultAdapter
-    extends BaseListAdapter<InspectionResult, InspectionBinding> {
+    extends BaseListAdapter<InspectionResult, ItemDetectBreedBinding> {
 
     /**
      * The flag is computed from the list size at bind time, so it reflects the list as it was when
      * this row was bound.
      */
     @Override
-    public void bindItem(@NonNull InspectionBinding binding, InspectionResult data,
+    public void bindItem(@NonNull ItemDetectBreedBinding binding, InspectionResult data,
         int position) {
         binding.setInspectionResult(data);
         // Marks the last item of the list
@@ -29,7 +29,7 @@ public final class InspectionResultAdapter
 
     @NonNull
     @Override
-    public InspectionBinding createItemView(@NonNull ViewGroup parent) {
+    public ItemDetectBreedBinding createItemView(@NonNull ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
             R.layout.item_detect_breed, parent, false);
     }

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ReportProductBinding3;
+import app.ui.binding.ItemBreedBinding;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ReportProductData;
 
-public final class ReportProductAdapter extends BaseListAdapter<ReportProductData, ReportProductBinding3> {
+public final class ReportProductAdapter extends BaseListAdapter<ReportProductData, ItemBreedBinding> {
 
     private @Nullable PositionClickListener listener;
 
@@ -22,7 +22,7 @@ public final class ReportProductAdapter extends BaseListAdapter<ReportProductDat
     }
 
     @Override
-    public void bindItem(@NonNull ReportProductBinding3 binding, ReportProductData data,
+    public void bindItem(@NonNull ItemBreedBinding binding, ReportProductData data,
         int position) {
         binding.setProduct(data);
         // The listener is read at click time, so one set after binding still gets clicks; with
@@ -37,7 +37,7 @@ public final class ReportProductAdapter extends BaseListAdapter<ReportProductDat
 
     @NonNull
     @Override
-    public ReportProductBinding3 createItemView(@NonNull ViewGroup parent) {
+    public ItemBreedBinding createItemView(@NonNull ViewGroup parent) {
         return DataBindingUtil
             .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_breed, parent, false);
     }

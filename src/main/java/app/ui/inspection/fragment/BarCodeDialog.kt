@@ -3,7 +3,7 @@ package app.ui.inspection.fragment
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
-import app.ui.binding.ImageTextBinding3
+import app.ui.binding.DialogInspectionBarCodeBinding
 import app.util.AppUtils
 import app.util.ScreenUtils
 import com.ap.dbc.app.R
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BarCodeDialog : BaseDialogFragment<ImageTextBinding3>()
+class BarCodeDialog : BaseDialogFragment<DialogInspectionBarCodeBinding>()
 {
     companion object BarCodeDialogFactory
     {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemClickListener;
 import app.ui.base.BaseBottomSheetDialog;
-import app.ui.binding.MaxHeightListBinding2;
+import app.ui.binding.FragmentBusinessNatureBinding;
 import app.ui.inspection.adapter.StringConverter;
 import app.ui.inspection.vm.LoginViewModel;
 import app.crypto.ToastUtils;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Bottom sheet listing gear names from the view model. A tap reports the name and hides the sheet.
  */
 public final class GearSheetFragment
-    extends BaseBottomSheetDialog<LoginViewModel, MaxHeightListBinding2>
+    extends BaseBottomSheetDialog<LoginViewModel, FragmentBusinessNatureBinding>
     implements ItemClickListener<String> {
 
     @Inject public StringConverter mGearAdapter;

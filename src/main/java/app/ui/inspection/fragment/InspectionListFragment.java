@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.RefreshListBinding4;
+import app.ui.binding.FragmentInspectionBinding;
 import app.event.Position;
 import app.ui.inspection.adapter.InspectionRecordAdapter;
 import app.ui.inspection.adapter.RecordActionListener;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * start at 1, and submitItems is told whether a result belongs to page 1.
  */
 public final class InspectionListFragment extends
-    BaseBindingFragment<InspectionViewModel, RefreshListBinding4> implements SwipeRefreshLayout.OnRefreshListener,
+    BaseBindingFragment<InspectionViewModel, FragmentInspectionBinding> implements SwipeRefreshLayout.OnRefreshListener,
     OnLoadMoreListener, RecordActionListener, DialogActionListener {
 
     public static final Companion Companion = new Companion(null);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.view.DiffBindingAdapter;
-import app.ui.binding.CabbageInfoBinding;
+import app.ui.binding.ItemBaseListBinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for CabbageBaseData rows, with click reporting through an optional listener.
  */
 public final class CabbageBaseAdapter extends
-    DiffBindingAdapter<CabbageBaseData, CabbageInfoBinding> {
+    DiffBindingAdapter<CabbageBaseData, ItemBaseListBinding> {
 
   public CabbageClickListener listener;
 
@@ -47,7 +47,7 @@ public final class CabbageBaseAdapter extends
 
   @Override
   public void bindItem(
-      CabbageInfoBinding binding,
+      ItemBaseListBinding binding,
       CabbageBaseData data,
       int position) {
     binding.setCabbageData(data);
@@ -65,9 +65,9 @@ public final class CabbageBaseAdapter extends
   }
 
   @Override
-  public CabbageInfoBinding createItemView(ViewGroup parent) {
+  public ItemBaseListBinding createItemView(ViewGroup parent) {
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_base_list, parent, false);
-    return (CabbageInfoBinding) binding;
+    return (ItemBaseListBinding) binding;
   }
 
   public final void setListener(CabbageClickListener listener) {

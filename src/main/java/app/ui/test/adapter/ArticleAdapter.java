@@ -9,21 +9,21 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.Article;
 
 import app.adapter.view.HeaderLoadMoreAdapter;
-import app.ui.binding.ArticleBinding;
+import app.ui.binding.ItemTestArticleBinding;
 
 public final class ArticleAdapter extends HeaderLoadMoreAdapter<Article,
-        ArticleBinding> {
+        ItemTestArticleBinding> {
 
     @Override
-    public ArticleBinding createItemView(ViewGroup parent) {
-        return (ArticleBinding) DataBindingUtil.inflate(
+    public ItemTestArticleBinding createItemView(ViewGroup parent) {
+        return (ItemTestArticleBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_test_article,
                 parent, false);
     }
 
     @Override
-    public void bindItem(ArticleBinding binding, Article data,
+    public void bindItem(ItemTestArticleBinding binding, Article data,
                             int position) {
         binding.setArticle(data);
     }

@@ -8,152 +8,152 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.AddressBinding;
-import app.ui.binding.AddressFormBinding;
-import app.ui.binding.AddressSelectorBinding;
-import app.ui.binding.ArrivalBinding;
-import app.ui.binding.ArrivalInfoBinding;
-import app.ui.binding.ArrivalVehicleItemBinding;
-import app.ui.binding.ArticleTitleBinding;
-import app.ui.binding.BarCodeItemBinding;
-import app.ui.binding.BreedDialogBinding;
-import app.ui.binding.BreedItemBinding2;
-import app.ui.binding.BreedItemBinding3;
-import app.ui.binding.BreedItemBinding5;
-import app.ui.binding.BreedItemBindingImpl;
-import app.ui.binding.BreedSearchResultBinding;
-import app.ui.binding.BusinessNatureItemBinding;
-import app.ui.binding.ButtonListLoadingBinding;
-import app.ui.binding.CameraPageBinding;
-import app.ui.binding.CertificateBinding;
-import app.ui.binding.CheckItemBinding;
-import app.ui.binding.ClickableToolbarBinding3;
-import app.ui.binding.ClientInfoBinding;
-import app.ui.binding.ClientItemBinding2;
-import app.ui.binding.ClientSearchBinding;
-import app.ui.binding.CompanyInfoBinding;
-import app.ui.binding.ConfirmDialogBindingImpl;
-import app.ui.binding.DriverInfoBinding2;
-import app.ui.binding.DualActionBinding;
-import app.ui.binding.EmptyLayoutBinding;
-import app.ui.binding.EmptyStateBinding;
-import app.ui.binding.EnteredListBinding;
-import app.ui.binding.ExpandableFeeBinding;
-import app.ui.binding.FaceDetectionBinding;
-import app.ui.binding.FrameBinding;
-import app.ui.binding.GearItemBinding;
-import app.ui.binding.GearItemBinding2;
-import app.ui.binding.GuideItemBinding;
-import app.ui.binding.GuideTitleBinding;
-import app.ui.binding.HomeActivityBinding;
-import app.ui.binding.IdCardInfoBinding;
-import app.ui.binding.IdentityBinding;
-import app.ui.binding.ImagePickerBinding;
-import app.ui.binding.ImageItemBinding;
-import app.ui.binding.IncomeFragmentBinding;
-import app.ui.binding.IncomeItemBinding;
-import app.ui.binding.IncomeItemBinding3;
-import app.ui.binding.InspectionDetailBinding;
-import app.ui.binding.InspectionFragmentBinding;
-import app.ui.binding.InspectionItemBinding;
-import app.ui.binding.InspectionProductItemBinding;
-import app.ui.binding.InspectionResultBinding;
-import app.ui.binding.InspectionResultBinding2;
-import app.ui.binding.InspectionStateBinding;
-import app.ui.binding.ItemDetailBinding;
-import app.ui.binding.ItemInfoBinding;
-import app.ui.binding.ItemPractitionerBinding;
-import app.ui.binding.ItemReportProductDetailBinding;
-import app.ui.binding.LabelBinding;
-import app.ui.binding.ListLoadingBinding;
-import app.ui.binding.ListLoadingWithStateBinding;
-import app.ui.binding.ListPageBinding2;
-import app.ui.binding.LoadingBinding4;
-import app.ui.binding.LoadingBinding6;
-import app.ui.binding.LoadingCompositeBinding;
-import app.ui.binding.LoadingDataBinding;
-import app.ui.binding.LoadingFooterBinding;
-import app.ui.binding.LoadingListBinding;
-import app.ui.binding.LoadingListBinding2;
-import app.ui.binding.LoadingListBinding3;
-import app.ui.binding.LoadingRecyclerBinding;
-import app.ui.binding.LoadingRefreshBinding;
-import app.ui.binding.LoadingStateBinding;
-import app.ui.binding.LoadingStateBinding2;
-import app.ui.binding.LoadingStateBinding3;
-import app.ui.binding.LoadingTabBinding;
-import app.ui.binding.LoginBinding;
-import app.ui.binding.LoginBinding2;
-import app.ui.binding.LoginFormBinding;
-import app.ui.binding.MainNavigationBinding;
-import app.ui.binding.OrderDetailBinding;
-import app.ui.binding.OrderFilterBinding;
-import app.ui.binding.OrderItemBinding;
-import app.ui.binding.PayActivityBinding;
-import app.ui.binding.PicPickerBinding;
-import app.ui.binding.PreArrivalItemBinding;
-import app.ui.binding.ProductChipBindingImpl;
-import app.ui.binding.ProductDetailBinding2;
-import app.ui.binding.ProductDetailBinding3;
-import app.ui.binding.ProductDetailBinding4;
-import app.ui.binding.ProductDetailBinding6;
-import app.ui.binding.ProductEditBinding;
-import app.ui.binding.ProductEditBinding2;
-import app.ui.binding.ProductFormBinding;
-import app.ui.binding.ProductItemBinding3;
-import app.ui.binding.ProductItemBinding4;
-import app.ui.binding.ProductItemBindingImpl;
-import app.ui.binding.ProductListBinding;
-import app.ui.binding.ProductStockBinding3;
-import app.ui.binding.ProductStockBinding4;
-import app.ui.binding.ProductStockItemBinding;
-import app.ui.binding.ProfitProductBinding2;
-import app.ui.binding.ProfitStatisticsBinding2;
-import app.ui.binding.ProgressBinding2;
-import app.ui.binding.QrCodeBinding;
-import app.ui.binding.RecyclerLoadingBindingImpl;
-import app.ui.binding.RecyclerPageBinding;
-import app.ui.binding.ReportProductBinding2;
-import app.ui.binding.ReportProductItemBinding;
-import app.ui.binding.ResetPasswordBindingImpl;
-import app.ui.binding.ScanFragmentBinding;
-import app.ui.binding.SearchBinding;
-import app.ui.binding.SearchBinding2;
-import app.ui.binding.SearchListBinding3;
-import app.ui.binding.SelectCountBinding;
-import app.ui.binding.SettingsBinding;
-import app.ui.binding.SettingsBinding4;
-import app.ui.binding.ShareQrCodeBinding;
-import app.ui.binding.SingleButtonBinding;
-import app.ui.binding.SpecItemBinding;
-import app.ui.binding.SwipeListBinding;
-import app.ui.binding.SwipeListBinding2;
-import app.ui.binding.SwipeListBinding3;
-import app.ui.binding.ChipBindingImpl;
-import app.ui.binding.ThreeImageBinding;
-import app.ui.binding.TitleListBinding;
+import app.ui.binding.ItemBaseBindingImpl;
+import app.ui.binding.ActivityAddBaseBindingImpl;
+import app.ui.binding.DialogSelectAddressBindingImpl;
+import app.ui.binding.ActivityProductReportBindingImpl;
+import app.ui.binding.ItemEnteredReportBindingImpl;
+import app.ui.binding.ItemArrivalVehicleBindingImpl;
+import app.ui.binding.ItemTestArticleBindingImpl;
+import app.ui.binding.DialogInspectionBarCodeBindingImpl;
+import app.ui.binding.DialogSelectBreedBindingImpl;
+import app.ui.binding.ItemBreedsFirstLevelBindingImpl;
+import app.ui.binding.ItemBreedsSecondLevelBindingImpl;
+import app.ui.binding.ItemBreedsSelectedBindingImpl;
+import app.ui.binding.ItemBreedsThirdLevelBindingImpl;
+import app.ui.binding.ItemBreedSearchResultBindingImpl;
+import app.ui.binding.ItemBusinessNatureBindingImpl;
+import app.ui.binding.ActivityInventoryProductBindingImpl;
+import app.ui.binding.ActivityFaceDetectionBindingImpl;
+import app.ui.binding.ActivityProductReportDetailBindingImpl;
+import app.ui.binding.ItemMultiSelectionBindingImpl;
+import app.ui.binding.ActivityAccountBindSecureBindingImpl;
+import app.ui.binding.ActivityAddClientBindingImpl;
+import app.ui.binding.ItemClientBindingImpl;
+import app.ui.binding.ActivitySearchPractitionerBindingImpl;
+import app.ui.binding.ItemBaseListBindingImpl;
+import app.ui.binding.FragmentCabbagePrivacyBindingImpl;
+import app.ui.binding.ItemDriverInfoBindingImpl;
+import app.ui.binding.FragmentPhotoStyleBindingImpl;
+import app.ui.binding.ActivityWxEntryBindingImpl;
+import app.ui.binding.LayoutEmptyClientBindingImpl;
+import app.ui.binding.FragmentHomeBindingImpl;
+import app.ui.binding.ItemListBindingImpl;
+import app.ui.binding.ActivityFaceResultBindingImpl;
+import app.ui.binding.ItemLoadingHeaderBindingImpl;
+import app.ui.binding.ItemGearBindingImpl;
+import app.ui.binding.ItemPractitionerGearBindingImpl;
+import app.ui.binding.LayoutEmptyProductStockBindingImpl;
+import app.ui.binding.LayoutEmptyProductBatchBindingImpl;
+import app.ui.binding.ActivityClientDetailBindingImpl;
+import app.ui.binding.ActivityDetailPractitionerBindingImpl;
+import app.ui.binding.ActivityAddPractitionerBindingImpl;
+import app.ui.binding.ItemSelectPhotoBindingImpl;
+import app.ui.binding.ItemViewPhotoBindingImpl;
+import app.ui.binding.ActivityIncomeStatisticsBindingImpl;
+import app.ui.binding.ItemPayStyleBindingImpl;
+import app.ui.binding.ItemIncomeStatisticsBindingImpl;
+import app.ui.binding.ActivityInspectionOrderDetialBindingImpl;
+import app.ui.binding.FragmentSelectBaseBindingImpl;
+import app.ui.binding.ItemInspectionRecordBindingImpl;
+import app.ui.binding.ItemInspectionOrderBindingImpl;
+import app.ui.binding.ItemDetectBreedBindingImpl;
+import app.ui.binding.ActivityInspectionChecklistBindingImpl;
+import app.ui.binding.LayoutLoadingCompositeInspectionBindingImpl;
+import app.ui.binding.ActivityExportBillBindingImpl;
+import app.ui.binding.FragmentMineBindingImpl;
+import app.ui.binding.ItemPractitionerBindingImpl;
+import app.ui.binding.ItemReportProductDetailBindingImpl;
+import app.ui.binding.ItemAddressBindingImpl;
+import app.ui.binding.ActivityEnteredProductReportBindingImpl;
+import app.ui.binding.ActivityWarehousingDetailBindingImpl;
+import app.ui.binding.ActivitySelectProductBindingImpl;
+import app.ui.binding.LayoutEmptyInspectionBindingImpl;
+import app.ui.binding.LayoutLoadingBindingImpl;
+import app.ui.binding.ActivityClientManagementBindingImpl;
+import app.ui.binding.LayoutEmptyBindingImpl;
+import app.ui.binding.ItemLoadingFooterBindingImpl;
+import app.ui.binding.ActivitySelectGearBindingImpl;
+import app.ui.binding.FragmentManagerRelationBindingImpl;
+import app.ui.binding.ActivityStatisticsTradeDetailBindingImpl;
+import app.ui.binding.ActivityProfitStatisticsBindingImpl;
+import app.ui.binding.ActivityBaseManagementBindingImpl;
+import app.ui.binding.LayoutErrorBindingImpl;
+import app.ui.binding.LayoutLoadingCompositeBindingImpl;
+import app.ui.binding.LayoutLoadingCompositeClientBindingImpl;
+import app.ui.binding.ActivityInspectionRecordBindingImpl;
+import app.ui.binding.ActivityLoginBindingImpl;
+import app.ui.binding.ActivityBindMobileBindingImpl;
+import app.ui.binding.ActivityModifyPasswordBindingImpl;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.binding.ActivityWarehousingBindingImpl;
+import app.ui.binding.SheetStatisticsTradeBindingImpl;
+import app.ui.binding.ItemOrderBreedBindingImpl;
+import app.ui.binding.ActivityInspectionPayBindingImpl;
+import app.ui.binding.ActivitySelectImageBindingImpl;
+import app.ui.binding.ItemExpectedEntryBindingImpl;
+import app.ui.binding.ItemTradeProductBindingImpl;
+import app.ui.binding.ItemSelectProductBindingImpl;
+import app.ui.binding.ActivityAddProductBindingImpl;
+import app.ui.binding.ActivityBatchInventoryBindingImpl;
+import app.ui.binding.ItemTallyProductBindingImpl;
+import app.ui.binding.ItemReportProductBindingImpl;
+import app.ui.binding.FragmentInventoryProductPadBindingImpl;
+import app.ui.binding.ActivityInputCostBindingImpl;
+import app.ui.binding.ItemOrderProductBindingImpl;
+import app.ui.binding.ItemProductBindingImpl;
+import app.ui.binding.ItemProductDetailHeaderBindingImpl;
+import app.ui.binding.ItemChecklistBreedBindingImpl;
+import app.ui.binding.ItemBatchInventoryBindingImpl;
+import app.ui.binding.ActivityProductDetailBindingImpl;
+import app.ui.binding.ItemProductStockBindingImpl;
+import app.ui.binding.ItemProfitProductBindingImpl;
+import app.ui.binding.ItemProfitStatisticsBindingImpl;
+import app.ui.binding.ItemHorizontalLoadingFooterBindingImpl;
+import app.ui.binding.FragmentQrcodeInspectionOrderDetailBindingImpl;
+import app.ui.binding.FragmentRefreshBindingImpl;
+import app.ui.binding.ActivityWarehousingRecordBindingImpl;
+import app.ui.binding.ItemChooseReportProductBindingImpl;
+import app.ui.binding.ItemBreedBindingImpl;
+import app.ui.binding.ActivityForgetPasswordBindingImpl;
+import app.ui.binding.ActivityScanBindingImpl;
+import app.ui.binding.ActivitySearchClientBindingImpl;
+import app.ui.binding.ActivityBreedsBindingImpl;
+import app.ui.binding.ActivitySearchProductBindingImpl;
+import app.ui.binding.FragmentCrossProvinceBindingImpl;
+import app.ui.binding.ActivityAccountBindBindingImpl;
+import app.ui.binding.ActivitySettingBindingImpl;
+import app.ui.binding.FragmentShareReportBindingImpl;
+import app.ui.binding.ItemCarNumBindingImpl;
+import app.ui.binding.ItemSpecificationBindingImpl;
+import app.ui.binding.ActivityTestBindingImpl;
+import app.ui.binding.FragmentInspectionBindingImpl;
+import app.ui.binding.FragmentProductBindingImpl;
+import app.ui.binding.ItemInspectionBreedBindingImpl;
+import app.ui.binding.ActivitySplashBindingImpl;
+import app.ui.binding.FragmentBusinessNatureBindingImpl;
 import app.ui.binding.ToolbarBinding;
-import app.ui.binding.ToolbarBinding2;
-import app.ui.binding.ToolbarConfirmBinding;
-import app.ui.binding.ToolbarListBinding;
-import app.ui.binding.TotalStatisticsBindingImpl;
-import app.ui.binding.TotalWeightBindingImpl;
-import app.ui.binding.TradeDayItemBinding;
-import app.ui.binding.TradeItemBinding;
-import app.ui.binding.TransactionDetailBinding;
-import app.ui.binding.TransactionItemBinding;
-import app.ui.binding.UpdateDialogBinding;
-import app.ui.binding.UserHeaderBinding;
-import app.ui.binding.UserInputBinding;
-import app.ui.binding.VehicleAddBinding;
-import app.ui.binding.VehicleInfoBinding;
-import app.ui.binding.VehicleInputBinding;
-import app.ui.binding.VehicleListBinding;
-import app.ui.binding.ViewPagerBinding;
-import app.ui.binding.WarehouseRecordDetailBinding;
-import app.ui.binding.WarehousingRecordBinding;
-import app.ui.binding.WarehousingRecordBinding3;
-import app.ui.binding.WeightInputBinding;
+import app.ui.binding.ActivityWebviewBindingImpl;
+import app.ui.binding.ActivityExportSuccessBindingImpl;
+import app.ui.binding.ActivityPractitionerBindingImpl;
+import app.ui.binding.LayoutProfitStatisticsHeaderBindingImpl;
+import app.ui.binding.ActivityTallyProductBindingImpl;
+import app.ui.binding.ItemStatisticsTradeBindingImpl;
+import app.ui.binding.ItemStatisticsTradeItemBindingImpl;
+import app.ui.binding.ActivityOrderDetailBindingImpl;
+import app.ui.binding.ItemTransactionBindingImpl;
+import app.ui.binding.FragmentAppUpdateBindingImpl;
+import app.ui.binding.ActivityPersonalInfoBindingImpl;
+import app.ui.binding.ActivityModifyUserNameBindingImpl;
+import app.ui.binding.FragmentArrivalVehicleBindingImpl;
+import app.ui.binding.ActivityAddArrivalVehicleBindingImpl;
+import app.ui.binding.FragmentCarNumberBindingImpl;
+import app.ui.binding.FragmentChooseReportProductBindingImpl;
+import app.ui.binding.ActivityImagePreviewBindingImpl;
+import app.ui.binding.ActivityNewWarehousingDetailBindingImpl;
+import app.ui.binding.ItemWarehousingBindingImpl;
+import app.ui.binding.ItemWarehousingRecordBindingImpl;
+import app.ui.binding.FragmentEditProductPadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -756,145 +756,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYACCOUNTBIND: {
         if ("layout/activity_account_bind_0".equals(tag)) {
-          return new SettingsBinding(bindingComponent, view);
+          return new ActivityAccountBindBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_bind is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYACCOUNTBINDSECURE: {
         if ("layout/activity_account_bind_secure_0".equals(tag)) {
-          return new ClickableToolbarBinding3(bindingComponent, view);
+          return new ActivityAccountBindSecureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_bind_secure is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDARRIVALVEHICLE: {
         if ("layout/activity_add_arrival_vehicle_0".equals(tag)) {
-          return new VehicleInfoBinding(bindingComponent, view);
+          return new ActivityAddArrivalVehicleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_arrival_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDBASE: {
         if ("layout/activity_add_base_0".equals(tag)) {
-          return new AddressFormBinding(bindingComponent, view);
+          return new ActivityAddBaseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_base is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDCLIENT: {
         if ("layout/activity_add_client_0".equals(tag)) {
-          return new ClientInfoBinding(bindingComponent, view);
+          return new ActivityAddClientBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_client is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDPRACTITIONER: {
         if ("layout/activity_add_practitioner_0".equals(tag)) {
-          return new IdentityBinding(bindingComponent, view);
+          return new ActivityAddPractitionerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_practitioner is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDPRODUCT: {
         if ("layout/activity_add_product_0".equals(tag)) {
-          return new ProductDetailBinding3(bindingComponent, view);
+          return new ActivityAddProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBASEMANAGEMENT: {
         if ("layout/activity_base_management_0".equals(tag)) {
-          return new LoadingRefreshBinding(bindingComponent, view);
+          return new ActivityBaseManagementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_management is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBATCHINVENTORY: {
         if ("layout/activity_batch_inventory_0".equals(tag)) {
-          return new ProductDetailBinding4(bindingComponent, view);
+          return new ActivityBatchInventoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_batch_inventory is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBINDMOBILE: {
         if ("layout/activity_bind_mobile_0".equals(tag)) {
-          return new LoginBinding2(bindingComponent, view);
+          return new ActivityBindMobileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_mobile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBREEDS: {
         if ("layout/activity_breeds_0".equals(tag)) {
-          return new SearchBinding2(bindingComponent, view);
+          return new ActivityBreedsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_breeds is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLIENTDETAIL: {
         if ("layout/activity_client_detail_0".equals(tag)) {
-          return new HomeActivityBinding(bindingComponent, view);
+          return new ActivityClientDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_client_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLIENTMANAGEMENT: {
         if ("layout/activity_client_management_0".equals(tag)) {
-          return new LoadingCompositeBinding(bindingComponent, view);
+          return new ActivityClientManagementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_client_management is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDETAILPRACTITIONER: {
         if ("layout/activity_detail_practitioner_0".equals(tag)) {
-          return new IdCardInfoBinding(bindingComponent, view);
+          return new ActivityDetailPractitionerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_practitioner is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYENTEREDPRODUCTREPORT: {
         if ("layout/activity_entered_product_report_0".equals(tag)) {
-          return new ListLoadingBinding(bindingComponent, view);
+          return new ActivityEnteredProductReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_entered_product_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXPORTBILL: {
         if ("layout/activity_export_bill_0".equals(tag)) {
-          return new ItemDetailBinding(bindingComponent, view);
+          return new ActivityExportBillBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_export_bill is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXPORTSUCCESS: {
         if ("layout/activity_export_success_0".equals(tag)) {
-          return new ToolbarConfirmBinding(bindingComponent, view);
+          return new ActivityExportSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_export_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFACEDETECTION: {
         if ("layout/activity_face_detection_0".equals(tag)) {
-          return new CameraPageBinding(bindingComponent, view);
+          return new ActivityFaceDetectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_face_detection is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFACERESULT: {
         if ("layout/activity_face_result_0".equals(tag)) {
-          return new FaceDetectionBinding(bindingComponent, view);
+          return new ActivityFaceResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_face_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGETPASSWORD: {
         if ("layout/activity_forget_password_0".equals(tag)) {
-          return new ResetPasswordBindingImpl(bindingComponent, view);
+          return new ActivityForgetPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIMAGEPREVIEW: {
         if ("layout/activity_image_preview_0".equals(tag)) {
-          return new ViewPagerBinding(bindingComponent, view);
+          return new ActivityImagePreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINCOMESTATISTICS: {
         if ("layout/activity_income_statistics_0".equals(tag)) {
-          return new IncomeFragmentBinding(bindingComponent, view);
+          return new ActivityIncomeStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_income_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINPUTCOST: {
         if ("layout/activity_input_cost_0".equals(tag)) {
-          return new ProductFormBinding(bindingComponent, view);
+          return new ActivityInputCostBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_input_cost is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINSPECTIONCHECKLIST: {
         if ("layout/activity_inspection_checklist_0".equals(tag)) {
-          return new InspectionResultBinding2(bindingComponent, view);
+          return new ActivityInspectionChecklistBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_inspection_checklist is invalid. Received: " + tag);
       }
@@ -903,152 +903,152 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // stop agreeing.
       case  LAYOUT_ACTIVITYINSPECTIONORDERDETIAL: {
         if ("layout/activity_inspection_order_detial_0".equals(tag)) {
-          return new InspectionDetailBinding(bindingComponent, view);
+          return new ActivityInspectionOrderDetialBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_inspection_order_detial is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINSPECTIONPAY: {
         if ("layout/activity_inspection_pay_0".equals(tag)) {
-          return new PayActivityBinding(bindingComponent, view);
+          return new ActivityInspectionPayBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_inspection_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINSPECTIONRECORD: {
         if ("layout/activity_inspection_record_0".equals(tag)) {
-          return new LoadingTabBinding(bindingComponent, view);
+          return new ActivityInspectionRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_inspection_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINVENTORYPRODUCT: {
         if ("layout/activity_inventory_product_0".equals(tag)) {
-          return new ButtonListLoadingBinding(bindingComponent, view);
+          return new ActivityInventoryProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_inventory_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(bindingComponent, view);
+          return new ActivityLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainNavigationBinding(bindingComponent, view);
+          return new ActivityMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMODIFYPASSWORD: {
         if ("layout/activity_modify_password_0".equals(tag)) {
-          return new LoginFormBinding(bindingComponent, view);
+          return new ActivityModifyPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMODIFYUSERNAME: {
         if ("layout/activity_modify_user_name_0".equals(tag)) {
-          return new UserInputBinding(bindingComponent, view);
+          return new ActivityModifyUserNameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_user_name is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWWAREHOUSINGDETAIL: {
         if ("layout/activity_new_warehousing_detail_0".equals(tag)) {
-          return new WarehouseRecordDetailBinding(bindingComponent, view);
+          return new ActivityNewWarehousingDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_warehousing_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERDETAIL: {
         if ("layout/activity_order_detail_0".equals(tag)) {
-          return new TransactionDetailBinding(bindingComponent, view);
+          return new ActivityOrderDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPERSONALINFO: {
         if ("layout/activity_personal_info_0".equals(tag)) {
-          return new UserHeaderBinding(bindingComponent, view);
+          return new ActivityPersonalInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_personal_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRACTITIONER: {
         if ("layout/activity_practitioner_0".equals(tag)) {
-          return new ToolbarListBinding(bindingComponent, view);
+          return new ActivityPractitionerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_practitioner is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
         if ("layout/activity_product_detail_0".equals(tag)) {
-          return new ProductStockBinding4(bindingComponent, view);
+          return new ActivityProductDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRODUCTREPORT: {
         if ("layout/activity_product_report_0".equals(tag)) {
-          return new ArrivalBinding(bindingComponent, view);
+          return new ActivityProductReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRODUCTREPORTDETAIL: {
         if ("layout/activity_product_report_detail_0".equals(tag)) {
-          return new CertificateBinding(bindingComponent, view);
+          return new ActivityProductReportDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_report_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROFITSTATISTICS: {
         if ("layout/activity_profit_statistics_0".equals(tag)) {
-          return new LoadingRecyclerBinding(bindingComponent, view);
+          return new ActivityProfitStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_profit_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSCAN: {
         if ("layout/activity_scan_0".equals(tag)) {
-          return new ScanFragmentBinding(bindingComponent, view);
+          return new ActivityScanBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHCLIENT: {
         if ("layout/activity_search_client_0".equals(tag)) {
-          return new SearchBinding(bindingComponent, view);
+          return new ActivitySearchClientBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_client is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHPRACTITIONER: {
         if ("layout/activity_search_practitioner_0".equals(tag)) {
-          return new ClientSearchBinding(bindingComponent, view);
+          return new ActivitySearchPractitionerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_practitioner is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHPRODUCT: {
         if ("layout/activity_search_product_0".equals(tag)) {
-          return new SearchListBinding3(bindingComponent, view);
+          return new ActivitySearchProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTGEAR: {
         if ("layout/activity_select_gear_0".equals(tag)) {
-          return new LoadingListBinding(bindingComponent, view);
+          return new ActivitySelectGearBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_gear is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTIMAGE: {
         if ("layout/activity_select_image_0".equals(tag)) {
-          return new PicPickerBinding(bindingComponent, view);
+          return new ActivitySelectImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTPRODUCT: {
         if ("layout/activity_select_product_0".equals(tag)) {
-          return new ListPageBinding2(bindingComponent, view);
+          return new ActivitySelectProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new SettingsBinding4(bindingComponent, view);
+          return new ActivitySettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       // Local id 50, the last case this method handles.
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new ThreeImageBinding(bindingComponent, view);
+          return new ActivitySplashBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
@@ -1067,302 +1067,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 51, the first id of this group.
       case  LAYOUT_ACTIVITYSTATISTICSTRADEDETAIL: {
         if ("layout/activity_statistics_trade_detail_0".equals(tag)) {
-          return new LoadingListBinding3(bindingComponent, view);
+          return new ActivityStatisticsTradeDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_statistics_trade_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTALLYPRODUCT: {
         if ("layout/activity_tally_product_0".equals(tag)) {
-          return new TotalWeightBindingImpl(bindingComponent, view);
+          return new ActivityTallyProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_tally_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTEST: {
         if ("layout/activity_test_0".equals(tag)) {
-          return new SwipeListBinding(bindingComponent, view);
+          return new ActivityTestBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWAREHOUSING: {
         if ("layout/activity_warehousing_0".equals(tag)) {
-          return new OrderDetailBinding(bindingComponent, view);
+          return new ActivityWarehousingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_warehousing is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWAREHOUSINGDETAIL: {
         if ("layout/activity_warehousing_detail_0".equals(tag)) {
-          return new ListLoadingWithStateBinding(bindingComponent, view);
+          return new ActivityWarehousingDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_warehousing_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWAREHOUSINGRECORD: {
         if ("layout/activity_warehousing_record_0".equals(tag)) {
-          return new RecyclerPageBinding(bindingComponent, view);
+          return new ActivityWarehousingRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_warehousing_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_webview_0".equals(tag)) {
-          return new ToolbarBinding2(bindingComponent, view);
+          return new ActivityWebviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWXENTRY: {
         if ("layout/activity_wx_entry_0".equals(tag)) {
-          return new EmptyLayoutBinding(bindingComponent, view);
+          return new ActivityWxEntryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wx_entry is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGINSPECTIONBARCODE: {
         if ("layout/dialog_inspection_bar_code_0".equals(tag)) {
-          return new BarCodeItemBinding(bindingComponent, view);
+          return new DialogInspectionBarCodeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_inspection_bar_code is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTADDRESS: {
         if ("layout/dialog_select_address_0".equals(tag)) {
-          return new AddressSelectorBinding(bindingComponent, view);
+          return new DialogSelectAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_address is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTBREED: {
         if ("layout/dialog_select_breed_0".equals(tag)) {
-          return new BreedDialogBinding(bindingComponent, view);
+          return new DialogSelectBreedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPUPDATE: {
         if ("layout/fragment_app_update_0".equals(tag)) {
-          return new UpdateDialogBinding(bindingComponent, view);
+          return new FragmentAppUpdateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_app_update is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTARRIVALVEHICLE: {
         if ("layout/fragment_arrival_vehicle_0".equals(tag)) {
-          return new VehicleAddBinding(bindingComponent, view);
+          return new FragmentArrivalVehicleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_arrival_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBUSINESSNATURE: {
         if ("layout/fragment_business_nature_0".equals(tag)) {
-          return new TitleListBinding(bindingComponent, view);
+          return new FragmentBusinessNatureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_nature is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCABBAGEPRIVACY: {
         if ("layout/fragment_cabbage_privacy_0".equals(tag)) {
-          return new ConfirmDialogBindingImpl(bindingComponent, view);
+          return new FragmentCabbagePrivacyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cabbage_privacy is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARNUMBER: {
         if ("layout/fragment_car_number_0".equals(tag)) {
-          return new VehicleInputBinding(bindingComponent, view);
+          return new FragmentCarNumberBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_number is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHOOSEREPORTPRODUCT: {
         if ("layout/fragment_choose_report_product_0".equals(tag)) {
-          return new VehicleListBinding(bindingComponent, view);
+          return new FragmentChooseReportProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_report_product is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCROSSPROVINCE: {
         if ("layout/fragment_cross_province_0".equals(tag)) {
-          return new SelectCountBinding(bindingComponent, view);
+          return new FragmentCrossProvinceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cross_province is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITPRODUCTPAD: {
         if ("layout/fragment_edit_product_pad_0".equals(tag)) {
-          return new WeightInputBinding(bindingComponent, view);
+          return new FragmentEditProductPadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_product_pad is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new EnteredListBinding(bindingComponent, view);
+          return new FragmentHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINSPECTION: {
         if ("layout/fragment_inspection_0".equals(tag)) {
-          return new SwipeListBinding2(bindingComponent, view);
+          return new FragmentInspectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inspection is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINVENTORYPRODUCTPAD: {
         if ("layout/fragment_inventory_product_pad_0".equals(tag)) {
-          return new ProductEditBinding2(bindingComponent, view);
+          return new FragmentInventoryProductPadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inventory_product_pad is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMANAGERRELATION: {
         if ("layout/fragment_manager_relation_0".equals(tag)) {
-          return new LoadingListBinding2(bindingComponent, view);
+          return new FragmentManagerRelationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manager_relation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new ItemInfoBinding(bindingComponent, view);
+          return new FragmentMineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPHOTOSTYLE: {
         if ("layout/fragment_photo_style_0".equals(tag)) {
-          return new DualActionBinding(bindingComponent, view);
+          return new FragmentPhotoStyleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_photo_style is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRODUCT: {
         if ("layout/fragment_product_0".equals(tag)) {
-          return new SwipeListBinding3(bindingComponent, view);
+          return new FragmentProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQRCODEINSPECTIONORDERDETAIL: {
         if ("layout/fragment_qrcode_inspection_order_detail_0".equals(tag)) {
-          return new QrCodeBinding(bindingComponent, view);
+          return new FragmentQrcodeInspectionOrderDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_qrcode_inspection_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREFRESH: {
         if ("layout/fragment_refresh_0".equals(tag)) {
-          return new RecyclerLoadingBindingImpl(bindingComponent, view);
+          return new FragmentRefreshBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refresh is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTBASE: {
         if ("layout/fragment_select_base_0".equals(tag)) {
-          return new InspectionFragmentBinding(bindingComponent, view);
+          return new FragmentSelectBaseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_base is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHAREREPORT: {
         if ("layout/fragment_share_report_0".equals(tag)) {
-          return new ShareQrCodeBinding(bindingComponent, view);
+          return new FragmentShareReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_share_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDRESS: {
         if ("layout/item_address_0".equals(tag)) {
-          return new LabelBinding(bindingComponent, view);
+          return new ItemAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMARRIVALVEHICLE: {
         if ("layout/item_arrival_vehicle_0".equals(tag)) {
-          return new ArrivalVehicleItemBinding(bindingComponent, view);
+          return new ItemArrivalVehicleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_arrival_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBASE: {
         if ("layout/item_base_0".equals(tag)) {
-          return new AddressBinding(bindingComponent, view);
+          return new ItemBaseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_base is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBASELIST: {
         if ("layout/item_base_list_0".equals(tag)) {
-          return new CompanyInfoBinding(bindingComponent, view);
+          return new ItemBaseListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_base_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBATCHINVENTORY: {
         if ("layout/item_batch_inventory_0".equals(tag)) {
-          return new ProductStockBinding3(bindingComponent, view);
+          return new ItemBatchInventoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_batch_inventory is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBREED: {
         if ("layout/item_breed_0".equals(tag)) {
-          return new ReportProductItemBinding(bindingComponent, view);
+          return new ItemBreedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBREEDSEARCHRESULT: {
         if ("layout/item_breed_search_result_0".equals(tag)) {
-          return new BreedSearchResultBinding(bindingComponent, view);
+          return new ItemBreedSearchResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_breed_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBREEDSFIRSTLEVEL: {
         if ("layout/item_breeds_first_level_0".equals(tag)) {
-          return new BreedItemBinding2(bindingComponent, view);
+          return new ItemBreedsFirstLevelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_breeds_first_level is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBREEDSSECONDLEVEL: {
         if ("layout/item_breeds_second_level_0".equals(tag)) {
-          return new BreedItemBinding3(bindingComponent, view);
+          return new ItemBreedsSecondLevelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_breeds_second_level is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBREEDSSELECTED: {
         if ("layout/item_breeds_selected_0".equals(tag)) {
-          return new BreedItemBinding5(bindingComponent, view);
+          return new ItemBreedsSelectedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_breeds_selected is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBREEDSTHIRDLEVEL: {
         if ("layout/item_breeds_third_level_0".equals(tag)) {
-          return new BreedItemBindingImpl(bindingComponent, view);
+          return new ItemBreedsThirdLevelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_breeds_third_level is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBUSINESSNATURE: {
         if ("layout/item_business_nature_0".equals(tag)) {
-          return new BusinessNatureItemBinding(bindingComponent, view);
+          return new ItemBusinessNatureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_business_nature is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARNUM: {
         if ("layout/item_car_num_0".equals(tag)) {
-          return new SingleButtonBinding(bindingComponent, view);
+          return new ItemCarNumBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_num is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHECKLISTBREED: {
         if ("layout/item_checklist_breed_0".equals(tag)) {
-          return new ProductListBinding(bindingComponent, view);
+          return new ItemChecklistBreedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_checklist_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHOOSEREPORTPRODUCT: {
         if ("layout/item_choose_report_product_0".equals(tag)) {
-          return new ReportProductBinding2(bindingComponent, view);
+          return new ItemChooseReportProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_report_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLIENT: {
         if ("layout/item_client_0".equals(tag)) {
-          return new ClientItemBinding2(bindingComponent, view);
+          return new ItemClientBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_client is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDETECTBREED: {
         if ("layout/item_detect_breed_0".equals(tag)) {
-          return new InspectionResultBinding(bindingComponent, view);
+          return new ItemDetectBreedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_detect_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRIVERINFO: {
         if ("layout/item_driver_info_0".equals(tag)) {
-          return new DriverInfoBinding2(bindingComponent, view);
+          return new ItemDriverInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_driver_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMENTEREDREPORT: {
         if ("layout/item_entered_report_0".equals(tag)) {
-          return new ArrivalInfoBinding(bindingComponent, view);
+          return new ItemEnteredReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_entered_report is invalid. Received: " + tag);
       }
       // Local id 100, the last id of this group.
       case  LAYOUT_ITEMEXPECTEDENTRY: {
         if ("layout/item_expected_entry_0".equals(tag)) {
-          return new PreArrivalItemBinding(bindingComponent, view);
+          return new ItemExpectedEntryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_expected_entry is invalid. Received: " + tag);
       }
@@ -1381,278 +1381,278 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 101, the first id of this group.
       case  LAYOUT_ITEMGEAR: {
         if ("layout/item_gear_0".equals(tag)) {
-          return new GearItemBinding(bindingComponent, view);
+          return new ItemGearBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_gear is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHORIZONTALLOADINGFOOTER: {
         if ("layout/item_horizontal_loading_footer_0".equals(tag)) {
-          return new ProgressBinding2(bindingComponent, view);
+          return new ItemHorizontalLoadingFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_horizontal_loading_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINCOMESTATISTICS: {
         if ("layout/item_income_statistics_0".equals(tag)) {
-          return new IncomeItemBinding3(bindingComponent, view);
+          return new ItemIncomeStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_income_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINSPECTIONBREED: {
         if ("layout/item_inspection_breed_0".equals(tag)) {
-          return new ChipBindingImpl(bindingComponent, view);
+          return new ItemInspectionBreedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_inspection_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINSPECTIONORDER: {
         if ("layout/item_inspection_order_0".equals(tag)) {
-          return new InspectionProductItemBinding(bindingComponent, view);
+          return new ItemInspectionOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_inspection_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINSPECTIONRECORD: {
         if ("layout/item_inspection_record_0".equals(tag)) {
-          return new InspectionItemBinding(bindingComponent, view);
+          return new ItemInspectionRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIST: {
         if ("layout/item_list_0".equals(tag)) {
-          return new ExpandableFeeBinding(bindingComponent, view);
+          return new ItemListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOADINGFOOTER: {
         if ("layout/item_loading_footer_0".equals(tag)) {
-          return new LoadingFooterBinding(bindingComponent, view);
+          return new ItemLoadingFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_loading_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOADINGHEADER: {
         if ("layout/item_loading_header_0".equals(tag)) {
-          return new FrameBinding(bindingComponent, view);
+          return new ItemLoadingHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_loading_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMULTISELECTION: {
         if ("layout/item_multi_selection_0".equals(tag)) {
-          return new CheckItemBinding(bindingComponent, view);
+          return new ItemMultiSelectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_multi_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERBREED: {
         if ("layout/item_order_breed_0".equals(tag)) {
-          return new OrderItemBinding(bindingComponent, view);
+          return new ItemOrderBreedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERPRODUCT: {
         if ("layout/item_order_product_0".equals(tag)) {
-          return new ProductItemBinding3(bindingComponent, view);
+          return new ItemOrderProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAYSTYLE: {
         if ("layout/item_pay_style_0".equals(tag)) {
-          return new IncomeItemBinding(bindingComponent, view);
+          return new ItemPayStyleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_style is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRACTITIONER: {
         if ("layout/item_practitioner_0".equals(tag)) {
-          return new ItemPractitionerBinding(bindingComponent, view);
+          return new ItemPractitionerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_practitioner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRACTITIONERGEAR: {
         if ("layout/item_practitioner_gear_0".equals(tag)) {
-          return new GearItemBinding2(bindingComponent, view);
+          return new ItemPractitionerGearBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_practitioner_gear is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRODUCT: {
         if ("layout/item_product_0".equals(tag)) {
-          return new ProductItemBinding4(bindingComponent, view);
+          return new ItemProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRODUCTDETAILHEADER: {
         if ("layout/item_product_detail_header_0".equals(tag)) {
-          return new ProductItemBindingImpl(bindingComponent, view);
+          return new ItemProductDetailHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product_detail_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRODUCTSTOCK: {
         if ("layout/item_product_stock_0".equals(tag)) {
-          return new ProductStockItemBinding(bindingComponent, view);
+          return new ItemProductStockBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product_stock is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFITPRODUCT: {
         if ("layout/item_profit_product_0".equals(tag)) {
-          return new ProfitProductBinding2(bindingComponent, view);
+          return new ItemProfitProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_profit_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFITSTATISTICS: {
         if ("layout/item_profit_statistics_0".equals(tag)) {
-          return new ProfitStatisticsBinding2(bindingComponent, view);
+          return new ItemProfitStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_profit_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTPRODUCT: {
         if ("layout/item_report_product_0".equals(tag)) {
-          return new ProductEditBinding(bindingComponent, view);
+          return new ItemReportProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_report_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTPRODUCTDETAIL: {
         if ("layout/item_report_product_detail_0".equals(tag)) {
-          return new ItemReportProductDetailBinding(bindingComponent, view);
+          return new ItemReportProductDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_report_product_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTPHOTO: {
         if ("layout/item_select_photo_0".equals(tag)) {
-          return new ImagePickerBinding(bindingComponent, view);
+          return new ItemSelectPhotoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTPRODUCT: {
         if ("layout/item_select_product_0".equals(tag)) {
-          return new ProductDetailBinding2(bindingComponent, view);
+          return new ItemSelectProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSPECIFICATION: {
         if ("layout/item_specification_0".equals(tag)) {
-          return new SpecItemBinding(bindingComponent, view);
+          return new ItemSpecificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_specification is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTATISTICSTRADE: {
         if ("layout/item_statistics_trade_0".equals(tag)) {
-          return new TradeDayItemBinding(bindingComponent, view);
+          return new ItemStatisticsTradeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics_trade is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTATISTICSTRADEITEM: {
         if ("layout/item_statistics_trade_item_0".equals(tag)) {
-          return new TradeItemBinding(bindingComponent, view);
+          return new ItemStatisticsTradeItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics_trade_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTALLYPRODUCT: {
         if ("layout/item_tally_product_0".equals(tag)) {
-          return new ProductDetailBinding6(bindingComponent, view);
+          return new ItemTallyProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_tally_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTESTARTICLE: {
         if ("layout/item_test_article_0".equals(tag)) {
-          return new ArticleTitleBinding(bindingComponent, view);
+          return new ItemTestArticleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_test_article is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRADEPRODUCT: {
         if ("layout/item_trade_product_0".equals(tag)) {
-          return new ProductChipBindingImpl(bindingComponent, view);
+          return new ItemTradeProductBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRANSACTION: {
         if ("layout/item_transaction_0".equals(tag)) {
-          return new TransactionItemBinding(bindingComponent, view);
+          return new ItemTransactionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIEWPHOTO: {
         if ("layout/item_view_photo_0".equals(tag)) {
-          return new ImageItemBinding(bindingComponent, view);
+          return new ItemViewPhotoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_view_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWAREHOUSING: {
         if ("layout/item_warehousing_0".equals(tag)) {
-          return new WarehousingRecordBinding(bindingComponent, view);
+          return new ItemWarehousingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_warehousing is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWAREHOUSINGRECORD: {
         if ("layout/item_warehousing_record_0".equals(tag)) {
-          return new WarehousingRecordBinding3(bindingComponent, view);
+          return new ItemWarehousingRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_warehousing_record is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEMPTY: {
         if ("layout/layout_empty_0".equals(tag)) {
-          return new LoadingDataBinding(bindingComponent, view);
+          return new LayoutEmptyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEMPTYCLIENT: {
         if ("layout/layout_empty_client_0".equals(tag)) {
-          return new EmptyStateBinding(bindingComponent, view);
+          return new LayoutEmptyClientBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_client is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEMPTYINSPECTION: {
         if ("layout/layout_empty_inspection_0".equals(tag)) {
-          return new LoadingBinding4(bindingComponent, view);
+          return new LayoutEmptyInspectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_inspection is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEMPTYPRODUCTBATCH: {
         if ("layout/layout_empty_product_batch_0".equals(tag)) {
-          return new GuideTitleBinding(bindingComponent, view);
+          return new LayoutEmptyProductBatchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_product_batch is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEMPTYPRODUCTSTOCK: {
         if ("layout/layout_empty_product_stock_0".equals(tag)) {
-          return new GuideItemBinding(bindingComponent, view);
+          return new LayoutEmptyProductStockBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_product_stock is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTERROR: {
         if ("layout/layout_error_0".equals(tag)) {
-          return new LoadingStateBinding(bindingComponent, view);
+          return new LayoutErrorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_error is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADING: {
         if ("layout/layout_loading_0".equals(tag)) {
-          return new LoadingBinding6(bindingComponent, view);
+          return new LayoutLoadingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADINGCOMPOSITE: {
         if ("layout/layout_loading_composite_0".equals(tag)) {
-          return new LoadingStateBinding2(bindingComponent, view);
+          return new LayoutLoadingCompositeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_loading_composite is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADINGCOMPOSITECLIENT: {
         if ("layout/layout_loading_composite_client_0".equals(tag)) {
-          return new LoadingStateBinding3(bindingComponent, view);
+          return new LayoutLoadingCompositeClientBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_loading_composite_client is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADINGCOMPOSITEINSPECTION: {
         if ("layout/layout_loading_composite_inspection_0".equals(tag)) {
-          return new InspectionStateBinding(bindingComponent, view);
+          return new LayoutLoadingCompositeInspectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_loading_composite_inspection is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPROFITSTATISTICSHEADER: {
         if ("layout/layout_profit_statistics_header_0".equals(tag)) {
-          return new TotalStatisticsBindingImpl(bindingComponent, view);
+          return new LayoutProfitStatisticsHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_profit_statistics_header is invalid. Received: " + tag);
       }
       // Local id 146, the highest one defined.
       case  LAYOUT_SHEETSTATISTICSTRADE: {
         if ("layout/sheet_statistics_trade_0".equals(tag)) {
-          return new OrderFilterBinding(bindingComponent, view);
+          return new SheetStatisticsTradeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for sheet_statistics_trade is invalid. Received: " + tag);
       }

@@ -280,7 +280,7 @@ public class AppServicesTest {
         shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, result);
         waitFor("the two photos shown", () -> picker.getImageAdapter().getItems().size() == 2 && grid.getChildCount() == 3);
         for (Object path : picker.getImageAdapter().getItems()) assertTrue(path + " missing", new File(String.valueOf(path)).isFile());
-        app.ui.binding.ImageTextBinding2 cell = androidx.databinding.DataBindingUtil.getBinding(grid.getChildAt(0));
+        app.ui.binding.ItemSelectPhotoBinding cell = androidx.databinding.DataBindingUtil.getBinding(grid.getChildAt(0));
         click(cell.rightIcon);
         Intent preview = started(PKG + ".ui.preview.ImagePreviewActivity");
         assertEquals(2, preview.getStringArrayListExtra("preview_image_list").size());

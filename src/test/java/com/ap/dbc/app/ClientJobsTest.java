@@ -40,8 +40,8 @@ import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ClientData;
 
 import app.dialog.loading.LoadingDialogFragment;
-import app.ui.binding.ClientItemBinding;
-import app.ui.binding.FormBinding;
+import app.ui.binding.ItemClientBinding;
+import app.ui.binding.ActivityAddClientBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -230,7 +230,7 @@ public class ClientJobsTest {
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri("avatar", Uri.fromFile(photo)));
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, result);
-        FormBinding form = DataBindingUtil.findBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityAddClientBinding form = DataBindingUtil.findBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
         waitFor("the compressed avatar on the form", () -> form.formModel.getAvatarUrl().get() != null);
         click(text(add, add.getString(R.string.text_personal)));
         type(field(add, 0), "钱八");
@@ -238,7 +238,7 @@ public class ClientJobsTest {
         save(add);
         waitForToast(add.getString(R.string.text_save_success));
 
-        ClientItemBinding row = DataBindingUtil.findBinding(rowOf(text(clients, "钱八")));
+        ItemClientBinding row = DataBindingUtil.findBinding(rowOf(text(clients, "钱八")));
         HttpURLConnection c = (HttpURLConnection) new URL(row.clientData.getPicname()).openConnection();
         try (InputStream in = c.getInputStream()) {
             byte[] head = in.readNBytes(2);

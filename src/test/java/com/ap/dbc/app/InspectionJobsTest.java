@@ -54,11 +54,11 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import app.camera.preview.CameraManager;
 import app.common.base.adapter.pager.TabAdapter;
 import app.scan.ui.ScanActivity2;
-import app.ui.binding.EnteredArrivalBinding;
-import app.ui.binding.InspectionDetailBinding;
-import app.ui.binding.InspectionRecordBinding;
-import app.ui.binding.ReportProductBinding;
-import app.ui.binding.SettingsBinding6;
+import app.ui.binding.ItemEnteredReportBinding;
+import app.ui.binding.ActivityInspectionOrderDetialBindingImpl;
+import app.ui.binding.ItemInspectionRecordBinding;
+import app.ui.binding.ItemChooseReportProductBinding;
+import app.ui.binding.ActivityInspectionChecklistBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,14 +104,14 @@ public class InspectionJobsTest {
     /** The entered report's products, confirmed as the product sheet offers them. */
     private void confirmReportProducts() {
         if (main == null) main = HomeJobsTest.agreedHome();
-        EnteredArrivalBinding row = until(main, "the entered report", () -> {
+        ItemEnteredReportBinding row = until(main, "the entered report", () -> {
             RecyclerView list = (RecyclerView) HomeJobsTest.find(main, "enteredRecycler");
-            return list == null || list.getChildCount() == 0 ? null : DataBindingUtil.<EnteredArrivalBinding>getBinding(list.getChildAt(0));
+            return list == null || list.getChildCount() == 0 ? null : DataBindingUtil.<ItemEnteredReportBinding>getBinding(list.getChildAt(0));
         });
         click(row.confirmButton);
         View confirm = until(main, "the product sheet", () -> HomeJobsTest.find(main, "confirmBtn"));
         until(main, "the report's products", () -> {
-            for (View v : Driver.shown(main)) if (DataBindingUtil.getBinding(v) instanceof ReportProductBinding) return true;
+            for (View v : Driver.shown(main)) if (DataBindingUtil.getBinding(v) instanceof ItemChooseReportProductBinding) return true;
             return false;
         });
         click(confirm);
@@ -221,7 +221,7 @@ public class InspectionJobsTest {
         }
         until(records, "the unpaid order with its breeds", () -> shows(records, "白菜") && shows(records, "苹果")
                 && Driver.app().getString(R.string.text_pending_pay).equals(statuses(pager, 0)));
-        InspectionRecordBinding row = firstRow(records);
+        ItemInspectionRecordBinding row = firstRow(records);
 
         click(Driver.reach(row.button1));
         click(until(records, "the confirm dialog", () -> key(records, Driver.app().getString(R.string.text_confirm_cancel))));
@@ -256,7 +256,7 @@ public class InspectionJobsTest {
         Intent intent = started(UI + "InspectionOrderDetailActivity");
         Driver.admin("stub/admin/inspections/" + data.getId() + "/results", new byte[0]);
         Activity detail = launch(intent);
-        InspectionDetailBinding binding = ((InspectionOrderDetailActivity) detail).getDataBinding();
+        ActivityInspectionOrderDetialBindingImpl binding = ((InspectionOrderDetailActivity) detail).getDataBinding();
         until(detail, "the inspected order", () -> shows(detail, data.getInspectCode()) && shows(detail, "白菜"));
         assertNull(key(detail, Driver.app().getString(R.string.text_commit)));
 
@@ -280,7 +280,7 @@ public class InspectionJobsTest {
         until(checklist, "both breeds at the plain price", () -> shows(checklist, "浙江省杭州市西湖区")
                 && shows(checklist, "白菜") && shows(checklist, "菠菜") && shows(checklist, "60.00"));
 
-        SettingsBinding6 form = DataBindingUtil.findBinding(((ViewGroup) checklist.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityInspectionChecklistBinding form = DataBindingUtil.findBinding(((ViewGroup) checklist.findViewById(android.R.id.content)).getChildAt(0));
         click(form.logoutItem);
         ProductJobsTest.tapRow(checklist, "A-102");
         click(form.wifiItem);
@@ -421,8 +421,8 @@ public class InspectionJobsTest {
 
     private static void collectStatuses(View v, StringBuilder out) {
         Object b = DataBindingUtil.getBinding(v);
-        if (b instanceof InspectionRecordBinding && v.isShown()) {
-            out.append(((InspectionRecordBinding) b).mInspectionRecord.getPayText());
+        if (b instanceof ItemInspectionRecordBinding && v.isShown()) {
+            out.append(((ItemInspectionRecordBinding) b).mInspectionRecord.getPayText());
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectStatuses(((ViewGroup) v).getChildAt(i), out);
         }
@@ -474,9 +474,9 @@ public class InspectionJobsTest {
     }
 
     /** The first order the list shows. */
-    private static InspectionRecordBinding firstRow(Activity records) {
+    private static ItemInspectionRecordBinding firstRow(Activity records) {
         for (View v : Driver.shown(records)) {
-            if (DataBindingUtil.getBinding(v) instanceof InspectionRecordBinding) return DataBindingUtil.getBinding(v);
+            if (DataBindingUtil.getBinding(v) instanceof ItemInspectionRecordBinding) return DataBindingUtil.getBinding(v);
         }
         return null;
     }

@@ -346,7 +346,7 @@ public class ProductJobsTest {
     /** Moves 120 kg of 白菜 in from the stall B-201 on the stock-in screen. */
     private static void transferIn() {
         Activity in = open(UI + "product.WareHousingActivity");
-        app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) in.findViewById(android.R.id.content)).getChildAt(0));
+        app.ui.binding.ActivityWarehousingBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) in.findViewById(android.R.id.content)).getChildAt(0));
         click(form.clickableItem);
         Intent gearRequest = started(UI + "gear.SelectGearActivity");
         Activity gears = launch(gearRequest);
@@ -460,7 +460,7 @@ public class ProductJobsTest {
     @Test
     public void p12_movingOutMoreThanTheStockIsRefused() {
         Activity out = open(UI + "product.WareHousingActivity");
-        app.ui.binding.FormDetailBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) out.findViewById(android.R.id.content)).getChildAt(0));
+        app.ui.binding.ActivityWarehousingBinding form = androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) out.findViewById(android.R.id.content)).getChildAt(0));
         tapRow(out, "出库");
         assertFalse(shows(out, "null"));
         tapRow(out, "请选择商品");

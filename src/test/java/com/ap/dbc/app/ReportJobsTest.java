@@ -40,9 +40,9 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
-import app.ui.binding.DriverInfoBinding;
-import app.ui.binding.EnteredArrivalBinding;
-import app.ui.binding.PreArrivalBinding;
+import app.ui.binding.ItemDriverInfoBinding;
+import app.ui.binding.ItemEnteredReportBinding;
+import app.ui.binding.ItemExpectedEntryBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -200,7 +200,7 @@ public class ReportJobsTest {
         waitFor("the symptom on the card", () -> within(driverCard(drivers).healthChipGroup, "发热") != null);
     }
 
-    private static DriverInfoBinding driverCard(RecyclerView drivers) {
+    private static ItemDriverInfoBinding driverCard(RecyclerView drivers) {
         return DataBindingUtil.getBinding(drivers.getChildAt(0));
     }
 
@@ -219,7 +219,7 @@ public class ReportJobsTest {
         click(byId(vehicle, "vehicleNumTv"));
         for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
         click(byId(vehicle, "bt_connect"));
-        DriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
+        ItemDriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
         Driver.type((EditText) card.nameItem.getDesc(), "张三");
         Driver.type((EditText) card.mobileItem.getDesc(), "13800000001");
         shadowOf(vehicle).clickMenuItem(R.id.action_text);
@@ -288,7 +288,7 @@ public class ReportJobsTest {
         click(byId(vehicle, "vehicleNumTv"));
         for (String k : new String[]{"鲁", "G", "1", "2", "3", "4", "5"}) click(waitFor("key " + k, () -> key(vehicle, k)));
         click(byId(vehicle, "bt_connect"));
-        DriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
+        ItemDriverInfoBinding card = driverCard((RecyclerView) byId(vehicle, "recycler"));
         Driver.type((EditText) card.nameItem.getDesc(), "张三");
         Driver.type((EditText) card.mobileItem.getDesc(), "13800000001");
         shadowOf(vehicle).clickMenuItem(R.id.action_text);
@@ -340,7 +340,7 @@ public class ReportJobsTest {
     }
 
     /** The binding of the first card of the pre-arrival carousel. */
-    private static PreArrivalBinding firstCard(Activity main) {
+    private static ItemExpectedEntryBinding firstCard(Activity main) {
         ViewGroup swipe = (ViewGroup) preArrivals(main);
         for (int i = 0; i < swipe.getChildCount(); i++) {
             if (swipe.getChildAt(i) instanceof RecyclerView) return DataBindingUtil.getBinding(((RecyclerView) swipe.getChildAt(i)).getChildAt(0));
@@ -480,7 +480,7 @@ public class ReportJobsTest {
         firstCard(main).arrivalStatusText.performClick();
         RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
         waitFor("the report among the entered ones", () -> within(entered, "120") != null);
-        click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
+        click(DataBindingUtil.<ItemEnteredReportBinding>getBinding(row(within(entered, "120"))).cancelButton);
         Activity tally = launch(started(REPORT + "TallyProductActivity"));
         waitFor("the reported product in sight, with its standard", () -> seen(tally, "白菜") != null && seen(tally, "一级") != null);
         click(byId(tally, "enterBtn"));
@@ -572,7 +572,7 @@ public class ReportJobsTest {
         for (int i = 0; i < 4; i++) click(byId(vehicle, "addDriverBtn"));
         waitFor("five driver cards", () -> drivers.getAdapter().getItemCount() == 5);
         assertTrue("a sixth driver can be added", !byId(vehicle, "recycler").getRootView().findViewById(R.id.addDriverBtn).isShown());
-        click(DataBindingUtil.<DriverInfoBinding>getBinding(drivers.getChildAt(1)).avatarIv);
+        click(DataBindingUtil.<ItemDriverInfoBinding>getBinding(drivers.getChildAt(1)).avatarIv);
         waitFor("four driver cards", () -> drivers.getAdapter().getItemCount() == 4);
         assertNotNull("the second card's title", key(vehicle, "乘客 1"));
         byId(vehicle, "addDriverBtn");
@@ -584,7 +584,7 @@ public class ReportJobsTest {
         firstCard(main).arrivalStatusText.performClick();
         RecyclerView entered = (RecyclerView) byId(main, "enteredRecycler");
         waitFor("the report among the entered ones", () -> within(entered, "120") != null);
-        click(DataBindingUtil.<EnteredArrivalBinding>getBinding(row(within(entered, "120"))).cancelButton);
+        click(DataBindingUtil.<ItemEnteredReportBinding>getBinding(row(within(entered, "120"))).cancelButton);
         Activity tally = launch(started(REPORT + "TallyProductActivity"));
         click(row(waitFor("the reported product", () -> key(tally, "白菜"))));
         EditText weight = (EditText) waitFor("the weight pad", () -> HomeJobsTest.find(tally, "weightEdit"));
@@ -593,7 +593,7 @@ public class ReportJobsTest {
         for (String k : new String[]{"1", "0", "0"}) click(reach(key(tally, k)));
         click(reach(byId(tally, "tvConfirm")));
         waitFor("the tally's enter button disabled", () -> !HomeJobsTest.find(tally, "enterBtn").isEnabled());
-        ImageView status = DataBindingUtil.<app.ui.binding.TotalWeightBindingImpl>findBinding(byId(tally, "enterBtn")).statusIcon;
+        ImageView status = DataBindingUtil.<app.ui.binding.ActivityTallyProductBindingImpl>findBinding(byId(tally, "enterBtn")).statusIcon;
         waitFor("the tally's status icon drawn", () -> status.getDrawable() != null && !status.isLayoutRequested());
         assertTrue("the status or the product out of sight", inSight(status) && seen(tally, "白菜") != null);
     }

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.IncomeItemBinding2;
+import app.ui.binding.ItemIncomeStatisticsBinding;
 
 import com.google.android.material.chip.Chip;
 import com.zalvemex.cabbagelib.view.wheel.WheelPicker;
@@ -77,7 +77,7 @@ public class StatisticsJobsTest {
         View key = null;
         for (View v : Driver.shown(income)) {
             Object row = DataBindingUtil.getBinding(v);
-            if (row instanceof IncomeItemBinding2 && "¥170.00".contentEquals(((IncomeItemBinding2) row).amountText.getText())) key = ((IncomeItemBinding2) row).dividerView;
+            if (row instanceof ItemIncomeStatisticsBinding && "¥170.00".contentEquals(((ItemIncomeStatisticsBinding) row).amountText.getText())) key = ((ItemIncomeStatisticsBinding) row).dividerView;
         }
         assertTrue("the channel row shows no key in its slice's colour", paints(Driver.reach(key), 0xFF5E8AF5));
         View dateRow = byId(income, "dateLayout");

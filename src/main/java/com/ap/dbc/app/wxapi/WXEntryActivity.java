@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.adapter.UserSession;
-import app.ui.binding.PlainBinding2;
+import app.ui.binding.ActivityWxEntryBinding;
 import app.event.ExitEvent;
 import app.event.Position;
 import app.ui.base.BaseActivity;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 微信回调Activity
  */
-public final class WXEntryActivity extends BaseActivity<WXEntryViewModel, PlainBinding2> implements IWXAPIEventHandler {
+public final class WXEntryActivity extends BaseActivity<WXEntryViewModel, ActivityWxEntryBinding> implements IWXAPIEventHandler {
 
     public UserSession globalDataCache;
 

@@ -17,7 +17,7 @@ import app.dialog.common.CommonDialogFragment
 import app.image.ActivityUtils
 import app.ui.base.BaseActivity
 import app.ui.base.management.AddressFormViewModel
-import app.ui.binding.FormEditBinding
+import app.ui.binding.ActivityAddBaseBinding
 import app.util.ScreenUtils
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.AddressData
@@ -27,7 +27,7 @@ import mobile.toolkit.common.view.datepicker.DatePickerParams
 import mobile.toolkit.common.view.datepicker.DatePickerSheet
 import mobile.toolkit.common.view.datepicker.TimeSpanUtils
 
-class AddBaseActivity : BaseActivity<AddressFormViewModel, FormEditBinding>(), View.OnClickListener,
+class AddBaseActivity : BaseActivity<AddressFormViewModel, ActivityAddBaseBinding>(), View.OnClickListener,
     AddressSelectCallback, DatePickerListener {
 
     private var saveEnabled = false

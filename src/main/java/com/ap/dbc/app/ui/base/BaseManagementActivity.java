@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.BaseActivity;
-import app.ui.binding.SwipeRefreshBinding;
+import app.ui.binding.ActivityBaseManagementBinding;
 import app.ui.management.list.CabbageBaseAdapter;
 import app.ui.management.list.CabbageClickListener;
 import app.ui.base.management.BaseManagementViewModel;
@@ -22,7 +22,7 @@ import com.ap.dbc.app.bean.CabbageBaseData;
 
 import java.util.List;
 
-public final class BaseManagementActivity extends BaseActivity<BaseManagementViewModel, SwipeRefreshBinding> implements
+public final class BaseManagementActivity extends BaseActivity<BaseManagementViewModel, ActivityBaseManagementBinding> implements
         SwipeRefreshLayout.OnRefreshListener,
         CabbageClickListener {
   public CabbageBaseAdapter mBaseAdapter;

@@ -20,7 +20,7 @@ import app.adapter.ItemActionListener;
 import app.adapter.ItemClickListener;
 import app.ui.base.BaseActivity;
 import app.breed.dao.ThirdLevelBreed;
-import app.ui.binding.ExpandableListBinding;
+import app.ui.binding.ActivityBreedsBinding;
 import app.ui.breed.BreedsViewModel;
 import app.ui.breed.SelectBreedDialog;
 import app.ui.breed.level2.BreedFirstLevelAdapter;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BreedsActivity extends BaseActivity<BreedsViewModel, ExpandableListBinding> {
+public final class BreedsActivity extends BaseActivity<BreedsViewModel, ActivityBreedsBinding> {
     public boolean multiSelection;
     public List<Breed> selectedBreeds;
 

@@ -19,7 +19,7 @@ import app.adapter.GlideImageEngine
 import app.adapter.ItemClickListener
 import com.ap.dbc.app.bean.BusinessNatureData
 import com.ap.dbc.app.bean.ClientData
-import app.ui.binding.FormBinding
+import app.ui.binding.ActivityAddClientBinding
 import app.client.fragment.BusinessNatureFragment
 import app.client.vm.AddClientViewModel
 import app.ui.base.BaseActivity
@@ -27,7 +27,7 @@ import app.dialog.common.CommonDialogFragment
 import app.image.ActivityUtils
 import app.util.ScreenUtils
 
-class AddClientActivity : BaseActivity<AddClientViewModel, FormBinding>(), View.OnClickListener,
+class AddClientActivity : BaseActivity<AddClientViewModel, ActivityAddClientBinding>(), View.OnClickListener,
     ItemClickListener<BusinessNatureData> {
 
     /**

@@ -16,7 +16,7 @@ import com.ap.dbc.app.bean.ClientData;
 import app.common.base.adapter.pager.TabAdapter;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.TabbedPagerBinding;
+import app.ui.binding.ActivityClientDetailBinding;
 import app.client.vm.ClientDetailViewModel;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Shows one client in tabs. The pager adapter is attached only after the view model reports that
  * items are available.
  */
-public final class ClientDetailActivity extends BaseActivity<ClientDetailViewModel, TabbedPagerBinding> {
+public final class ClientDetailActivity extends BaseActivity<ClientDetailViewModel, ActivityClientDetailBinding> {
     /**
      * The adapter is obtained through get() only when the availability event fires, not when the
      * screen is created.

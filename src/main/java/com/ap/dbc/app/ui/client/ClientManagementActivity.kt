@@ -20,7 +20,7 @@ import com.ap.dbc.app.R
 import app.adapter.ItemClickListener
 import com.ap.dbc.app.bean.ClientData
 import app.crypto.AppFormatter
-import app.ui.binding.ChipSideBarBinding
+import app.ui.binding.ActivityClientManagementBinding
 import app.event.UpdateClientEvent
 import app.client.adapter.ClientAdapter
 import app.client.vm.ClientManagementViewModel
@@ -30,7 +30,7 @@ import app.util.ScreenUtils
 import app.ui.indexheader.IndexHeaderDecoration
 import org.greenrobot.eventbus.Subscribe
 
-class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ChipSideBarBinding>(),
+class ClientManagementActivity : BaseActivity<ClientManagementViewModel, ActivityClientManagementBinding>(),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ClientData>,
     PopupMenu.OnMenuItemClickListener {
 

@@ -11,7 +11,7 @@ import com.ap.dbc.app.bean.TransactionData;
 
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.ProductInfoBinding;
+import app.ui.binding.ActivityOrderDetailBinding;
 import app.client.adapter.TransProductAdapter;
 import app.client.vm.OrderDetailViewModel;
 import app.crypto.ToastUtils;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Shows one order's products. It is opened either with a parcelled transaction or with an order
  * number.
  */
-public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ProductInfoBinding> {
+public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ActivityOrderDetailBinding> {
     @Inject
     public TransProductAdapter productAdapter;
 

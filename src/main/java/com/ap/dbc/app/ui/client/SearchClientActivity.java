@@ -12,7 +12,7 @@ import com.ap.dbc.app.bean.ClientData;
 import app.image.ActivityUtils;
 import app.adapter.ItemClickListener;
 import app.ui.base.BaseActivity;
-import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.ActivitySearchClientBinding;
 import app.client.adapter.ClientAdapter;
 import app.client.vm.SearchClientViewModel;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 /**
  * Lists clients passed in by the caller. Choosing one opens its detail screen and closes this one.
  */
-public final class SearchClientActivity extends BaseActivity<SearchClientViewModel, RecyclerListBinding>
+public final class SearchClientActivity extends BaseActivity<SearchClientViewModel, ActivitySearchClientBinding>
         implements View.OnClickListener, ItemClickListener<ClientData> {
 
     @Inject

@@ -23,7 +23,7 @@ import app.util.ScreenUtils;
 import app.image.ActivityUtils;
 import app.adapter.ItemClickListener;
 import app.ui.base.BaseActivity;
-import app.ui.binding.FilterListBinding;
+import app.ui.binding.ActivitySelectGearBinding;
 import app.main.module.core.ui.gear.adapter.GearAdapter;
 import app.ui.gear.vm.SelectGearViewModel;
 
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Picks gear items. In single mode a click returns at once. In multi mode the result is returned
  * from the save menu item. Both modes return RESULT_OK with an ArrayList under "gear_data".
  */
-public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, FilterListBinding>
+public final class SelectGearActivity extends BaseActivity<SelectGearViewModel, ActivitySelectGearBinding>
         implements View.OnClickListener, ItemClickListener<GearData> {
 
     @Inject

@@ -26,7 +26,7 @@ import app.adapter.view.BaseListAdapter;
 import app.address.select.dialog.AddressSelectCallback;
 import app.address.select.dialog.AddressSelectDialog;
 import app.ui.base.BaseActivity;
-import app.ui.binding.RecyclerPageBinding2;
+import app.ui.binding.ActivitySelectImageBinding;
 import app.ui.image.vm.SelectImageViewModel;
 import app.main.module.core.ui.image.adapter.PhotoPreviewListener;
 import app.main.module.core.ui.image.adapter.SelectPhotoAdapter;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
  * Photo-picking screen: shows the chosen images in a 3-column grid, sends picker results to the
  * view model for compression, and shows the address picked in an AddressSelectDialog as a toast.
  */
-public final class SelectImageActivity extends BaseActivity<SelectImageViewModel, RecyclerPageBinding2> implements PhotoPreviewListener {
+public final class SelectImageActivity extends BaseActivity<SelectImageViewModel, ActivitySelectImageBinding> implements PhotoPreviewListener {
 
     public SelectPhotoAdapter imageAdapter;
 

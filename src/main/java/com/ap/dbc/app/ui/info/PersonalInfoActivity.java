@@ -22,7 +22,7 @@ import app.adapter.GifSizeFilter;
 import app.adapter.GlideImageEngine;
 import app.adapter.UserSession;
 import app.ui.base.BaseActivity;
-import app.ui.binding.MenuBinding;
+import app.ui.binding.ActivityPersonalInfoBinding;
 import app.event.LoginEvent;
 import app.event.LogoutEvent;
 import app.ui.info.vm.PersonalInfoViewModel;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Profile screen: avatar upload through the image picker, user-name editing, and a merchant-auth
  * web page chosen by authStatus.
  */
-public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, MenuBinding> implements View.OnClickListener {
+public final class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, ActivityPersonalInfoBinding> implements View.OnClickListener {
 
     public UserSession profileAdapter;
 

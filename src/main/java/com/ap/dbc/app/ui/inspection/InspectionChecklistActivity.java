@@ -15,7 +15,7 @@ import app.address.select.dialog.AddressSelectDialog;
 import app.image.ActivityUtils;
 import app.input.panel.PairCallback;
 import app.ui.base.BaseActivity;
-import app.ui.binding.InspectionResultBinding2;
+import app.ui.binding.ActivityInspectionChecklistBindingImpl;
 import app.ui.inspection.adapter.ChecklistBreedItem;
 import app.ui.inspection.adapter.ChoiceListener;
 import app.ui.inspection.fragment.GearSelectListener;
@@ -37,7 +37,7 @@ import java.util.List;
  * priced from the server and committed for payment
  */
 public final class InspectionChecklistActivity
-    extends BaseActivity<InspectionChecklistViewModel, InspectionResultBinding2>
+    extends BaseActivity<InspectionChecklistViewModel, ActivityInspectionChecklistBindingImpl>
     implements View.OnClickListener, ChoiceListener, AddressSelectCallback, GearSelectListener,
     PairCallback {
 

@@ -11,7 +11,7 @@ import app.dialog.common.CommonDialogFragment;
 import app.image.ActivityUtils;
 import app.report.dialog.QrCodeDialogFragment;
 import app.ui.base.BaseActivity;
-import app.ui.binding.InspectionDetailBinding;
+import app.ui.binding.ActivityInspectionOrderDetialBindingImpl;
 import app.ui.inspection.adapter.InspectionOrderItem;
 import app.ui.inspection.fragment.BarCodeDialog;
 import app.ui.inspection.vm.InspectionOrderDetailViewModel;
@@ -25,7 +25,7 @@ import com.ap.dbc.app.ui.web.WebViewActivity;
  * codes and its report
  */
 public final class InspectionOrderDetailActivity
-    extends BaseActivity<InspectionOrderDetailViewModel, InspectionDetailBinding>
+    extends BaseActivity<InspectionOrderDetailViewModel, ActivityInspectionOrderDetialBindingImpl>
     implements View.OnClickListener {
 
   public InspectionOrderItem orderItemAdapter;

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
-import app.ui.binding.CheckableButtonBinding
+import app.ui.binding.ActivityInspectionPayBinding
 import app.event.Position
 import app.ui.inspection.vm.InspectionPayViewModel
 import app.crypto.ToastUtils
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * Values 2, 3 and 4 all close this screen; only value 2 opens the order detail first.
  */
-class InspectionPayActivity : BaseActivity<InspectionPayViewModel, CheckableButtonBinding>(), View.OnClickListener {
+class InspectionPayActivity : BaseActivity<InspectionPayViewModel, ActivityInspectionPayBinding>(), View.OnClickListener {
 
     override fun useEventBus() = true
     /**

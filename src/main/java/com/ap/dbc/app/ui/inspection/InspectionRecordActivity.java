@@ -15,7 +15,7 @@ import app.common.base.adapter.pager.TabAdapter;
 import app.event.Position;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.TabViewPagerBinding;
+import app.ui.binding.ActivityInspectionRecordBinding;
 import app.ui.inspection.vm.InspectionRecordViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Inspection record tabs. The pager is attached only after the view model reports that records
  * exist, so an empty result leaves it without an adapter.
  */
-public final class InspectionRecordActivity extends BaseActivity<InspectionRecordViewModel, TabViewPagerBinding> {
+public final class InspectionRecordActivity extends BaseActivity<InspectionRecordViewModel, ActivityInspectionRecordBinding> {
 
     /**
      * Must be assigned before the empty flag first reports false. Otherwise getPagerAdapter

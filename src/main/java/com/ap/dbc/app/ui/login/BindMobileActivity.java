@@ -13,7 +13,7 @@ import com.ap.dbc.app.ui.main.MainActivity;
 
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.FormBinding3;
+import app.ui.binding.ActivityBindMobileBinding;
 import app.ui.login.factory.BindMobileViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mobile binding screen
  */
-public final class BindMobileActivity extends BaseActivity<BindMobileViewModel, FormBinding3> implements
+public final class BindMobileActivity extends BaseActivity<BindMobileViewModel, ActivityBindMobileBinding> implements
         View.OnClickListener {
 
     @Override

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
 import app.adapter.UserSession
-import app.ui.binding.EditFormBinding
+import app.ui.binding.ActivityLoginBinding
 import app.ui.login.factory.LoginViewModel
 import app.crypto.ToastUtils
 import app.image.ActivityUtils
@@ -25,7 +25,7 @@ import com.ap.dbc.app.ui.web.WebViewActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-class LoginActivity : BaseActivity<LoginViewModel, EditFormBinding>(), View.OnClickListener {
+class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.activity_login
     override fun getLoadingText(): String = getString(R.string.text_in_login)
 

@@ -19,7 +19,7 @@ import app.BuildConfig;
 import app.event.LogoutEvent;
 import app.home.viewmodel.MainViewModel;
 import app.ui.base.BaseActivity;
-import app.ui.binding.MainNavBinding;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.home.DialogActionListener;
 import app.ui.home.PrivacyDialog;
 import app.util.PrefsHelper;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Home Screen
  */
-public final class MainActivity extends BaseActivity<MainViewModel, MainNavBinding> implements
+public final class MainActivity extends BaseActivity<MainViewModel, ActivityMainBinding> implements
         BottomNavigationView.OnNavigationItemSelectedListener, DialogActionListener  {
 
     /**

@@ -24,7 +24,7 @@ import app.image.ActivityUtils
 import app.practitioner.vm.AddPractitionerViewModel
 import app.report.dialog.ExceptionSelectListener
 import app.ui.base.BaseActivity
-import app.ui.binding.SettingsBinding2
+import app.ui.binding.ActivityAddPractitionerBinding
 import app.ui.picker.GearPickerFragment
 import app.ui.picker.PickerListener
 import app.ui.picker.RelationPickerFragment
@@ -37,7 +37,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
-class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, SettingsBinding2>(), View.OnClickListener,
+class AddPractitionerActivity : BaseActivity<AddPractitionerViewModel, ActivityAddPractitionerBinding>(), View.OnClickListener,
     AddressSelectCallback, DatePickerListener, PickerListener, CommonDialogFragment.DialogActionListener,
     ExceptionSelectListener {
 

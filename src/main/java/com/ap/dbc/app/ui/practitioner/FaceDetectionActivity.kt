@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.image.ActivityUtils
 import app.util.Logger
 import app.util.ScreenUtils
-import app.ui.binding.CameraBinding
+import app.ui.binding.ActivityFaceDetectionBinding
 import app.practitioner.vm.FaceDetectionViewModel
 import app.ui.base.BaseActivity
 import app.crypto.ToastUtils
@@ -25,7 +25,7 @@ import com.vise.face.ICameraCheckListener
 import com.vise.face.IDataListener
 import kotlinx.coroutines.launch
 
-class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, CameraBinding>(), View.OnClickListener {
+class FaceDetectionActivity : BaseActivity<FaceDetectionViewModel, ActivityFaceDetectionBinding>(), View.OnClickListener {
     private var camera: DetectorProxy<*>? = null
     private var faceResult: DetectorData<Any>? = null
     private var employeeRecoId: String? = null

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ap.dbc.app.R;
 
 import app.ui.base.BaseActivity;
-import app.ui.binding.ActionButtonBinding;
+import app.ui.binding.ActivityFaceResultBinding;
 import app.event.UpdatePractitionerEvent;
 import app.practitioner.vm.FaceDetectionViewModel;
 import app.image.ActivityUtils;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * keeps only the first.
  */
 public final class FaceResultActivity
-extends BaseActivity<FaceDetectionViewModel, ActionButtonBinding>
+extends BaseActivity<FaceDetectionViewModel, ActivityFaceResultBinding>
 implements View.OnClickListener {
   public HashMap viewCache;
 

@@ -20,7 +20,7 @@ import com.ap.dbc.app.bean.PractitionerInfo;
 import com.ap.dbc.app.bean.PractitionerItem;
 
 import app.ui.base.BaseActivity;
-import app.ui.binding.FilterListBinding2;
+import app.ui.binding.ActivityPractitionerBinding;
 import app.event.UpdatePractitionerEvent;
 import app.practitioner.adapter.PractitionerAdapter;
 import app.practitioner.adapter.PractitionerListener;
@@ -41,7 +41,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 public final class PractitionerActivity
-extends BaseActivity<PractitionerViewModel, FilterListBinding2>
+extends BaseActivity<PractitionerViewModel, ActivityPractitionerBinding>
 implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, PractitionerListener,
   ExceptionSelectListener {
   @Override public int getLayoutId() {

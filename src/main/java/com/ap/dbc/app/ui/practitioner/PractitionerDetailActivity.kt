@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.dialog.common.CommonDialogFragment
 import app.image.ActivityUtils
 import app.util.ScreenUtils
-import app.ui.binding.IdCardInfoBinding
+import app.ui.binding.ActivityDetailPractitionerBindingImpl
 import app.event.UpdatePractitionerEvent
 import app.ui.picker.GearPickerFragment
 import app.practitioner.vm.AddPractitionerViewModel
@@ -24,7 +24,7 @@ import com.ap.dbc.app.R
 import com.ap.dbc.app.ui.preview.ImagePreviewActivity
 import org.greenrobot.eventbus.Subscribe
 
-class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, IdCardInfoBinding>(),
+class PractitionerDetailActivity : BaseActivity<AddPractitionerViewModel, ActivityDetailPractitionerBindingImpl>(),
     View.OnClickListener, CommonDialogFragment.DialogActionListener, ExceptionSelectListener {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)

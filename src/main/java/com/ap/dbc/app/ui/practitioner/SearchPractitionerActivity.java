@@ -13,7 +13,7 @@ import com.ap.dbc.app.bean.PractitionerInfo;
 import com.ap.dbc.app.bean.PractitionerItem;
 
 import app.ui.base.BaseActivity;
-import app.ui.binding.SearchListBinding;
+import app.ui.binding.ActivitySearchPractitionerBinding;
 import app.event.UpdatePractitionerEvent;
 import app.practitioner.adapter.PractitionerAdapter;
 import app.practitioner.adapter.PractitionerListener;
@@ -27,7 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 public final class SearchPractitionerActivity
-extends BaseActivity<SearchPractitionerViewModel, SearchListBinding>
+extends BaseActivity<SearchPractitionerViewModel, ActivitySearchPractitionerBinding>
 implements View.OnClickListener, PractitionerListener {
   /**
    * This screen builds its own adapter lazily, separate from the list screen's.

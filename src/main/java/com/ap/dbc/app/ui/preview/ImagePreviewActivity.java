@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.base.BaseActivity;
-import app.ui.binding.ToolbarPagerBinding;
+import app.ui.binding.ActivityImagePreviewBinding;
 import app.ui.preview.PreviewModel;
 import app.ui.preview.fragment.ImagePreviewFragment;
 import app.crypto.ToastUtils;
@@ -23,7 +23,7 @@ import com.ap.dbc.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImagePreviewActivity extends BaseActivity<PreviewModel, ToolbarPagerBinding> {
+public final class ImagePreviewActivity extends BaseActivity<PreviewModel, ActivityImagePreviewBinding> {
 
   @Override
   public int getLayoutId() {

@@ -23,7 +23,7 @@ import com.ap.dbc.app.ui.breed.BreedsActivity
 import app.ui.base.BaseActivity
 import app.adapter.GifSizeFilter
 import app.adapter.GlideImageEngine
-import app.ui.binding.MineSettingsBinding
+import app.ui.binding.ActivityAddProductBinding
 import app.product.adapter.SpecificationAdapter
 import app.product.adapter.SpecificationCountListener
 import app.product.adapter.SpecificationParam
@@ -51,7 +51,7 @@ import app.image.ActivityUtils
  * Data: 传入 [ProductData] 时加载产品数据
  * Side Effects: 收到产品 id 后发送 [UpdateProductEvent] 并关闭页面
  */
-class AddProductActivity : BaseActivity<AddProductViewModel, MineSettingsBinding>(),
+class AddProductActivity : BaseActivity<AddProductViewModel, ActivityAddProductBinding>(),
     View.OnClickListener, SpecificationCountListener, UnitPickListener, CabbageSelectListener {
 
     override fun getLayoutId(): Int = R.layout.activity_add_product

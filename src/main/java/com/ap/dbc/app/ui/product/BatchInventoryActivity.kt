@@ -21,13 +21,13 @@ import app.product.adapter.BatchInventoryAdapter
 import app.select.view.InventoryProductSheet
 import app.select.view.ProductUpdateListener
 import app.ui.base.BaseActivity
-import app.ui.binding.ProductBinding
+import app.ui.binding.ActivityBatchInventoryBinding
 import app.ui.product.vm.BatchInventoryViewModel
 import app.util.ScreenUtils
 import app.crypto.ToastUtils
 
 class BatchInventoryActivity :
-    BaseActivity<BatchInventoryViewModel, ProductBinding>(),
+    BaseActivity<BatchInventoryViewModel, ActivityBatchInventoryBinding>(),
     ItemClickListener<ProductStockData>, ProductUpdateListener {
     var product: ProductData? = null
     lateinit var mBatchInventoryAdapter: BatchInventoryAdapter

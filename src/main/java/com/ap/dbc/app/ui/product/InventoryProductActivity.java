@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.base.BaseActivity;
 import app.adapter.ItemClickListener;
-import app.ui.binding.ChipListBinding;
+import app.ui.binding.ActivityInventoryProductBinding;
 import app.event.RefreshEvent;
 import app.home.adapter.ProductAdapter;
 import app.ui.product.vm.InventoryProductViewModel;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
  * chip opens product search in inventory mode.
  */
 public final class InventoryProductActivity
-    extends BaseActivity<InventoryProductViewModel, ChipListBinding> implements ItemClickListener<ProductData>, View.OnClickListener {
+    extends BaseActivity<InventoryProductViewModel, ActivityInventoryProductBinding> implements ItemClickListener<ProductData>, View.OnClickListener {
 
   /**
    * Must be assigned before initView runs, because setupRecyclerView calls setListener on it

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseActivity;
 import app.adapter.UserSession;
-import app.ui.binding.ListPageBinding;
+import app.ui.binding.ActivityNewWarehousingDetailBinding;
 import app.event.UpdateWarehousingReportEvent;
 import app.ui.product.vm.NewWarehousingDetailViewModel;
 import app.report.adapter.ReportProductDetailAdapter;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * number opens the report detail.
  */
 public final class NewWarehousingDetailActivity
-    extends BaseActivity<NewWarehousingDetailViewModel, ListPageBinding> implements View.OnClickListener {
+    extends BaseActivity<NewWarehousingDetailViewModel, ActivityNewWarehousingDetailBinding> implements View.OnClickListener {
 
   public ReportProductDetailAdapter detailAdapter;
   /**

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.BaseActivity;
 import app.adapter.ItemClickListener;
-import app.ui.binding.SwipeRefreshListBinding;
+import app.ui.binding.ActivityProductDetailBinding;
 import app.event.UpdateProductEvent;
 import app.product.adapter.ProductStockAdapter;
 import app.ui.product.vm.ProductDetailViewModel;
@@ -36,7 +36,7 @@ import java.util.List;
  * Description: product stock information
  */
 public final class ProductDetailActivity
-    extends BaseActivity<ProductDetailViewModel, SwipeRefreshListBinding> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ProductStockData> {
+    extends BaseActivity<ProductDetailViewModel, ActivityProductDetailBinding> implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<ProductStockData> {
 
   public ProductStockAdapter mProductStockAdapter;
   public ProductData mProduct;

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.ui.base.BaseActivity;
 import app.adapter.ItemClickListener;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.ActivitySearchProductBinding;
 import app.home.adapter.ProductAdapter;
 import app.ui.product.vm.SearchProductViewModel;
 import app.image.ActivityUtils;
@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.ProductData;
  * Product search
  */
 public final class SearchProductActivity
-    extends BaseActivity<SearchProductViewModel, SearchListBinding2> implements View.OnClickListener, ItemClickListener<ProductData> {
+    extends BaseActivity<SearchProductViewModel, ActivitySearchProductBinding> implements View.OnClickListener, ItemClickListener<ProductData> {
 
   /**
    * 0, the default, opens ProductDetailActivity on item tap; any other value opens

@@ -31,14 +31,14 @@ import app.select.view.CabbageSelectListener
 import app.select.view.ProductEditSheet
 import app.select.view.ProductUpdateListener
 import app.ui.base.BaseActivity
-import app.ui.binding.ProductListBinding2
+import app.ui.binding.ActivitySelectProductBinding
 import app.ui.product.vm.SelectProductViewModel
 import app.crypto.ToastUtils
 import ui.pagination.EndlessScrollListener
 import ui.pagination.OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 
-class SelectProductActivity : BaseActivity<SelectProductViewModel, ProductListBinding2>(),
+class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelectProductBinding>(),
     SwipeRefreshLayout.OnRefreshListener, ProductActionListener, CabbageSelectListener,
     ProductUpdateListener, View.OnClickListener, AddressSelectCallback {
 

@@ -25,7 +25,7 @@ import app.report.adapter.LabelFormatter;
 import app.report.adapter.ProductActionListener;
 import app.report.adapter.ReportProductAdapter;
 import app.ui.base.BaseActivity;
-import app.ui.binding.OrderDetailBinding;
+import app.ui.binding.ActivityWarehousingBindingImpl;
 import app.ui.product.vm.WareHousingViewModel;
 import app.util.ScreenUtils;
 import mobile.toolkit.common.view.datepicker.DatePickerListener;
@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * Description: stock-in, or transfer in from another gear, with products and their photos
  */
-public final class WareHousingActivity extends BaseActivity<WareHousingViewModel, OrderDetailBinding>
+public final class WareHousingActivity extends BaseActivity<WareHousingViewModel, ActivityWarehousingBindingImpl>
     implements View.OnClickListener, ProductActionListener, DatePickerListener {
 
   public UserSession session;

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.image.ActivityUtils;
 import app.product.adapter.WarehousingProductAdapter;
 import app.ui.base.BaseActivity;
-import app.ui.binding.ListLoadingWithStateBinding;
+import app.ui.binding.ActivityWarehousingDetailBindingImpl;
 import app.ui.product.vm.WarehousingDetailViewModel;
 import ui.pagination.EndlessScrollListener;
 
@@ -19,7 +19,7 @@ import com.ap.dbc.app.bean.ProductStockData;
  * Description: the in and out lines of one stock batch, paged
  */
 public final class WarehousingDetailActivity
-    extends BaseActivity<WarehousingDetailViewModel, ListLoadingWithStateBinding>
+    extends BaseActivity<WarehousingDetailViewModel, ActivityWarehousingDetailBindingImpl>
     implements SwipeRefreshLayout.OnRefreshListener {
 
   public WarehousingProductAdapter adapter;

@@ -11,7 +11,7 @@ import app.event.UpdateWarehousingReportEvent;
 import app.image.ActivityUtils;
 import app.product.adapter.WarehousingRecordAdapter;
 import app.ui.base.BaseActivity;
-import app.ui.binding.RecyclerPageBinding;
+import app.ui.binding.ActivityWarehousingRecordBindingImpl;
 import app.ui.product.vm.WarehousingRecordViewModel;
 import ui.pagination.EndlessScrollListener;
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Description: the stock-in and stock-out records, paged
  */
 public final class WarehousingRecordActivity
-    extends BaseActivity<WarehousingRecordViewModel, RecyclerPageBinding>
+    extends BaseActivity<WarehousingRecordViewModel, ActivityWarehousingRecordBindingImpl>
     implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<WarehousingRecordData> {
 
   public WarehousingRecordAdapter adapter;

@@ -2,9 +2,9 @@ package com.ap.dbc.app.ui.report
 
 import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
-import app.ui.binding.ShopListBinding
+import app.ui.binding.ActivityAddArrivalVehicleBinding
 
-class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.AddArrivalVehicleViewModel, ShopListBinding>(), app.report.adapter.ItemMoveListener,
+class AddArrivalVehicleActivity : app.ui.base.BaseActivity<app.report.viewmodel.AddArrivalVehicleViewModel, ActivityAddArrivalVehicleBinding>(), app.report.adapter.ItemMoveListener,
     android.view.View.OnClickListener, app.address.select.dialog.AddressSelectCallback, app.report.dialog.ExceptionSelectListener,
     app.report.dialog.BottomSheetStateListener, app.input.panel.PairCallback {
     lateinit var globalDataCache: app.adapter.UserSession

@@ -32,7 +32,7 @@ import app.report.dialog.ProductChooserFragment;
 import app.report.dialog.ProductSelectListener;
 import app.report.viewmodel.EnteredProductReportViewModel;
 import app.ui.base.BaseActivity;
-import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.ActivityEnteredProductReportBinding;
 import ui.pagination.EndlessScrollListener;
 import ui.pagination.OnLoadMoreListener;
 
@@ -40,7 +40,7 @@ import ui.pagination.OnLoadMoreListener;
  * All entered reports, paged. Each row sends its products to inspection, opens the tally or opens
  * the report's detail, as the entered list of the home screen does.
  */
-public final class EnteredProductReportActivity extends BaseActivity<EnteredProductReportViewModel, RefreshListBinding2>
+public final class EnteredProductReportActivity extends BaseActivity<EnteredProductReportViewModel, ActivityEnteredProductReportBinding>
         implements OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, ArrivalActionListener, ProductSelectListener {
 
     public UserSession globalDataCache;

@@ -10,14 +10,14 @@ import androidx.lifecycle.Observer
 
 import com.ap.dbc.app.R
 import com.ap.dbc.app.bean.InputCostData
-import app.ui.binding.SettingsBinding5
+import app.ui.binding.ActivityInputCostBinding
 import app.ui.base.BaseActivity
 import app.report.viewmodel.InputCostViewModel
 import app.image.ActivityUtils
 import app.util.ScreenUtils
 import com.zalvemex.cabbagelib.view.ClickableItemView
 
-class InputCostActivity : BaseActivity<InputCostViewModel, SettingsBinding5>(), View.OnClickListener {
+class InputCostActivity : BaseActivity<InputCostViewModel, ActivityInputCostBinding>(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_input_cost
 

@@ -26,7 +26,7 @@ import app.adapter.GifSizeFilter
 import app.adapter.GlideImageEngine
 import app.adapter.ItemClickListener
 import app.adapter.UserSession
-import app.ui.binding.FilterPanelBinding
+import app.ui.binding.ActivityProductReportBinding
 import app.event.LoginEvent
 import app.main.module.core.ui.image.adapter.PhotoPreviewListener
 import app.main.module.core.ui.image.adapter.SelectPhotoAdapter
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe
  * Screen for editing one arrival report: vehicle, arrival date, certificate type, shop id, a
  * product list with per-product pictures and produce dates, and up to five report photos.
  */
-class ProductReportActivity : BaseActivity<ProductReportViewModel, FilterPanelBinding>(),
+class ProductReportActivity : BaseActivity<ProductReportViewModel, ActivityProductReportBinding>(),
     PhotoPreviewListener, View.OnClickListener, DatePickerListener,
     ArrivalVehicleListener, ProductActionListener {
 

@@ -15,13 +15,13 @@ import app.main.module.core.ui.image.adapter.PreviewPhotoAdapter;
 import app.report.adapter.ReportProductDetailAdapter;
 import app.report.viewmodel.ProductReportDetailViewModel;
 import app.ui.base.BaseActivity;
-import app.ui.binding.DetailScrollBinding;
+import app.ui.binding.ActivityProductReportDetailBinding;
 
 /**
  * One arrival report: vehicle, driver, dates, products and photos. Opened with the report under
  * "report_data", or with its id under "report_id".
  */
-public final class ProductReportDetailActivity extends BaseActivity<ProductReportDetailViewModel, DetailScrollBinding> {
+public final class ProductReportDetailActivity extends BaseActivity<ProductReportDetailViewModel, ActivityProductReportDetailBinding> {
 
     public UserSession globalDataCache;
     public PreviewPhotoAdapter previewPhotoAdapter;

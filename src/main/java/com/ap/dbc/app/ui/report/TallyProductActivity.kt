@@ -16,7 +16,7 @@ import app.adapter.UserSession
 import com.ap.dbc.app.bean.ArrivalReportData
 import com.ap.dbc.app.bean.ProductData
 import app.ui.base.BaseActivity
-import app.ui.binding.ScrollableFormBinding
+import app.ui.binding.ActivityTallyProductBinding
 import app.report.adapter.ProductEditListener
 import app.report.adapter.TallyProductAdapter
 import app.report.viewmodel.TallyProductViewModel
@@ -36,7 +36,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 class TallyProductActivity :
-    BaseActivity<TallyProductViewModel, ScrollableFormBinding>(), ProductUpdateListener,
+    BaseActivity<TallyProductViewModel, ActivityTallyProductBinding>(), ProductUpdateListener,
     View.OnClickListener, ProductEditListener, DatePickerListener {
 
     lateinit var globalDataCache: UserSession

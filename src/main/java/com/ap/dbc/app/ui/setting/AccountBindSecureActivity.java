@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.ClickableToolbarBinding2;
+import app.ui.binding.ActivityAccountBindSecureBinding;
 import app.ui.setting.vm.AccountBindViewModel;
 
 import com.ap.dbc.app.R;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A menu screen with no state of its own. It only routes to the password change and account
  * binding screens.
  */
-public final class AccountBindSecureActivity extends BaseActivity<AccountBindViewModel, ClickableToolbarBinding2> implements View.OnClickListener {
+public final class AccountBindSecureActivity extends BaseActivity<AccountBindViewModel, ActivityAccountBindSecureBinding> implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {

@@ -8,14 +8,14 @@ import androidx.lifecycle.Observer;
 
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.AddressFormBinding2;
+import app.ui.binding.ActivityForgetPasswordBinding;
 import app.ui.setting.vm.ForgetPasswordViewModel;
 
 import com.ap.dbc.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel, AddressFormBinding2> implements View.OnClickListener {
+public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel, ActivityForgetPasswordBinding> implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.ToolbarButtonBinding2;
+import app.ui.binding.ActivityModifyPasswordBinding;
 import app.ui.setting.vm.ModifyPasswordViewModel;
 
 import com.ap.dbc.app.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 修改密码
  */
-public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordViewModel, ToolbarButtonBinding2> {
+public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordViewModel, ActivityModifyPasswordBinding> {
 
 
     @Override

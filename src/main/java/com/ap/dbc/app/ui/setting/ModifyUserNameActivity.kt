@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.ap.dbc.app.R
 import app.ui.base.BaseActivity
-import app.ui.binding.TextInputBinding
+import app.ui.binding.ActivityModifyUserNameBinding
 import app.ui.setting.vm.ModifyUserNameViewModel
 import app.util.ScreenUtils
 import app.image.ActivityUtils
@@ -18,7 +18,7 @@ import app.image.ActivityUtils
 /**
  ** 类描述：昵称修改页面
  */
-class ModifyUserNameActivity : BaseActivity<ModifyUserNameViewModel, TextInputBinding>() {
+class ModifyUserNameActivity : BaseActivity<ModifyUserNameViewModel, ActivityModifyUserNameBinding>() {
 
     /**
      * 是否可以提交数据

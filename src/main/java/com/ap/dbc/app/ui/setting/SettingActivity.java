@@ -15,7 +15,7 @@ import app.appupdate.AppUpdateListener;
 import app.dialog.common.CommonDialogFragment;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.SettingsBinding3;
+import app.ui.binding.ActivitySettingBinding;
 import app.ui.setting.vm.SettingViewModel;
 
 import com.ap.dbc.app.R;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingActivity extends BaseActivity<SettingViewModel, SettingsBinding3> implements View.OnClickListener, AppUpdateListener {
+public final class SettingActivity extends BaseActivity<SettingViewModel, ActivitySettingBinding> implements View.OnClickListener, AppUpdateListener {
 
 
 

@@ -19,7 +19,7 @@ import com.ap.dbc.app.ui.main.MainActivity;
 import javax.inject.Inject;
 
 import app.adapter.UserSession;
-import app.ui.binding.ThreeIconBinding;
+import app.ui.binding.ActivitySplashBinding;
 import app.splash.SplashViewModel;
 import app.appupdate.AppUpdateDialog;
 import app.appupdate.AppUpdateListener;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Entry screen. It either offers an app update first or goes straight to the main or login screen.
  */
-public final class SplashActivity extends BaseActivity<SplashViewModel, ThreeIconBinding>
+public final class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplashBinding>
         implements AppUpdateListener {
     @Inject
     public UserSession globalDataCache;

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ap.dbc.app.R;
 
-import app.ui.binding.ClickableToolbarBinding4;
+import app.ui.binding.ActivityExportBillBinding;
 import app.ui.statistics.vm.ExportBillViewModel;
 import app.ui.base.BaseActivity;
 
@@ -25,7 +25,7 @@ import app.dialog.common.CommonDialogFragment;
  * Lets the user pick a start and end date and export the bill to an email address. Confirming the
  * email dialog runs the export.
  */
-public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, ClickableToolbarBinding4>
+public final class ExportBillActivity extends BaseActivity<ExportBillViewModel, ActivityExportBillBinding>
         implements View.OnClickListener, DatePickerListener {
     @Override
     public int getLayoutId() {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.ap.dbc.app.R;
 
-import app.ui.binding.ToolbarButtonBinding;
+import app.ui.binding.ActivityExportSuccessBinding;
 import app.ui.statistics.vm.TradeFilterStatsViewModel;
 import app.ui.base.BaseActivity;
 
@@ -15,7 +15,7 @@ import app.image.ActivityUtils;
 /**
  * Confirmation shown after an export. Its only action is closing it.
  */
-public final class ExportSuccessActivity extends BaseActivity<TradeFilterStatsViewModel, ToolbarButtonBinding> {
+public final class ExportSuccessActivity extends BaseActivity<TradeFilterStatsViewModel, ActivityExportSuccessBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_export_success;

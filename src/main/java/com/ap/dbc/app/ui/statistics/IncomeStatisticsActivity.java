@@ -15,7 +15,7 @@ import com.razerdp.widget.animatedpieview.AnimatedPieView;
 import javax.inject.Inject;
 
 import app.adapter.PositionListener;
-import app.ui.binding.PieChartBinding;
+import app.ui.binding.ActivityIncomeStatisticsBinding;
 import app.statistics.adapter.IncomeInfoAdapter;
 import app.statistics.adapter.PayStyleAdapter;
 import app.ui.statistics.vm.IncomeStatisticsViewModel;
@@ -35,7 +35,7 @@ import com.razerdp.widget.animatedpieview.data.SimplePieInfo;
  * Income overview with a pie chart and two lists. It can pick a day, open trade details, export
  * bills or show profit statistics.
  */
-public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatisticsViewModel, PieChartBinding>
+public final class IncomeStatisticsActivity extends BaseActivity<IncomeStatisticsViewModel, ActivityIncomeStatisticsBinding>
         implements View.OnClickListener, DatePickerListener, PositionListener {
 
     @Inject

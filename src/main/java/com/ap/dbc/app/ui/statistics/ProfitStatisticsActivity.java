@@ -11,7 +11,7 @@ import com.ap.dbc.app.R;
 
 import javax.inject.Inject;
 
-import app.ui.binding.RecyclerRefreshBinding;
+import app.ui.binding.ActivityProfitStatisticsBinding;
 import app.statistics.adapter.ProfitStatisticsAdapter;
 import app.ui.statistics.vm.ProfitStatisticsViewModel;
 import app.ui.base.BaseActivity;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Paged profit list with pull-to-refresh and load-more on scroll.
  */
-public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatisticsViewModel, RecyclerRefreshBinding>
+public final class ProfitStatisticsActivity extends BaseActivity<ProfitStatisticsViewModel, ActivityProfitStatisticsBinding>
         implements OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

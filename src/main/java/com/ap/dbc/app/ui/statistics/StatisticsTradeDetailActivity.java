@@ -13,7 +13,7 @@ import app.adapter.ItemClickListener;
 import app.image.ActivityUtils;
 import app.statistics.adapter.StatisticsTradeAdapter;
 import app.ui.base.BaseActivity;
-import app.ui.binding.LoadingListBinding3;
+import app.ui.binding.ActivityStatisticsTradeDetailBindingImpl;
 import app.ui.statistics.vm.StatisticsTradeDetailViewModel;
 import app.ui.statistics.vm.TradeFilterConfig;
 import trade.filter.sheet.FilterListener;
@@ -28,7 +28,7 @@ import com.ap.dbc.app.ui.client.OrderDetailActivity;
  * Description: the trades grouped by day, paged, narrowed by the filter sheet
  */
 public final class StatisticsTradeDetailActivity
-    extends BaseActivity<StatisticsTradeDetailViewModel, LoadingListBinding3>
+    extends BaseActivity<StatisticsTradeDetailViewModel, ActivityStatisticsTradeDetailBindingImpl>
     implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener<TradeList>, FilterListener {
 
   public StatisticsTradeAdapter statisticsTradeAdapter;

@@ -9,7 +9,7 @@ import com.ap.dbc.app.R;
 
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.ActivityTestBinding;
 import app.ui.test.TestViewModel;
 import app.ui.test.adapter.ArticleAdapter;
 import ui.pagination.EndlessScrollListener;
@@ -18,7 +18,7 @@ import ui.pagination.OnLoadMoreListener;
 /**
  * Paged article list with pull-to-refresh and load-more on scroll.
  */
-public final class TestActivity extends BaseActivity<TestViewModel, RefreshListBinding>
+public final class TestActivity extends BaseActivity<TestViewModel, ActivityTestBinding>
         implements OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     public ArticleAdapter articleAdapter;

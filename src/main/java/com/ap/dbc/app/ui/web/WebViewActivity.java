@@ -10,7 +10,7 @@ import com.just.agentweb.AgentWeb;
 import app.adapter.UserSession;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
-import app.ui.binding.ToolbarLayoutBinding;
+import app.ui.binding.ActivityWebviewBinding;
 import app.ui.web.JsBridge;
 import app.ui.web.WebBridgeState;
 
@@ -18,7 +18,7 @@ import app.ui.web.WebBridgeState;
  * Shows the page of the "web_url" extra under the "web_title" extra, with JsBridge added to the
  * page as AndroidInterfaceWeb.
  */
-public final class WebViewActivity extends BaseActivity<WebBridgeState, ToolbarLayoutBinding>
+public final class WebViewActivity extends BaseActivity<WebBridgeState, ActivityWebviewBinding>
         implements JsBridge.JsCallback {
 
     public UserSession globalDataCache;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ItemClickListener;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.CheckedItemBinding;
+import app.ui.binding.ItemGearBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows gear entries as checkable rows; items2 holds the selected entries, not the displayed list.
  */
-public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBinding> {
+public final class GearAdapter extends BaseListAdapter<GearData, ItemGearBinding> {
 
     public ItemClickListener<GearData> listener;
     /**
@@ -52,7 +52,7 @@ public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBind
     }
 
     @Override
-    public void bindItem(final CheckedItemBinding binding, final GearData item, final int index) {
+    public void bindItem(final ItemGearBinding binding, final GearData item, final int index) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         if (item == null) {
             return;
@@ -87,13 +87,13 @@ public final class GearAdapter extends BaseListAdapter<GearData, CheckedItemBind
     }
 
     @Override
-    public CheckedItemBinding createItemView(ViewGroup viewgroup) {
+    public ItemGearBinding createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
         // Inflated without attaching; the list attaches the row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_gear, viewgroup, false);
 
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026item_gear, parent, false)");
-        return (CheckedItemBinding) binding;
+        return (ItemGearBinding) binding;
     }
 
     public final void setListener(ItemClickListener<GearData> itemclicklistener) {

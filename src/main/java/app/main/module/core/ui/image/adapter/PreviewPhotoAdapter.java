@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.util.ScreenUtils;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ImageTextBinding;
+import app.ui.binding.ItemViewPhotoBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows image paths in a grid of square cells; tapping one opens a preview of the whole list.
  */
-public final class PreviewPhotoAdapter extends BaseListAdapter<String, ImageTextBinding> {
+public final class PreviewPhotoAdapter extends BaseListAdapter<String, ItemViewPhotoBinding> {
 
     public int imageSize;
 
@@ -42,7 +42,7 @@ public final class PreviewPhotoAdapter extends BaseListAdapter<String, ImageText
     }
 
     @Override
-    public void bindItem(final ImageTextBinding binding, String path, final int position) {
+    public void bindItem(final ItemViewPhotoBinding binding, String path, final int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         // A null path is shown as empty text.
         if (path == null) {
@@ -65,9 +65,9 @@ public final class PreviewPhotoAdapter extends BaseListAdapter<String, ImageText
     }
 
     @Override
-    public ImageTextBinding createItemView(ViewGroup viewgroup) {
+    public ItemViewPhotoBinding createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
-        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
+        ItemViewPhotoBinding binding = (ItemViewPhotoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.util.ScreenUtils;
 import app.adapter.view.BaseListAdapter;
-import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.ItemSelectPhotoBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * A photo picker grid holding up to maxCount photos followed by an add cell.
  */
-public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextBinding2> {
+public final class SelectPhotoAdapter extends BaseListAdapter<String, ItemSelectPhotoBinding> {
 
     public int maxCount;
     public int columnCount;
@@ -62,7 +62,7 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
     }
 
     @Override
-    public void bindItem(ImageTextBinding2 binding, final String path, final int position) {
+    public void bindItem(ItemSelectPhotoBinding binding, final String path, final int position) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         binding.setSecondText(path != null ? path : "");
         // A null addHint falls back to the string resource on each bind.
@@ -126,9 +126,9 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ImageTextB
     }
 
     @Override
-    public ImageTextBinding2 createItemView(ViewGroup viewgroup) {
+    public ItemSelectPhotoBinding createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
-        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
+        ItemSelectPhotoBinding binding = (ItemSelectPhotoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
