@@ -53,7 +53,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import app.camera.preview.CameraManager;
 import app.common.base.adapter.pager.TabAdapter;
-import app.scan.ui.ScanActivity2;
+import app.scan.ui.BaseScanActivity;
 import app.ui.binding.ItemEnteredReportBinding;
 import app.ui.binding.ActivityInspectionOrderDetialBindingImpl;
 import app.ui.binding.ItemInspectionRecordBinding;
@@ -308,7 +308,7 @@ public class InspectionJobsTest {
         // the device makes the preview surface
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(byId(scan, "surfaceView"))).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
-        CameraManager camera = ((ScanActivity2) scan).cameraHelper.cameraManager;
+        CameraManager camera = ((BaseScanActivity) scan).cameraHelper.cameraManager;
         until(scan, "the preview", () -> camera.previewing);
 
         shadowOf(camera.camera.getCamera()).invokePreviewCallback(frameShowing("JC20261215001", camera));

@@ -11,7 +11,7 @@ import com.ap.dbc.app.ui.login.LoginActivity;
 
 import app.BuildConfig;
 import app.adapter.UserSession;
-import app.di.component.AppComponent2;
+import app.di.component.DaggerAppComponent;
 import app.di.component.AppComponent;
 import app.common.base.lifecycle.ActivityLifecycleTracker;
 import app.util.PrefsHelper;
@@ -59,7 +59,7 @@ public final class BaseApplication extends DaggerApplication {
     /*-------------------------Dagger注入---------------------------------*/
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AppComponent.Builder builder = AppComponent2.builder();
+        AppComponent.Builder builder = DaggerAppComponent.builder();
         builder.setApplication(this);
         return builder.build();
     }

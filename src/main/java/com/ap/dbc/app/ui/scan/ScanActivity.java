@@ -3,13 +3,13 @@ package com.ap.dbc.app.ui.scan;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.scan.ui.ScanActivity2;
+import app.scan.ui.BaseScanActivity;
 
 import com.google.zxing.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanActivity extends ScanActivity2 {
+public final class ScanActivity extends BaseScanActivity {
     @Override
     public void onScanResult(Result result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
