@@ -15,9 +15,9 @@ public final class HttpClientFactory {
     private HttpClientFactory() {
     }
 
-    public static OkHttpClient buildTrustAllClient$default(HttpClientFactory factory, Interceptor interceptor,
+    public static OkHttpClient buildClient$default(HttpClientFactory factory, Interceptor interceptor,
                                                            long timeoutMillis, int mask, Object unused) {
-        return factory.buildTrustAllClient((mask & 1) != 0 ? null : interceptor,
+        return factory.buildClient((mask & 1) != 0 ? null : interceptor,
                 (mask & 2) != 0 ? 10000L : timeoutMillis);
     }
 
@@ -32,7 +32,7 @@ public final class HttpClientFactory {
     /**
      * 使用系统默认的https证书校验
      */
-    public final OkHttpClient buildTrustAllClient(Interceptor interceptor, long timeoutMillis) {
+    public final OkHttpClient buildClient(Interceptor interceptor, long timeoutMillis) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(BuildConfig.DEBUG_MODE ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor
                 .Level.NONE);

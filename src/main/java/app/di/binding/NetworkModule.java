@@ -21,7 +21,7 @@ public final class NetworkModule {
      */
     public final OkHttpClient provideOkHttpClient(AuthInterceptor headerInterceptor) {
         // Kotlin default-argument call: the second argument is left at its default
-        return HttpClientFactory.buildTrustAllClient$default(HttpClientFactory.INSTANCE, headerInterceptor, 0L, 2, null);
+        return HttpClientFactory.buildClient$default(HttpClientFactory.INSTANCE, headerInterceptor, 0L, 2, null);
     }
 
     public final Retrofit provideRetrofit(OkHttpClient client, SharedPreferences preference) {
