@@ -77,7 +77,6 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
             dialog.setCanceledOnTouchOutside(false);
         }
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_app_update, container, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…update, container, false)");
         dataBinding = (FragmentAppUpdateBinding) viewDataBinding;
 
         FragmentAppUpdateBinding actionDialogBinding = dataBinding;
@@ -172,7 +171,6 @@ public final class AppUpdateDialog extends dagger.android.support.DaggerAppCompa
             throw null;
         }
         ImageView imageView = actionDialogBinding3.image;
-        Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.image");
         // keeps the header image at an 870:420 aspect ratio
         imageView.getLayoutParams().height = (screenWidth * 420) / 870;
         if (attributes != null) {

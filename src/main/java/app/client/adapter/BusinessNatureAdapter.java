@@ -69,7 +69,6 @@ public final class BusinessNatureAdapter extends DiffBindingAdapter<BusinessNatu
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_business_nature, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…ss_nature, parent, false)");
         return (ItemBusinessNatureBinding) viewDataBinding;
     }
 

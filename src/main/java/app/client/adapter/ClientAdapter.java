@@ -46,7 +46,6 @@ public final class ClientAdapter extends BaseListAdapter<ClientData, ItemClientB
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Not attached to parent here; the RecyclerView adds the row view itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_client, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…em_client, parent, false)");
         return (ItemClientBinding) viewDataBinding;
     }
 

@@ -28,7 +28,6 @@ public final class TransProductAdapter extends BaseListAdapter<TransProductData,
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflated without attaching, because the RecyclerView attaches the row.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order_product, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…r_product, parent, false)");
         return (ItemOrderProductBinding) viewDataBinding;
     }
 }

@@ -48,7 +48,6 @@ public final class TransactionAdapter extends HeaderLoadMoreAdapter<TransactionD
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToParent stays false; the RecyclerView adds the view when it binds.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_transaction, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…ansaction, parent, false)");
         return (ItemTransactionBinding) viewDataBinding;
     }
 

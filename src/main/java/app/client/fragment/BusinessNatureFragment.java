@@ -54,7 +54,6 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
         }
         businessNatureAdapter.setClickListener(this);
         RecyclerView recyclerView = ((FragmentBusinessNatureBinding) getDataBinding()).recyclerList;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         BusinessNatureAdapter businessNatureAdapter2 = this.natureAdapter;
         if (businessNatureAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNatureAdapter");
@@ -64,7 +63,6 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
         ((BusinessNatureViewModel) getViewModel()).getLoadFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Only true hides the sheet; false or a repeated false leaves it open.
                 if (it.booleanValue()) {
                     BottomSheetBehavior bottomSheetBehavior = getBehavior();

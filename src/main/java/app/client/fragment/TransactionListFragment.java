@@ -122,7 +122,6 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         });
 
         RecyclerView recyclerView = getDataBinding().recycler;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setLayoutManager(layoutManager);
         TransactionAdapter transactionAdapter2 = this.transactionAdapter;
         if (transactionAdapter2 == null) {
@@ -130,7 +129,6 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
         }
         transactionAdapter2.setClickListener(this);
         RecyclerView recyclerView2 = getDataBinding().recycler;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.recycler");
         TransactionAdapter transactionAdapter3 = this.transactionAdapter;
         if (transactionAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTransactionAdapter");
@@ -141,7 +139,6 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             @Override
             public final void onChanged(List<TransactionData> dataSet) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
-                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mDataBinding.swipeLayout");
                 // Stops the spinner on every result, whether from first load, refresh or
                 // load-more.
                 swipeRefreshLayout.setRefreshing(false);
@@ -186,8 +183,6 @@ public final class TransactionListFragment extends BaseBindingFragment<Transacti
             @Override
             public final void onChanged(Boolean it) {
                 SwipeRefreshLayout swipeRefreshLayout = getDataBinding().swipeLayout;
-                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mDataBinding.swipeLayout");
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // The spinner follows the loading flag; each list result also clears it.
                 swipeRefreshLayout.setRefreshing(it);
             }

@@ -22,7 +22,6 @@ public final class ClientTabsModule {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
         // The pages hang off the activity's own fragment manager.
         TabAdapter adapter = new TabAdapter(fragmentManager);
         List<Fragment> fragments = new ArrayList<>();

@@ -89,21 +89,17 @@ public final class ApiException extends Exception {
                     if (AppUtils.INSTANCE.isNetworkConnected(context)) {
                         //连接网络正常
                         cause = context.getString(R.string.text_network_connect_fail);
-                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026ext_network_connect_fail)");
                     } else {
                         //连接无网络
                         cause = context.getString(R.string.text_network_disconnect);
-                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026.text_network_disconnect)");
                     }
                 } else if (error instanceof HttpException) {
                     code = ((HttpException) error).code();
                     cause = context.getString(R.string.text_connect_server_fail);
-                    Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026text_connect_server_fail)");
                 } else if (error instanceof JsonParseException
                         || error instanceof JsonSyntaxException) {
                     code = -4;
                     cause = context.getString(R.string.text_error_data_parse);
-                    Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.string.text_error_data_parse)");
                 } else if (error instanceof ConnectException
                         || error instanceof TimeoutException
                         || error instanceof SocketException
@@ -114,10 +110,8 @@ public final class ApiException extends Exception {
                     if (error instanceof TimeoutException
                             || error instanceof SocketTimeoutException) {
                         cause = context.getString(R.string.text_network_connect_fail);
-                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026ext_network_connect_fail)");
                     } else {
                         cause = context.getString(R.string.text_connect_server_fail);
-                        Intrinsics.checkExpressionValueIsNotNull(cause, "context.getString(R.stri\u2026text_connect_server_fail)");
                     }
                 } else {
                     // A throwable without a message leaves the text empty.

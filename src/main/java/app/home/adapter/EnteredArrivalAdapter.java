@@ -72,7 +72,6 @@ public final class EnteredArrivalAdapter extends BaseListAdapter<EnteredArrivalI
         // attachToRoot is false, so the parent only supplies layout params and the list attaches
         // the row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_entered_report, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026ed_report, parent, false)");
         return (ItemEnteredReportBinding) binding;
     }
 

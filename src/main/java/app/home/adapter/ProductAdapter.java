@@ -45,7 +45,6 @@ public final class ProductAdapter extends BaseListAdapter<ProductData, ItemProdu
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false, so the list attaches the inflated row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_product, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026m_product, parent, false)");
         return (ItemProductBinding) binding;
     }
 

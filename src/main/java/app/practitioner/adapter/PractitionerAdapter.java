@@ -60,7 +60,6 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
     public org.zakariya.stickyheaders.SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_practitioner_gear, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…oner_gear, parent, false)");
         return new PractitionerAdapter.GearViewHolder(view);
     }
 
@@ -68,7 +67,6 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
     public org.zakariya.stickyheaders.SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_practitioner, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…ctitioner, parent, false)");
         ItemPractitionerBinding itemBinding = (ItemPractitionerBinding) binding;
         return new PractitionerViewHolder(itemBinding);
     }
@@ -147,7 +145,6 @@ public  final class PractitionerAdapter extends org.zakariya.stickyheaders.Secti
             super(itemView);
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             View findViewById = itemView.findViewById(R.id.gearTv);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.gearTv)");
             this.gearText = (TextView) findViewById;
         }
 

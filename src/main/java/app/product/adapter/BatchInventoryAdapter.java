@@ -51,7 +51,6 @@ public final class BatchInventoryAdapter extends BaseListAdapter<ProductStockDat
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_batch_inventory, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…inventory, parent, false)");
         return (ItemBatchInventoryBinding) binding;
     }
 }

@@ -52,7 +52,6 @@ public final class CabbageAdapter extends BaseListAdapter<CabbageBaseData, ItemB
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_base, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…item_base, parent, false)");
         return (ItemBaseBinding) binding;
     }
 }

@@ -70,7 +70,6 @@ public final class ProductStockAdapter extends HeaderLoadMoreAdapter<ProductStoc
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemProductDetailHeaderBinding binding =
                 (ItemProductDetailHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_detail_header, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         // Wrapping the binding in ViewHolder is what lets bindHeader reach it after the cast.
         return (RecyclerView.ViewHolder) (new ViewHolder(binding));
     }
@@ -80,7 +79,6 @@ public final class ProductStockAdapter extends HeaderLoadMoreAdapter<ProductStoc
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_stock, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…uct_stock, parent, false)");
         return (ItemProductStockBinding) binding;
     }
 

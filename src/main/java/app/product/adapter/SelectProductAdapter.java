@@ -89,7 +89,6 @@ public final class SelectProductAdapter extends HeaderLoadMoreAdapter<ProductDat
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_product, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…t_product, parent, false)");
         return (ItemSelectProductBinding) binding;
     }
 }

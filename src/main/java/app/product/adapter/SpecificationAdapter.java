@@ -77,7 +77,6 @@ public final class SpecificationAdapter extends BaseListAdapter<SpecificationPar
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_specification, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ification, parent, false)");
         return (ItemSpecificationBinding) binding;
     }
 }

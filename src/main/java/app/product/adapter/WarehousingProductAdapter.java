@@ -32,7 +32,6 @@ public final class WarehousingProductAdapter extends HeaderLoadMoreAdapter<Wareh
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_warehousing, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…rehousing, parent, false)");
         return (ItemWarehousingBinding) binding;
     }
 }

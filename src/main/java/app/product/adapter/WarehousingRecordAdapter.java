@@ -51,7 +51,6 @@ public final class WarehousingRecordAdapter extends HeaderLoadMoreAdapter<Wareho
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding =
                 (ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_warehousing_record, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ng_record, parent, false)");
         return (ItemWarehousingRecordBinding) binding;
     }
 }

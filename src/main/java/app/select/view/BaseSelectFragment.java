@@ -63,7 +63,6 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
 
         baseItemAdapter.setListener(this);
         RecyclerView baseRecycler = ((FragmentSelectBaseBinding) getDataBinding()).recycler;
-        Intrinsics.checkExpressionValueIsNotNull(baseRecycler, "mDataBinding.recycler");
         baseRecycler.setAdapter(baseItemAdapter);
         ((FragmentSelectBaseBinding) getDataBinding()).button.setOnClickListener((v) -> {
             if (listener != null) {
@@ -77,7 +76,6 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
         });
 
         ((SelectBaseViewModel) getViewModel()).getFailed().observe(this.getViewLifecycleOwner(), (type) -> {
-            Intrinsics.checkExpressionValueIsNotNull(type, "");
             if (type) {
                 BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
                 if (bottomSheetBehavior != null) {

@@ -18,7 +18,6 @@ import com.ap.dbc.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,18 +73,15 @@ public final class UnitSelectFragment extends BaseBottomSheetDialog<UnitSelectVi
     @Override
     public void initView() {
         TextView tagTv = getDataBinding().emptyText;
-        Intrinsics.checkExpressionValueIsNotNull(tagTv, "mDataBinding.titleTv");
         tagTv.setText(getString(R.string.text_select_product_unit));
 
         unitAdapter.setClickListener(this);
         ClickableItemAdapter.setParams$default(unitAdapter, false, false, false, 0, 14, null);
         RecyclerView recyclerView = getDataBinding().recyclerList;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(unitAdapter);
 
         List<String> list = new ArrayList<>();
         String[] lists = getResources().getStringArray(R.array.array_unit);
-        Intrinsics.checkExpressionValueIsNotNull(lists, "resources.getStringArray(R.array.array_unit)");
         CollectionsKt.addAll(list, lists);
 
         int type = 0;

@@ -29,7 +29,6 @@ public final class IncomeInfoAdapter extends BaseListAdapter<IncomeInfo, ItemInc
     public ItemIncomeStatisticsBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_income_statistics, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…tatistics, parent, false)");
         return (ItemIncomeStatisticsBinding) viewDataBinding;
     }
 }

@@ -30,7 +30,6 @@ public final class PayStyleAdapter extends BaseListAdapter<IncomeInfo, ItemPaySt
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The parent is passed but not attached to, because RecyclerView adds the row view itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pay_style, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…pay_style, parent, false)");
         return (ItemPayStyleBinding) viewDataBinding;
     }
 }

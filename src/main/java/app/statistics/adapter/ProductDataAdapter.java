@@ -26,7 +26,6 @@ public final class ProductDataAdapter extends BaseListAdapter<ProductData, ItemT
         }
         binding.setProduct(product);
         Chip chip = binding.productChip;
-        Intrinsics.checkExpressionValueIsNotNull(chip, "binding.productChip");
         // The chip state always comes from the product's check flag.
         chip.setChecked(product.isCheck());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -45,7 +44,6 @@ public final class ProductDataAdapter extends BaseListAdapter<ProductData, ItemT
     public ItemTradeProductBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_trade_product, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…e_product, parent, false)");
         return (ItemTradeProductBinding) viewDataBinding;
     }
 }

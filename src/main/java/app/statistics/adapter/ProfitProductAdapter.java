@@ -33,7 +33,6 @@ public final class ProfitProductAdapter extends BaseListAdapter<ProfitProduct, I
     public ItemProfitProductBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_profit_product, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…t_product, parent, false)");
         return (ItemProfitProductBinding) viewDataBinding;
     }
 }

@@ -51,7 +51,6 @@ public final class TradeListAdapter extends BaseListAdapter<TradeList , ItemStat
     public ItemStatisticsTradeItemBinding createItemView(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_statistics_trade_item, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(…rade_item, parent, false)");
         return (ItemStatisticsTradeItemBinding) viewDataBinding;
     }
 }

@@ -74,7 +74,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         // cleared.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        Intrinsics.checkExpressionValueIsNotNull(getWindow(), "window");
         getWindow().setStatusBarColor(Color.WHITE);
         // The bar is white, so isLightStatusBar decides whether its text stays readable.
         ActivityUtils.setStatusBarTextColor(this, isLightStatusBar());
@@ -84,7 +83,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
     public void initDataBinding() {
         // Stored before anything below calls getDataBinding().
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.setContentView(this, getLayoutId());
-        Intrinsics.checkExpressionValueIsNotNull(binding, "this");
         ((BaseActivity<VM, V>) this).mDataBinding = (V) binding;
         getDataBinding().setLifecycleOwner(this);
         // Every string the view model posts is shown as a toast against this activity.
@@ -132,7 +130,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         // permissionText fills the string resource's single format argument.
                         String format = String.format(getString(R.string.text_allow_application_permission), Arrays.copyOf(new Object[]{permissionText}, 1));
-                        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         ToastUtils.show(BaseActivity.this, format);
                     } else {
                         // denied for good: point the user to the app settings
@@ -159,7 +156,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
                     } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         String format = String.format(getString(R.string.text_allow_application_permission), Arrays.copyOf(new Object[]{permissionText}, 1));
-                        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         ToastUtils.show(BaseActivity.this, format);
                     } else  {
                         BaseActivity.showPermissionRationale(BaseActivity.this, permissionText);
@@ -201,7 +197,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         builder.setTitle(getString(R.string.text_permission_title));
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format(getString(R.string.text_permission_tips), Arrays.copyOf(new Object[]{permissionName}, 1));
-        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         builder.setMessage(format);
         builder.setConfirmColor(R.color.colorPrimary);
         builder.setRequestCode(-1);
@@ -239,7 +234,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context applicationContext =
             getApplicationContext();
-        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         intent.setData(Uri.fromParts("package", applicationContext.getPackageName(), null));
         startActivity(intent);
     }
@@ -253,7 +247,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, V extends ViewDataB
      */
     public String getLoadingText() {
         String string = getString(R.string.text_processing);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_processing)");
         return string;
     }
 

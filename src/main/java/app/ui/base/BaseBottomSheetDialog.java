@@ -63,7 +63,6 @@ public abstract class BaseBottomSheetDialog<VM extends BaseViewModel, V extends 
         LayoutInflater cloneInContext =
             inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getActivity(), R.style.AppTheme));
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(cloneInContext, getLayoutId(), container, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
         ((BaseBottomSheetDialog<VM, V>) this).mDataBinding = (V) binding;
         V v = this.mDataBinding;
         if (v == null) {

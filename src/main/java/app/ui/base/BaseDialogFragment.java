@@ -69,7 +69,6 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends andr
             dialog3.setCanceledOnTouchOutside(false);
         }
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…esId(), container, false)");
         ((BaseDialogFragment<T>) this).mDataBinding = (T) binding;
         T t = this.mDataBinding;
         if (t == null) {

@@ -48,7 +48,6 @@ public final class PrivacyDialog extends dagger.android.support.DaggerAppCompatD
         }
         ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cabbage_privacy, container,
                 false);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026rivacy, container, false)");
         // The layout's generated binding must be a FragmentCabbagePrivacyBinding, or this cast fails with
         // ClassCastException.
         dataBinding = (FragmentCabbagePrivacyBinding) inflate;

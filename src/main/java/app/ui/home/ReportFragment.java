@@ -206,7 +206,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
             }
         });
         RecyclerView recyclerView = getDataBinding().detailList;
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.topRecycler");
         recyclerView.setLayoutManager(linearLayoutManager);
         PreArrivalAdapter preArrivalAdapter = mExpectedEntryAdapter;
         if (preArrivalAdapter == null) {
@@ -215,7 +214,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
         }
         preArrivalAdapter.setListener(this);
         RecyclerView recyclerView2 = getDataBinding().detailList;
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.topRecycler");
         PreArrivalAdapter preArrivalAdapter2 = mExpectedEntryAdapter;
         if (preArrivalAdapter2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mExpectedEntryAdapter");
@@ -253,7 +251,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
         }
         enteredArrivalAdapter.setListener(this);
         RecyclerView recyclerView = getDataBinding().list;
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.enteredRecycler");
         EnteredArrivalAdapter enteredArrivalAdapter2 = mEnteredReportAdapter;
         if (enteredArrivalAdapter2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEnteredReportAdapter");
@@ -261,7 +258,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
         }
         recyclerView.setAdapter(enteredArrivalAdapter2);
         RecyclerView recyclerView2 = getDataBinding().list;
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mDataBinding.enteredRecycler");
         // Nested scrolling is off for the entered list.
         recyclerView2.setNestedScrollingEnabled(false);
         setupTopRecycler();
@@ -271,7 +267,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
         getMViewModel().getBooleanLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     showLoadingDialog();
                 } else {
@@ -283,8 +278,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
             @Override
             public void onChanged(Boolean it) {
                 SwipeRefreshLayout layout = getDataBinding().refreshLayout;
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "mDataBinding.swipeLayout");
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 layout.setRefreshing(it);
             }
         });
@@ -322,7 +315,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
         // text_storage as the rationale.
         if (bitmap != null) {
             String rationale = getString(R.string.text_storage);
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rationale, "getString(R.string.text_storage)");
             onPermission("android.permission.WRITE_EXTERNAL_STORAGE", rationale, () -> {
                 getMViewModel().saveShareImage(bitmap);
                 return Unit.INSTANCE;
@@ -336,7 +328,6 @@ public final class ReportFragment extends BaseBindingFragment<HomeViewModel, Fra
         // Nothing is sent for a null bitmap. Without WeChat installed only a toast is shown.
         if (bitmap != null) {
             IWXAPI createWXAPI = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(createWXAPI, "api");
             if (createWXAPI.isWXAppInstalled()) {
                 WXMediaMessage wXMediaMessage = new WXMediaMessage();
                 wXMediaMessage.mediaObject = new WXImageObject(bitmap);

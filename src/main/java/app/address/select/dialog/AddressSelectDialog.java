@@ -112,10 +112,8 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     if (i3 != 1) {
                         if (i3 == 2) {
                             TextView textView = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv);
-                            Intrinsics.checkExpressionValueIsNotNull(textView, "countyTv");
                             float left = textView.getLeft() * 1.0f;
                             TextView textView2 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.countyTv);
-                            Intrinsics.checkExpressionValueIsNotNull(textView2, "countyTv");
                             // Centres the indicator under the tab: with left 100 px, width 80 px
                             // and 30dp at 90 px, target is 100 + 40 - 45 = 95.
                             target.element = left + (textView2.getWidth() * 1.0f) / 2.0f;
@@ -126,10 +124,8 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                         }
                     } else {
                         TextView textView6 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv);
-                        Intrinsics.checkExpressionValueIsNotNull(textView6, "cityTv");
                         float left2 = textView6.getLeft() * 1.0f;
                         TextView textView7 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.cityTv);
-                        Intrinsics.checkExpressionValueIsNotNull(textView7, "cityTv");
                         target.element = left2 + (textView7.getWidth() * 1.0f) / 2.0f;
                         target.element -= dpToPx / 2.0f;
                         ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.color333333));
@@ -138,10 +134,8 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     }
                 } else {
                     TextView textView11 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv);
-                    Intrinsics.checkExpressionValueIsNotNull(textView11, "provinceTv");
                     float left3 = textView11.getLeft() * 1.0f;
                     TextView textView12 = (TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv);
-                    Intrinsics.checkExpressionValueIsNotNull(textView12, "provinceTv");
                     target.element = left3 + (textView12.getWidth() * 1.0f) / 2.0f;
                     target.element -= dpToPx / 2.0f;
                     ((TextView) AddressSelectDialog.this._$_findCachedViewById(R.id.provinceTv)).setTextColor(ContextCompat.getColor(AddressSelectDialog.this.requireContext(), R.color.colorPrimary));
@@ -187,21 +181,16 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 // to the "please select" text.
                 AddressSelectDialog.this.getViewModel().loadCityData(selectCityAddressData.getId().toString(), false);
                 TextView textView = AddressSelectDialog.this.getDataBinding().provinceTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.provinceTv");
                 textView.setText(selectCityAddressData.getName());
                 RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
-                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
                 recyclerView.setAdapter(AddressSelectDialog.this.getCityAdapter());
                 TextView textView2 = AddressSelectDialog.this.getDataBinding().cityTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView2, "mDataBinding.cityTv");
                 textView2.setVisibility(0);
                 TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "mDataBinding.countyTv");
                 // Hides the county tab (GONE) so a county list from an earlier province cannot be
                 // reopened until a city is picked.
                 textView3.setVisibility(8);
                 TextView textView4 = AddressSelectDialog.this.getDataBinding().cityTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView4, "mDataBinding.cityTv");
                 textView4.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 AddressSelectDialog.animateIndicator$default(AddressSelectDialog.this, 1, 0L, 2, null);
             }
@@ -224,16 +213,12 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     AddressSelectDialog.this.getCountyAdapter().submitList(arrayList, true);
                 }
                 TextView textView = AddressSelectDialog.this.getDataBinding().cityTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.cityTv");
                 textView.setText(selectCityAddressData.getName());
                 RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
-                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
                 recyclerView.setAdapter(AddressSelectDialog.this.getCountyAdapter());
                 TextView textView2 = AddressSelectDialog.this.getDataBinding().countyTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView2, "mDataBinding.countyTv");
                 textView2.setVisibility(0);
                 TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "mDataBinding.countyTv");
                 textView3.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 // Moves the indicator to the county tab, which was made visible just above.
                 AddressSelectDialog.animateIndicator$default(AddressSelectDialog.this, 2, 0L, 2, null);
@@ -246,7 +231,6 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                     return;
                 }
                 TextView textView = AddressSelectDialog.this.getDataBinding().countyTv;
-                Intrinsics.checkExpressionValueIsNotNull(textView, "mDataBinding.countyTv");
                 textView.setText(selectCityAddressData.getName());
                 // The selection is reported only if a listener was set, and c2() is called either
                 // way.
@@ -265,7 +249,6 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         DialogSelectAddressBindingImpl dataBinding = getDataBinding();
         dataBinding.setItem(getViewModel());
         RecyclerView recyclerView = dataBinding.recycler;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
         recyclerView.setAdapter(getProvinceAdapter());
         dataBinding.closeIv.setOnClickListener(this);
         dataBinding.provinceTv.setOnClickListener(this);
@@ -406,7 +389,6 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
         if (id != null && id.intValue() == R.id.provinceTv) {
             animateIndicator$default(this, 0, 0L, 2, null);
             recyclerView = getDataBinding().recycler;
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getProvinceAdapter();
         } else if (id == null || id.intValue() != R.id.cityTv) {
             if (id == null || id.intValue() != R.id.countyTv) {
@@ -414,12 +396,10 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
             }
             animateIndicator$default(this, 2, 0L, 2, null);
             recyclerView = getDataBinding().recycler;
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getCountyAdapter();
         } else {
             animateIndicator$default(this, 1, 0L, 2, null);
             recyclerView = getDataBinding().recycler;
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mDataBinding.recycler");
             adapter = getCityAdapter();
         }
         // Reached only for the three tab ids; the close button and unknown ids have already

@@ -26,7 +26,6 @@ public final class MainFragmentModule {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(fragmentList, "fragmentList");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "activity.supportFragmentManager");
         TabAdapter adapter = new TabAdapter(fragmentManager);
         // Only the fragment list is passed; the titles stay null.
         adapter.setPages(fragmentList, null);

@@ -176,7 +176,6 @@ public final class ProductViewModel extends BaseViewModel {
             if (doubleValue > 0.0D) {
                 kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 String format = String.format("", Arrays.copyOf(new Object[]{qtyCount * doubleValue}, 1));
-                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 this.qtyValue.set(format);
             }
         }
@@ -205,7 +204,6 @@ public final class ProductViewModel extends BaseViewModel {
             if(!TextUtils.isEmpty(weightUnit)) {
                 txtData = this.unitText;
                 substr =  input.substring(input.length() - 1);
-                Intrinsics.checkExpressionValueIsNotNull(substr, "(this as java.lang.String).substring(startIndex)");
                 txtData.set(substr);
                 if (productData.getWeight() > 0.0D) {
                     builder = (new StringBuilder()).append(AppUtils.INSTANCE.formatNumber(productData.getWeight(), 2, false)).append(' ');
@@ -229,8 +227,6 @@ public final class ProductViewModel extends BaseViewModel {
             ObservableField<String> qtyData = this.qtyValue;
             kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String value = String.format("", Arrays.copyOf(new Object[]{productData.getQty()}, 1));
-
-            Intrinsics.checkExpressionValueIsNotNull(value, "java.lang.String.format(format, *args)");
             qtyData.set(value);
         }
         if (productData.getNum() > 0.0D) {
@@ -241,7 +237,6 @@ public final class ProductViewModel extends BaseViewModel {
             ObservableField<String> priceData = this.priceValue;
             kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String value = String.format("", Arrays.copyOf(new Object[]{productData.getPrice()}, 1));
-            Intrinsics.checkExpressionValueIsNotNull(value, "java.lang.String.format(format, *args)");
             priceData.set(value);
         }
     }

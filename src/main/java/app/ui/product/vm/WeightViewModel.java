@@ -75,7 +75,6 @@ public final class WeightViewModel extends BaseViewModel {
             this.inputVisible.set(true);
             ObservableField<String> positionData = this.unitLabel;
             String substr = weightUnit.substring(weightUnit.length() - 1);
-            Intrinsics.checkExpressionValueIsNotNull(substr, "(this as java.lang.String).substring(startIndex)");
             positionData.set(substr);
             this.weightLabel.set((new StringBuilder()).append(AppUtils.INSTANCE.formatNumber(productData.getWeight(), 2, false)).append(' ').append(productData.getWeightUnit()).toString());
         } else {
@@ -128,7 +127,6 @@ public final class WeightViewModel extends BaseViewModel {
 
             kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String format = String.format("", Arrays.copyOf(new Object[]{numCount * this.unitWeight}, 1));
-            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             this.totalValue.set(format);
         }
 

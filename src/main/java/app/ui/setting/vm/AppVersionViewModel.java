@@ -9,7 +9,6 @@ import com.ap.dbc.app.R;
 import app.ui.base2.BaseViewModel;
 import app.crypto.AppFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
@@ -34,9 +33,7 @@ public final class AppVersionViewModel extends BaseViewModel {
         ObservableField<String> text = versionText;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = ((Context) getAppContext().get()).getString(R.string.text_version);
-        Intrinsics.checkExpressionValueIsNotNull(string, "mAppContext.get().getString(R.string.text_version)");
         String format = String.format(string, Arrays.copyOf(new Object[]{versionName}, 1));
-        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         text.set(format);
     }
 }

@@ -70,7 +70,6 @@ public final class InspectionRecordActivity extends BaseActivity<InspectionRecor
         // ignored.
         if (event.getValue() == 5) {
             ViewPager viewPager = getDataBinding().viewPager;
-            Intrinsics.checkNotNullExpressionValue(viewPager, "mDataBinding.viewPager");
             viewPager.setCurrentItem(0);
         }
     }
@@ -91,7 +90,6 @@ public final class InspectionRecordActivity extends BaseActivity<InspectionRecor
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         getDataBinding().setItemModel(this);
         getDataBinding().setDetailModel(getViewModel());
@@ -102,12 +100,10 @@ public final class InspectionRecordActivity extends BaseActivity<InspectionRecor
             public final void onChanged(Boolean it) {
                 if (!it) {
                     ViewPager viewPager = getDataBinding().viewPager;
-                    Intrinsics.checkNotNullExpressionValue(viewPager, "mDataBinding.viewPager");
                     // Keeps five pages on each side of the current one alive, so switching tabs
                     // does not rebuild them.
                     viewPager.setOffscreenPageLimit(5);
                     ViewPager viewPager_2 = getDataBinding().viewPager;
-                    Intrinsics.checkNotNullExpressionValue(viewPager_2, "mDataBinding.viewPager");
                     viewPager_2.setAdapter(getPagerAdapter());
                     // Linked after setAdapter so the tabs are built from the adapter's pages.
                     getDataBinding().tabLayout.setupWithViewPager(getDataBinding().viewPager);

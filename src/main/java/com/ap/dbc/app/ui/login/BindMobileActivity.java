@@ -16,7 +16,6 @@ import app.ui.base.BaseActivity;
 import app.ui.binding.ActivityBindMobileBinding;
 import app.ui.login.factory.BindMobileViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mobile binding screen
@@ -32,7 +31,6 @@ public final class BindMobileActivity extends BaseActivity<BindMobileViewModel, 
     @Override
     public String getLoadingText() {
         String string = getString(R.string.text_binding);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_binding)");
         return string;
     }
 
@@ -79,7 +77,6 @@ public final class BindMobileActivity extends BaseActivity<BindMobileViewModel, 
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         initData();
         observeStatus();

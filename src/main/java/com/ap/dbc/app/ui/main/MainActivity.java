@@ -159,21 +159,18 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
         switch (menuItem.getItemId()) {
             case R.id.action_home: {
                 Toolbar toolbar = getDataBinding().toolbar;
-                Intrinsics.checkNotNullExpressionValue(toolbar, "mDataBinding.toolbar");
                 toolbar.setTitle(getString(R.string.text_arrival_product_record));
                 getDataBinding().viewPager.setCurrentItem(0, false);
                 break;
             }
             case R.id.action_mine: {
                 Toolbar toolbar = getDataBinding().toolbar;
-                Intrinsics.checkNotNullExpressionValue(toolbar, "mDataBinding.toolbar");
                 toolbar.setTitle("");
                 getDataBinding().viewPager.setCurrentItem(2, false);
                 break;
             }
             case R.id.action_work: {
                 Toolbar toolbar = getDataBinding().toolbar;
-                Intrinsics.checkNotNullExpressionValue(toolbar, "mDataBinding.toolbar");
                 toolbar.setTitle(getString(R.string.text_product));
                 getDataBinding().viewPager.setCurrentItem(1, false);
                 break;
@@ -193,12 +190,10 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
         setSupportActionBar(getDataBinding().toolbar);
 
         ViewPager viewPager = getDataBinding().viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, "mDataBinding.viewPager");
         TabAdapter pagerAdapter = this.pagerAdapter;
         if (pagerAdapter != null) {
             viewPager.setAdapter(pagerAdapter);
             ViewPager viewPager_2 = getDataBinding().viewPager;
-            Intrinsics.checkNotNullExpressionValue(viewPager_2, "mDataBinding.viewPager");
             // A limit of 3 keeps all three bottom-nav pages alive, so switching tabs keeps their
             // state.
             viewPager_2.setOffscreenPageLimit(3);

@@ -15,7 +15,6 @@ import app.ui.setting.vm.AppVersionViewModel;
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.ui.web.WebViewActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutActivity extends BaseActivity<AppVersionViewModel, ToolbarTextBinding> implements View.OnClickListener {
 
@@ -50,7 +49,6 @@ public final class AboutActivity extends BaseActivity<AppVersionViewModel, Toolb
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
 
         getDataBinding().setModel(getViewModel());

@@ -58,7 +58,6 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
     @Override
     public String getLoadingText() {
         String string = getString(R.string.text_processing);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_processing)");
         return string;
     }
 
@@ -85,7 +84,6 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
             showUnbindDialog();
         } else {
             IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-            Intrinsics.checkExpressionValueIsNotNull(api, "api");
             boolean installed = api.isWXAppInstalled();
             // Without the WeChat app installed, only a toast is shown and no request is sent.
             if (installed) {
@@ -117,14 +115,12 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
         this.getViewModel().getWxBound().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AccountBindActivity.this.wxBound = it;
             }
         });
         this.getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // true shows the loading view and false hides it. The text comes from
                 // getLoadingText.
                 if (it) {
@@ -157,7 +153,6 @@ public final class AccountBindActivity extends BaseActivity<AccountBindViewModel
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         this.initBinding();
         this.observeViewModel();

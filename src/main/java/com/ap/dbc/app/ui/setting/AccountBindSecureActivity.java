@@ -13,7 +13,6 @@ import app.ui.setting.vm.AccountBindViewModel;
 
 import com.ap.dbc.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu screen with no state of its own. It only routes to the password change and account
@@ -39,7 +38,6 @@ public final class AccountBindSecureActivity extends BaseActivity<AccountBindVie
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         getDataBinding().setClickListener(this);
     }

@@ -13,7 +13,6 @@ import app.ui.setting.vm.ForgetPasswordViewModel;
 
 import com.ap.dbc.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordViewModel, ActivityForgetPasswordBinding> implements View.OnClickListener {
 
@@ -40,10 +39,8 @@ public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVie
      */
     public final void initToolbar() {
         View root = getDataBinding().getRoot();
-        Intrinsics.checkExpressionValueIsNotNull(root, "mDataBinding.root");
         ActivityUtils.setupUi(this, root);
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         getDataBinding().setListener(getViewModel());
         getDataBinding().setClickListener(this);
@@ -53,7 +50,6 @@ public final class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVie
         getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // true shows the loading view and false hides it.
                 if (it) {
                     ForgetPasswordActivity.this.toggleLoading();

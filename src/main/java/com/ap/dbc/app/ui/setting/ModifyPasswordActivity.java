@@ -12,7 +12,6 @@ import app.ui.setting.vm.ModifyPasswordViewModel;
 
 import com.ap.dbc.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 修改密码
@@ -30,7 +29,6 @@ public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordVie
         this.getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     ModifyPasswordActivity.this.toggleLoading();
                 } else {
@@ -42,7 +40,6 @@ public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordVie
         this.getViewModel().getModifySuccess().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     ModifyPasswordActivity.this.finish();
                 }
@@ -56,7 +53,6 @@ public final class ModifyPasswordActivity extends BaseActivity<ModifyPasswordVie
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
 
         // The view model is bound before observeViewModel triggers the status check.

@@ -70,7 +70,6 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Activi
     @Override
     public String getLoadingText() {
         String string = getString(R.string.text_checking);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_checking)");
         return string;
     }
 
@@ -105,7 +104,6 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Activi
         getViewModel().getBooleanLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     SettingActivity.this.toggleLoading();
                 } else {
@@ -132,7 +130,6 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Activi
             return;
         }
         String tips = getString(R.string.text_storage);
-        Intrinsics.checkExpressionValueIsNotNull(tips, "getString(R.string.text_storage)");
         // The download service is started only inside the callback given to requestPermission,
         // never directly.
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, tips,new Function0<Unit>() {
@@ -163,7 +160,6 @@ public final class SettingActivity extends BaseActivity<SettingViewModel, Activi
     @Override
     public void initView(Bundle savedInstanceState) {
         Toolbar toolbar = getDataBinding().toolbar;
-        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mDataBinding.toolbar");
         ActivityUtils.setupToolbar(this, toolbar);
         this.initBinding();
         this.observeViewModel();

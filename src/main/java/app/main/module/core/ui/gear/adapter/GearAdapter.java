@@ -58,10 +58,8 @@ public final class GearAdapter extends BaseListAdapter<GearData, ItemGearBinding
             return;
         }
         CheckedTextView checkedtextview = binding.nameText;
-        Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         checkedtextview.setText(item.getShopid());
         checkedtextview = binding.nameText;
-        Intrinsics.checkExpressionValueIsNotNull(checkedtextview, "binding.gearTv");
         // The checked state is recomputed on every bind, so recycled rows show the current
         // selection.
         checkedtextview.setChecked(items2.contains(item));
@@ -91,8 +89,6 @@ public final class GearAdapter extends BaseListAdapter<GearData, ItemGearBinding
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
         // Inflated without attaching; the list attaches the row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_gear, viewgroup, false);
-
-        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026item_gear, parent, false)");
         return (ItemGearBinding) binding;
     }
 

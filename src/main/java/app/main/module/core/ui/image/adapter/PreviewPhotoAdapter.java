@@ -68,9 +68,7 @@ public final class PreviewPhotoAdapter extends BaseListAdapter<String, ItemViewP
     public ItemViewPhotoBinding createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
         ItemViewPhotoBinding binding = (ItemViewPhotoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_view_photo, viewgroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
-        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         // Height is fixed at inflation; a later computeSize call affects only rows created
         // afterwards.
         root.getLayoutParams().height = imageSize;

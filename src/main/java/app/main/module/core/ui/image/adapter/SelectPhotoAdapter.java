@@ -129,9 +129,7 @@ public final class SelectPhotoAdapter extends BaseListAdapter<String, ItemSelect
     public ItemSelectPhotoBinding createItemView(ViewGroup viewgroup) {
         Intrinsics.checkParameterIsNotNull(viewgroup, "parent");
         ItemSelectPhotoBinding binding = (ItemSelectPhotoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewgroup.getContext()), R.layout.item_select_photo, viewgroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         View root = binding.getRoot();
-        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         // Height uses itemSize at inflation, so rows created before setup keep the old size.
         root.getLayoutParams().height = itemSize;
         return binding;
