@@ -20,23 +20,23 @@ import app.report.viewmodel.InputCostViewModel;
 public abstract class ActivityInputCostBinding extends ViewDataBinding {
 
     @NonNull
-    public final ClickableItemView accountItem;
+    public final ClickableItemView laborFeeItem;
     @NonNull
-    public final ClickableItemView cacheItem;
+    public final ClickableItemView parkingFeeItem;
     @NonNull
-    public final ClickableItemView aboutItem;
+    public final ClickableItemView othersFeeItem;
     @NonNull
-    public final ClickableItemView feedbackItem;
+    public final ClickableItemView shippingFeeItem;
     @NonNull
-    public final MaterialButton logoutButton;
+    public final MaterialButton completeButton;
     @NonNull
-    public final TextView versionText;
+    public final TextView warehouseDateText;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView titleText;
+    public final TextView warehouseQtyText;
     @NonNull
-    public final TextView nickText;
+    public final TextView warehouseStatusText;
 
     /**
      * Writing these fields alone requests no rebind.
@@ -50,28 +50,28 @@ public abstract class ActivityInputCostBinding extends ViewDataBinding {
      */
     public ActivityInputCostBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
-        , MaterialButton logoutButton
-        , TextView nickText
-        , androidx.constraintlayout.widget.Guideline phoneHeader
-        , ClickableItemView accountItem
-        , ClickableItemView aboutItem
-        , ClickableItemView cacheItem
+        , MaterialButton completeButton
+        , TextView warehouseStatusText
+        , androidx.constraintlayout.widget.Guideline guideline
+        , ClickableItemView laborFeeItem
+        , ClickableItemView othersFeeItem
+        , ClickableItemView parkingFeeItem
         , TextView phoneText
-        , ClickableItemView feedbackItem
+        , ClickableItemView shippingFeeItem
         , Toolbar toolbar
-        , TextView titleText
-        , TextView versionText
+        , TextView warehouseQtyText
+        , TextView warehouseDateText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountItem = accountItem;
-        this.cacheItem = cacheItem;
-        this.aboutItem = aboutItem;
-        this.feedbackItem = feedbackItem;
-        this.logoutButton = logoutButton;
-        this.versionText = versionText;
+        this.laborFeeItem = laborFeeItem;
+        this.parkingFeeItem = parkingFeeItem;
+        this.othersFeeItem = othersFeeItem;
+        this.shippingFeeItem = shippingFeeItem;
+        this.completeButton = completeButton;
+        this.warehouseDateText = warehouseDateText;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.nickText = nickText;
+        this.warehouseQtyText = warehouseQtyText;
+        this.warehouseStatusText = warehouseStatusText;
     }
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
 

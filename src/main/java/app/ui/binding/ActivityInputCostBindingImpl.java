@@ -34,13 +34,13 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
 
     public final ConstraintLayout mRootView;
 
-    public CountTextWatcher mCountWatcher;
+    public ParkingFeeWatcher mParkingFeeWatcher;
 
-    public NameTextWatcher mNameWatcher;
+    public LaborFeeWatcher mLaborFeeWatcher;
 
-    public NoteTextWatcher mNoteWatcher;
+    public OthersFeeWatcher mOthersFeeWatcher;
 
-    public RemarkTextWatcher mRemarkWatcher;
+    public ShippingFeeWatcher mShippingFeeWatcher;
 
     public long mDirtyFlags;
 
@@ -62,16 +62,16 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
         this.mDirtyFlags = -1L;
 
         // Clearing the tags keeps these views from being matched again as bound views.
-        this.logoutButton.setTag(null);
-        this.versionText.setTag(null);
-        this.accountItem.setTag(null);
+        this.completeButton.setTag(null);
+        this.warehouseDateText.setTag(null);
+        this.laborFeeItem.setTag(null);
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.cacheItem.setTag(null);
-        this.aboutItem.setTag(null);
-        this.nickText.setTag(null);
-        this.feedbackItem.setTag(null);
-        this.titleText.setTag(null);
+        this.parkingFeeItem.setTag(null);
+        this.othersFeeItem.setTag(null);
+        this.warehouseStatusText.setTag(null);
+        this.shippingFeeItem.setTag(null);
+        this.warehouseQtyText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -92,15 +92,15 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
         long clickFlags = 0x280L & dirtyFlags;
         String totalText;
         String dateText;
-        RemarkTextWatcher remarkWatcher;
-        String remarkText;
-        NoteTextWatcher noteWatcher;
-        String countText;
-        String countLabel;
-        String nameText;
-        NameTextWatcher nameWatcher;
-        CountTextWatcher countWatcher;
-        String noteText;
+        ShippingFeeWatcher shippingFeeWatcher;
+        String shippingFeeText;
+        OthersFeeWatcher othersFeeWatcher;
+        String parkingFeeText;
+        String warehouseStatus;
+        String laborFeeText;
+        LaborFeeWatcher laborFeeWatcher;
+        ParkingFeeWatcher parkingFeeWatcher;
+        String othersFeeText;
 
         // 0x37f is all slot bits plus 0x100 and 0x200. A handler-only change skips every model
         // read.
@@ -112,32 +112,32 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
                 Double total = totalPrice != null ? totalPrice.get() : null;
                 // Example: a total of 12.5 is formatted into text_total_quality. A missing
                 // observable passes null as the argument.
-                totalText = String.format(titleText.getResources().getString(R.string.text_total_quality), total);
+                totalText = String.format(warehouseQtyText.getResources().getString(R.string.text_total_quality), total);
             } else {
                 totalText = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                androidx.databinding.ObservableField<String> nameField;
+                androidx.databinding.ObservableField<String> laborFeeField;
                 if (mSettings != null) {
                     // read settings.getLaborFee()
-                    nameField = mSettings.getLaborFee();
+                    laborFeeField = mSettings.getLaborFee();
                     // The watcher is created once and rebound to each model. A null model leaves
-                    // nameWatcher null.
-                    if (mNameWatcher == null) {
-                        mNameWatcher = new NameTextWatcher();
+                    // laborFeeWatcher null.
+                    if (mLaborFeeWatcher == null) {
+                        mLaborFeeWatcher = new LaborFeeWatcher();
                     }
-                    nameWatcher = mNameWatcher.bind(mSettings);
+                    laborFeeWatcher = mLaborFeeWatcher.bind(mSettings);
                 } else {
-                    nameField = null;
-                    nameWatcher = null;
+                    laborFeeField = null;
+                    laborFeeWatcher = null;
                 }
                 // Slot 1 changes arrive as localFieldId 1 and set 0x2, which is in the 0x302 mask
-                // used for accountItem.
-                updateRegistration(1, nameField);
-                nameText = nameField != null ? nameField.get() : null;
+                // used for laborFeeItem.
+                updateRegistration(1, laborFeeField);
+                laborFeeText = laborFeeField != null ? laborFeeField.get() : null;
             } else {
-                nameText = null;
-                nameWatcher = null;
+                laborFeeText = null;
+                laborFeeWatcher = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 // read settings.getWarehouseDate()
@@ -148,113 +148,113 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
                 dateText = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                androidx.databinding.ObservableField<String> remarkField;
+                androidx.databinding.ObservableField<String> shippingFeeField;
                 if (mSettings != null) {
                     // read settings.getShippingFee()
-                    remarkField = mSettings.getShippingFee();
-                    if (mRemarkWatcher == null) {
-                        mRemarkWatcher = new RemarkTextWatcher();
+                    shippingFeeField = mSettings.getShippingFee();
+                    if (mShippingFeeWatcher == null) {
+                        mShippingFeeWatcher = new ShippingFeeWatcher();
                     }
-                    remarkWatcher = mRemarkWatcher.bind(mSettings);
+                    shippingFeeWatcher = mShippingFeeWatcher.bind(mSettings);
                 } else {
-                    remarkField = null;
-                    remarkWatcher = null;
+                    shippingFeeField = null;
+                    shippingFeeWatcher = null;
                 }
-                updateRegistration(3, remarkField);
-                remarkText = remarkField != null ? remarkField.get() : null;
+                updateRegistration(3, shippingFeeField);
+                shippingFeeText = shippingFeeField != null ? shippingFeeField.get() : null;
             } else {
-                remarkText = null;
-                remarkWatcher = null;
+                shippingFeeText = null;
+                shippingFeeWatcher = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                androidx.databinding.ObservableField<String> noteField;
+                androidx.databinding.ObservableField<String> othersFeeField;
                 if (mSettings != null) {
                     // read settings.getOthersFee()
-                    noteField = mSettings.getOthersFee();
-                    if (mNoteWatcher == null) {
-                        mNoteWatcher = new NoteTextWatcher();
+                    othersFeeField = mSettings.getOthersFee();
+                    if (mOthersFeeWatcher == null) {
+                        mOthersFeeWatcher = new OthersFeeWatcher();
                     }
-                    noteWatcher = mNoteWatcher.bind(mSettings);
+                    othersFeeWatcher = mOthersFeeWatcher.bind(mSettings);
                 } else {
-                    noteWatcher = null;
-                    noteField = null;
+                    othersFeeWatcher = null;
+                    othersFeeField = null;
                 }
-                updateRegistration(4, noteField);
-                noteText = noteField != null ? noteField.get() : null;
+                updateRegistration(4, othersFeeField);
+                othersFeeText = othersFeeField != null ? othersFeeField.get() : null;
             } else {
-                noteText = null;
-                noteWatcher = null;
+                othersFeeText = null;
+                othersFeeWatcher = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                androidx.databinding.ObservableField<String> countField;
+                androidx.databinding.ObservableField<String> parkingFeeField;
                 if (mSettings != null) {
                     // read settings.getParkingFee()
-                    countField = mSettings.getParkingFee();
-                    if (mCountWatcher == null) {
-                        mCountWatcher = new CountTextWatcher();
+                    parkingFeeField = mSettings.getParkingFee();
+                    if (mParkingFeeWatcher == null) {
+                        mParkingFeeWatcher = new ParkingFeeWatcher();
                     }
-                    countWatcher = mCountWatcher.bind(mSettings);
+                    parkingFeeWatcher = mParkingFeeWatcher.bind(mSettings);
                 } else {
-                    countField = null;
-                    countWatcher = null;
+                    parkingFeeField = null;
+                    parkingFeeWatcher = null;
                 }
-                updateRegistration(5, countField);
-                countText = countField != null ? countField.get() : null;
+                updateRegistration(5, parkingFeeField);
+                parkingFeeText = parkingFeeField != null ? parkingFeeField.get() : null;
             } else {
-                countText = null;
-                countWatcher = null;
+                parkingFeeText = null;
+                parkingFeeWatcher = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 // read settings.getWarehouseStatus()
-                androidx.databinding.ObservableField<String> countLabelField = mSettings != null ? mSettings.getWarehouseStatus() : null;
-                updateRegistration(6, countLabelField);
-                countLabel = countLabelField != null ? countLabelField.get() : null;
+                androidx.databinding.ObservableField<String> warehouseStatusField = mSettings != null ? mSettings.getWarehouseStatus() : null;
+                updateRegistration(6, warehouseStatusField);
+                warehouseStatus = warehouseStatusField != null ? warehouseStatusField.get() : null;
             } else {
-                countLabel = null;
+                warehouseStatus = null;
             }
         } else {
-            countText = null;
-            countLabel = null;
+            parkingFeeText = null;
+            warehouseStatus = null;
             totalText = null;
-            noteWatcher = null;
+            othersFeeWatcher = null;
             dateText = null;
-            remarkText = null;
-            remarkWatcher = null;
-            noteText = null;
-            nameText = null;
-            nameWatcher = null;
-            countWatcher = null;
+            shippingFeeText = null;
+            shippingFeeWatcher = null;
+            othersFeeText = null;
+            laborFeeText = null;
+            laborFeeWatcher = null;
+            parkingFeeWatcher = null;
         }
 
         if (clickFlags != 0L) {
             // All five rows share one handler. A null handler is passed through as is.
-            BindingAdaptersKt.setSizeAndClick(this.logoutButton, 0, 0, mClickHandler);
-            BindingAdaptersKt.setSizeAndClick(this.accountItem, 0, 0, mClickHandler);
-            BindingAdaptersKt.setSizeAndClick(this.cacheItem, 0, 0, mClickHandler);
-            BindingAdaptersKt.setSizeAndClick(this.aboutItem, 0, 0, mClickHandler);
-            BindingAdaptersKt.setSizeAndClick(this.feedbackItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.completeButton, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.laborFeeItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.parkingFeeItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.othersFeeItem, 0, 0, mClickHandler);
+            BindingAdaptersKt.setSizeAndClick(this.shippingFeeItem, 0, 0, mClickHandler);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warehouseDateText, dateText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            // nameWatcher is null when there is no model, so the row has no watcher attached.
-            BindingAdaptersKt.bindItemView(this.accountItem, false, 0, nameText, 0, 0, 0, 0, null, nameWatcher, null, true);
+            // laborFeeWatcher is null when there is no model, so the row has no watcher attached.
+            BindingAdaptersKt.bindItemView(this.laborFeeItem, false, 0, laborFeeText, 0, 0, 0, 0, null, laborFeeWatcher, null, true);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            BindingAdaptersKt.bindItemView(this.cacheItem, false, 0, countText, 0, 0, 0, 0, null, countWatcher, null, true);
+            BindingAdaptersKt.bindItemView(this.parkingFeeItem, false, 0, parkingFeeText, 0, 0, 0, 0, null, parkingFeeWatcher, null, true);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            BindingAdaptersKt.bindItemView(this.aboutItem, false, 0, noteText, 0, 0, 0, 0, null, noteWatcher, null, true);
+            BindingAdaptersKt.bindItemView(this.othersFeeItem, false, 0, othersFeeText, 0, 0, 0, 0, null, othersFeeWatcher, null, true);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, countLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warehouseStatusText, warehouseStatus);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            BindingAdaptersKt.bindItemView(this.feedbackItem, false, 0, remarkText, 0, 0, 0, 0, null, remarkWatcher, null, true);
+            BindingAdaptersKt.bindItemView(this.shippingFeeItem, false, 0, shippingFeeText, 0, 0, 0, 0, null, shippingFeeWatcher, null, true);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warehouseQtyText, totalText);
         }
     }
 
@@ -411,14 +411,14 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
     }
 
     /**
-     * Feeds aboutItem edits to afterNoteChanged. bind returns null for a null model so no watcher
+     * Feeds othersFeeItem edits to afterNoteChanged. bind returns null for a null model so no watcher
      * is attached, and afterTextChanged depends on that.
      */
-    public static class NoteTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
+    public static class OthersFeeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
-        public ActivityInputCostBindingImpl.NoteTextWatcher bind(InputCostViewModel viewModel) {
+        public ActivityInputCostBindingImpl.OthersFeeWatcher bind(InputCostViewModel viewModel) {
             this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -430,14 +430,14 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
     }
 
     /**
-     * Feeds feedbackItem edits to afterRemarkChanged. It follows the same rule: null model, null
+     * Feeds shippingFeeItem edits to afterRemarkChanged. It follows the same rule: null model, null
      * watcher.
      */
-    public static class RemarkTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
+    public static class ShippingFeeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
-        public ActivityInputCostBindingImpl.RemarkTextWatcher bind(InputCostViewModel viewModel) {
+        public ActivityInputCostBindingImpl.ShippingFeeWatcher bind(InputCostViewModel viewModel) {
             this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -449,14 +449,14 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
     }
 
     /**
-     * Feeds cacheItem edits to afterCountChanged. It follows the same rule: null model, null
+     * Feeds parkingFeeItem edits to afterCountChanged. It follows the same rule: null model, null
      * watcher.
      */
-    public static class CountTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
+    public static class ParkingFeeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
-        public ActivityInputCostBindingImpl.CountTextWatcher bind(InputCostViewModel viewModel) {
+        public ActivityInputCostBindingImpl.ParkingFeeWatcher bind(InputCostViewModel viewModel) {
             this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -468,14 +468,14 @@ public class ActivityInputCostBindingImpl extends ActivityInputCostBinding {
     }
 
     /**
-     * Feeds accountItem edits to afterNameChanged. It follows the same rule: null model, null
+     * Feeds laborFeeItem edits to afterNameChanged. It follows the same rule: null model, null
      * watcher.
      */
-    public static class NameTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
+    public static class LaborFeeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
         public InputCostViewModel mViewModel;
 
-        public ActivityInputCostBindingImpl.NameTextWatcher bind(InputCostViewModel viewModel) {
+        public ActivityInputCostBindingImpl.LaborFeeWatcher bind(InputCostViewModel viewModel) {
             this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
