@@ -55,9 +55,9 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
      * One adapter per tab, so each keeps its own list and selected item while another tab is
      * showing.
      */
-    public final Lazy provinceAdapter$delegate = LazyKt.lazy(AddressSelectDialog$provinceAdapter$2.INSTANCE);
-    public final Lazy cityAdapter$delegate = LazyKt.lazy(AddressSelectDialog$cityAdapter$2.INSTANCE);
-    public final Lazy countyAdapter$delegate = LazyKt.lazy(AddressSelectDialog$countyAdapter$2.INSTANCE);
+    public final Lazy provinceAdapter$delegate = LazyKt.lazy(ProvinceAdapterFactory.INSTANCE);
+    public final Lazy cityAdapter$delegate = LazyKt.lazy(CityAdapterFactory.INSTANCE);
+    public final Lazy countyAdapter$delegate = LazyKt.lazy(CountyAdapterFactory.INSTANCE);
 
     public final AddressSelectAdapter getCityAdapter() {
         return (AddressSelectAdapter) this.cityAdapter$delegate.getValue();

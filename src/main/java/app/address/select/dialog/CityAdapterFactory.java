@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the city list adapter; every call builds a new AddressSelectAdapter.
  */
-public final class AddressSelectDialog$cityAdapter$2 extends Lambda<AddressSelectAdapter> implements kotlin.jvm.functions.Function0<AddressSelectAdapter> {
-    public static final AddressSelectDialog$cityAdapter$2 INSTANCE = new AddressSelectDialog$cityAdapter$2();
+public final class CityAdapterFactory extends Lambda<AddressSelectAdapter> implements kotlin.jvm.functions.Function0<AddressSelectAdapter> {
+    public static final CityAdapterFactory INSTANCE = new CityAdapterFactory();
 
-    public AddressSelectDialog$cityAdapter$2() {
+    public CityAdapterFactory() {
         super(0);
     }
 

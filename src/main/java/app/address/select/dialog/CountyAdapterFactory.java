@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the county list adapter; every call builds a new, separate AddressSelectAdapter.
  */
-public final class AddressSelectDialog$countyAdapter$2 extends Lambda<AddressSelectAdapter> implements kotlin.jvm.functions.Function0<AddressSelectAdapter> {
-    public static final AddressSelectDialog$countyAdapter$2 INSTANCE = new AddressSelectDialog$countyAdapter$2();
+public final class CountyAdapterFactory extends Lambda<AddressSelectAdapter> implements kotlin.jvm.functions.Function0<AddressSelectAdapter> {
+    public static final CountyAdapterFactory INSTANCE = new CountyAdapterFactory();
 
-    public AddressSelectDialog$countyAdapter$2() {
+    public CountyAdapterFactory() {
         super(0);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the province list adapter; every call builds a new, separate AddressSelectAdapter.
  */
-public final class AddressSelectDialog$provinceAdapter$2 extends Lambda<AddressSelectAdapter> implements kotlin.jvm.functions.Function0<AddressSelectAdapter> {
-    public static final AddressSelectDialog$provinceAdapter$2 INSTANCE = new AddressSelectDialog$provinceAdapter$2();
+public final class ProvinceAdapterFactory extends Lambda<AddressSelectAdapter> implements kotlin.jvm.functions.Function0<AddressSelectAdapter> {
+    public static final ProvinceAdapterFactory INSTANCE = new ProvinceAdapterFactory();
 
-    public AddressSelectDialog$provinceAdapter$2() {
+    public ProvinceAdapterFactory() {
         super(0);
     }
 
