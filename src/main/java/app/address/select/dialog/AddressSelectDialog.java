@@ -185,11 +185,11 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
                 recyclerView.setAdapter(AddressSelectDialog.this.getCityAdapter());
                 TextView textView2 = AddressSelectDialog.this.getDataBinding().cityTv;
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
                 // Hides the county tab (GONE) so a county list from an earlier province cannot be
                 // reopened until a city is picked.
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 TextView textView4 = AddressSelectDialog.this.getDataBinding().cityTv;
                 textView4.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 AddressSelectDialog.animateIndicator$default(AddressSelectDialog.this, 1, 0L, 2, null);
@@ -217,7 +217,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 RecyclerView recyclerView = AddressSelectDialog.this.getDataBinding().recycler;
                 recyclerView.setAdapter(AddressSelectDialog.this.getCountyAdapter());
                 TextView textView2 = AddressSelectDialog.this.getDataBinding().countyTv;
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 TextView textView3 = AddressSelectDialog.this.getDataBinding().countyTv;
                 textView3.setText(AddressSelectDialog.this.getString(R.string.text_please_select));
                 // Moves the indicator to the county tab, which was made visible just above.

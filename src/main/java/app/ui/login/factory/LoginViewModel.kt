@@ -97,10 +97,10 @@ class LoginViewModel: BaseViewModel() {
         // A null mode counts as false, so the first call switches to account mode.
         isAccountLogin.setValue(!(isAccountLogin.getValue() ?: false))
         // The input type follows the new mode. Account mode uses the last setPasswordVisible
-        // choice, and code mode always uses 4098.
+        // choice, and code mode always uses a signed number.
         passwordInputType.set(when {
             isAccountLogin.value == true -> if (passwordVisible) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            else -> 4098
+            else -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
         })
     }
 
