@@ -2,7 +2,6 @@ package app.address.di
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
 import com.ap.dbc.app.bean.SelectCityAddressData
@@ -27,7 +26,7 @@ class SelectAddressViewModel : BaseViewModel() {
     fun loadCityData(parentId: String, loadLocal: Boolean) {
         loading.set(true)
         requestDataFromServer({
-            val server = apiService.get() as ApiService
+            val server = apiService.get()
             val map = getCommonParams()
             map["parentid"] = parentId
             when (loadLocal) {

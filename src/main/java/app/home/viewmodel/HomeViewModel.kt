@@ -5,7 +5,6 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.crypto.AppFormatter
-import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.DateUtils
 import app.util.AppUtils
@@ -36,7 +35,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadEnteredReports() {
         doWorkInBackground({
             var params = buildParams(2, 1)
-            (apiService.get() as ApiService).getGoodReportList(params)
+            apiService.get().getGoodReportList(params)
         }, { reports ->
             if (!reports.isNullOrEmpty()) {
                 val list = ArrayList<EnteredArrivalInfo>()
@@ -85,7 +84,7 @@ class HomeViewModel : BaseViewModel() {
 
         doWorkInBackground({
             var body = buildParams(1, pageNo)
-            (apiService.get() as ApiService).getGoodReportList(body)
+            apiService.get().getGoodReportList(body)
         }, { reports ->
             if (!reports.isNullOrEmpty()) {
                 val arrivalList = ArrayList<PreArrivalInfo>()
@@ -205,7 +204,7 @@ class HomeViewModel : BaseViewModel() {
         requestDataFromServer({
             var map = commonParams
             map["egoodsreportId"] = reportId
-            (apiService.get() as ApiService).testIn(map)
+            apiService.get().testIn(map)
         }, { result ->
             booleanLiveData.value = false
             if (result.isSuccess) {

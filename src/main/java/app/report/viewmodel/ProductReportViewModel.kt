@@ -3,7 +3,6 @@ package app.report.viewmodel
 import android.text.Editable
 import app.crypto.AppFormatter
 import app.data.remote.ApiException
-import app.data.remote.ApiService
 import app.event.UpdateProductReportEvent
 import app.ui.base2.BaseViewModel
 import app.util.ImageFileHelper
@@ -161,7 +160,7 @@ class ProductReportViewModel : BaseViewModel() {
         doWorkInBackground({
             val urls = ArrayList<String>()
             for (path in ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", pathList)) {
-                val bean = (apiService.get() as ApiService).saveGoodReportPic(buildPicParts(path))
+                val bean = apiService.get().saveGoodReportPic(buildPicParts(path))
                 if (bean.code != 0) throw ApiException(bean.code, bean.descs, bean.descs)
                 bean.data?.fileName?.let { urls.add(it) }
             }
@@ -185,7 +184,7 @@ class ProductReportViewModel : BaseViewModel() {
         booleanLiveData.setValue(true)
         requestDataFromServer({
             val imagePath = ImageFileHelper.INSTANCE.compressImages(mAppContext.get(), "Cabbage", pathList)[0]
-            (apiService.get() as ApiService).saveGoodReportPic(buildPicParts(imagePath))
+            apiService.get().saveGoodReportPic(buildPicParts(imagePath))
         }, {
             booleanLiveData.setValue(false)
             if (it.isSuccess) {
@@ -244,7 +243,7 @@ class ProductReportViewModel : BaseViewModel() {
             map["driverMobile"] = if (vehicle.mobile.isNullOrEmpty()) first?.mobile else vehicle.mobile
             map["productType"] = Gson().toJson(products.map { it.toSimpleProductData() })
             images.take(5).forEachIndexed { i, url -> map[if (i == 0) "pic" else "pic${i + 1}"] = url }
-            (apiService.get() as ApiService).saveGoodReport(map)
+            apiService.get().saveGoodReport(map)
         }, {
             booleanLiveData.setValue(false)
             if (it.isSuccess) {
@@ -265,7 +264,7 @@ class ProductReportViewModel : BaseViewModel() {
         requestDataFromServer({
             val map = commonParams
             map["id"] = id
-            (apiService.get() as ApiService).deleteGoodReport(map)
+            apiService.get().deleteGoodReport(map)
         }, {
             booleanLiveData.setValue(false)
             if (it.isSuccess) {

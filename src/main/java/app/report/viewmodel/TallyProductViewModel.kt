@@ -1,7 +1,6 @@
 package app.report.viewmodel
 
 import app.crypto.AppFormatter
-import app.data.remote.ApiService
 import app.event.UpdateProductEvent
 import app.event.UpdateProductReportEvent
 import app.ui.base2.BaseViewModel
@@ -172,7 +171,7 @@ class TallyProductViewModel : BaseViewModel() {
             // The quote and semicolon in this key end the part name early, so the multipart header
             // for this part also carries a filename attribute taken from the compressed file.
             requestParams["pic\"; filename=\"" + file.name] = requestFile
-            return@requestDataFromServer((apiService.get() as ApiService).saveGoodReportPic(requestParams))
+            return@requestDataFromServer(apiService.get().saveGoodReportPic(requestParams))
         }) {
             booleanLiveData.setValue(false)
             if (it.isSuccess) {
@@ -259,7 +258,7 @@ class TallyProductViewModel : BaseViewModel() {
             Gson().toJson(goodsList)
         }, {
             Logger.error("tally", "Product: $it")
-            val api = apiService.get() as ApiService
+            val api = apiService.get()
             val map = commonParams
             map["ecustomerid"] = globalDataCache.getLoginData()?.id
             map["egoodsreportId"] = reportId

@@ -2,7 +2,6 @@ package app.ui.setting.vm
 
 import android.content.Context
 import android.text.TextUtils
-import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableField
@@ -39,7 +38,7 @@ class AccountBindViewModel2 : BaseViewModel() {
     fun unBindWx() {
         booleanLiveData.setValue(true)
         requestDataFromServer({
-            (apiService.get() as ApiService).setWxUnlock(commonParams.apply {
+            apiService.get().setWxUnlock(commonParams.apply {
                 put("ecustomerid", globalDataCache.getLoginData()?.id)
             })
         }, {
@@ -63,7 +62,7 @@ class AccountBindViewModel2 : BaseViewModel() {
     fun updateUserInfo() {
         booleanLiveData.setValue(true)
         requestDataFromServer({
-            (apiService.get() as ApiService).getEcustomerAndTemp(globalDataCache.getLoginData()?.id)
+            apiService.get().getEcustomerAndTemp(globalDataCache.getLoginData()?.id)
         }, {
             // Cleared before the result is checked, so a failed refresh leaves the cached data and
             // displayed state unchanged.

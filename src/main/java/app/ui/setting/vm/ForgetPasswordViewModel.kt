@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Editable
 import android.text.InputType
 import android.text.TextUtils
-import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.launch.doWorkInBackground
 import app.util.launch.requestDataFromServer
@@ -57,7 +56,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
 
     private fun requestVerificationCode(mobile: String) {
         requestDataFromServer({
-            (apiService.get() as ApiService).getFindPasswordVdCode(commonParams.apply { put("mobile", mobile) })
+            apiService.get().getFindPasswordVdCode(commonParams.apply { put("mobile", mobile) })
         }, {
             if (it.isSuccess()) {
                 stringLiveData.setValue(appContext.get().getString(R.string.text_send_success))
@@ -107,7 +106,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
         booleanLiveData.setValue(true)
 
         doWorkInBackground({
-            (apiService.get() as ApiService).resetFindPassword(commonParams.apply {
+            apiService.get().resetFindPassword(commonParams.apply {
                 put("mobile", number)
                 put("vdcode", code)
                 put("pwd", pwd)

@@ -2,7 +2,6 @@ package app.ui.setting.vm
 
 import android.content.Context
 import android.text.Editable
-import app.data.remote.ApiService
 import app.ui.base2.BaseViewModel
 import app.util.launch.requestDataFromServer
 import androidx.databinding.ObservableBoolean
@@ -48,7 +47,7 @@ class ModifyPasswordViewModel : BaseViewModel() {
 
         booleanLiveData.setValue(true)
         requestDataFromServer({
-            (apiService.get() as ApiService).modifyPassword(commonParams.apply {
+            apiService.get().modifyPassword(commonParams.apply {
                 put("ecustomerid", globalDataCache.getLoginData()?.id)
                 // The old password is sent only for accounts that have one; both new entries are
                 // sent as typed.
