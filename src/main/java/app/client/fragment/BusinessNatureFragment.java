@@ -60,7 +60,7 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
         }
         recyclerView.setAdapter(businessNatureAdapter2);
         getDataBinding().setListViewModel(getViewModel());
-        ((BusinessNatureViewModel) getViewModel()).getLoadFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getLoadFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 // Only true hides the sheet; false or a repeated false leaves it open.
@@ -72,7 +72,7 @@ public final class BusinessNatureFragment extends BaseBottomSheetDialog<Business
                 }
             }
         });
-        ((BusinessNatureViewModel) getViewModel()).getBusinessNatures().observe(getViewLifecycleOwner(), new Observer<List<BusinessNatureData>>() {
+        getViewModel().getBusinessNatures().observe(getViewLifecycleOwner(), new Observer<List<BusinessNatureData>>() {
             @Override
             public final void onChanged(List<BusinessNatureData> list) {
                 // Each emitted list replaces what the adapter shows.

@@ -75,7 +75,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
 
         });
 
-        ((SelectBaseViewModel) getViewModel()).getFailed().observe(this.getViewLifecycleOwner(), (type) -> {
+        getViewModel().getFailed().observe(this.getViewLifecycleOwner(), (type) -> {
             if (type) {
                 BottomSheetBehavior<View> bottomSheetBehavior = getBehavior();
                 if (bottomSheetBehavior != null) {
@@ -84,7 +84,7 @@ public final class BaseSelectFragment extends BaseBottomSheetDialog<SelectBaseVi
             }
         });
 
-        ((SelectBaseViewModel) getViewModel()).getBases().observe(this.getViewLifecycleOwner(), new Observer<List<CabbageBaseData>>() {
+        getViewModel().getBases().observe(this.getViewLifecycleOwner(), new Observer<List<CabbageBaseData>>() {
             @Override
             public void onChanged(List<CabbageBaseData> warehousings) {
                 BaseListAdapter.submitList$default(getBaseItemAdapter(), warehousings, false, 2, null);

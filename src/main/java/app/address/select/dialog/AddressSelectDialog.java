@@ -259,7 +259,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
     public final void observeData() {
         // Province load starts with parent id "0" before the observers below are registered.
         getViewModel().loadCityData("0", true);
-        ((SelectAddressViewModel) getViewModel()).getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public final void onChanged(String str) {
                 Context context = AddressSelectDialog.this.getContext();
@@ -270,7 +270,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 AddressSelectDialog.this.dismiss();
             }
         });
-        ((SelectAddressViewModel) getViewModel()).getRefreshedCities().observe(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
+        getViewModel().getRefreshedCities().observe(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
             @Override
             public void onChanged(List<? extends SelectCityAddressData> list) {
                 onProvincesChanged((List<SelectCityAddressData>) list);
@@ -282,7 +282,7 @@ public final class AddressSelectDialog extends BaseBottomSheetDialog<SelectAddre
                 BaseListAdapter.submitList$default(AddressSelectDialog.this.getProvinceAdapter(), list, false, 2, null);
             }
         });
-        ((SelectAddressViewModel) getViewModel()).getCities().observe(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
+        getViewModel().getCities().observe(getViewLifecycleOwner(), new Observer<List<? extends SelectCityAddressData>>() {
             @Override
             public void onChanged(List<? extends SelectCityAddressData> list) {
                 onCitiesChanged((List<SelectCityAddressData>) list);
