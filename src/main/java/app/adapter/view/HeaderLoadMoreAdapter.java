@@ -143,7 +143,7 @@ public abstract class HeaderLoadMoreAdapter<T, V extends ViewDataBinding> extend
             handler.post(() -> {
                 int itemCount = result.invoke(false);
                 // The expected count includes the header: 3 items need a reported count of 4.
-                if (initialize && itemCount == this.items.size() + 1) {
+                if (itemCount == this.items.size() + 1) {
                     loadingState = LoadingState.HIDDEN;
                     notifyItemChanged(this.items.size() + 1);
                     result.invoke(true);
