@@ -322,7 +322,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
 import app.di.binding.WXEntryActivitySubcomponent;
 import app.ui.login.factory.BindMobileViewModel;
-import app.ui.setting.vm.AccountBindViewModel;
+import app.ui.setting.vm.AccountBindSecureViewModel;
 import app.statistics.IncomeStatisticsInjector;
 import app.statistics.adapter.IncomeInfoAdapter;
 import app.statistics.adapter.PayStyleAdapter;
@@ -441,8 +441,8 @@ import app.di.binding.AccountBindActivitySubcomponent;
 import app.accountbind.AccountBindInjector;
 import app.ui.setting.vm.AppVersionViewModel;
 import app.ui.setting.vm.AppVersionViewModelFactory;
-import app.ui.setting.vm.AccountBindViewModel2;
-import app.ui.setting.vm.UpdateStateViewModelFactory;
+import app.ui.setting.vm.AccountBindViewModel;
+import app.ui.setting.vm.AccountBindViewModelFactory;
 import app.ui.setting.vm.ModifyPasswordViewModel;
 import app.statistics.TradeDetailInjector;
 import app.statistics.adapter.ProductDataAdapter;
@@ -5272,8 +5272,8 @@ public final class DaggerAppComponent implements AppComponent {
     public final class AccountBindSecureComponent implements AccountBindSecureActivitySubcomponent {
         public AccountBindSecureComponent(AccountBindSecureActivity arg0) {}
 
-        public final AccountBindViewModel createView() {
-            AccountBindViewModel accountBindViewModel = app.ui.setting.vm.AccountBindViewModelFactory.newInstance();
+        public final AccountBindSecureViewModel createView() {
+            AccountBindSecureViewModel accountBindViewModel = app.ui.setting.vm.AccountBindSecureViewModelFactory.newInstance();
             injectMembers(accountBindViewModel);
             return accountBindViewModel;
         }
@@ -5286,7 +5286,7 @@ public final class DaggerAppComponent implements AppComponent {
             return accountBindSecureActivity;
         }
 
-        public final AccountBindViewModel injectMembers(AccountBindViewModel accountBindViewModel) {
+        public final AccountBindSecureViewModel injectMembers(AccountBindSecureViewModel accountBindViewModel) {
             // This has the same base wiring as the other screens, with a lazy api service and data
             // cache.
             BaseViewModelInjector.setApiService(accountBindViewModel, DoubleCheck.lazy(DaggerAppComponent.apiServiceProvider(DaggerAppComponent.this)));
@@ -9071,13 +9071,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Holds no state. Each injection gets the component-wide dispatching injector, a new
-   * AccountBindViewModel and a UserSession fetched at that moment.
+   * AccountBindSecureViewModel and a UserSession fetched at that moment.
    */
   public final class AccountBindActivitySubcomponentImpl implements AccountBindActivitySubcomponent {
     public AccountBindActivitySubcomponentImpl(AccountBindActivity activity) {}
 
-    public final AccountBindViewModel2 getAccountBindViewModel() {
-      AccountBindViewModel2 viewModel = UpdateStateViewModelFactory.newInstance();
+    public final AccountBindViewModel getAccountBindViewModel() {
+      AccountBindViewModel viewModel = AccountBindViewModelFactory.newInstance();
       injectAccountBindViewModel(viewModel);
       return viewModel;
     }
@@ -9099,7 +9099,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same four fields and the same rules as injectStatisticsTradeDetailViewModel.
      */
-    public final AccountBindViewModel2 injectAccountBindViewModel(AccountBindViewModel2 viewModel) {
+    public final AccountBindViewModel injectAccountBindViewModel(AccountBindViewModel viewModel) {
       BaseViewModelInjector.setApiService(viewModel, DoubleCheck.lazy(DaggerAppComponent.apiServiceProvider(DaggerAppComponent.this)));
       BaseViewModelInjector.setAppContext(viewModel, DoubleCheck.lazy(DaggerAppComponent.appContextProvider(DaggerAppComponent.this)));
       BaseViewModelInjector.setGlobalDataCache(viewModel, (UserSession) DaggerAppComponent.userSessionProvider(DaggerAppComponent.this).get());

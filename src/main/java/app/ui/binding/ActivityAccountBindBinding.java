@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvemex.cabbagelib.view.ClickableItemView;
 
-import app.ui.setting.vm.AccountBindViewModel2;
+import app.ui.setting.vm.AccountBindViewModel;
 
 /**
  * Two clickable rows under a toolbar, bound to one detail model and one click listener.
@@ -23,7 +23,7 @@ public abstract class ActivityAccountBindBinding extends ViewDataBinding {
     /**
      * Both start null. setDetailModel and setClickListener are the declared writers.
      */
-    public AccountBindViewModel2 mDetailModel;
+    public AccountBindViewModel mDetailModel;
 
     public View.OnClickListener mClickListener;
 
@@ -35,7 +35,7 @@ public abstract class ActivityAccountBindBinding extends ViewDataBinding {
         this.item2 = item2;
     }
 
-    public abstract void setDetailModel(AccountBindViewModel2 detailModel);
+    public abstract void setDetailModel(AccountBindViewModel detailModel);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 }

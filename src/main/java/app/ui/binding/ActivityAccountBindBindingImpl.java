@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BindingAdaptersKt;
 import app.crypto.AppFormatter;
-import app.ui.setting.vm.AccountBindViewModel2;
+import app.ui.setting.vm.AccountBindViewModel;
 import com.ap.dbc.app.R;
 import com.zalvemex.cabbagelib.view.ClickableItemView;
 
@@ -67,7 +67,7 @@ public class ActivityAccountBindBindingImpl extends ActivityAccountBindBinding {
             this.dirtyFlags = 0;
         }
         View.OnClickListener mClickListener = this.mClickListener;
-        AccountBindViewModel2 detailModelValue = this.mDetailModel;
+        AccountBindViewModel detailModelValue = this.mDetailModel;
         ActivityAccountBindBindingImpl.ClickListenerWrapper clickListenerValue;
         // 0x28: click listener changed
         if ((dirtyFlags & 0x28L) != 0 && mClickListener != null) {
@@ -199,7 +199,7 @@ public class ActivityAccountBindBindingImpl extends ActivityAccountBindBinding {
         if (11 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (59 == variableId) {
-            setDetailModel((AccountBindViewModel2) variable);
+            setDetailModel((AccountBindViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -217,7 +217,7 @@ public class ActivityAccountBindBindingImpl extends ActivityAccountBindBinding {
     }
 
     @Override
-    public void setDetailModel(AccountBindViewModel2 mDetailModel) {
+    public void setDetailModel(AccountBindViewModel mDetailModel) {
         this.mDetailModel = mDetailModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;

@@ -3,7 +3,7 @@ package app.ui.setting.vm;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory; every get() call builds a new AccountBindViewModel.
+ * Dagger factory producing AccountBindViewModel; every get() returns a new instance.
  */
 public final class AccountBindViewModelFactory implements Factory<AccountBindViewModel> {
     @Override

@@ -13,7 +13,7 @@ import app.event.ExitEvent;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
 import app.ui.binding.ActivityAccountBindBinding;
-import app.ui.setting.vm.AccountBindViewModel2;
+import app.ui.setting.vm.AccountBindViewModel;
 import app.crypto.ToastUtils;
 
 import com.ap.dbc.app.R;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Binds or unbinds WeChat. The cached wxBound flag decides which one a tap on the WeChat row does.
  */
-public final class AccountBindActivity extends BaseActivity<AccountBindViewModel2, ActivityAccountBindBinding> implements View.OnClickListener {
+public final class AccountBindActivity extends BaseActivity<AccountBindViewModel, ActivityAccountBindBinding> implements View.OnClickListener {
 
     public UserSession globalDataCache;
     public boolean wxBound;

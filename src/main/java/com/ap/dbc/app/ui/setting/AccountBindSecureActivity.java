@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.image.ActivityUtils;
 import app.ui.base.BaseActivity;
 import app.ui.binding.ActivityAccountBindSecureBinding;
-import app.ui.setting.vm.AccountBindViewModel;
+import app.ui.setting.vm.AccountBindSecureViewModel;
 
 import com.ap.dbc.app.R;
 
@@ -18,7 +18,7 @@ import com.ap.dbc.app.R;
  * A menu screen with no state of its own. It only routes to the password change and account
  * binding screens.
  */
-public final class AccountBindSecureActivity extends BaseActivity<AccountBindViewModel, ActivityAccountBindSecureBinding> implements View.OnClickListener {
+public final class AccountBindSecureActivity extends BaseActivity<AccountBindSecureViewModel, ActivityAccountBindSecureBinding> implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {

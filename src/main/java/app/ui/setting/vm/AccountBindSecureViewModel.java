@@ -5,5 +5,5 @@ import app.ui.base2.BaseViewModel;
 /**
  * Adds no members to BaseViewModel; its factory builds it without arguments.
  */
-public final class AccountBindViewModel extends BaseViewModel {
+public final class AccountBindSecureViewModel extends BaseViewModel {
 }

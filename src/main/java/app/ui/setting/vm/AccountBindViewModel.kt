@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ap.dbc.app.R
 
-class AccountBindViewModel2 : BaseViewModel() {
+class AccountBindViewModel : BaseViewModel() {
 
     /**
      * The cached login data is the source; refreshBindState copies it into these fields, and
