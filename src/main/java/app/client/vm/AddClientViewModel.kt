@@ -136,6 +136,7 @@ class AddClientViewModel : BaseViewModel() {
 
     fun setMerchantType(value: BusinessNatureData?) {
         merchantType.set(value)
+        updateSubmitEnabled()
     }
 
     fun onCompanyNameChanged(s: Editable?) {

@@ -199,14 +199,14 @@ public class ClientJobsTest {
         Activity clients = clients();
         addMenu(clients, R.id.action_add_client);
         Activity add = launch(started(CLIENT + "AddClientActivity"));
-        click(byId(add, "operateNatureLayout"));
-        tapRow(add, "批发商");
-        text(add, "批发商"); // the nature shown on the form; a company cannot be saved without one
         type(field(add, 0), "鲜果批发行");
         type(field(add, 1), "91330106MA2H000009");
         type(field(add, 2), "孙七");
         type(field(add, 3), "孙七");
         type(field(add, 4), "13900000009");
+        click(byId(add, "operateNatureLayout")); // picked last, it is what lets the company be saved
+        tapRow(add, "批发商");
+        text(add, "批发商");
         save(add);
         waitForToast(add.getString(R.string.text_save_success));
         text(clients, "鲜果批发行");
