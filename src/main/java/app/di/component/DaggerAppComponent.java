@@ -7730,9 +7730,10 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             public final GearPickerFragment injectSheetDialogFragment(GearPickerFragment fragment) {
-                // Only the view model is injected. The sheet fragment gets no adapter or
-                // UserSession of its own.
+                // The view model, a new selection adapter and the session, as every gear picker gets.
                 BottomSheetViewModelSetter.setViewModel(fragment, sheetViewModel());
+                GearPickerInjector.injectSelectionAdapter(fragment, new MultiSelectionAdapter());
+                GearPickerInjector.injectGlobalDataCache(fragment, (UserSession) DaggerAppComponent.userSessionProvider(DaggerAppComponent.this).get());
                 return fragment;
             }
 
