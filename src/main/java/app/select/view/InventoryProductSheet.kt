@@ -70,7 +70,8 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FragmentInv
         mDataBinding.weightEdit.post {
             mDataBinding.weightEdit.requestFocus()
         }
-        viewModel.bindStock(productData!!)
+        // With no product the sheet only closes; hiding it in onCreate comes before the sheet exists.
+        productData?.let { viewModel.bindStock(it) } ?: run { behavior?.state = BottomSheetBehavior.STATE_HIDDEN }
     }
 
     override fun onClick(v: View?) {
@@ -98,11 +99,14 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FragmentInv
     }
 
 
-    // Appends a key, allowing at most two digits after the decimal point.
+    // Appends a key, allowing one decimal point and at most two digits after it.
     private fun appendText(text: CharSequence?) {
         val currentText: String = focusedEdit?.text.toString()
         val pattern: String = "."
         if (currentText.length > 0 && currentText.contains(pattern)) {
+            if (text.toString() == pattern) {
+                return
+            }
             val docSplit: List<String> = currentText.split(pattern)
             if (docSplit.size > 1 && docSplit[1].length >= 2) {
                 return

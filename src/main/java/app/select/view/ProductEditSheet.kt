@@ -110,12 +110,15 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, FragmentEditPro
     }
 
 
-    // Appends a key, allowing at most two digits after the decimal point.
+    // Appends a key, allowing one decimal point and at most two digits after it.
     private fun appendText(text: CharSequence?) {
         val currentText: String = focusedEdit?.text.toString()
         val pattern: String = "."
 
         if (currentText.length > 0 && currentText.contains(pattern)) {
+            if (text.toString() == pattern) {
+                return
+            }
             val docSplit: List<String> = currentText.split(pattern)
             if (docSplit.size > 1 && docSplit[1].length >= 2) {
                 return

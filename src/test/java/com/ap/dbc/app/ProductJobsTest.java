@@ -170,7 +170,7 @@ public class ProductJobsTest {
 
     @Test
     public void p11_countedStockIsSavedAndShownOnTheProduct() {
-        count("白菜", "40");
+        count("白菜", "40.."); // a second point is not taken
 
         Activity main = launch(new Intent().setClassName(PKG, Driver.MAIN));
         click(byId(main, "action_work"));

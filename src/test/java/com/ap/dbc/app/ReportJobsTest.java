@@ -260,7 +260,7 @@ public class ReportJobsTest {
         Activity select = productPicker();
         click(row(key(select, "白菜")));
         padType(select, select.getString(R.string.text_count), "12");
-        padType(select, select.getString(R.string.text_input_util_yuan, "箱"), "3.25");
+        padType(select, select.getString(R.string.text_input_util_yuan, "箱"), "3..25"); // a second point is not taken
         padType(select, select.getString(R.string.text_weight), "120");
         click(reach(byId(select, "tvConfirm")));
         click(byId(select, "confirmBtn"));
