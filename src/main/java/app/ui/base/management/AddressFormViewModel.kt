@@ -333,6 +333,8 @@ class AddressFormViewModel: BaseViewModel() {
             data.put("", recordId)
             apiService.get().deleteGoodReportCertification(data)
         }, {
+            booleanLiveData.setValue(false)
+
             if (it.isSuccess) {
                 stringLiveData.setValue(appContext.get().getString(R.string.text_delete_success))
                 intLiveData.setValue(1)
