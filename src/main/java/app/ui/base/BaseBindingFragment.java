@@ -107,7 +107,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, V extends Vi
                 }
             }
         });
-        if (isEventBusEnabled()) {
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         initView();
