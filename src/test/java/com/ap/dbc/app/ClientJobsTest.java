@@ -32,14 +32,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ap.dbc.app.R;
 import com.ap.dbc.app.bean.ClientData;
 
-import app.dialog.loading.LoadingDialogFragment;
 import app.ui.binding.ItemClientBinding;
 import app.ui.binding.ActivityAddClientBinding;
 
@@ -279,8 +277,7 @@ public class ClientJobsTest {
         Activity clients = clients();
         Activity edit = delete(detailOf(clients, "李明"));
         waitForToast("该客户已有交易记录，不能删除");
-        waitFor("the form usable again", () -> ((FragmentActivity) edit).getSupportFragmentManager().getFragments()
-                .stream().noneMatch(f -> f instanceof LoadingDialogFragment));
+        Driver.waitForLoadingGone(edit);
         assertFalse(edit.isFinishing());
     }
 

@@ -255,6 +255,12 @@ final class Driver {
         waitFor("toast \"" + expected + "\"", () -> expected.equals(toast()));
     }
 
+    /** Waits until the screen's loading dialog is gone, so the form can be used again. */
+    static void waitForLoadingGone(Activity screen) {
+        waitFor("the form usable again", () -> ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .getFragments().stream().noneMatch(f -> f instanceof app.dialog.loading.LoadingDialogFragment));
+    }
+
     private static void collectAll(View v, List<View> out) {
         out.add(v);
         if (v instanceof ViewGroup) {

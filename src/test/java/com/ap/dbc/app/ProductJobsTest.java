@@ -450,8 +450,7 @@ public class ProductJobsTest {
         click(byId(edit, "deleteBtn"));
         click(waitFor("the confirm dialog", () -> byId(edit, "confirmTv")));
         Driver.waitForToast("该基地已被商品使用，不能删除");
-        waitFor("the form usable again", () -> ((androidx.fragment.app.FragmentActivity) edit).getSupportFragmentManager()
-                .getFragments().stream().noneMatch(f -> f instanceof app.dialog.loading.LoadingDialogFragment));
+        Driver.waitForLoadingGone(edit);
         type(field(edit, 0), "寿光一号基地");
         click(byId(edit, "action_text"));
         waitFor("the base form to close", edit::isFinishing);
