@@ -99,10 +99,11 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FragmentInv
     }
 
 
-    // Appends a key, allowing one decimal point and at most two digits after it.
+    // Appends a key, allowing one decimal point and at most two digits after it; the count takes none.
     private fun appendText(text: CharSequence?) {
         val currentText: String = focusedEdit?.text.toString()
         val pattern: String = "."
+        if (focusedEdit == mDataBinding.countEdit && text.toString() == pattern) return
         if (currentText.length > 0 && currentText.contains(pattern)) {
             if (text.toString() == pattern) {
                 return
@@ -121,7 +122,7 @@ class InventoryProductSheet : BaseBottomSheetDialog<WeightViewModel, FragmentInv
         val weight = if (TextUtils.isEmpty(pass) || pass == "") ".0" else pass
         val num = if (TextUtils.isEmpty(numString)) "0" else numString
         val weightNum: Double = weight.toDouble()
-        val Num: Int = num.toInt()
+        val Num: Int = num.toIntOrNull() ?: Int.MAX_VALUE // more digits than an Int holds are over the limit too
 
         if (weightNum > 99999) {
             context?.let { ToastUtils.show(it, getString(R.string.text_max_weight)) }

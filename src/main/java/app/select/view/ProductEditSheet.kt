@@ -110,10 +110,11 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, FragmentEditPro
     }
 
 
-    // Appends a key, allowing one decimal point and at most two digits after it.
+    // Appends a key, allowing one decimal point and at most two digits after it; the count takes none.
     private fun appendText(text: CharSequence?) {
         val currentText: String = focusedEdit?.text.toString()
         val pattern: String = "."
+        if (focusedEdit == mDataBinding.countEdit && text.toString() == pattern) return
 
         if (currentText.length > 0 && currentText.contains(pattern)) {
             if (text.toString() == pattern) {
@@ -143,7 +144,7 @@ class ProductEditSheet : BaseBottomSheetDialog<ProductViewModel, FragmentEditPro
 
         val weightNum: Double = weight.toDouble()
         val phoneNum: Double = price.toDouble()
-        val Num: Int = num.toInt()
+        val Num: Int = num.toIntOrNull() ?: Int.MAX_VALUE // more digits than an Int holds are over the limit too
 
         if (weightNum > 99999) {
             context?.let { ToastUtils.show(it, getString(R.string.text_max_weight)) }

@@ -169,7 +169,11 @@ public final class ProductViewModel extends BaseViewModel {
                 numText = "0";
             } else {
                 numText = it != null ? it.toString() : null;
-                qtyCount = numText != null ? Integer.parseInt(numText) : 0;
+                try {
+                    qtyCount = numText != null ? Integer.parseInt(numText) : 0;
+                } catch (NumberFormatException overLimit) {
+                    return; // more digits than an int holds: the sheet refuses the count on confirm
+                }
             }
 
             double doubleValue = weight;

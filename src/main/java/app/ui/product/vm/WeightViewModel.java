@@ -122,7 +122,11 @@ public final class WeightViewModel extends BaseViewModel {
                 numCount = 0;
             } else {
                 number = it != null ? it.toString() : null;
-                numCount = number != null ? Integer.parseInt(number) : 0;
+                try {
+                    numCount = number != null ? Integer.parseInt(number) : 0;
+                } catch (NumberFormatException overLimit) {
+                    return; // more digits than an int holds: the sheet refuses the count on confirm
+                }
             }
 
             kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;

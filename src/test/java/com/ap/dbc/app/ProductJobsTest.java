@@ -147,6 +147,17 @@ public class ProductJobsTest {
 
     /** Counts the product's first batch at the given weight typed on the pad, and saves the count. */
     private static void count(String product, String weight) {
+        Activity batches = countPad(product);
+        for (char k : weight.toCharArray()) click(reach(text(batches, String.valueOf(k))));
+        touchCount(batches);
+        click(reach(text(batches, "."))); // a count takes no point
+        click(reach(byId(batches, "tvConfirm")));
+        click(byId(batches, "action_text"));
+        waitFor("the count screen to close", batches::isFinishing);
+    }
+
+    /** Opens the count pad on the product's first batch; the batch screen. */
+    private static Activity countPad(String product) {
         Activity inventory = open(UI + "product.InventoryProductActivity");
         tapRow(inventory, product);
         Activity batches = launch(started(UI + "product.BatchInventoryActivity"));
@@ -162,10 +173,25 @@ public class ProductJobsTest {
         reach(text(batches, batches.getString(R.string.text_count)));
         reach(text(batches, batches.getString(R.string.menu_delete)));
         reach(byId(batches, "tv10"));
-        for (char k : weight.toCharArray()) click(reach(text(batches, String.valueOf(k))));
+        return batches;
+    }
+
+    /** Touches the pad's count field, as a finger does, so the keys go to it. */
+    private static void touchCount(Activity batches) {
+        java.util.List<View> shown = Driver.shown(batches);
+        int i = shown.indexOf(text(batches, batches.getString(R.string.text_count)));
+        while (!(shown.get(i) instanceof android.widget.EditText)) i++;
+        long t = android.os.SystemClock.uptimeMillis();
+        shown.get(i).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    @Test
+    public void p11_aCountWithMoreDigitsThanAnIntHoldsIsOverTheLimit() {
+        Activity batches = countPad("白菜");
+        touchCount(batches);
+        for (char k : "9999999999".toCharArray()) click(reach(text(batches, String.valueOf(k))));
         click(reach(byId(batches, "tvConfirm")));
-        click(byId(batches, "action_text"));
-        waitFor("the count screen to close", batches::isFinishing);
+        Driver.waitForToast(batches.getString(R.string.text_max_num));
     }
 
     @Test

@@ -259,7 +259,8 @@ public class ReportJobsTest {
     public void r11_r12_aProductWithItsCountPriceAndWeightIsHandedToTheReport() {
         Activity select = productPicker();
         click(row(key(select, "白菜")));
-        padType(select, select.getString(R.string.text_count), "12");
+        padType(select, select.getString(R.string.text_count), "1.2"); // a count takes no point
+        padType(select, select.getString(R.string.text_count), "999999999"); // past an int's digits: no crash, the weight recounts it
         padType(select, select.getString(R.string.text_input_util_yuan, "箱"), "3..25"); // a second point is not taken
         padType(select, select.getString(R.string.text_weight), "120");
         click(reach(byId(select, "tvConfirm")));
