@@ -171,9 +171,9 @@ class AddProductViewModel : BaseViewModel() {
             mAppContext.get().getString(R.string.text_please_select_breed)
         } else {
             val weightStr = weight.get() ?: ""
-            if (!AppFormatter.isEmptyOrPlaceholder(unit.get()) && (TextUtils.isEmpty(weightStr) || weightStr.toDouble() <= 0)) {
+            if (!AppFormatter.isEmptyOrPlaceholder(unit.get()) && (TextUtils.isEmpty(weightStr) || (weightStr.toDoubleOrNull() ?: 0.0) <= 0)) {
                 mAppContext.get().getString(R.string.text_please_input_unit_weight)
-            } else if (!TextUtils.isEmpty(weightStr) && weightStr.toDouble() > 300) {
+            } else if (!TextUtils.isEmpty(weightStr) && (weightStr.toDoubleOrNull() ?: 0.0) > 300) {
                 mAppContext.get().getString(R.string.text_single_product_weight_error)
             } else {
                 null

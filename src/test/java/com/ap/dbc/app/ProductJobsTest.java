@@ -454,13 +454,16 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void p3_unitWeightAbove300IsRefused() {
+    public void p3_aUnitWeightThatIsNoNumberOrAbove300IsRefused() {
         breedTreeFetched();
         Activity add = open(UI + "product.AddProductActivity");
         click(byId(add, "breedCiv"));
         pickSpinach(add);
         click(byId(add, "defaultUnitCiv"));
         tapRow(add, "件");
+        type(field(add, 2), ".");
+        click(byId(add, "action_text"));
+        Driver.waitForToast(add.getString(R.string.text_please_input_unit_weight));
         type(field(add, 2), "301");
         click(byId(add, "action_text"));
         Driver.waitForToast("单个商品重量不能超过上限");
