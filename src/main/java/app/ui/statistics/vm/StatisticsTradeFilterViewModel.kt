@@ -55,6 +55,7 @@ class StatisticsTradeFilterViewModel : BaseViewModel() {
         //支付方式
         tradeFilterConfig?.checkedId?.let {
             chipSelection.set(it)
+            chipId = it
         }
         payChannel = tradeFilterConfig?.payType ?: -1
 

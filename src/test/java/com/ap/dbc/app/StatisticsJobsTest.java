@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +123,8 @@ public class StatisticsJobsTest {
         ViewGroup end = pickDate(trades, R.string.text_end_date, "2026", "12", "10");
         Driver.waitForToast(string(R.string.text_error_time2));
         turn(end, "2026", "12", "14");
+        keys(field(trades, 0), KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_1); // an amount takes no letter
+        keys(field(trades, 1), KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0);
         click(byId(trades, "confirmBtn"));
         until(trades, "the range's trades", () -> shows(trades, "¥872.00") && shows(trades, "¥90.00") && !shows(trades, "¥175.00"));
         shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
@@ -130,6 +133,19 @@ public class StatisticsJobsTest {
         assertEquals("the end picker reopens at the range's end", "14", day(pickerOf(HomeJobsTest.text(trades, "2026/12/14"))));
         click(byId(trades, "confirmBtn"));
         until(trades, "only the credit trade", () -> shows(trades, "¥872.00") && !shows(trades, "¥90.00"));
+        shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
+        until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit));
+        click(byId(trades, "confirmBtn")); // confirmed as it opened
+        shadowOf(trades).clickMenuItem(Driver.app().getResources().getIdentifier("action_text", "id", PKG));
+        assertTrue("the channel stays picked", ((Chip) until(trades, "the filter sheet", () -> chip(trades, R.string.text_pay_type_credit))).isChecked());
+    }
+
+    /** Presses the keys on the field as a keyboard does. */
+    private static void keys(android.widget.EditText field, int... codes) {
+        for (int code : codes) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
     }
 
     @Test
