@@ -37,7 +37,7 @@ public final class UserSession {
 
     public final List<String> getShopIds() {
         if (shopIds.isEmpty()) {
-            LoginData loginData = this.loginData;
+            LoginData loginData = getLoginData();
             collectShopIds(loginData != null ? loginData.getEcustomershopList() : null);
         }
         return shopIds;
