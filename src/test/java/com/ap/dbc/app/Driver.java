@@ -209,6 +209,15 @@ final class Driver {
         throw new AssertionError("no visible text " + String.join("|", stringNames) + "\n" + tree(activity));
     }
 
+    /** Touches, as a finger does, the first field shown after the label, so a key pad types into it. */
+    static void touchFieldAfter(Activity activity, View label) {
+        List<View> shown = shown(activity);
+        int i = shown.indexOf(label);
+        while (!(shown.get(i) instanceof EditText)) i++;
+        long t = android.os.SystemClock.uptimeMillis();
+        shown.get(i).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
     /** The view, scrolled onto the screen as a finger would, shown there at a size a finger can tap. */
     static <V extends View> V reach(V v) {
         assertNotNull("nothing to reach", v);

@@ -149,7 +149,7 @@ public class ProductJobsTest {
     private static void count(String product, String weight) {
         Activity batches = countPad(product);
         for (char k : weight.toCharArray()) click(reach(text(batches, String.valueOf(k))));
-        touchCount(batches);
+        Driver.touchFieldAfter(batches, text(batches, batches.getString(R.string.text_count)));
         click(reach(text(batches, "."))); // a count takes no point
         click(reach(byId(batches, "tvConfirm")));
         click(byId(batches, "action_text"));
@@ -176,19 +176,10 @@ public class ProductJobsTest {
         return batches;
     }
 
-    /** Touches the pad's count field, as a finger does, so the keys go to it. */
-    private static void touchCount(Activity batches) {
-        java.util.List<View> shown = Driver.shown(batches);
-        int i = shown.indexOf(text(batches, batches.getString(R.string.text_count)));
-        while (!(shown.get(i) instanceof android.widget.EditText)) i++;
-        long t = android.os.SystemClock.uptimeMillis();
-        shown.get(i).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-    }
-
     @Test
     public void p11_aCountWithMoreDigitsThanAnIntHoldsIsOverTheLimit() {
         Activity batches = countPad("白菜");
-        touchCount(batches);
+        Driver.touchFieldAfter(batches, text(batches, batches.getString(R.string.text_count)));
         for (char k : "9999999999".toCharArray()) click(reach(text(batches, String.valueOf(k))));
         click(reach(byId(batches, "tvConfirm")));
         Driver.waitForToast(batches.getString(R.string.text_max_num));

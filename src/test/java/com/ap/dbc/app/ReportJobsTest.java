@@ -247,11 +247,7 @@ public class ReportJobsTest {
 
     /** Taps the pad's field shown under the label, and types the keys on the pad. */
     private static void padType(Activity select, String label, String keys) {
-        java.util.List<View> shown = Driver.shown(select);
-        int i = shown.indexOf(waitFor("the label " + label, () -> key(select, label)));
-        while (!(shown.get(i) instanceof EditText)) i++;
-        long t = android.os.SystemClock.uptimeMillis();
-        shown.get(i).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Driver.touchFieldAfter(select, waitFor("the label " + label, () -> key(select, label)));
         for (char k : keys.toCharArray()) click(reach(key(select, String.valueOf(k))));
     }
 
